@@ -1,0 +1,5 @@
+package de.lorvivex.bitone.addonkernel
+
+interface NavigationClickListener {
+    fun onNavigationClicked(): Boolean
+}

@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.apptheme.model.text
+
+import androidx.annotation.Keep
+
+@Keep
+data class TextFieldDto(
+    val style: String
+)

@@ -1,0 +1,111 @@
+package de.lorvivex.bitone.apsec.di
+
+import de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionViewModel
+import de.lorvivex.bitone.apsec.highsecurityapproval.HighSecurityApprovalViewModel
+import de.lorvivex.bitone.apsec.integration.ApsecSdk
+import de.lorvivex.bitone.apsec.network.ApsecAccessTokenProvider
+import de.lorvivex.bitone.apsec.network.ApsecAuthenticationState
+import de.lorvivex.bitone.apsec.network.CsrfTokenGenerator
+import de.lorvivex.bitone.apsec.repository.ApsecConfigRepository
+import de.lorvivex.bitone.apsec.repository.ApsecSecurityInfoRepository
+import de.lorvivex.bitone.apsec.securityinfo.viewmodel.SecurityInfoViewModel
+import de.lorvivex.bitone.apsec.usecase.GetSecurityInfoConfirmedUseCase
+import de.lorvivex.bitone.apsec.usecase.SetSecurityInfoConfirmedUseCase
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.codeinput.UserConsentActivationCodeInputViewModel
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.input.UserConsentActivationKvNrInputViewModel
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.scanhint.UserConsentActivationScanHintViewModel
+import de.lorvivex.bitone.apsec.userconsentactivation.codeinfo.UserConsentActivationCodeInfoViewModel
+import de.lorvivex.bitone.apsec.userconsentactivation.forregistration.UserConsentActivationForRegistrationViewModel
+import de.lorvivex.bitone.apsec.userconsentactivation.info.UserConsentActivationInfoViewModel
+import de.lorvivex.bitone.apsec.userconsentapproval.approval.UserConsentApprovalViewModel
+import de.lorvivex.bitone.apsec.userconsentapproval.error.UserConsentApprovalErrorViewModel
+import de.lorvivex.bitone.apsec.userconsentapproval.success.UserConsentApprovalSuccessViewModel
+import de.lorvivex.bitone.core.network.AccessTokenProvider
+import de.lorvivex.bitone.core.network.AuthenticationState
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.new
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.viewModelOf
+import org.koin.dsl.bind
+
+/**
+ * Applied as a function to a Koin module; apsecOnlyAuth decides which authentication bindings it
+ * adds.
+ */
+class ApsecModuleDefinition(
+    val apsecOnlyAuth: Boolean,
+) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        // APSEC Configuration and Services
+        module.single {
+            ApsecConfigRepository(
+                credentialRepository = get(),
+                backendConfigurationProvider = get(),
+                userRepository = get(),
+                apsecOnlyAuth = apsecOnlyAuth,
+            )
+        }
+
+        module.single {
+            ApsecSdk(
+                apsecConfigRepository = get(),
+                contextProvider = get(),
+                applicationInstanceDetailsProvider = get(),
+                loadingHandler = get(),
+            )
+        }
+
+        module.single {
+            CsrfTokenGenerator(appsecBridge = get())
+        }
+
+        // Authentication <-> APSEC integration; outside APSEC-only mode APSEC also
+        // serves as the general authentication state and access token provider
+        if (apsecOnlyAuth) {
+            // In APSEC-only mode the state is registered only under its own type, so it does not
+            // answer requests for AuthenticationState, and this branch declares no
+            // AccessTokenProvider.
+            module.single { new(::ApsecAuthenticationState) }
+        } else {
+            // bind adds AuthenticationState as a second type for the same singleton, so both
+            // lookups share one instance.
+            module
+                .single { new(::ApsecAuthenticationState) }
+                .bind<AuthenticationState>()
+            // Registered only under the interface type, so asking for ApsecAccessTokenProvider
+            // directly does not resolve.
+            module.single<AccessTokenProvider> { new(::ApsecAccessTokenProvider) }
+        }
+
+        module.single {
+            // accessTokenProvider resolves the AccessTokenProvider binding; when apsecOnlyAuth is
+            // true this module declares none, and Koin fails on creation unless a loaded module
+            // does.
+            ApsecSecurityInfoRepository(
+                accessTokenProvider = get(),
+                userRepository = get(),
+            )
+        }
+
+        // Factories give a new instance on every injection.
+        module.factory { new(::GetSecurityInfoConfirmedUseCase) }
+        module.factory { new(::SetSecurityInfoConfirmedUseCase) }
+
+        // APSEC View models
+        module.viewModel { new(::UserConsentActivationInfoViewModel) }
+        module.viewModel { new(::UserConsentActivationCodeInfoViewModel) }
+        module.viewModel { new(::UserConsentActivationScanHintViewModel) }
+        module.viewModel { new(::UserConsentActivationKvNrInputViewModel) }
+        module.viewModel { new(::UserConsentActivationCodeInputViewModel) }
+        module.viewModel { new(::UserConsentApprovalViewModel) }
+        module.viewModel { new(::UserConsentApprovalErrorViewModel) }
+        module.viewModel { new(::UserConsentApprovalSuccessViewModel) }
+
+        module.viewModel { new(::UserConsentActivationForRegistrationViewModel) }
+        // viewModelOf is Koin's shorthand for viewModel { new(...) }.
+        module.viewModelOf(::HighSecurityApprovalViewModel)
+        module.viewModel { new(::AccountDeletionViewModel) }
+
+        module.viewModel { new(::SecurityInfoViewModel) }
+    }
+}

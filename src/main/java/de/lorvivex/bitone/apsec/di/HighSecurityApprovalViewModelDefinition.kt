@@ -1,0 +1,26 @@
+package de.lorvivex.bitone.apsec.di
+
+import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition that never reads the parameters holder; every dependency comes unqualified from
+ * the scope, so a missing binding throws when the view model is created.
+ */
+internal class HighSecurityApprovalViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): ViewModel {
+        return de.lorvivex.bitone.apsec.highsecurityapproval.HighSecurityApprovalViewModel(
+            repository = p1.get<de.lorvivex.bitone.bitgoapi.repository.JobRepository>(null, null),
+            useCase = p1.get<de.lorvivex.bitone.bitgoapi.usecase.Poll2FAJobUseCase>(null, null),
+            app = p1.get<android.app.Application>(null, null),
+            dispatcher = p1.get<de.lorvivex.bitone.core.coroutines.BitOneDispatcher>(
+                qualifier = null,
+                parameters = null
+            )
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package de.lorvivex.bitone.apsec.userconsentactivation.activation.scanhint
+
+import android.app.Activity
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.MediatorLiveData
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.apsec.R
+import de.lorvivex.bitone.apsec.integration.DependencyDefinitions
+import de.lorvivex.bitone.core.utils.ErrorDialogData
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
+import de.lorvivex.bitone.debug.ui.requestlog.compose.RequestLogItemContent
+import de.lorvivex.bitone.debug.ui.requestlog.compose.RequestLogItemContentType
+import de.lorvivex.bitone.debug.ui.requestlog.compose.RequestLogItemKey
+import de.lorvivex.bitone.geco.R as GecoR
+import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
+import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
+import de.lorvivex.bitone.navigation.showErrorDialogData
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+
+/**
+ * One function object serves several call sites. caseIndex picks the branch, and target, payload
+ * and p1 must match that branch's casts or a ClassCastException is thrown.
+ */
+class ScanHintActionLambda(val caseIndex: Int, val target: Any?, val payload: Any?) : Function1<Any?,Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when(caseIndex){
+            // The title comes from the fragment's resources, and payload is used as the message
+            // text.
+            0 -> (p1 as Navigator).showErrorDialogData(ErrorDialogData((target as UserConsentActivationScanHintFragment).getString(
+                R.string.error_title), payload as String))
+            // This branch and the else branch return showAddOn's result. The other branches fall
+            // through to Unit.
+            1 -> return (p1 as Navigator).showAddOn((target as Activity), AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_EMAIL, parameters = mapOf(
+                "email" to (payload as String))))
+            // Item 0 is the last element of target. Keys, content types and content all use the
+            // same reversed copy, so indices stay consistent.
+            2 -> (target as List<*>).reversed().let { reversedData -> (p1 as LazyListScope).items(reversedData.size, RequestLogItemKey(
+                DependencyDefinitions(3), reversedData), RequestLogItemContentType(reversedData), composableLambdaInstance(-1091073711, true,
+                RequestLogItemContent(reversedData, (payload as NavHostController), target)
+            ) as @Composable LazyItemScope.(Int) -> Unit) }
+            // True only when the form text is neither null nor blank and the payload state holds a
+            // non-null string, which may be empty.
+            3 -> return (((target as State<*>).value as EditableFormItem.TextFormItem).value.isNotNullOrBlank()&&((payload as State<*>).value as String?)!= null) as Boolean
+            // Only isMedicationCheck == true picks the check subtitle. Both false and null pick
+            // the general one.
+            4 -> { (p1 as Boolean)
+                    (target as MediatorLiveData<String>).value  = if ((payload as MedicationCheckHintsViewModel).isMedicationCheck.value == true) {
+                                (payload as MedicationCheckHintsViewModel).resources.getString(GecoR.string.geco_medication_medikationscheck_guide_subtitle)
+                        } else {
+                                (payload as MedicationCheckHintsViewModel).resources.getString(GecoR.string.geco_medication_medikationscheck_guide_subtitle_allgemein)
+                        }
+            }
+            else -> return (p1 as Navigator).showAddOn(((target as MyDataEditBaseFragment).requireActivity()),(payload as AddOn))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,116 @@
+package de.lorvivex.bitone.apsec.userconsentactivation.info
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import de.lorvivex.bitone.addonkernel.BackButtonClickListener
+import de.lorvivex.bitone.addonkernel.NavigationClickListener
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.ApSecEntryPoint
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.apsec.R
+import de.lorvivex.bitone.apsec.databinding.FragmentUserConsentActivationInfoBinding
+import de.lorvivex.bitone.apsec.integration.ApsecSdk
+import de.lorvivex.bitone.apsec.model.ActivationType
+import de.lorvivex.bitone.ui.ThemedFragment
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class UserConsentActivationInfoFragment: ThemedFragment(), BackButtonClickListener, NavigationClickListener {
+
+    /**
+     * Both resolve lazily. The view model is first read in onCreateView.
+     */
+    private val viewModelLazy = viewModel<UserConsentActivationInfoViewModel>()
+    private val sdkLazy = inject<ApsecSdk>()
+
+    override fun getTitle(): String {
+        return getString(R.string.authentication_apsec_aktivierung_intro_heading)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentUserConsentActivationInfoBinding.inflate(inflater)
+        val viewModel = viewModelLazy.value
+        binding.viewModel = viewModel
+        // Tied to the view lifecycle so a recreated view does not stack a second observer.
+        viewModel.userConsentActivationInfoEvents.observe(viewLifecycleOwner) {
+            when (it) {
+                UserConsentActivationInfoEvent.StartEgkActivationFlow -> {
+                    goToEgkFlow()
+                }
+                UserConsentActivationInfoEvent.StartCodeActivationFlow -> {
+                    goToCodeInputFlow()
+                }
+
+            }
+        }
+        return binding.root
+    }
+
+    /**
+     * Back does the same as the toolbar navigation: it asks through the cancel overlay instead of
+     * leaving at once.
+     */
+    override fun onBackButtonClicked(): Boolean = onNavigationClicked()
+
+    override fun onNavigationClicked(): Boolean {
+        // Only the negative action is supplied, and it pops this screen.
+        val overlayActions = mapOf("negative_action" to { withNavigator { popBackStack() } })
+        val cancelOverlay = AddOn(AddOnType.OVERLAY, args = mapOf(
+            "addOnName" to "Authentication",
+            "overlayName" to "cancelRegistration",
+            "overlayActions" to overlayActions
+        ))
+        withNavigator {
+            passCallbackData(cancelOverlay)
+        }
+        // Always true, even though leaving is left to the overlay's action.
+        return true
+    }
+
+    /**
+     * APSec flow with EGK
+     */
+    private fun goToEgkFlow() {
+        // Both options reopen the APSec add-on and differ only in the entry point.
+        withNavigator {
+            showAddOn(AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_PRINT)
+        }
+    }
+
+    /**
+     * APSec flow with activation code
+     */
+    private fun goToCodeInputFlow() {
+        withNavigator {
+            showAddOn(AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_CODE)
+        }
+    }
+
+    private fun show2FaSuccess() {
+        dismissProgressDialog()
+        withNavigator {
+            popBackStack()
+        }
+        showAddOn(
+            AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS, mapOf(
+                "argActivationType" to ActivationType.EGK,
+                "argMessage" to getString(R.string.authentication_apsec_aktivierung_status_ok)
+            )
+        )
+    }
+
+    private fun show2FaError(errorCode: Int, message: String) {
+        dismissProgressDialog()
+        if (errorCode == -1) {
+            sdkLazy.value.destroySdk()
+        } else {
+            showAddOn(
+                AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
+                mapOf("argActivationType" to ActivationType.EGK)
+            )
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package de.lorvivex.bitone.apsec.userconsentapproval.error
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.apsec.R
+import de.lorvivex.bitone.apsec.databinding.FragmentUserConsentApprovalErrorBinding
+import de.lorvivex.bitone.apsec.userconsentapproval.approval.UserConsentApprovalViewModel
+import de.lorvivex.bitone.ui.DialogFragment
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class UserConsentApprovalErrorFragment : DialogFragment() {
+
+    companion object {
+        internal const val ARG_ERROR_MESSAGE = "ARG_ERROR_MESSAGE"
+    }
+
+    override fun getTheme(): Int = R.style.FullScreenDialog
+
+    private val viewModel by viewModel<UserConsentApprovalErrorViewModel>()
+
+    private val activityViewModel by activityViewModel<UserConsentApprovalViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentUserConsentApprovalErrorBinding.inflate(inflater)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        // The user must choose retry or cancel. Back press and taps outside do not dismiss this
+        // dialog.
+        isCancelable = false
+
+        // With no message argument, the generic approval error text is shown.
+        val errorMessage = arguments?.getString(ARG_ERROR_MESSAGE)
+            ?: getString(R.string.authentication_apsec_2fa_freigabe_error_text)
+
+        binding.errorMessage = errorMessage
+
+        // Null when the host activity is not a Navigator, in which case retry does nothing.
+        val navigator = (requireActivity() as? Navigator)
+
+        viewModel.userConsentApprovalErrorEvent.observe(viewLifecycleOwner) {
+            when (it) {
+                UserConsentApprovalErrorEvent.CancelApprovalFlow -> {
+                    // Cancel goes to the activity-scoped view model, which the rest of the
+                    // approval flow shares.
+                    activityViewModel.userConsentApprovalRequestEvent.value = UserConsentApprovalRequestEvent.CancelApprovalFlow
+                }
+                UserConsentApprovalErrorEvent.RetryApprovalFlow -> {
+                    navigator?.start(
+                        FragmentNavigation.Forward(
+                            UserConsentApprovalLaunchFragment()
+                        )
+                    )
+                }
+            }
+        }
+        return binding.root
+    }
+}

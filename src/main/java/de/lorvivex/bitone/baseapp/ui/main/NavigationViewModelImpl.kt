@@ -1,0 +1,33 @@
+package de.lorvivex.bitone.baseapp.ui.main
+
+import android.content.Context
+import androidx.annotation.DrawableRes
+import de.lorvivex.bitone.baseapp.model.AppConfig
+import de.lorvivex.bitone.core.utils.extensions.dp
+
+/**
+ * Keeps the base logo and the icon value 0; only the item decoration differs.
+ */
+class NavigationViewModelImpl(
+    appConfig: AppConfig
+) : NavigationViewModel(appConfig) {
+    @DrawableRes
+    override fun getNavigationDrawerIcon(): Int {
+        return 0
+    }
+
+    override fun getItemDecoration(
+        context: Context,
+        navDrawerItems: List<List<AppConfig.NavDrawerItem>>
+    ): NavigationDrawerItemDecoration {
+        // Unlike the base, this sets separatorPadding to 16f.dp() and leaves separatorHeight at
+        // the decoration's default.
+        return NavigationDrawerItemDecoration(
+            context = context,
+            startingIndex = 1,
+            itemGroups = navDrawerItems,
+            strokeStyle = NavigationDrawerItemDecoration.StrokeStyle.STROKE,
+            separatorPadding = 16f.dp()
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.baseapp.usecase
+
+/**
+ * UseCase for retrieving the localizations.
+ *
+ */
+interface GetLocalizationsUseCase {
+}

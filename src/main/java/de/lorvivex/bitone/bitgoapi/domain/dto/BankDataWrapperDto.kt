@@ -1,0 +1,13 @@
+package de.lorvivex.bitone.bitgoapi.domain.dto
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The list is nested under "_embedded", which is nullable, so callers must handle its absence.
+ */
+@Keep
+internal data class BankDataWrapperDto(
+    @SerializedName("_embedded")
+    val embeddedContent: BankDataListDto?
+)

@@ -1,0 +1,19 @@
+package de.lorvivex.bitone.bitgoapi.domain.dto
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+internal data class BankInstitutionDto(
+    @SerializedName("bic")
+    val bic: String,
+
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("plz")
+    val plz: String,
+
+    @SerializedName("ort")
+    val ort: String
+)

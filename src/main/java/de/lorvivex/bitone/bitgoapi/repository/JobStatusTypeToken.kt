@@ -1,0 +1,9 @@
+package de.lorvivex.bitone.bitgoapi.repository
+
+import com.google.gson.reflect.TypeToken
+import de.lorvivex.bitone.bitgoapi.domain.dto.JobStatusDto
+
+/**
+ * A named subclass keeps the generic argument available to Gson at runtime.
+ */
+internal class JobStatusTypeToken : TypeToken<JobStatusDto>()

@@ -1,0 +1,11 @@
+package de.lorvivex.bitone.bitgoapi.repository
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Custom [TypeToken] implementation for handling Unit objects in the re-login flow.
+ *
+ * This class extends the base [TypeToken] and provides a type-safe way to handle
+ * Unit objects during JSON serialization/deserialization.
+ */
+class ReLoginUnitTypeToken : TypeToken<Unit>()

@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.bitgoapi.repository
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps Unit as the type Gson reads at runtime.
+ */
+private class UploadDocumentLaunchUnitTypeToken : TypeToken<Unit>()

@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.bitgoapi.service
+
+import de.lorvivex.bitone.bitgoapi.repository.common.TFAAbstractRepository
+import de.lorvivex.bitone.core.result.Single
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+internal class ArchiveMessageReLoginWatcher(
+    private val repository: TFAAbstractRepository,
+    private val jobId: String,
+    private val continuation: CancellableContinuation<Single<Unit>>,
+    ) {
+        /**
+         * collectLatest cancels a handler still polling when a newer state arrives. The handler
+         * cancels the given scope once it resumes.
+         */
+        suspend operator fun invoke(scope: CoroutineScope) {
+            repository.reLoginEvents.reLoginState.collectLatest {
+                ReLoginStateHandler(
+                    repository,
+                    jobId,
+                    continuation,
+                    scope
+                ).invoke(it)
+            }
+        }
+    }

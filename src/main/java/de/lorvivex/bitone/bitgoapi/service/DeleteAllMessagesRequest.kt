@@ -1,0 +1,21 @@
+package de.lorvivex.bitone.bitgoapi.service
+
+import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxPatchRequestDto
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.awaitResponse
+
+class DeleteAllMessagesRequest(
+   private val partnerId: String,
+   private val service: RemoteMailboxV2Service,
+   private val messageId: String?
+) {
+   suspend operator fun invoke(): Response<ResponseBody> {
+      // Marks the given message as archived. A null messageId is passed to the API unchanged.
+      return service.mailboxApi.changeMessageStates(
+         partnerId,
+         messageId,
+         MailboxPatchRequestDto(isArchived = true)
+      ).awaitResponse()
+   }
+}

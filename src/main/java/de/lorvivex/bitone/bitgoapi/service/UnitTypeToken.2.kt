@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.bitgoapi.service
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclass keeps Unit as the captured type for Gson.
+ */
+internal class UnitTypeToken : TypeToken<Unit>()

@@ -1,0 +1,24 @@
+package de.lorvivex.bitone.bonusprogram.common.domain.model
+
+import java.util.Date
+
+/**
+ * benoetigtUnterschift exists only on this subclass, not on the base class, and fullName is not
+ * overridden, so it returns the base empty string.
+ */
+data class BonusprogramNormalMassnahme(
+    override val id: Long,
+    override val title: String,
+    override val beschreibung: String?,
+    override val repetitions: String,
+    override val isRequired: Boolean,
+    override val isSubmitted: Boolean,
+    override val durchgefuehrtAm: Date?,
+    override val benoetigtNachweis: Boolean,
+    override val benoetigtNachweisZusaetzlich: Boolean,
+    override val alternativerNachweisMoeglich: Boolean,
+    val benoetigtUnterschift: Boolean,
+    override val stornierbar: Boolean,
+    override val status: String,
+    override val zusatzRegister: List<ZusatzRegisterType>
+) : BonusprogramMassnahme()

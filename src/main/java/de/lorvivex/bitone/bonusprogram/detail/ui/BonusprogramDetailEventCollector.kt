@@ -1,0 +1,13 @@
+package de.lorvivex.bitone.bonusprogram.detail.ui
+
+class BonusprogramDetailEventCollector(
+    private val fragment: BonusprogramDetailFragment,
+) : suspend (BonusprogramDetailEvent) -> Unit {
+    /**
+     * Each collected event is passed to the fragment, and this call suspends until
+     * handleDetailEvent returns.
+     */
+    override suspend fun invoke(p1: BonusprogramDetailEvent) {
+        fragment.handleDetailEvent(p1)
+    }
+}

@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.bonusprogram.detail.ui
+
+enum class SelectionIndicatorStyle {
+
+    HIGHLIGHT,
+
+    BAR
+}

@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui
+
+/**
+ * Function reference to [MassnahmeEinreichenDocumentViewModel.updateOptionalText].
+ */
+class OptionalTextReference(
+    private val receiver: MassnahmeEinreichenDocumentViewModel
+) : (String) -> Unit {
+    /**
+     * Each text value is passed unchanged to updateOptionalText.
+     */
+    override fun invoke(p1: String) {
+        receiver.updateOptionalText(p1)
+    }
+
+}

@@ -1,0 +1,45 @@
+package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.compose.fieldtypes;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import de.lorvivex.bitone.bonusprogram.common.domain.model.ZusatzRegisterType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Recompose lambda; wraps ZusatzRegisterSingleLineTextInputKt.ZusatzRegisterSingleLineTextInput.
+public final class SingleLineTextInputLambda implements Function2 {
+    public final Modifier modifier;
+    /**
+     * Typed to the SingleLineTextInput subtype, so only that ZusatzRegisterType variant can be
+     * handed to this wrapper.
+     */
+    public final ZusatzRegisterType.SingleLineTextInput type;
+    public final Function1 onChange;
+    public final int changedBits;
+    public final int otherChangedBits;
+
+    public SingleLineTextInputLambda(Modifier modifier, ZusatzRegisterType.SingleLineTextInput type, Function1 onChange, int changedBits, int otherChangedBits) {
+        this.modifier = modifier;
+        this.type = type;
+        this.onChange = onChange;
+        this.changedBits = changedBits;
+        this.otherChangedBits = otherChangedBits;
+    }
+
+    /**
+     * Restarts ZusatzRegisterSingleLineTextInput with the captured arguments. The runtime supplies
+     * the Composer first, and the second argument is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        Composer composer = (Composer) obj;
+        // Bit 0 forces execution on restart; otherChangedBits is passed as captured.
+        int $dirty = changedBits | 1;
+        ZusatzRegisterSingleLineTextInputKt.ZusatzRegisterSingleLineTextInput(this.modifier, this.type, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags($dirty), this.otherChangedBits);
+        return Unit.INSTANCE;
+    }
+}

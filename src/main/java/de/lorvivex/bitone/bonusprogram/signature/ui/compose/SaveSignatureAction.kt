@@ -1,0 +1,10 @@
+package de.lorvivex.bitone.bonusprogram.signature.ui.compose
+
+import de.lorvivex.bitone.bonusprogram.signature.ui.UiEvent
+
+/**
+ * Adapts the callback into a no-argument action that emits SaveSignatureClicked.
+ */
+private class SaveSignatureAction(private val callback: (UiEvent) -> Unit) : () -> Unit {
+    override fun invoke() = callback(UiEvent.SaveSignatureClicked)
+}

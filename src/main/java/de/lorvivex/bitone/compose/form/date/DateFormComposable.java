@@ -1,0 +1,54 @@
+package de.lorvivex.bitone.compose.form.date;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import de.lorvivex.bitone.compose.InputFieldConfig;
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for DateForm. It keeps every argument of the first call so the same call can be
+ * repeated with a new Composer.
+ */
+public final class DateFormComposable implements Function2 {
+    public final DateFormConfig $config;
+    public final boolean $enabled;
+    public final InputFieldConfig $inputConfig;
+    public final EditableFormItem.DateFormItem $item;
+    public final Modifier $modifier;
+    public final Function1 $onSelect;
+    public final Function1 $onValueChange;
+    public final String $title;
+    public final int $$changed;
+    public final int $$default;
+
+    /**
+     * The last int is stored as $$default, not as a second changed mask.
+     */
+    public DateFormComposable(EditableFormItem.DateFormItem item, boolean enabled, Function1 function1, Modifier _modifier, Function1 _onSelect, String _title, DateFormConfig _config, InputFieldConfig inputFieldConfig, int changed, int changed1) {
+        this.$item = item;
+        this.$enabled = enabled;
+        this.$onValueChange = function1;
+        this.$modifier = _modifier;
+        this.$onSelect = _onSelect;
+        this.$title = _title;
+        this.$config = _config;
+        this.$inputConfig = inputFieldConfig;
+        this.$$changed = changed;
+        this.$$default = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Arguments must follow DateForm's parameter order. onValueChange and onSelect are both
+        // Function1, so the types alone won't catch a swap. Only $$changed is adjusted, and
+        // $$default is passed as captured.
+        DateFormKt.DateForm(this.$item, this.$enabled, this.$onValueChange, this.$modifier, this.$onSelect, this.$title, this.$config, this.$inputConfig, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package de.lorvivex.bitone.compose.form.date;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import de.lorvivex.bitone.compose.InputFieldConfig;
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for DateFormInputField. It repeats the first call's arguments with whatever
+ * Composer it is given.
+ */
+public final class DateFormWithConfigComposable implements Function2 {
+    public final DateFormConfig $config;
+    public final InputFieldConfig $inputConfig;
+    public final EditableFormItem.DateFormItem $item;
+    public final Modifier $modifier;
+    public final Function1 $onClick;
+    public final Function1 $onValueChange;
+    public final String $text;
+    public final int $$changed;
+    public final int $$default;
+
+    /**
+     * changed1 is stored as $$default, the mask of parameters that were left to their defaults.
+     */
+    public DateFormWithConfigComposable(EditableFormItem.DateFormItem item, DateFormConfig dateFormConfig, InputFieldConfig inputFieldConfig, Function1 function1, Modifier _modifier, Function1 _onClick, String _text, int changed, int changed1) {
+        this.$item = item;
+        this.$config = dateFormConfig;
+        this.$inputConfig = inputFieldConfig;
+        this.$onValueChange = function1;
+        this.$modifier = _modifier;
+        this.$onClick = _onClick;
+        this.$text = _text;
+        this.$$changed = changed;
+        this.$$default = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Order must match DateFormInputField. onValueChange and onClick are both Function1, so a
+        // swap still compiles. Bit 0 forces the re-run, and $$default is passed unchanged.
+        DateFormKt.DateFormInputField(this.$item, this.$config, this.$inputConfig, this.$onValueChange, this.$modifier, this.$onClick, this.$text, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package de.lorvivex.bitone.compose.form.picker;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PickerExpandAction implements Function0 {
+    public final int actionId;
+    public final MutableState expanded;
+
+    public PickerExpandAction(MutableState mutableState, int i) {
+        this.actionId = i;
+        this.expanded = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState mutableState = this.expanded;
+        switch (this.actionId) {
+            case 0:
+                // Id 0 always sets false, so repeated calls leave the picker collapsed.
+                mutableState.setValue(false);
+                return Unit.INSTANCE;
+            default:
+                // Every other id toggles the current value.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package de.lorvivex.bitone.compose.form.picker;
+
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import de.lorvivex.bitone.compose.InputFieldConfig;
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for PickerForm. The fields hold the first call's arguments so the call can be
+ * repeated with a new Composer. The constructor takes modifier first, matching PickerForm's
+ * leading parameter.
+ */
+public final class PickerFormComposable implements Function2 {
+    public final PickerFormConfig $config;
+    public final InputFieldConfig $inputConfig;
+    public final EditableFormItem.PickerFormItem $item;
+    public final Modifier $modifier;
+    public final Function0 $onClick;
+    public final Function1 $onError;
+    public final Function1 $onSelect;
+    public final Function1 $onValueChange;
+    public final KeyboardOptions $textFieldStyle;
+    public final int $$changed;
+    public final int $$default;
+
+    public PickerFormComposable(Modifier modifier, EditableFormItem.PickerFormItem item, Function0 function0, Function1 function1, Function1 function12, Function1 function13, KeyboardOptions keyboardOptions, PickerFormConfig pickerFormConfig, InputFieldConfig inputFieldConfig, int changed, int changed1) {
+        this.$modifier = modifier;
+        this.$item = item;
+        this.$onClick = function0;
+        this.$onValueChange = function1;
+        this.$onSelect = function12;
+        this.$onError = function13;
+        this.$textFieldStyle = keyboardOptions;
+        this.$config = pickerFormConfig;
+        this.$inputConfig = inputFieldConfig;
+        this.$$changed = changed;
+        this.$$default = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Argument order must match PickerForm exactly. onValueChange, onSelect and onError are
+        // all Function1, so the types alone won't catch a swap. Bit 0 of $$changed forces the
+        // re-run, and $$default is passed as captured.
+        PickerFormKt.PickerForm(this.$modifier, this.$item, this.$onClick, this.$onValueChange, this.$onSelect, this.$onError, this.$textFieldStyle, this.$config, this.$inputConfig, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

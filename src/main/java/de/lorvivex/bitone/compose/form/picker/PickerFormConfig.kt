@@ -1,0 +1,10 @@
+package de.lorvivex.bitone.compose.form.picker
+
+import androidx.annotation.DrawableRes
+import androidx.compose.ui.unit.Dp
+
+interface PickerFormConfig {
+    val dropDownBottomPadding: Dp
+    @DrawableRes
+    val dropDownDrawable: Int
+}

@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.compose.list
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import coil.compose.h
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.core.utils.extensions.lambda
+
+internal class DefaultVerticalListViewEntryConfig : VerticalListViewEntryConfig {
+    /**
+     * Set once at construction, so this reads the Theme dimension only at that time.
+     */
+    override val verticalMargin = Theme.dimension.doubleAndHalf
+
+    override val titleTextStyle: TextStyle? = null
+
+    override val subTitleTextStyle by lambda(
+            logicFor = h(1)
+    )
+    override val subTitleColor by lambda(logicFor = FadedFontColorProvider)
+
+    /**
+     * Same color as fontColorSwitch1, but drawn at 75% opacity.
+     */
+    private object FadedFontColorProvider : () -> Color {
+        override fun invoke() = Theme.colors.fontColorSwitch1.copy(alpha = 0.75f)
+    }
+}

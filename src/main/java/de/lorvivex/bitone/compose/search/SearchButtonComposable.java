@@ -1,0 +1,54 @@
+package de.lorvivex.bitone.compose.search;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// Recompose lambda that re-invokes SearchButton with the captured arguments.
+public final class SearchButtonComposable implements Function2 {
+   /**
+    * This has the same field layout as SearchFieldButtonComposable, but the restart goes to
+    * SearchButton__ZWWIOE in SearchFieldKt. Keep each class in step with its own target's
+    * parameter list.
+    */
+   public final Modifier modifier;
+   public final boolean enabled;
+   public final float horizontalPadding;
+   public final float verticalPadding;
+   public final int iconRes;
+   public final float cornerRadius;
+   public final long contentColor;
+   public final Function0 onClick;
+   public final long containerColor;
+   public final int changed;
+   public final int flags;
+
+   public SearchButtonComposable(Modifier modifier, boolean enabled, float horizontalPadding, float verticalPadding, int iconRes, float cornerRadius, long contentColor, Function0 onClick, long containerColor, int changed, int flags) {
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.horizontalPadding = horizontalPadding;
+      this.verticalPadding = verticalPadding;
+      this.iconRes = iconRes;
+      this.cornerRadius = cornerRadius;
+      this.contentColor = contentColor;
+      this.onClick = onClick;
+      this.containerColor = containerColor;
+      this.changed = changed;
+      this.flags = flags;
+   }
+
+   /**
+    * changedArg is only unboxed. The restart gets the captured changed value with bit 0 set,
+    * passed through updateChangedFlags, and the default mask in flags unchanged.
+    */
+   @Override
+   public final Object invoke(Object composer, Object changedArg) {
+      ((Integer)changedArg).intValue();
+      SearchFieldKt.SearchButton__ZWWIOE(this.modifier, this.enabled, this.horizontalPadding, this.verticalPadding, this.iconRes, this.cornerRadius, this.contentColor, this.onClick, this.containerColor, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.consentmgmt.consentmenu;
+
+import android.view.View;
+
+/**
+ * Reports approval of one consent and then closes the menu.
+ */
+public final class ConsentApproveClickListener implements View.OnClickListener {
+   public final ConsentInfo consentInfo;
+   public final ConsentBottomSheetMenu menu;
+
+   public ConsentApproveClickListener(ConsentBottomSheetMenu menu, ConsentInfo consentInfo) {
+      this.menu = menu;
+      this.consentInfo = consentInfo;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ConsentBottomSheetMenu menu = this.menu;
+      ((ConsentBottomSheetMenuViewModel)menu.viewModelLazy.getValue()).onConsentApproved(this.consentInfo);
+      // Dismissal comes after the view model has been told, so the approval is passed on before
+      // the sheet goes away.
+      menu.dismiss();
+   }
+}

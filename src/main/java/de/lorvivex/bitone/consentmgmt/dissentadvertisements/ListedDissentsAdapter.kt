@@ -1,0 +1,63 @@
+package de.lorvivex.bitone.consentmgmt.dissentadvertisements
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import de.lorvivex.bitone.consentmgmt.R
+import de.lorvivex.bitone.consentmgmt.databinding.DissentListItemBinding
+import de.lorvivex.bitone.core.utils.extensions.inflateLayout
+
+class ListedDissentsAdapter(
+    val onCheckChangedListener: (item: DissentListItem, checked: Boolean) -> Unit
+) : ListAdapter<DissentListItem, ListedDissentsAdapter.ListItemViewHolder>(DIFF_CALLBACK) {
+
+    override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
+        val binding = holder.binding
+        val item = getItem(position)
+        binding.item = item
+        // A new listener with the current position is set on every bind, so a recycled switch does
+        // not keep its previous item's listener.
+        binding.switchItem.setOnCheckedChangeListener(
+            DissentCheckChangeListener(this, position)
+        )
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ListItemViewHolder(inflateLayout(parent, R.layout.dissent_list_item))
+
+    /**
+     * Only the first item with a matching code is updated. No match leaves the list untouched. The
+     * item is mutated in place, so notifyItemChanged forces the rebind.
+     */
+    fun setDissentItemSwitch(code: String, checked: Boolean ) {
+        for (i in 0 until currentList.size) {
+            if (getItem(i).code == code) {
+                val item = getItem(i)
+                item.checked = checked
+                notifyItemChanged(i)
+                break
+            }
+        }
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DissentListItem>() {
+            // Items are matched by code, so codes should be unique within a list.
+            override fun areItemsTheSame(
+                oldItem: DissentListItem,
+                newItem: DissentListItem
+            ) = oldItem.code == newItem.code
+
+            override fun areContentsTheSame(
+                oldItem: DissentListItem,
+                newItem: DissentListItem
+            ) = oldItem == newItem
+        }
+    }
+
+    inner class ListItemViewHolder(
+        val binding: DissentListItemBinding
+    ) : RecyclerView.ViewHolder(binding.root)
+
+}

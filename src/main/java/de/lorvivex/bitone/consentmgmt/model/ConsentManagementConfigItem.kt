@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.consentmgmt.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class ConsentManagementConfigItem(
+    val blockListKeys: List<String>,
+)

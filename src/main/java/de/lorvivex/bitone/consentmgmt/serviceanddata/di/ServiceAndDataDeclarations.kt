@@ -1,0 +1,23 @@
+package de.lorvivex.bitone.consentmgmt.serviceanddata.di
+
+import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ServiceAndDataConsentsViewModel
+import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.DoesMailboxAddressExistUseCase
+import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.GetServiceAndDataConsentUseCase
+import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.RevokeMailboxConsentUseCase
+import de.lorvivex.bitone.consentmgmt.shared.usecase.GetOperationPendingUseCase
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+
+/**
+ * factoryOf gives every injection its own new use-case instance. Constructor parameters are
+ * resolved from the same Koin graph by type.
+ */
+fun Module.createServiceAndDataDeclarations() {
+    // viewModelOf scopes the instance to the owner's ViewModel lifecycle.
+    viewModelOf(::ServiceAndDataConsentsViewModel)
+    factoryOf(::GetOperationPendingUseCase)
+    factoryOf(::GetServiceAndDataConsentUseCase)
+    factoryOf(::DoesMailboxAddressExistUseCase)
+    factoryOf(::RevokeMailboxConsentUseCase)
+}

@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.consultant.shared.domain
+
+/**
+ * Returns nothing; the fetched office list is read separately through GetOfficeListUseCase.
+ */
+interface FetchOfficeListUseCase {
+    suspend operator fun invoke()
+}

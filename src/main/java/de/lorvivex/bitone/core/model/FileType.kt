@@ -1,0 +1,5 @@
+package de.lorvivex.bitone.core.model
+
+enum class FileType {
+    PHOTO, FILE
+}

@@ -1,0 +1,65 @@
+package de.lorvivex.bitone.debug.di
+
+import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
+import de.lorvivex.bitone.debug.ui.overview.usecase.DeleteUserSpecificDataUseCase
+import de.lorvivex.bitone.debug.ui.overview.usecase.GetEnableAllFeaturesInDemoModeUseCase
+import de.lorvivex.bitone.debug.ui.overview.usecase.SetEnableAllFeaturesInDemoModeUseCase
+import de.lorvivex.bitone.debug.ui.overview.usecase.SetTokenTimeoutUseCase
+import de.lorvivex.bitone.debug.ui.requestlog.RequestLogEntryViewModel
+import de.lorvivex.bitone.debug.ui.requestlog.RequestLogViewModel
+import de.lorvivex.bitone.debug.usecase.featurekeys.AddLocalFeatureKeyUseCase
+import de.lorvivex.bitone.debug.usecase.featurekeys.CheckAllLocalAvailableFeatureUseCase
+import de.lorvivex.bitone.debug.usecase.featurekeys.CheckLocalAvailableFeatureUseCase
+import de.lorvivex.bitone.debug.usecase.featurekeys.GetFeatureKeyItemsUseCase
+import de.lorvivex.bitone.debug.usecase.featurekeys.GetLocalAvailableFeaturesUseCase
+import de.lorvivex.bitone.debug.usecase.featurekeys.ResetAllFeaturesUseCase
+import de.lorvivex.bitone.debug.usecase.featurekeys.UpdateHamburgerMenuUseCase
+import de.lorvivex.bitone.debug.usecase.featurekeys.UpdateLocalAvailableFeatureUseCase
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+
+/**
+ * Central debug module to create and provide all debug dependencies.
+ */
+val debugModule = module {
+
+    // factoryOf builds a new instance on every injection. Constructor parameters are resolved from
+    // the container, so each one must be registered somewhere, or resolution fails at runtime.
+    factoryOf(::DeleteUserSpecificDataUseCase)
+
+    // singleOf keeps one shared instance for the whole Koin container, so any state these use
+    // cases keep lasts as long as the app's container and is seen by every caller.
+    singleOf(::GetEnableAllFeaturesInDemoModeUseCase)
+
+    singleOf(::SetEnableAllFeaturesInDemoModeUseCase)
+
+    singleOf(::SetTokenTimeoutUseCase)
+
+    factoryOf(::ResetAllFeaturesUseCase)
+
+    singleOf(::GetFeatureKeyItemsUseCase)
+
+    factoryOf(::GetLocalAvailableFeaturesUseCase)
+
+    factoryOf(::CheckLocalAvailableFeatureUseCase)
+
+    factoryOf(::AddLocalFeatureKeyUseCase)
+
+    factoryOf(::UpdateLocalAvailableFeatureUseCase)
+
+    factoryOf(::UpdateHamburgerMenuUseCase)
+
+    factoryOf(::CheckAllLocalAvailableFeatureUseCase)
+
+
+    // viewModelOf ties each instance to its owner's ViewModel lifecycle, so it survives
+    // configuration changes.
+    viewModelOf(::DebugOverviewViewModel)
+
+    viewModelOf(::RequestLogViewModel)
+
+    viewModelOf(::RequestLogEntryViewModel)
+
+}

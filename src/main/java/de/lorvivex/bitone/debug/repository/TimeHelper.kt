@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.debug.repository
+
+/**
+ * Wall-clock source for the expiration math, injected as a dependency.
+ */
+class TimeHelper() {
+    fun currentTimeInMillis() = System.currentTimeMillis()
+}

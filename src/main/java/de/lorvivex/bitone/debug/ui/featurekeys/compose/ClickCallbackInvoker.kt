@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.debug.ui.featurekeys.compose
+
+/**
+ * Returns a fresh lambda; each call invokes the callback once.
+ */
+fun clickCallbackInvoker(
+    callback: () -> Unit,
+) = { callback() }

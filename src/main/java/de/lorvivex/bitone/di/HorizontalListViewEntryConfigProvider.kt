@@ -1,0 +1,14 @@
+package de.lorvivex.bitone.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Always hands back the one stored config, whatever scope or parameters arrive.
+ */
+class HorizontalListViewEntryConfigProvider(
+    private val config: UiComponentsModuleConfig,
+) : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+        config.horizontalListViewEntryConfig
+}

@@ -1,0 +1,15 @@
+package de.lorvivex.bitone.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Returns the same config instance on every call; scope and parameters are ignored.
+ */
+class ItemInfoboxConfigProvider(
+    private val config: UiComponentsModuleConfig,
+) : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): Any {
+        return config.itemInfoboxConfig
+    }
+}

@@ -1,0 +1,49 @@
+package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
+
+import de.lorvivex.bitone.model.DocumentListItem
+import kotlinx.coroutines.flow.update
+
+internal class AttachmentLimitEnforcer(private val viewModel: DocumentUploadViewModel) {
+
+    /**
+     * Spiegelt die Liste in den uiState. Übersteigt sie das Anhangslimit aus
+     * [DocumentUploadViewModel.getAttachmentLimit], wird AttachmentsMaxFileCountFailure
+     * gesendet und jedes überzählige Item mit RemoveTrigger.LIMIT über
+     * [DocumentUploadViewModel.removePage] entfernt und danach aus uiState.itemsToDrop ausgetragen.
+     */
+    suspend fun enforce(items: List<DocumentListItem>) {
+        viewModel.uiStateFlow.update {
+            it.copy(itemsDisplayed = items)
+        }
+
+        val attachmentLimit = viewModel.getAttachmentLimit()
+
+        val itemsPresented = items.size
+        // A list exactly at the limit passes; e.g. limit 5 with 5 items sends no event.
+        if (itemsPresented <= attachmentLimit) {
+            viewModel.uiStateFlow.update {
+                it.copy(itemsDisplayed = items)
+            }
+            return
+        }
+
+        // handleDocumentLimitation decides which items are overflow; only those are removed below.
+        val overflow: List<DocumentListItem> = viewModel.handleDocumentLimitation(items, attachmentLimit)
+        val event = DocumentUploadEvent.ErrorEvent.AttachmentsMaxFileCountFailure(
+            attachmentsMaxFileCount = attachmentLimit,
+            subtitle = viewModel.getHeaderSubtitleResIdByCount(itemsPresented),
+            errorText = viewModel.getTextResIdByCount(itemsPresented)
+        )
+        // send may suspend until the channel accepts the event; removals start only afterwards.
+        viewModel.eventChannel.send(event)
+
+        overflow.forEach { item ->
+            viewModel.removePage(item, DocumentUploadViewModel.RemoveTrigger.LIMIT)
+
+            // Read after removePage, so any change it made to itemsToDrop is kept; equal entries
+            // all go.
+            val itemsToDrop = viewModel.uiStateFlow.value.itemsToDrop.filter { inList -> inList != item }
+            viewModel.uiStateFlow.update { it.copy(itemsToDrop = itemsToDrop) }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
+
+// Funktionsreferenz auf DocumentUploadViewModel.onErrorCallback
+internal class ErrorCallbackReferenceB(private val receiver: DocumentUploadViewModel): suspend (Exception) -> Unit {
+    /**
+     * Suspends until onErrorCallback returns; anything it throws reaches the caller unchanged.
+     */
+    override suspend fun invoke(p1: Exception) = receiver.onErrorCallback(p1)
+}

@@ -1,0 +1,24 @@
+package de.lorvivex.bitone.forms.generated.callback;
+
+/**
+ * Routes every click to one shared listener, tagged with mSourceId so that listener can tell its
+ * click sources apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
+
+    @Override
+    public void onClick(android.view.View view) {
+        this.mListener._internalCallbackOnClick(this.mSourceId, view);
+    }
+
+    public OnClickListener(Listener listener, int i) {
+        this.mListener = listener;
+        this.mSourceId = i;
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int i, android.view.View view);
+    }
+}

@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.forms.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class DataSourceParams(
+    val einblenden: String
+)

@@ -1,0 +1,35 @@
+package de.lorvivex.bitone.forms.ui;
+
+import de.lorvivex.bitone.forms.model.FormItemDataContainer;
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FormItemFocusAction implements Function0 {
+    public final FormAdapter adapter;
+    public final int index;
+
+    public FormItemFocusAction(FormAdapter formAdapter, int i) {
+        this.adapter = formAdapter;
+        this.index = i;
+    }
+
+    /**
+     * Focuses the page item right after index. Only a text item with a non-null focus callback
+     * reacts; any other item type does nothing.
+     */
+    @Override
+    public final Object invoke() {
+        FormAdapter.Companion companion = FormAdapter.Companion;
+        // Because of the +1, index must be below the last item position or the lookup fails.
+        Object value = ((FormItemDataContainer) this.adapter.get_pageItems$forms_release().get(this.index + 1)).getValue();
+        if (value instanceof EditableFormItem.TextFormItem) {
+            Function0 requestFocus = ((EditableFormItem.TextFormItem) value).getRequestFocus();
+            if (requestFocus != null) {
+                requestFocus.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package de.lorvivex.bitone.forms.ui.adapter
+
+import android.view.inputmethod.EditorInfo
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.ImeAction
+import de.lorvivex.bitone.apptheme.compose.AppTheme
+import de.lorvivex.bitone.forms.logic.validator.NumberValidator
+import de.lorvivex.bitone.forms.model.Element
+import de.lorvivex.bitone.forms.ui.FormAdapter
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import kotlinx.coroutines.flow.StateFlow
+
+class InputTextFormBinding(adapter: FormAdapter) {
+
+    /**
+     * Any imeOptions other than Next or Done fall back to Default.
+     */
+    private fun getImeAction(item: EditableFormItem.TextFormItem): ImeAction = when (item.imeOptions) {
+        EditorInfo.IME_ACTION_NEXT -> ImeAction.Next
+        EditorInfo.IME_ACTION_DONE -> ImeAction.Done
+        else -> ImeAction.Default
+    }
+
+    private fun hasNumberValidator(element: Element?): Boolean =
+        element?.validator?.filterIsInstance<NumberValidator>()?.any() == true
+
+    fun bind(
+        composeView: ComposeView,
+        itemFlow: StateFlow<EditableFormItem.TextFormItem>,
+        element: Element?,
+        focusNext: () -> Unit,
+        onUpdate: (String) -> Unit,
+    ) {
+        // A missing or non-numeric maxlength means no limit, e.g. "abc" gives Int.MAX_VALUE.
+        val maxLength = try {
+            element?.properties?.firstOrNull { it.name == "maxlength" }?.value?.replacedText?.toInt() ?: Int.MAX_VALUE
+        } catch (e: Exception) {
+            Int.MAX_VALUE
+        }
+
+        composeView.setContent {
+            val inflatedItem = itemFlow.collectAsState()
+            val textValue = inflatedItem.value.value
+            // Keyed on the text, so validation is rebuilt whenever the entered value changes.
+            val error = remember(textValue) {
+                derivedStateOf { element.runValidations(inflatedItem.value) }
+            }
+            val focusRequester = remember { FocusRequester() }
+            // Stored on the item so code outside the composition can focus this field; remembered
+            // so the same lambda survives recomposition.
+            inflatedItem.value.requestFocus = remember { { focusRequester.requestFocus() } }
+            AppTheme {
+                InputTextContent(
+                    focusRequester,
+                    focusNext,
+                    this,
+                    element,
+                    maxLength,
+                    onUpdate,
+                    inflatedItem,
+                    error
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package de.lorvivex.bitone.geco.common.multiselectpage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import de.lorvivex.bitone.baseapp.di.BaseAppDiLambdas
+
+object DisabledListContent {
+    @Composable
+    operator fun invoke() {
+        // The extra section takes disabledList, not disabledItems. remember keeps one callback
+        // instance across recompositions.
+        MultiSelectList(
+            items = disabledItems,
+            onItemSelectionChange = remember { BaseAppDiLambdas(5) },
+            listItemTextRes = "Übernahme nicht möglich",
+            additionalContent = MultiSelectPageAdditionalContentType.DisabledList(
+                enabledListHeaderText = "Übernahme möglich",
+                enabledListItems = disabledList
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.geco.common.multiselectpage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import de.lorvivex.bitone.bitgoapi.di.BitGoApiDiLambdaSet
+
+object ListContent {
+    @Composable
+    operator fun invoke() {
+        // Shows allItems, with defaults for every parameter not passed here.
+        MultiSelectList(
+            items = allItems,
+            onItemSelectionChange = remember { BitGoApiDiLambdaSet(2) }
+        )
+    }
+}

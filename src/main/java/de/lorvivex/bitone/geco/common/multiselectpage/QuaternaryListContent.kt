@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.geco.common.multiselectpage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionLambdas
+
+object QuaternaryListContent {
+    @Composable
+    operator fun invoke() {
+        // Passes the whole singleItems list, whereas SingleItemContent shows only its first entry.
+        MultiSelectList(
+            items = singleItems,
+            onItemSelectionChange = remember { AccountDeletionLambdas(4) }
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.geco.common.multiselectpage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import de.lorvivex.bitone.bitgoapi.di.BitGoApiDiFunctions
+
+object QuinaryListContent {
+    @Composable
+    operator fun invoke() {
+        // This object reads tertiaryItems, not a source matching its own name.
+        MultiSelectList(
+            items = tertiaryItems,
+            onItemSelectionChange = remember { BitGoApiDiFunctions(2) }
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package de.lorvivex.bitone.geco.common.multiselectpage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import de.lorvivex.bitone.baseapp.di.BaseAppDiCallbacks
+
+object SingleItemContent {
+    @Composable
+    operator fun invoke() {
+        // singleItems[0] throws IndexOutOfBoundsException when singleItems is empty. Only the
+        // first entry is shown.
+        SingleItemRow(
+            listItemParams = ListItemParams2(
+                content = singleItems[0],
+                listItemTextRes = false,
+                isSingle = true,
+                onItemSelectionChange = remember { BaseAppDiCallbacks(5) }
+            )
+        )
+    }
+}

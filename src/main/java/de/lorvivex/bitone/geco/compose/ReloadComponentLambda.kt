@@ -1,0 +1,18 @@
+package de.lorvivex.bitone.geco.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import de.lorvivex.bitone.compose.common.ConfigValueProvider
+
+internal object ReloadComponentLambda {
+
+   @Composable operator fun invoke() {
+
+      // remember keeps one ConfigValueProvider across recompositions instead of creating a new one
+      // each time.
+      ReloadComponent(onReload = remember {
+         ConfigValueProvider(1)
+      })
+   }
+}

@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.geco.compose.dropdownmenu
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the menu collapsed, with callbacks that do nothing.
+ */
+@Composable
+private fun DropdownMenuDefaultLambda() {
+    DropdownMenuComponent(
+        menuItems = defaultMenuItems,
+        expanded = false,
+        onExpandedChange = {},
+        onItemClick = {},
+    )
+}

@@ -1,0 +1,10 @@
+package de.lorvivex.bitone.geco.di
+
+import org.koin.dsl.module
+
+/**
+ * Holds no definitions, so loading it registers nothing with Koin.
+ */
+val commonUiModule = module {
+
+}

@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.geco.eau.details
+
+import androidx.compose.runtime.Composable
+
+internal object EauDetailsArbeitsunfaehigLambda {
+
+    @Composable
+    operator fun invoke() {
+        // Label and date are fixed literals; nothing here reads certificate data.
+        ValueRow(
+            bezeichner = "Arbeitsunfähig seit",
+            dateString = "13.06.2022",
+        )
+    }
+
+}

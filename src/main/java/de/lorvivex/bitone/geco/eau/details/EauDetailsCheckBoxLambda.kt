@@ -1,0 +1,19 @@
+package de.lorvivex.bitone.geco.eau.details
+
+import androidx.compose.runtime.Composable
+
+internal object EauDetailsCheckBoxLambda {
+
+    @Composable
+    operator fun invoke() {
+        // Always renders one diagnosis with fixed ICD code and texts, shown checked.
+        DiagnosisItem(
+            diagnosticICD = "M58.042 G",
+            diagnosticLabel = "Sonstige und nicht näher bezeichnete Krankheiten des " +
+                    "Kreislaufsystems",
+            diagnosticDescription = "gesicherte Diagnose",
+            checked = true,
+        )
+    }
+
+}

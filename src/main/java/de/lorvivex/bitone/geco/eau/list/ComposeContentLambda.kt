@@ -1,0 +1,1 @@
+package de.lorvivex.bitone.geco.eau.list

@@ -1,0 +1,22 @@
+package de.lorvivex.bitone.geco.eau.list
+
+import androidx.compose.runtime.Composable
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.infocard.InfoCardData
+
+@Composable
+fun EauListEmptyPreview() {
+    // Previews an empty year map with both info cards off, and every callback does nothing.
+    EauListContent(
+        YearsData = emptyMap(),
+        shouldShowApiErrorInfoCard = false,
+        shouldShowNoEauInfoCard = false,
+        no_eau_info_card_data = InfoCardData(
+            R.string.geco_eau_uebersicht_leer_title,
+            R.string.geco_eau_uebersicht_leer_body
+        ),
+        onEauListViewDataInteraction = { },
+        onCreateEauClick = { },
+        onRefresh = { }
+    )
+}

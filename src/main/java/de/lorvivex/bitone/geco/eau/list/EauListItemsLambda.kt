@@ -1,0 +1,19 @@
+package de.lorvivex.bitone.geco.eau.list
+
+import androidx.compose.runtime.Composable
+
+class EauListItemsLambda(
+    private val it: EauListViewData,
+    private val userHasPartnerSchwangerschaft: Boolean,
+    private val onItemClicked: (EauListViewData) -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        // Passed positionally, so this order must follow EauListItem's parameters.
+        EauListItem(
+            it,
+            userHasPartnerSchwangerschaft,
+            onItemClicked
+        )
+    }
+}

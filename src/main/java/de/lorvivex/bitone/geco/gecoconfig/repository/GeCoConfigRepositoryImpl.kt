@@ -1,0 +1,47 @@
+package de.lorvivex.bitone.geco.gecoconfig.repository
+
+import android.content.Context
+import de.lorvivex.bitone.core.repository.BasicConfigRepository
+import de.lorvivex.bitone.core.repository.ConfigProvider
+import de.lorvivex.bitone.core.result.Single
+import de.lorvivex.bitone.core.utils.extensions.getRawResource
+import de.lorvivex.bitone.geco.gecoconfig.GeCoConfig
+import de.lorvivex.bitone.geco.gecoconfig.dtos.GeCoConfigNavigationDto
+import timber.log.Timber
+
+class GeCoConfigRepositoryImpl(
+    private val basicConfigRepository: BasicConfigRepository,
+    private val configProvider: ConfigProvider,
+    private val context: Context
+) : GeCoConfigRepository {
+
+    /**
+     * Loaded on the first getConfig() call, then cached for this repository's lifetime.
+     */
+    private val config: GeCoConfig by lazy {
+        basicConfigRepository.getConfig(
+            "geco_navigation_config.json",
+            GeCoConfig::class.java,
+            "geco"
+        )
+    }
+
+    override fun getConfig() = config
+
+    override suspend fun getConfig(name: String): Single<GeCoConfigNavigationDto> {
+        // Resolved outside runCatching, so an error here is thrown rather than returned as
+        // Failure.
+        val rawResource = context.getRawResource(name)
+        // Errors from configProvider are logged, then wrapped in Single.Failure instead of
+        // propagating.
+        return runCatching {
+            configProvider.getConfig(rawResource, GeCoConfigNavigationDto::class.java)
+        }.fold(
+            onSuccess = { Single.Success(it) },
+            onFailure = {
+                Timber.e(it)
+                Single.Failure(it)
+            }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package de.lorvivex.bitone.geco.healthdata.allergies.list
+
+import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemType
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+
+/**
+ * Two items with the first unselected and the second selected, so both selection states can be
+ * seen.
+ */
+private val previewItems = listOf(
+    MultiSelectPageItem(
+        itemKey = "1",
+        itemType = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
+        title = "Titel 1"
+    ) {},
+    MultiSelectPageItem(
+        itemKey = "2",
+        itemSelected = true,
+        itemType = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
+        title = "Titel 2"
+    ) {}
+)

@@ -1,0 +1,71 @@
+package de.lorvivex.bitone.geco.impfen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.compose.rememberNavController
+import de.lorvivex.bitone.apptheme.compose.composeTheme
+import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
+import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDestinationSelectionViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSettingsViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class VaccinationComposeFragment : GeCoFragmentCompose() {
+
+    /**
+     * These route names are returned by getCustomBackNavigationRouteList. The list is fixed for
+     * the fragment's lifetime.
+     */
+    private val customBackRoutes = listOf(
+        "wohnort",
+        "addTravel",
+        "editTravel",
+        "vaccinationDocumentationWithSickness",
+        "vaccinationDocumentationWithVaccine",
+        "bundesland",
+        "vaccineSelection",
+        "travelReturnDates",
+        "travelDestinationSelection",
+    )
+
+    /**
+     * Activity-scoped, so these view models are shared with other fragments of the same activity
+     * and outlive this fragment's view.
+     */
+    private val travelDestinationSelectionViewModel: TravelDestinationSelectionViewModel by activityViewModel()
+    private val documentationWithSicknessSharedViewModel: DocumentationWithSicknessSharedViewModel by activityViewModel()
+    private val settingsViewModel: VaccinationSettingsViewModel by activityViewModel()
+
+    override fun getCustomBackNavigationRouteList(): List<String> {
+        return customBackRoutes
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = composeTheme {
+        val navController = rememberNavController()
+        // Registered before VaccinationNavHost, which reads the controller back through
+        // getNavHostController().
+        setNavHostController(navController)
+
+        VaccinationNavHost(
+            getNavHostController(),
+            travelDestinationSelectionViewModel,
+            multiSelectPageViewModel,
+            documentationWithSicknessSharedViewModel,
+            settingsViewModel,
+            navigateBackEventFlow,
+        )
+
+        // Keyed on Unit, so the deeplink check runs once when this composition starts, not on
+        // every recomposition.
+        LaunchedEffect(Unit) {
+            checkForDeeplink()
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package de.lorvivex.bitone.geco.impfen
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.compose.navigation.generalComposables
+import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDestinationSelectionViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSettingsViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessSharedViewModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Implements (NavGraphBuilder) -> Unit so an instance can be handed straight to a NavHost as its
+ * graph builder. The view models and the back-event flow are held here rather than created per
+ * destination, so every screen below that receives one shares the same instance, and its state
+ * outlives any single back stack entry.
+ */
+class VaccinationNavGraph(
+    private val navHostController: NavHostController,
+    private val multiSelectPageViewModel: MultiSelectPageViewModel,
+    private val settingsViewModel: VaccinationSettingsViewModel,
+    private val navigateBackEventFlow: Flow<Unit>,
+    private val documentationWithSicknessSharedViewModel: DocumentationWithSicknessSharedViewModel,
+    private val travelDestinationSelectionViewModel: TravelDestinationSelectionViewModel,
+) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(graphBuilder: NavGraphBuilder) = with(graphBuilder) {
+        // The destinations from generalComposables are registered first and get the same
+        // multiSelectPageViewModel that the overview and details screens below use.
+        generalComposables(this, navHostController, multiSelectPageViewModel)
+
+        composable(
+            "overview",
+        ) {
+            VaccinationsOverviewRoute(
+                navHostController = navHostController,
+                multiSelectPageViewModel = multiSelectPageViewModel,
+            )
+        }
+
+        composable(
+            "addMenu",
+        ) {
+            AddVaccinationOrTravelMenuRoute(
+                navHostController = navHostController,
+            )
+        }
+
+        composable(
+            "impfDetails/{sicknessIdArg}",
+            arguments = listOf(
+                navArgument("sicknessIdArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            VaccinationDetailsSettingsRoute(
+                navHostController = navHostController,
+                multiSelectPageViewModel = multiSelectPageViewModel,
+                settingsViewModel = settingsViewModel,
+            )
+        }
+
+        // Here plzArg is a required path segment, so a route without a value does not match;
+        // compare the optional query form used for "wohnort".
+        composable(
+            "bundesland/{plzArg}",
+            arguments = listOf(
+                navArgument("plzArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            BundeslandRoute(
+                navHostController = navHostController,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        // Both query arguments are nullable, so plain "wohnort" also matches and the screen
+        // receives null for whichever of plzArg or bundeslandArg is left out.
+        composable(
+            "wohnort?plzArg={plzArg}&bundeslandArg={bundeslandArg}",
+            arguments = listOf(
+                navArgument("plzArg") {
+                    type = NavType.StringType
+                    nullable = true
+                },
+                navArgument("bundeslandArg") {
+                    type = NavType.StringType
+                    nullable = true
+                },
+            ),
+        ) {
+            WohnortRoute(
+                navHostController = navHostController,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        composable(
+            "impfDetails/{sicknessIdArg}",
+            arguments = listOf(
+                navArgument("sicknessIdArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            VaccinationDetailsRoute(
+                navHostController = navHostController,
+                multiSelectPageViewModel = multiSelectPageViewModel,
+                vaccinationSettingsViewModel = settingsViewModel,
+            )
+        }
+
+        composable(
+            "impfDescription/{sicknessIdArg}",
+            arguments = listOf(
+                navArgument("sicknessIdArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            ImpfungDescriptionRoute(
+                navHostController = navHostController,
+            )
+        }
+
+        // Every value in the path must be URL-encoded by the caller: a sicknessNameArg containing
+        // "/" or "?" would otherwise split the path and the route would no longer match.
+        composable(
+            route = "vaccinationDocumentationWithSickness/{sicknessIdArg}/{sicknessNameArg}/{entryPointArg}?vaccinationIdArg={vaccinationIdArg}",
+            arguments = listOf(
+                navArgument("sicknessIdArg") {
+                    type = NavType.StringType
+                },
+                navArgument("sicknessNameArg") {
+                    type = NavType.StringType
+                },
+                navArgument("entryPointArg") {
+                    type = NavType.StringType
+                },
+                navArgument("vaccinationIdArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            // Gets the same documentationWithSicknessSharedViewModel as VaccineSelectionRoute,
+            // which is how state set on one of these screens reaches the other.
+            DocumentationWithSicknessRoute(
+                navHostController = navHostController,
+                sharedViewModel = documentationWithSicknessSharedViewModel,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        // vaccineNameArg is a path segment too, so the same encoding rule applies to names.
+        composable(
+            route = "vaccinationDocumentationWithVaccine/{vaccineIdArg}/{vaccineNameArg}",
+            arguments = listOf(
+                navArgument("vaccineIdArg") {
+                    type = NavType.StringType
+                },
+                navArgument("vaccineNameArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            DocumentationWithVaccineRoute(
+                navHostController = navHostController,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        composable(
+            route = "vaccineSelection/{sicknessIdArg}?vaccineIdArg={vaccineIdArg}",
+            arguments = listOf(
+                navArgument("sicknessIdArg") {
+                    type = NavType.StringType
+                },
+                navArgument("vaccineIdArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            VaccineSelectionRoute(
+                navHostController = navHostController,
+                sharedViewModel = documentationWithSicknessSharedViewModel,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        composable(
+            "sicknessOrVaccineSearch",
+        ) {
+            SicknessOrVaccineSearchRoute(
+                navHostController = navHostController,
+            )
+        }
+
+        composable(
+            "travelDetails/{travelIdArg}",
+            arguments = listOf(
+                navArgument("travelIdArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            TravelDetailsRoute(
+                navHostController = navHostController,
+            )
+        }
+
+        composable(
+            "pastVaccinations/{sicknessIdArg}",
+            arguments = listOf(
+                navArgument("sicknessIdArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            PastVaccinationsRoute(
+                navHostController = navHostController,
+            )
+        }
+
+        composable(
+            "aboutTypeOfTravel",
+        ) {
+            AboutTypeOfTravelOverlayRoute(
+                navHostController = navHostController,
+            )
+        }
+
+        composable(
+            "addTravel",
+        ) {
+            // addTravel, editTravel and travelDestinationSelection all get one
+            // travelDestinationSelectionViewModel, so state from the selection screen is still
+            // there when the add or edit form is shown again.
+            AddTravelRoute(
+                navHostController = navHostController,
+                selectDestinationViewModel = travelDestinationSelectionViewModel,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        composable(
+            "editTravel/{travelIdArg}",
+            arguments = listOf(
+                navArgument("travelIdArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            EditTravelRoute(
+                navHostController = navHostController,
+                selectDestinationViewModel = travelDestinationSelectionViewModel,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        composable(
+            "travelDestinationSelection",
+        ) {
+            TravelDestinationSelectionRoute(
+                navHostController = navHostController,
+                selectDestinationViewModel = travelDestinationSelectionViewModel,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        // A file name containing "/" must be encoded, or it will not match this two-segment
+        // pattern.
+        composable(
+            "travelLetterViewer/{travelDestinationIdArg}/{travelLetterFileNameArg}",
+            arguments = listOf(
+                navArgument("travelDestinationIdArg") {
+                    type = NavType.StringType
+                },
+                navArgument("travelLetterFileNameArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            // The only destination built without the controller or a view model, so it cannot
+            // navigate through navHostController itself.
+            TravelLetterViewerRoute()
+        }
+
+        composable(
+            "travelReturnDates/{travelReturnDateIdsArg}",
+            arguments = listOf(
+                navArgument("travelReturnDateIdsArg") {
+                    type = NavType.StringType
+                },
+            ),
+        ) {
+            TravelReturnDatesRoute(
+                navHostController = navHostController,
+                navigateBackEventFlow = navigateBackEventFlow,
+            )
+        }
+
+        composable(
+            "vaccinationReminderDueDate",
+        ) {
+            // Both reminder screens and the details destinations work on the one settingsViewModel
+            // instance.
+            ReminderDueDateRoute(
+                settingsViewModel = settingsViewModel,
+                navController = navHostController,
+            )
+        }
+
+        composable(
+            "vaccinationReminderAppearance",
+        ) {
+            ReminderAppearanceRoute(
+                settingsViewModel = settingsViewModel,
+                navController = navHostController,
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package de.lorvivex.bitone.geco.impfen
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDestinationSelectionViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSettingsViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessSharedViewModel
+import kotlinx.coroutines.flow.Flow
+
+class VaccinationNavHostContent(
+    private val navHostController: NavHostController,
+    private val travelDestinationSelectionViewModel: TravelDestinationSelectionViewModel,
+    private val multiSelectPageViewModel: MultiSelectPageViewModel,
+    private val documentationWithSicknessSharedViewModel: DocumentationWithSicknessSharedViewModel,
+    private val settingsViewModel: VaccinationSettingsViewModel,
+    private val navigateBackEventFlow: Flow<Unit>,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        VaccinationNavHost(
+            navHostController = navHostController,
+            travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
+            multiSelectPageViewModel = multiSelectPageViewModel,
+            documentationWithSicknessSharedViewModel = documentationWithSicknessSharedViewModel,
+            settingsViewModel = settingsViewModel,
+            navigateBackEventFlow = navigateBackEventFlow,
+        )
+    }
+}

@@ -1,0 +1,140 @@
+package de.lorvivex.bitone.geco.impfen.common
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.ListItemComponent
+import de.lorvivex.bitone.geco.compose.ListItemParams
+import de.lorvivex.bitone.geco.compose.StyledCardComponent
+import de.lorvivex.bitone.geco.extensions.getDrawable
+import de.lorvivex.bitone.geco.extensions.getDrawableColor
+import de.lorvivex.bitone.geco.extensions.getName
+import de.lorvivex.bitone.geco.extensions.shortNameWithLongName
+import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfAmpelStatusTypen
+import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfAmpelfarben
+import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
+import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlungHerkunft
+import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfTyp
+import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfstatusTypen
+import de.lorvivex.geco.domain.impfdaten.krankheit.dao.Krankheit
+import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
+
+/**
+ * Three fixed entries: the first has no previous vaccination (letzteImpfungZum null), the second
+ * has a travel destination, and the third has an empty zielReisen list.
+ */
+val recommendedVaccinations = listOf(
+    ImpfEmpfehlung(
+        krankheit = Krankheit(
+            id = "572380cd-f11c-4ec0-8c2b-342d84defebe",
+            nameLang = "Covid-19",
+            nameKurz = "Corona",
+            null
+        ),
+        empfehlungsquelle = listOf(ImpfEmpfehlungHerkunft.STIKO),
+        ampelfarbe = ImpfAmpelfarben.GELB,
+        impfTyp = ImpfTyp.EMPFOHLEN,
+        impfAmpelStatusTyp = ImpfAmpelStatusTypen.IMPFUNG_EMPFOHLEN,
+        impfstatusTyp = ImpfstatusTypen.IMPFUNG_EMPFOHLEN,
+        zielReisen = listOf(
+            ReiseZiel(
+                id = "2980c375-f046-3bad-9fc8-93fba8c88153",
+                name = "Malta"
+            )
+        ),
+        letzteImpfungZum = null,
+        naechstenImpfungZum = 1677024000000
+    ),
+    ImpfEmpfehlung(
+        krankheit = Krankheit(
+            id = "a8d13f7e-9d92-3b0c-a3b0-3e938649d12e",
+            nameLang = "Hepatitis B",
+            nameKurz = "Hepatitis B",
+            null,
+            ),
+        empfehlungsquelle = listOf(ImpfEmpfehlungHerkunft.REISE),
+        ampelfarbe = ImpfAmpelfarben.GRUEN,
+        impfTyp = ImpfTyp.DOKUMENTIERT,
+        impfAmpelStatusTyp = ImpfAmpelStatusTypen.IMPFUNG_EMPFOHLEN,
+        impfstatusTyp = ImpfstatusTypen.IMPFUNG_EMPFOHLEN,
+        zielReisen = listOf(
+            ReiseZiel(
+                id = "00573995-acc5-3386-a171-0b8a89b58a8a",
+                name = "Finnland"
+                )
+        ),
+        letzteImpfungZum = 1676419200000,
+        naechstenImpfungZum = 1678838400000
+    ),
+    ImpfEmpfehlung(
+        krankheit = Krankheit(
+            id = "de534be7-f027-3e84-8ed1-f7b55858f895",
+            nameLang = "Tetanus",
+            nameKurz = "Wundstarrkrampf",
+            null
+        ),
+        empfehlungsquelle = listOf(ImpfEmpfehlungHerkunft.STIKO),
+        ampelfarbe = ImpfAmpelfarben.GRUEN,
+        impfTyp = ImpfTyp.DOKUMENTIERT,
+        impfAmpelStatusTyp = ImpfAmpelStatusTypen.VOLLSTAENDIG_GEIMPFT,
+        impfstatusTyp = ImpfstatusTypen.IMPFSCHUTZ_VORHANDEN,
+        zielReisen = listOf(),
+        letzteImpfungZum = 1676419200000,
+        naechstenImpfungZum = 1992038400000
+    )
+)
+
+/**
+ * Shows the given recommendations as rows in one card. Tapping a row opens the detail page for
+ * that recommendation.
+ */
+@Composable
+fun RecommendedVaccinationsComponent(
+    modifier: Modifier = Modifier,
+    vaccinationRecommendationList: List<ImpfEmpfehlung>,
+    navController: NavController
+) {
+    // Read once per composition because getName resolves status text through context.resources.
+    val context = LocalContext.current
+
+    StyledCardComponent(modifier, 0.dp) {
+        Column(
+            verticalArrangement = Arrangement.Top
+        ) {
+            // The index is only used to hide the divider after the last row. For three items, rows
+            // 0 and 1 get a divider and row 2 does not. An empty list renders an empty column
+            // inside the card.
+            vaccinationRecommendationList.forEachIndexed { index, vaccinationRecommendation ->
+                val name = vaccinationRecommendation.krankheit.shortNameWithLongName()
+                // The subtitle, icon and tint all come from impfAmpelStatusTyp, and the title
+                // comes from krankheit. The click lambda is remembered with navController and the
+                // recommendation as keys, so recompositions reuse it until either changes.
+                ListItemComponent(
+                    ListItemParams(
+                        itemTitle = name,
+                        subTitle = vaccinationRecommendation.impfAmpelStatusTyp.getName(context.resources),
+                        leadingIcon = painterResource(
+                            id = vaccinationRecommendation.impfAmpelStatusTyp
+                                .getDrawable()
+                        ),
+                        leadingIconTint = vaccinationRecommendation.impfAmpelStatusTyp
+                            .getDrawableColor(),
+                        trailingIcon = painterResource(id = R.drawable.ic_chevron_right),
+                        isDividerVisibible = index != vaccinationRecommendationList.lastIndex,
+                        onItemClicked = remember(navController, vaccinationRecommendation) {
+                            { navController.toVaccinationDetailPage(vaccinationRecommendation) }
+                        }
+                    )
+                )
+            }
+        }
+    }
+}

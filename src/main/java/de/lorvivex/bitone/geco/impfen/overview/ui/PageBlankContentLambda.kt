@@ -1,0 +1,10 @@
+package de.lorvivex.bitone.geco.impfen.overview.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Emits no UI. PageTravelsPreview uses it for the first tab.
+ */
+@Composable
+internal fun PageBlanContent() {
+}

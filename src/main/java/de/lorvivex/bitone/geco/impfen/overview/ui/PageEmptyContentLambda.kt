@@ -1,0 +1,10 @@
+package de.lorvivex.bitone.geco.impfen.overview.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Emits no UI. PageTabsPreview uses it as the second page.
+ */
+@Composable
+internal fun PageEmptyContent() {
+}

@@ -1,0 +1,30 @@
+package de.lorvivex.bitone.geco.impfen.overview.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseImpfEmpfehlungen
+
+/**
+ * Renders VaccinationsOverviewTravelsComponent with the values captured at construction. Different
+ * recommendations, flag or callback need a new instance, because invoke reads only these fields.
+ */
+class TravelsComponentLambda(
+    private val travelVaccinationRecommendations: List<PartnerReiseImpfEmpfehlungen>,
+    private val showPastTravels: Boolean,
+    private val navController: NavController,
+    private val multiSelectPageViewModel: MultiSelectPageViewModel,
+    private val onPastTravelsSwitchChecked: (Boolean) -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        previewTravelRecommendations
+        VaccinationsOverviewTravelsComponent(
+            travelVaccinationRecommendations,
+            showPastTravels,
+            navController,
+            multiSelectPageViewModel,
+            onPastTravelsSwitchChecked,
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package de.lorvivex.bitone.geco.impfen.vaccination.details.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
+
+/**
+ * The click handler is supplied on each call instead of being captured, so the same item can be
+ * drawn with different handlers.
+ */
+private class PartnerVaccinationItem(
+    private val partnerVaccination: PartnerImpfung
+) : @Composable ((() -> Unit) -> Unit) {
+    @Composable
+    override fun invoke(onclick: () -> Unit) {
+        // The clickable modifier sits on the Row, so the whole row is tappable, not just the
+        // chevron.
+        Row(
+            modifier = themedModifier(
+                theme = Theme,
+                modifier = Modifier.clickable(onClick = onclick)
+            ),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Both icons have a null contentDescription, so accessibility services skip them and
+            // read only the date text.
+            Icon(
+                painter = painterResource(R.drawable.ic_calendar),
+                contentDescription = null,
+                modifier = Modifier
+                    .height(16.dp)
+                    .padding(end = Theme.dimension.doubleAndHalf),
+                tint = Theme.colors.placeholderColor
+            )
+
+            // weight(1f) gives the date all remaining width, which pushes the chevron to the end
+            // of the row.
+            Text(
+                text = GeCoTimeUtil.toFormattedDate(partnerVaccination.impfdatum),
+                modifier = Modifier
+                    .padding(end = Theme.dimension.double)
+                    .weight(1f),
+                style = Theme.typography.body.copy(
+                    color = Theme.colors.fontColorSwitch1
+                )
+            )
+
+            Icon(
+                painter = painterResource(R.drawable.ic_chevron_right),
+                contentDescription = null,
+                modifier = Modifier
+                    .height(12.dp),
+                tint = Theme.colors.secondaryColor
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package de.lorvivex.bitone.geco.impfen.vaccination.details.ui
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.SelectionItemComponent
+
+/**
+ * Both resource ids must name string resources, because stringResource fails on any other id.
+ */
+private class ReminderSelectionContent(
+    private val subtitleResId: Int,
+    private val onReminderClick: () -> Unit,
+    private val displaySubtitleResId: Int,
+    private val onDisplayClick: () -> Unit
+) : @Composable ((AnimatedVisibilityScope) -> Unit) {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        Column(verticalArrangement = Arrangement.Top) {
+            // This item gets only one unit of top padding, so it sits close to whatever is above
+            // it.
+            SelectionItemComponent(
+                modifier = Modifier.padding(
+                    start = Theme.dimension.double,
+                    top = Theme.dimension.one,
+                    end = Theme.dimension.double,
+                ),
+                text = stringResource(R.string.geco_vorsorge_vorsorgedetails_title_reminder),
+                subtext = stringResource(subtitleResId),
+                onClick = onReminderClick,
+            )
+
+            // This item gets four units above and below, which separates it from the reminder item
+            // and from the content that follows.
+            SelectionItemComponent(
+                modifier = Modifier.padding(
+                    horizontal = Theme.dimension.double,
+                    vertical = Theme.dimension.four,
+                ),
+                text = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_display_title),
+                subtext = stringResource(displaySubtitleResId),
+                onClick = onDisplayClick,
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package de.lorvivex.bitone.geco.impfen.vaccination.details.ui
+
+import androidx.compose.runtime.Composable
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vaccineselection.FilterSelectionSection
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vaccineselection.VaccineSelectionParams
+
+// Shared body for two sections; kind selects which one is rendered
+private class SectionContentLambda(
+    private val kind: Int,
+    private val captured: Any
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        // Any kind other than 0 renders the filter section. The captured value must match the
+        // kind, or the cast throws ClassCastException.
+        when (kind) {
+            0 -> VaccinationDetailsDueDateSection(captured as String)
+            else -> FilterSelectionSection(captured as VaccineSelectionParams)
+        }
+    }
+}

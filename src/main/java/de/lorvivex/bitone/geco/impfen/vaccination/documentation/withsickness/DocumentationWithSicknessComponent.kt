@@ -1,0 +1,220 @@
+package de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.compose.PrimaryButton
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
+import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
+import de.lorvivex.bitone.geco.compose.page.PageComponent
+import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationCardComponent
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationCardComponentParams
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationEvent
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationType
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessViewModel
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import java.util.Calendar
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+@Composable
+fun DocumentationWithSicknessComponent(
+    navHostController: NavHostController,
+    params: DocumentationWithSicknessComponentParams
+) {
+    val context = LocalContext.current
+    // The view model receives these params through Koin, so its starting state comes from the
+    // values passed to this screen.
+    val viewModel = koinViewModel<DocumentationWithSicknessViewModel>(parameters = { parametersOf(params) })
+
+    val serializedError by viewModel.serializedErrorFlow.collectAsState()
+    val loadingEvent by viewModel.loadingEvent.observeAsState()
+    val viewData by viewModel.viewData.collectAsState()
+
+    // System back goes through the view model rather than straight to the nav stack, so it can
+    // decide whether to show the discard dialog or pop the screen.
+    BackHandler { viewModel.tryToNavigateBack() }
+
+    // This is keyed on the flow instance, so collection restarts only when a different flow is
+    // passed in. With collectLatest, a new back event cancels handling of the previous one.
+    LaunchedEffect(params.navigateBackEventFlow) {
+        params.navigateBackEventFlow.collectLatest { viewModel.tryToNavigateBack() }
+    }
+    // The Unit key starts this collector once and keeps it for the whole time the screen is
+    // composed. Recomposition does not restart it, so no events are lost.
+    LaunchedEffect(Unit) {
+        viewModel.eventsFlow.collectLatest { event ->
+            when (event) {
+                VaccinationDocumentationEvent.ShowSuccessDialog -> {
+                    VaccinationDocumentationNavigation.showSaveSuccessOverlay(
+                        context,
+                        onOkClicked = {
+                            params.onOkClicked(navHostController)
+                        }
+                    )
+                }
+
+                // This pops only the top entry. NavigateBackAfterAction instead lets the entry
+                // point decide the destination.
+                VaccinationDocumentationEvent.NavigateBack -> navHostController.popBackStack()
+
+                VaccinationDocumentationEvent.ShowDiscardChangesDialog -> {
+                    VaccinationDocumentationNavigation.showDiscardChangesDialog(
+                        context,
+                        navHostController
+                    )
+                }
+
+                VaccinationDocumentationEvent.NavigateBackAfterAction -> {
+                    VaccinationDocumentationNavigation.navigateBackAfterAction(
+                        navController = navHostController,
+                        entryPoint = params.entryPoint
+                    )
+                }
+            }
+        }
+    }
+    // Start and stop handling comes from the params, so each caller sets what happens to the view
+    // model when the screen becomes visible or hidden.
+    OnLifecycleEventComponent { event ->
+        when (event) {
+            Lifecycle.Event.ON_START -> params.onStart(viewModel)
+            Lifecycle.Event.ON_STOP -> params.onStop(viewModel)
+            else -> Unit
+        }
+    }
+    PageComponent(
+        params = PageComponentParams(
+            title = stringResource(R.string.geco_impfungen_impfdoku_title),
+            serializedError = serializedError,
+            loadingEvent = loadingEvent
+        ),
+        navController = navHostController
+    ) {
+
+        // The vaccination id is passed as sicknessId. If it is blank, the delete button is not
+        // shown.
+        DocumentationContent(
+            params.vaccinationId,
+            params.sicknessName,
+            cardParams =
+            VaccinationDocumentationCardComponentParams(
+                vaccinationDate = GeCoTimeUtil.toFormattedDate(viewData.vaccinationDate),
+                showRemoveConfirmPopUp = true,
+                vaccine = viewData.vaccine?.name,
+                chargeNumber = viewData.chargeNumber.orEmpty(),
+                notice = viewData.note.orEmpty(),
+                onVaccinationDateClicked = {
+                    VaccinationDocumentationNavigation.showDatePickerOverlay(context,
+                        viewData,
+                        onDateSelected = { date ->
+                            viewModel.changeDateField(
+                                year = date.get(
+                                    Calendar.YEAR
+                                ),
+                                month = date.get(
+                                    Calendar.MONTH
+                                ),
+                                dayOfMonth = date.get(
+                                    Calendar.DAY_OF_MONTH
+                                )
+                            )
+                        })
+
+                },
+                onVaccineClicked = {
+                    params.onVaccineClicked(
+                        viewData.vaccine,
+                        viewData.vaccinationDate,
+                        viewData.vaccines,
+                        navHostController
+                    )
+                },
+                onChargeNumberValueChanged = viewModel::updateChargeNumber,
+                onInfoClicked = {
+                    VaccinationDocumentationNavigation.showAllergieTextOverlay(
+                        context
+                    )
+                },
+                onNoticeValueChanged = viewModel::updateNote
+            ),
+            saveButtonEnabled = viewData.vaccine != null && viewModel.hasDocumentationChanged(),
+            onSaveButtonClicked = viewModel::onSaveButtonClicked,
+            onDeleteFloatingActionButtonClicked = {
+                VaccinationDocumentationNavigation.onDeleteFloatingActionButtonClicked(
+                    context,
+                    onDeleteButtonClicked = { viewModel.onDeleteButtonClicked() },
+                    documentationType = VaccinationDocumentationType.Allergie
+                )
+            }
+        )
+
+    }
+}
+
+@Composable
+private fun DocumentationContent(
+    sicknessId: String,
+    sicknessName: String,
+    cardParams: VaccinationDocumentationCardComponentParams,
+    saveButtonEnabled: Boolean,
+    onSaveButtonClicked: () -> Unit,
+    onDeleteFloatingActionButtonClicked: () -> Unit,
+) {
+    // The Box lets the delete button sit over the bottom-end corner of the scrolling column
+    // instead of taking up a row in it.
+    Box(modifier = Modifier.fillMaxSize()) {
+        // The column scrolls, so the save button stays reachable when the card is taller than the
+        // screen.
+        Column(
+            modifier = Modifier
+                .verticalScroll(state = rememberScrollState())
+                .padding(vertical = Theme.dimension.triple),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimension.four),
+        ) {
+            Text(
+                text = sicknessName,
+                style = Theme.typography.h3Bold.copy(color = Theme.colors.fontColorSwitch1),
+                modifier = Modifier.padding(horizontal = Theme.dimension.standard),
+            )
+            VaccinationDocumentationCardComponent(params = cardParams)
+            PrimaryButton(
+                modifier = Modifier.padding(horizontal = Theme.dimension.double),
+                text = stringResource(id = R.string.geco_impfungen_impfdoku_button_save),
+                enabled = saveButtonEnabled,
+                onClick = onSaveButtonClicked
+            )
+        }
+        // The delete button is only shown for an already stored documentation
+        if (sicknessId.isNotNullOrBlank()) {
+            FloatingActionButtonComponent(
+                modifier = Modifier.align(Alignment.BottomEnd),
+                drawableRes = R.drawable.ic_trash,
+                onClick = onDeleteFloatingActionButtonClicked
+            )
+        }
+    }
+}

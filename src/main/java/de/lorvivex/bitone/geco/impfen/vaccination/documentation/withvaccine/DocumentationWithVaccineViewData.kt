@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.geco.impfen.vaccination.documentation.withvaccine
+
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.geco.domain.common.dao.GeCoDate
+import de.lorvivex.geco.domain.impfdaten.krankheit.dao.KrankheitCombi
+
+/**
+ * The date defaults to today, taken when the object is built. Equality of these values decides
+ * whether the screen counts as changed.
+ */
+data class DocumentationWithVaccineViewData(
+    val sicknessCombiList: List<KrankheitCombi> = emptyList(),
+    val vaccinationDate: Long = GeCoTimeUtil.toEpochDate(GeCoDate.now()),
+    val chargeNumber: String? = null,
+    val note: String? = null,
+)

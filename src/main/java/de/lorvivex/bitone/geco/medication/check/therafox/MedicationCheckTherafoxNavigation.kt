@@ -1,0 +1,82 @@
+package de.lorvivex.bitone.geco.medication.check.therafox
+
+import android.content.Context
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.showAddOn
+import de.lorvivex.bitone.core.model.OverlayType
+
+object MedicationCheckTherafoxNavigation {
+    /**
+     * Info overlay; its positive action only closes the overlay.
+     */
+    fun Context.showDialogWhatIsTherafox() {
+        // The overlay is picked by its name string; all three dialogs use the GecoAddOn name.
+        val addOn =
+            AddOn(
+                addOnType = AddOnType.OVERLAY,
+                parameters =
+                    mapOf(
+                        "addOnName" to "GecoAddOn",
+                        "overlayName" to "medicationCheckTherafoxInfo",
+                        "overlayActions" to
+                                mapOf(
+                                    "positive_action" to {
+                                        // Runs when the positive action fires, not when the map is
+                                        // built.
+                                        closeOverlay()
+                                    }
+                                )
+                    )
+            )
+        showAddOn(addOn)
+    }
+
+    /**
+     * Only this overlay sets a fullscreen overlay type. Its positive action goes straight to the
+     * start screen.
+     */
+    fun Context.showCallBackDialog() {
+        val addOn =
+            AddOn(
+                addOnType = AddOnType.OVERLAY,
+                parameters =
+                    mapOf(
+                        "addOnName" to "GecoAddOn",
+                        "overlayName" to "medicationCheckCallbackDialog",
+                        "overlay_type" to OverlayType.FULLSCREEN,
+                        "overlayActions" to
+                                mapOf(
+                                    "positive_action" to {
+                                        navigateToStartScreen()
+                                    }
+                                )
+                    )
+            )
+        showAddOn(addOn)
+    }
+
+    /**
+     * Error overlay; its positive action closes the overlay and then returns to the start screen,
+     * in that order.
+     */
+    fun Context.showErrorDialog() {
+        val addOn =
+            AddOn(
+                addOnType = AddOnType.OVERLAY,
+                parameters =
+                    mapOf(
+                        "addOnName" to "GecoAddOn",
+                        "overlayName" to "medicationCheckTherafoxError",
+                        "overlayActions" to
+                                mapOf(
+                                    "positive_action" to {
+                                        closeOverlay()
+                                        navigateToStartScreen()
+                                    }
+                                )
+                    )
+            )
+        showAddOn(addOn)
+    }
+}

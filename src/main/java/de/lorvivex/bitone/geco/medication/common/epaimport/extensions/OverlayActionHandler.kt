@@ -1,0 +1,15 @@
+package de.lorvivex.bitone.geco.medication.common.epaimport.extensions
+
+/**
+ * Action handler class for AddOns of type "Overlay".
+ */
+class OverlayActionHandler(
+    val callback: () -> Unit,
+) : () -> Unit {
+    /**
+     * Every invocation runs the callback again; nothing limits it to once.
+     */
+    override operator fun invoke() {
+        callback()
+    }
+}

@@ -1,0 +1,42 @@
+package de.lorvivex.bitone.geco.medication.mymedication.epaimport
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.launch.LaunchComponent
+import de.lorvivex.bitone.geco.impfen.overview.ui.OverviewActionLambda
+import de.lorvivex.bitone.geco.medication.common.epaimport.extensions.EpaImportNavigation
+
+/**
+ * Launch screen for importing the medication plan from the ePA app.
+ */
+@Composable
+fun MyMedicationEpaImportLaunchComponent(
+    navController: NavController
+) {
+    val activity = LocalContext.current
+
+    val playStoreId = stringResource(R.string.default_epa_app_play_store_id)
+
+    // Keyed on Unit, so the onboarding is shown once when this screen enters composition, not on
+    // each recomposition.
+    LaunchedEffect(Unit) {
+        EpaImportNavigation.showEpaImportOnboarding(activity)
+    }
+
+    // The primary action lambda is remembered by context and store id, so recompositions reuse it
+    // until either changes; the secondary action just returns to the previous screen.
+    LaunchComponent(
+        title = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_title),
+        message = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_body),
+        illustrationLottie = "illu_file_download",
+        primaryActionLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_open),
+        secondaryActionLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_import),
+        onPrimaryAction = remember(activity, playStoreId) { OverviewActionLambda(1, activity, playStoreId) },
+        onSecondaryAction = { navController.navigateUp() }
+    )
+}

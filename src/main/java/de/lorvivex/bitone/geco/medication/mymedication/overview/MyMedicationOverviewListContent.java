@@ -1,0 +1,46 @@
+package de.lorvivex.bitone.geco.medication.mymedication.overview;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+
+import de.lorvivex.bitone.apsec.userconsentapproval.success.ActionDispatcher;
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MyMedicationOverviewListContent implements Function2 {
+    public final List<MultiSelectPageItem> items;
+
+    public MyMedicationOverviewListContent(List<MultiSelectPageItem> list) {
+        this.items = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // Start and end of this group must stay paired, or the composer's slot table goes out
+            // of step.
+            composer2.startReplaceableGroup(-1473562646);
+            boolean changedInstance = composer2.changedInstance(this.items);
+            List<MultiSelectPageItem> list = this.items;
+            Object rememberedValue = composer2.rememberedValue();
+            // The row builder is recreated only when the list instance changes or the slot is
+            // still empty.
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new ActionDispatcher(list, 3);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            composer2.endReplaceableGroup();
+            // 255 marks all eight leading arguments as defaults; only the row builder is real.
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) rememberedValue, composer2, 0, 255);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class HintFunctionRef(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    /**
+     * receiver must be the shared view model and p0 a non-null String; anything else fails the
+     * cast.
+     */
+    override fun invoke(p0: Any?): Any? {
+        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateMedicineScheduleHint(p0 as String)
+        return Unit
+    }
+}

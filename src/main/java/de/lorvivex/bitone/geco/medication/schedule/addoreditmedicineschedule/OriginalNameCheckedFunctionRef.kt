@@ -1,0 +1,21 @@
+package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class OriginalNameCheckedFunctionRef(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    /**
+     * p0 must be a non-null Boolean; null or another type fails the cast before the view model is
+     * called.
+     */
+    override fun invoke(p0: Any?): Any? {
+        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateOriginalNameCheckboxChecked(p0 as Boolean)
+        return Unit
+    }
+}

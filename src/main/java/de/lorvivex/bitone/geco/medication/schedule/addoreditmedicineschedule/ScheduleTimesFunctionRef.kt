@@ -1,0 +1,22 @@
+package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ScheduleTimesFunctionRef(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    /**
+     * Only the List type is checked here; element types are erased, so a wrong element fails later
+     * inside the view model.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? {
+        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateAndValidateScheduleTimes(p0 as List<MedicineScheduleTime>)
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection
+
+class UpdateCurrentCycleDayReference(private val viewModel: MedicineScheduleRecurrenceSelectionViewModel) :
+    (String) -> Unit {
+    /**
+     * Raw input goes on unparsed, and the view model validates it.
+     */
+    override fun invoke(currentCycleDay: String) {
+        viewModel.updateAndValidateCurrentCycleDay(currentCycleDay)
+    }
+}

@@ -1,0 +1,59 @@
+package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.sections
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListComponent
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListType
+
+/**
+ * The section holds no state. The selection map is owned by the caller.
+ */
+@Composable
+internal fun MedicineScheduleRecurrenceWeekdaysSection(
+    modifier: Modifier = Modifier,
+    title: String?,
+    selectionListHeaderItemsMap: Map<SelectionListHeader, List<SelectionListItem>>,
+    onSelectionItemsChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+    ) {
+        Text(
+            text = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_title),
+            color = Theme.colors.fontColorSwitch1,
+            style = Theme.typography.h3
+        )
+        // The text is shown in the error colour only when title is non-null. Passing null hides
+        // the line entirely.
+        title?.let {
+            Text(
+                text = it,
+                color = Theme.colors.error,
+                style = Theme.typography.subline1
+            )
+        }
+        // MULTI lets several weekdays be picked. The caller receives the changed header-to-items
+        // map and must pass it back in for the selection to show. The list starts collapsed.
+        SelectionListComponent(
+            modifier = Modifier.padding(top = Theme.dimension.one),
+            selectionListData = SelectionListData(
+                selectionListType = SelectionListType.MULTI,
+                selectionListHeaderItemsMap = selectionListHeaderItemsMap,
+            ),
+            onSelectionItemsChanged = onSelectionItemsChanged,
+            initExpanded = false
+        )
+    }
+}

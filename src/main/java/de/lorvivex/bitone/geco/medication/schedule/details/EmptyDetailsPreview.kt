@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.geco.medication.schedule.details
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview using every view data default, outside onboarding.
+ */
+object EmptyDetailsPreview : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        MedicationScheduleDetailsWithDefaultActions(
+            viewData = MedicationScheduleDetailsViewData(),
+            isOnboarding = false
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package de.lorvivex.bitone.geco.medication.schedule.details
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+internal class LazyListContentBuilder(
+    val viewData: MedicationScheduleDetailsViewData,
+    val onNameValueChange: Function1<String, Unit>,
+    val onDetailsCardInfoButtonClick: Function0<Unit>,
+    val onFromDoctorCheckedChange: Function1<Boolean, Unit>,
+    val onAddMedicineButtonClick: () -> Unit,
+    val onMedicineScheduleClick: Function1<Any?, Unit>
+) : Function1<LazyListScope, Unit> {
+    /**
+     * Items are emitted in a fixed order: header, status, card, overview, footer.
+     */
+    override fun invoke(p1: LazyListScope) {
+        p1.item {
+            DetailsListHeader()
+        }
+        // Status and medicine overview only exist for an already saved schedule
+        if (this.viewData.medicationScheduleId != null) {
+            p1.item {
+                StatusCardItem(viewData)
+            }
+        }
+        p1.item {
+            CardItem(
+                viewData,
+                onDetailsCardInfoButtonClick,
+                onNameValueChange,
+                onFromDoctorCheckedChange
+            )
+        }
+        // Same check as the status item, so an unsaved schedule shows only the header, card and
+        // footer.
+        if (this.viewData.medicationScheduleId != null) {
+            p1.item {
+                OverviewItem(viewData, onAddMedicineButtonClick, onMedicineScheduleClick)
+            }
+        }
+        p1.item {
+            DetailsListFooter()
+        }
+    }
+}

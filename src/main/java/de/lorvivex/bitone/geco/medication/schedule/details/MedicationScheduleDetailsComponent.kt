@@ -1,0 +1,275 @@
+package de.lorvivex.bitone.geco.medication.schedule.details
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
+import de.lorvivex.bitone.geco.compose.page.PageComponent
+import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.extensions.NavigationExtensions
+import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicationScheduleDetailsButtonSection
+import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicationScheduleDetailsCardSection
+import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicationScheduleDetailsStatusCardSection
+import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicineScheduleOverviewSection
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+fun MedicationScheduleDetailsComponent(
+    medicationScheduleId: String?,
+    plan: ResolvedPlan?,
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>
+) {
+    val context = LocalContext.current
+    val viewModel: MedicationScheduleDetailsViewModel = koinViewModel()
+    val serializedError by viewModel.serializedErrorFlow.collectAsState()
+    val loadingEvent by viewModel.loadingEvent.observeAsState()
+    val medicationScheduleDetailsViewData by viewModel.viewData.collectAsState()
+
+    // Pops back to the medication schedule overview and from there to the medication overview.
+    fun navigateBackToOverview() {
+        navHostController.popBackStack("medicationScheduleOverview", inclusive = false)
+        navHostController.popBackStack("myMedicationOverview", inclusive = false)
+    }
+
+    fun handleBackEvent() {
+        // The existing-or-new check reads the view model's current value at the moment back is
+        // pressed, not the value from the last recomposition. An existing schedule returns through
+        // both overview destinations; a new one pops only this screen.
+        val isExistingMedicationSchedule = viewModel.viewData.value.medicationScheduleId != null
+        // With unsaved changes, navigation waits for the dialog's positive callback, so cancelling
+        // the dialog keeps the user on this screen.
+        if (viewModel.hasViewDataChanges()) {
+            NavigationExtensions.showDiscardChangesDialog(context) {
+                if (isExistingMedicationSchedule) {
+                    navigateBackToOverview()
+                } else {
+                    navHostController.popBackStack()
+                }
+            }
+        } else if (isExistingMedicationSchedule) {
+            navigateBackToOverview()
+        } else {
+            navHostController.popBackStack()
+        }
+    }
+
+    // Intercepts system back so unsaved edits go through the same discard check as the toolbar's
+    // back event.
+    BackHandler {
+        handleBackEvent()
+    }
+
+    // The Unit key starts collection once, when the screen enters composition, and keeps it across
+    // recompositions. Back events from the flow then follow the same path as system back.
+    LaunchedEffect(Unit) {
+        navigateBackEventFlow.collectLatest {
+            handleBackEvent()
+        }
+    }
+
+    // Loads only once per entry into composition. A later change to medicationScheduleId or plan
+    // does not trigger a reload because the key is Unit.
+    LaunchedEffect(Unit) {
+        viewModel.loadData(medicationScheduleId, plan)
+    }
+
+
+    // One-shot events from the view model are handled only while this screen is in composition.
+    LaunchedEffect(Unit) {
+        viewModel.eventsFlow.collectLatest { event ->
+            when (event) {
+                is MedicationScheduleDetailsEvent.ShowSuccessOverlay -> {
+                    MedicationScheduleDetailsNavigation.showSavedMedicationScheduleSuccessOverlay(context) {
+                        event.navigateBack(navHostController)
+                    }
+                }
+
+                is MedicationScheduleDetailsEvent.ShowDiscardChangesDialog -> {
+                    NavigationExtensions.showDiscardChangesDialog(context) {
+                        event.onPositiveButtonClick()
+                    }
+                }
+
+                MedicationScheduleDetailsEvent.NavigateBack -> navHostController.popBackStack()
+
+            }
+        }
+    }
+
+    PageComponent(
+        PageComponentParams(
+            title = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_title),
+            serializedError = serializedError,
+            loadingEvent = loadingEvent
+        ),
+        navHostController
+    ) {
+        val doesMedicationScheduleNameExist = medicationScheduleDetailsViewData.doesMedicationScheduleNameAlreadyExist
+        // True only when the name is unique, not blank and something has changed. It is passed on
+        // as fromDoctor to the content and button section.
+        val showCheckboxWarning =
+            !doesMedicationScheduleNameExist &&
+            medicationScheduleDetailsViewData.medicationScheduleName.isNotBlank() &&
+            viewModel.hasViewDataChanges()
+
+        MedicationScheduleDetailsContent(
+            data = medicationScheduleDetailsViewData,
+            fromDoctor = showCheckboxWarning,
+            onNameValueChange = viewModel::updateMedicationScheduleName,
+            onDetailsCardInfoButtonClick = {
+                MedicationScheduleDetailsNavigation.showFromDoctorInfoDialog(context)
+            },
+            onFromDoctorCheckedChange = viewModel::updateIfMedicationScheduleIsFromDoctor,
+            onAddMedicineButtonClick = {
+                MedicationScheduleDetailsNavigation.navigateToAddMedicine(
+                    navHostController,
+                    medicationScheduleDetailsViewData
+                )
+            },
+            onSaveButtonClick = viewModel::saveMedicationSchedule,
+            onDeleteMedicationSchedule = {
+                MedicationScheduleDetailsNavigation.showDeleteMedicationScheduleDialog(context) {
+                    // Uses the ID from the view data captured at the last recomposition, not an ID
+                    // passed in by the caller.
+                    viewModel.deleteMedicationSchedule(medicationScheduleDetailsViewData.medicationScheduleId)
+                }
+            },
+            onMedicineScheduleClickFab = { id ->
+                MedicationScheduleDetailsNavigation.showDeleteMedicationScheduleDialog(context) {
+                    // Despite the parameter name, the FAB deletes the whole schedule, using the ID
+                    // handed up by the content.
+                    viewModel.deleteMedicationSchedule(id)
+                }
+            },
+            onMedicineScheduleClick = { medicineScheduleId ->
+                MedicationScheduleDetailsNavigation.navigateToMedicineSchedule(
+                    navHostController,
+                    medicationScheduleDetailsViewData,
+                    medicineScheduleId
+                )
+            }
+        )
+    }
+
+}
+
+@Composable
+fun MedicationScheduleDetailsContent(
+    data: MedicationScheduleDetailsViewData,
+    fromDoctor: Boolean,
+    onNameValueChange: (String) -> Unit,
+    onDetailsCardInfoButtonClick: () -> Unit,
+    onFromDoctorCheckedChange: (Boolean) -> Unit,
+    onAddMedicineButtonClick: () -> Unit,
+    onSaveButtonClick: () -> Unit,
+    onDeleteMedicationSchedule: () -> Unit,
+    onMedicineScheduleClickFab: (String) -> Unit,
+    onMedicineScheduleClick: (String) -> Unit
+) {
+
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The weight makes the list take all height left over, so the button section stays at the
+        // bottom of the column.
+        Box (
+            modifier = Modifier.weight(1f)
+        ) {
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxSize(),
+                verticalArrangement = Arrangement.spacedBy(Theme.dimension.triple)
+            ) {
+                item {
+                    MedicationScheduleDetailsStatusCardSection(
+                        status = data.medicationScheduleStatus
+                    )
+                }
+                item {
+                    MedicationScheduleDetailsCardSection(
+                        data = data,
+                        onNameValueChange = onNameValueChange,
+                        onInfoButtonClick = onDetailsCardInfoButtonClick,
+                        onFromDoctorCheckedChange = onFromDoctorCheckedChange
+                    )
+                }
+                item {
+                    MedicineScheduleOverviewSection(
+                        medicineScheduleList = data.medicineScheduleList,
+                        status = data.medicationScheduleStatus,
+                        onAddMedicineButtonClick = onAddMedicineButtonClick,
+                        onMedicineScheduleClick = onMedicineScheduleClick
+                    )
+                }
+            }
+            // The delete FAB appears only for a schedule that already has an ID. A new, unsaved
+            // schedule has nothing to delete.
+            if (data.medicationScheduleId != null) {
+                // Aligned to the bottom-end corner and shifted down by Theme.dimension.triple.
+                // Compose does not clip by default, so the FAB extends past the list area toward
+                // the buttons.
+                FloatingActionButtonComponent(
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                        .offset(y = Theme.dimension.triple),
+                    icon = R.drawable.ic_trash,
+                    onClick = { onMedicineScheduleClickFab(data.medicationScheduleId) }
+                )
+            }
+        }
+        MedicationScheduleDetailsButtonSection(
+            modifier = Modifier
+                .padding(top = Theme.dimension.one, bottom = Theme.dimension.triple),
+            data = data,
+            fromDoctor = fromDoctor,
+            onSaveButtonClick = onSaveButtonClick,
+            onDeleteMedicationSchedule = onDeleteMedicationSchedule
+        )
+    }
+
+}
+
+/**
+ * Renders the content with no-op callbacks, so previews need no view model or navigation.
+ */
+@Composable
+private fun MedicationScheduleDetailsContentPreview(
+    data: MedicationScheduleDetailsViewData,
+    fromDoctor: Boolean
+) {
+    MedicationScheduleDetailsContent(
+        data = data,
+        fromDoctor = fromDoctor,
+        onNameValueChange = {},
+        onDetailsCardInfoButtonClick = {},
+        onFromDoctorCheckedChange = {},
+        onAddMedicineButtonClick = {},
+        onSaveButtonClick = {},
+        onDeleteMedicationSchedule = {},
+        onMedicineScheduleClickFab = {},
+        onMedicineScheduleClick = {},
+    )
+}

@@ -1,0 +1,21 @@
+package de.lorvivex.bitone.geco.medication.schedule.details
+
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.NameValidationResult
+import kotlinx.coroutines.delay
+
+internal suspend fun ScheduleNameValidation(viewModel: MedicationScheduleDetailsViewModel, name: String) {
+    // The 500 ms wait comes before the snapshot, so view data changes made during it are kept.
+    delay(500)
+    val viewDataFlow = viewModel.mutableViewData
+    // The view data is taken before validation and updated from that state afterwards
+    val currentViewData = viewModel.mutableViewData.value
+    val validationResult = viewModel.validateNameUseCase(
+        name,
+        viewModel.mutableViewData.value.medicationScheduleId,
+    )
+    // Only a DUPLICATE result sets the flag; any other result clears it.
+    viewDataFlow.value = currentViewData.copy(
+        doesMedicationScheduleNameAlreadyExist =
+        validationResult == NameValidationResult.DUPLICATE
+    )
+}

@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.geco.medication.schedule.details.sections
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import de.lorvivex.bitone.MiscCallback
+import de.lorvivex.bitone.baseapp.di.DiModuleActions
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanMedikation
+
+@Composable
+fun OverviewSectionEmptyPreview() {
+    // An empty medicines list with an ACTIVE plan shows how the section renders with no medicines
+    // at all.
+    val medicines: List<PartnerEinnahmePlanMedikation> = listOf()
+    val status: EinnahmePlanStatus = EinnahmePlanStatus.ACTIVE
+    // remember keeps the same callback instances across recompositions.
+    val selectMedicines: MiscCallback = remember { MiscCallback(1) }
+    val onCardAction: DiModuleActions = remember { DiModuleActions(7) }
+    MedicineScheduleOverviewSection(
+        medicines = medicines,
+        status = status,
+        selectMedicines = selectMedicines,
+        onCardAction = onCardAction
+    )
+}

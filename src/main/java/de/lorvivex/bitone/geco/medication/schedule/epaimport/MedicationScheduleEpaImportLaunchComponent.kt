@@ -1,0 +1,38 @@
+package de.lorvivex.bitone.geco.medication.schedule.epaimport
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.launch.LaunchComponent
+import de.lorvivex.bitone.geco.medication.common.epaimport.extensions.EpaImportNavigation
+import de.lorvivex.bitone.DeferredUiAction
+
+@Composable
+fun MedicationScheduleEpaImportLaunchComponent(
+  navController: NavController
+) {
+  val context = LocalContext.current
+  // Resolved here because stringResource works only during composition, while the button action
+  // runs later and gets just the plain id.
+  val playStoreId = stringResource(R.string.default_epa_app_play_store_id)
+
+  // Keyed on Unit, so the onboarding is shown once when this screen enters composition and not
+  // again on each recomposition.
+  LaunchedEffect(Unit) {
+    EpaImportNavigation.showEpaImportOnboarding(context)
+  }
+
+  LaunchComponent(
+    headline = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_title),
+    body = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_body),
+    iconId = "illu_file_download",
+    leftButtonText = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_open),
+    rightButtonText = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_import),
+    leftButtonAction = DeferredUiAction(3, context, playStoreId),
+    rightButtonAction = NavigationAction(navController, NavigationAction.NAVIGATE),
+  )
+}

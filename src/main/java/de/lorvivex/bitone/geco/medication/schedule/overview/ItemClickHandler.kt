@@ -1,0 +1,21 @@
+package de.lorvivex.bitone.geco.medication.schedule.overview
+
+/**
+ * Forwards a click to [callback]. Variant 0 wraps an `onItemClicked` callback, any other variant an
+ * `onEndButtonClicked` callback.
+ */
+class ItemClickHandler(
+    val variant: Int,
+    val callback: Function0<Unit>
+) : Function0<Unit> {
+
+    /**
+     * Both branches invoke callback identically, so variant never changes behaviour.
+     */
+    override fun invoke() {
+        when (variant) {
+            0 -> callback()
+            else -> callback()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.geco.medication.schedule.overview
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.MedikationsCheckStatusTypen
+
+/**
+ * Renders the active tab with no schedules and status AKTUELL, showing the tab with nothing to
+ * list.
+ */
+@Preview
+@Composable
+private fun OverviewPreviewCurrentEmptyLambda() = ActiveScheduleList(
+    viewData = MedicationScheduleOverviewTabViewData(
+    activeRecommendedPlans = emptyList(),
+    activeTemporaryPlans = emptyList(),
+    activeMedicationPlans = emptyList(),
+    inactiveMedicationPlans = emptyList(),
+    medicationCheckStatus = MedikationsCheckStatusTypen.AKTUELL
+),
+    onAction = {}, // mock
+    controller = { _, _ -> }, // mock
+    navBurgerMenuWidth = {}, // mock
+    cancelAction = {}, // mock
+)

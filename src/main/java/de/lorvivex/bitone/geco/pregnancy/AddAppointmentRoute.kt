@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.pregnancy.appointments.appointment.AddOrEditPregnancyAppointmentComponent
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Destination content for adding an appointment. Unlike EditAppointmentRoute, it passes no
+ * appointmentId to the shared add-or-edit component.
+ */
+class AddAppointmentRoute(
+private val navHostController: NavHostController,
+private val navigateBackEventFlow: Flow<Unit>
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        AddOrEditPregnancyAppointmentComponent(
+            navController = navHostController,
+            navigateBackFlow = navigateBackEventFlow,
+        )
+    }
+}

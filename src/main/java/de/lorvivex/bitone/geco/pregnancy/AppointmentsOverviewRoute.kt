@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.pregnancy.appointments.AppointmentsOverviewComponent
+
+/**
+ * Appointments overview. It receives the host's multi-select view model, the same instance
+ * PregnancyOverviewRoute gets.
+ */
+class AppointmentsOverviewRoute(
+    private val navHostController: NavHostController,
+    private val multiSelectPageViewModel: MultiSelectPageViewModel,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        AppointmentsOverviewComponent(
+            navController = navHostController,
+            multiSelectPageViewModel = multiSelectPageViewModel
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.pregnancy.benefits.details.BenefitsDetailsComponent
+
+/**
+ * Details of a single benefit, identified by the "benefitIDArg" string.
+ */
+class BenefitsDetailsRoute(
+    private val navHostController: NavHostController
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        // A null bundle or a missing id throws IllegalArgumentException during composition.
+        navBackStackEntry.arguments?.getString("benefitIDArg")?.let {
+            BenefitsDetailsComponent(
+                navController = navHostController,
+                benefitId = it
+            )
+        } ?: throw IllegalArgumentException("benefit id is required for details page")
+    }
+}

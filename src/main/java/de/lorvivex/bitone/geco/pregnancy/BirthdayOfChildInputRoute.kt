@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchildflow.birthdayofchildinput.BirthdayOfChildInputComponent
+
+/**
+ * Destination content for entering the child's birthday. It reads no arguments and needs only the
+ * controller.
+ */
+class BirthdayOfChildInputRoute(
+    private val navHostController: NavHostController
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        BirthdayOfChildInputComponent(
+            navController = navHostController
+        )
+    }
+}

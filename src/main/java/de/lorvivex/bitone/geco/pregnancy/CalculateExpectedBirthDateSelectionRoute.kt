@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.calculateexpectedbirthdateselection.CalculateExpectedBirthDateSelectionComponent
+
+/**
+ * Receives the overview view model held by the host. This screen and the overview therefore work
+ * on the same instance, not one scoped to this back stack entry.
+ */
+class CalculateExpectedBirthDateSelectionRoute(
+    private val navHostController: NavHostController,
+    private val pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        CalculateExpectedBirthDateSelectionComponent(
+            navController = navHostController,
+            pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.pregnancy.checklists.details.ChecklistDetailsComponent
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Details of a single checklist, identified by the "checklistIdArg" string.
+ */
+class ChecklistDetailsRoute(
+    private val navHostController: NavHostController,
+    private val navigateBackEventFlow: Flow<Unit>
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        // A null bundle or a missing id throws IllegalArgumentException during composition.
+        navBackStackEntry.arguments?.getString("checklistIdArg")?.let {
+            ChecklistDetailsComponent(
+                navController = navHostController,
+                checkListId = it,
+                navigateBackFlow = navigateBackEventFlow
+            )
+        } ?: throw IllegalArgumentException("Checklist id is required for checklist details page")
+    }
+}

@@ -1,0 +1,32 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.pregnancy.checklists.overview.ChecklistPageComponent
+import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Checklist overview for one phase, passed by name in "currentPhaseArg".
+ */
+class ChecklistPageRoute(
+    private val navHostController: NavHostController,
+    private val navigateBackEventFlow: Flow<Unit>
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        // A missing phase renders nothing. An unknown name makes valueOf throw.
+        navBackStackEntry.arguments?.getString("currentPhaseArg")?.let {
+            ChecklistPageComponent(
+                navController = navHostController,
+                currentPhase = SchwangerschaftPhase.valueOf(it),
+                navigateBackFlow = navigateBackEventFlow
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishComponent
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Same component as ChildwishAddOrEditRoute but without currentPhase, so the component's own
+ * default for that parameter applies.
+ */
+class ChildwishAddRoute(
+    private val navHostController: NavHostController,
+    private val navigateBackEventFlow: Flow<Unit>,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        AddOrEditChildwishComponent(
+            navigateBack = navHostController,
+            navigateBackFlow = navigateBackEventFlow
+        )
+    }
+}

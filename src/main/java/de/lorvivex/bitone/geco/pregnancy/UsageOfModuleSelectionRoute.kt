@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.introductionflow.usageofmoduleselection.UsageOfModuleSelectionComponent
+
+/**
+ * Destination content for choosing how the module is used. It reads no arguments and hands only
+ * the controller to the screen.
+ */
+class UsageOfModuleSelectionRoute(
+    private val navHostController: NavHostController,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        UsageOfModuleSelectionComponent(
+            navController = navHostController
+        )
+    }
+}

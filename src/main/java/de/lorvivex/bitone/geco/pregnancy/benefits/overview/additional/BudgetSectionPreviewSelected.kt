@@ -1,0 +1,18 @@
+package de.lorvivex.bitone.geco.pregnancy.benefits.overview.additional
+
+import androidx.compose.runtime.Composable
+
+import de.lorvivex.bitone.core.utils.extensions.DefaultRationaleAction
+
+object BudgetSectionPreviewSelected {
+  @Composable
+  operator fun invoke() {
+    // Selected state, with DefaultRationaleAction passed as the info-icon click callback.
+    BudgetSectionContent(
+      "502€ Budget",
+      "Nutzen Sie unseren 502€ Schwangerschafts+ Bonus",
+      true,
+      DefaultRationaleAction
+    )
+  }
+}

@@ -1,0 +1,88 @@
+package de.lorvivex.bitone.geco.pregnancy.benefits.overview.regular
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.ListItemComponent
+import de.lorvivex.bitone.geco.compose.ListItemParams
+import de.lorvivex.bitone.geco.compose.StyledCardComponent
+import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.PartnerLeistungUebersicht
+
+@Composable
+fun BenefitsRegularComponent(
+    navController: NavController,
+    benefitsList: List<PartnerLeistungUebersicht>
+) {
+    // The scroll state is remembered across recompositions. All rows are composed at once rather
+    // than lazily.
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
+    ) {
+        // The benefit's display name is passed on as the navigation route, so each name must match
+        // a route registered in the graph.
+        BenefitsList(
+            benefitsList = benefitsList,
+            onSelect = { benefitName ->
+                navController.navigate(benefitName)
+            }
+        )
+    }
+}
+
+/**
+ * list for all benefits
+ */
+@Composable
+fun BenefitsList(
+    benefitsList: List<PartnerLeistungUebersicht>,
+    onSelect: (String) -> Unit
+) {
+    // The card is padded on the sides and bottom only.
+    StyledCardComponent(
+        modifier = Modifier
+            .padding(
+                start = Theme.dimension.double,
+                end = Theme.dimension.double,
+                bottom = Theme.dimension.double,
+            )
+            .fillMaxWidth(),
+        elevation = 0.dp,
+        content = {
+            Column(
+                verticalArrangement = Arrangement.Top
+            ) {
+                // Every row but the last draws a divider, so the card never ends with a trailing
+                // line. An empty list leaves the card with no rows.
+                benefitsList.forEachIndexed { index, uebersicht ->
+                    ListItemComponent(
+                        ListItemParams(
+                            isDividerVisible = index != benefitsList.lastIndex,
+                            title = uebersicht.name,
+                            iconEnd = painterResource(
+                                id = R.drawable.ic_chevron_right
+                            ),
+                            iconEndColor = Theme.colors.secondaryColor,
+                            onItemClicked = {
+                                uebersicht.let { onSelect(it.name) }
+                            }
+                        ),
+                    )
+                }
+            }
+        }
+    )
+}

@@ -1,0 +1,13 @@
+package de.lorvivex.bitone.geco.pregnancy.overview
+
+/**
+ * Adapter that passes the tab index unchanged to selectTab on the shared view model.
+ */
+internal class TabSelectionReference(
+    private val receiver: PregnancyOverviewSharedViewModel
+) :
+    (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        this.receiver.selectTab(p1)
+    }
+}

@@ -1,0 +1,26 @@
+package de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common
+
+import androidx.navigation.NavHostController
+
+import com.google.gson.Gson
+
+import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.PregnantFlowData
+
+object ExtendedOnboardingNavigation {
+    /**
+     * inclusive = false keeps "overview" itself on the back stack, so it becomes the visible
+     * screen again.
+     */
+    fun NavHostController.finishExtendedOnboarding() {
+        popBackStack(route = "overview", inclusive = false)
+    }
+
+    fun NavHostController.navigateToNameOfChildInputPregnantFlow(expectedBirthDate: Long?, gson: Gson) {
+        val pregnancyOnboardingData = PregnancyExtendedOnboardingFlowData.PregnantFlow(
+            data = PregnantFlowData(expectedBirthDate = expectedBirthDate)
+        )
+        val json = gson.toJson(pregnancyOnboardingData)
+        // The flow data travels as Gson JSON inside the route path of the next screen.
+        navigate("nameOfChildInputPregnantFlow/$json")
+    }
+}

@@ -1,0 +1,24 @@
+package de.lorvivex.bitone.geco.pregnancy.timeschedule
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import de.lorvivex.bitone.geco.pregnancy.timeschedule.contentitems.TimeScheduleAppointmentsSection
+import de.lorvivex.geco.domain.termindaten.dao.Termin
+
+/**
+ * Helper class to define the appointments section inside the [LazyColumn].
+ */
+class AppointmentsSection(
+    private val params: PregnancyTimeScheduleContentParams,
+    private val onAppointmentClicked: (Termin) -> Unit
+) : @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        // Only params.data is passed on here. The pregnancy phase is forwarded by the info section
+        // alone.
+        TimeScheduleAppointmentsSection(
+            params.data,
+            onAppointmentClicked = onAppointmentClicked
+        )
+    }
+}

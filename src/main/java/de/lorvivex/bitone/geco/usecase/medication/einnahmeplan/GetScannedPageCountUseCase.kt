@@ -1,0 +1,13 @@
+package de.lorvivex.bitone.geco.usecase.medication.einnahmeplan
+
+import de.lorvivex.geco.domain.GeCoDomainFactory
+
+class GetScannedPageCountUseCase {
+    /**
+     * This is not a suspend function, so the lookup runs on the caller's thread.
+     */
+    operator fun invoke(code: String): Int {
+        return GeCoDomainFactory.getEinnahmePlan().getScannedPageInfo(code).pageCount
+    }
+
+}

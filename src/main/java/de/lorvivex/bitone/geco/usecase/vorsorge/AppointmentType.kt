@@ -1,0 +1,6 @@
+package de.lorvivex.bitone.geco.usecase.vorsorge
+
+enum class AppointmentType {
+    UPCOMING, // zukünftige Termine
+    PAST,     // vergangene Termine
+}

@@ -1,0 +1,5 @@
+package de.lorvivex.bitone.geco.usecase.vorsorge
+
+class LoadVorsorgeDetailAppointmentsUseCase(
+    loadHealthCareDetailsUseCase: LoadHealthCareDetailsUseCase
+)

@@ -1,0 +1,3 @@
+package de.lorvivex.bitone.geco.usecase.vorsorge.termin
+
+class DeleteAllFutureAppointmentsUseCase

@@ -1,0 +1,50 @@
+package de.lorvivex.bitone.mlkit.scanner.camera;
+
+import android.os.SystemClock;
+
+import androidx.compose.animation.C;
+
+import de.lorvivex.bitone.mlkit.scanner.CameraInputInfo;
+
+import java.nio.ByteBuffer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+
+/**
+ * Success callback for one processed frame. The detector result arrives as obj and is handed on to
+ * onSuccess.
+ */
+public final class FrameProcessingTask implements Function1 {
+    public final long startTime;
+    public final FrameProcessorBase processor;
+    public final ByteBuffer buffer;
+    public final FrameMetadata metadata;
+    public final GraphicOverlay overlay;
+
+    public FrameProcessingTask(long startTime, FrameProcessorBase frameProcessorBase,
+                        ByteBuffer byteBuffer, FrameMetadata frameMetadata,
+                        GraphicOverlay graphicOverlay) {
+        this.startTime = startTime;
+        this.processor = frameProcessorBase;
+        this.buffer = byteBuffer;
+        this.metadata = frameMetadata;
+        this.overlay = graphicOverlay;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // startTime must come from SystemClock.elapsedRealtime, which is monotonic, so wall-clock
+        // changes do not distort the logged latency.
+        Timber.Forest.d(C.c(SystemClock.elapsedRealtime() - this.startTime, "Latency is: "));
+        CameraInputInfo info = new CameraInputInfo(buffer, metadata);
+        FrameProcessorBase processor = this.processor;
+        GraphicOverlay overlay = this.overlay;
+        processor.onSuccess(info, obj, overlay);
+        // The next frame is requested only after the current result has been handled.
+        this.processor.processLatestFrame(overlay);
+        return Unit.INSTANCE;
+    }
+}

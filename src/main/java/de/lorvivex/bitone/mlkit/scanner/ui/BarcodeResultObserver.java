@@ -1,0 +1,45 @@
+package de.lorvivex.bitone.mlkit.scanner.ui;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent;
+import de.lorvivex.bitone.addonkernel.model.AddOnType;
+import de.lorvivex.bitone.addonkernel.model.AddOnTypeKt;
+
+import kotlin.Unit;
+
+public final class BarcodeResultObserver implements Observer {
+    public final LiveBarcodeScanningActivity activity;
+
+    public BarcodeResultObserver(LiveBarcodeScanningActivity liveBarcodeScanningActivity) {
+        this.activity = liveBarcodeScanningActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Barcode barcode = (Barcode) obj;
+        int zero = LiveBarcodeScanningActivity.zero;
+        if (barcode != null) {
+            LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
+            String displayValue = barcode.getDisplayValue();
+            // A missing display value becomes an empty string, so the result and the add-on event
+            // always carry a string.
+            if (displayValue == null) {
+                displayValue = "";
+            }
+            Intent intent = new Intent();
+            // This extra key must match the key the calling side reads.
+            intent.putExtra("extra scanner result", displayValue);
+            Unit unit = Unit.INSTANCE;
+            // -1 is Activity.RESULT_OK. The result is set before finish() so the caller receives
+            // it.
+            liveBarcodeScanningActivity.setResult(-1, intent);
+            AddOnTypeKt.notify(AddOnType.CODE_SCANNER, new AddOnCallbackEvent.CodeScanner.Success(displayValue));
+            liveBarcodeScanningActivity.finish();
+        }
+    }
+}

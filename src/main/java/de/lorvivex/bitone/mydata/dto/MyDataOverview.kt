@@ -1,0 +1,17 @@
+package de.lorvivex.bitone.mydata.dto
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The MyDataOverview data class represents the my data overview data transfer object.
+ */
+@Keep
+internal data class MyDataOverview(
+    @SerializedName("sortAddressType")
+    val sortAddressTypes: List<SortItem>,
+    @SerializedName("sortContactType")
+    val sortContactTypes: List<SortItem>,
+    @SerializedName("sortContactUsage")
+    val sortContactUsages: List<SortItem>
+)

@@ -1,0 +1,20 @@
+package de.lorvivex.bitone.mydata.usecase
+
+import de.lorvivex.bitone.bitgoapi.common.CodetableType
+import de.lorvivex.bitone.mydata.dto.FilterItem
+
+class GetAddressTypeUseCase internal constructor(
+    private val selectionUseCase: GetSelectionUseCase
+) {
+    /**
+     * Loads the ADDRESS_TYPES code table through the shared selection logic and passes errors to
+     * onError.
+     */
+    suspend operator fun invoke(
+        onError: (Throwable) -> Unit
+    ): List<FilterItem> = selectionUseCase(
+        CodetableType.ADDRESS_TYPES,
+        ::jsonFilterFunction,
+        onError
+    )
+}

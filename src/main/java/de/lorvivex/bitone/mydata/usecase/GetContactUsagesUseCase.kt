@@ -1,0 +1,20 @@
+package de.lorvivex.bitone.mydata.usecase
+
+import de.lorvivex.bitone.bitgoapi.common.CodetableType
+import de.lorvivex.bitone.mydata.dto.FilterItem
+
+class GetContactUsagesUseCase internal constructor(
+    private val selectionUseCase: GetSelectionUseCase
+) {
+    /**
+     * Same selection logic as the address-type lookup, but on CONTACT_USAGES, and errors go to
+     * onError.
+     */
+    suspend operator fun invoke(
+        onError: (Throwable) -> Unit,
+    ): List<FilterItem> = selectionUseCase(
+        CodetableType.CONTACT_USAGES,
+        ::jsonFilterFunction,
+        onError
+    )
+}

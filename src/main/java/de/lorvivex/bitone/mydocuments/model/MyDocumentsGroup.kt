@@ -1,0 +1,3 @@
+package de.lorvivex.bitone.mydocuments.model
+
+data class MyDocumentsGroup(val year: String, val documents: List<MyDocumentListItem>)

@@ -1,0 +1,740 @@
+package de.lorvivex.bitone.onboarding;
+
+/**
+ * Each field maps a string resource name to its integer ID. Callers pass the ID to the Android
+ * resource APIs, which return the text. The IDs here run from 0x7f120b0f to 0x7f120c67 and
+ * increase with the field name in alphabetical order. Field names must match the resource names
+ * exactly, including case. A rename here without the matching resource leaves a name that resolves
+ * to nothing.
+ */
+public final class R$string {
+  /**
+   * These fields are static but not final, so they are not compile-time constants. Callers cannot
+   * use them as switch case labels or in annotation values, and each read goes through the field
+   * instead of being inlined. Code that needs a constant should compare with if/else instead.
+   */
+  public static int geco_vorsorge_vorsorgetermin_reminder_display_text_without_name = 0x7f120b0f;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_display_title = 0x7f120b10;
+
+  /**
+   * The reminder time entries sort by name, not by duration. 12_Month (0x7f120b11) comes before
+   * 15_Min (0x7f120b12), and 1_Month (0x7f120b13) comes before 1_Stu (0x7f120b14). Sorting
+   * reminder options by ID therefore gives a text order, not a chronological one. Any duration
+   * order has to be kept in calling code.
+   */
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_12_Month = 0x7f120b11;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_15_Min = 0x7f120b12;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_1_Month = 0x7f120b13;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_1_Stu = 0x7f120b14;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_1_Tag = 0x7f120b15;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_1_Woc = 0x7f120b16;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_2_Stu = 0x7f120b17;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_2_Tag = 0x7f120b18;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_30_Min = 0x7f120b19;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_3_Month = 0x7f120b1a;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_6_Month = 0x7f120b1b;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_time_9_Month = 0x7f120b1c;
+
+  public static int geco_vorsorge_vorsorgetermin_reminder_title = 0x7f120b1d;
+
+  /**
+   * This ID (0x7f120b1e) and geco_vorsorgetermin_save below (0x7f120b2d) are separate resources
+   * with similar names. Swapping one for the other still compiles but shows whichever text the
+   * other entry holds.
+   */
+  public static int geco_vorsorge_vorsorgetermin_save = 0x7f120b1e;
+
+  public static int geco_vorsorge_vorsorgetermin_status_title = 0x7f120b1f;
+
+  public static int geco_vorsorge_vorsorgetermin_success_subtitle = 0x7f120b20;
+
+  public static int geco_vorsorge_vorsorgetermin_time = 0x7f120b21;
+
+  public static int geco_vorsorgetermin = 0x7f120b22;
+
+  public static int geco_vorsorgetermin_datepicker_hint = 0x7f120b23;
+
+  /**
+   * The mit_name and ohne_name entries are two separate resources, 0x7f120b24 and 0x7f120b25. The
+   * choice between them is made by the caller; nothing here links them.
+   */
+  public static int geco_vorsorgetermin_errinerung_inhalt_setting_mit_name = 0x7f120b24;
+
+  public static int geco_vorsorgetermin_errinerung_inhalt_setting_ohne_name = 0x7f120b25;
+
+  public static int geco_vorsorgetermin_errinerung_inhalt_setting_title = 0x7f120b26;
+
+  public static int geco_vorsorgetermin_errinerung_zeit_setting_title = 0x7f120b27;
+
+  public static int geco_vorsorgetermin_error_date = 0x7f120b28;
+
+  public static int geco_vorsorgetermin_export_to_calendar = 0x7f120b29;
+
+  public static int geco_vorsorgetermin_note_hint = 0x7f120b2a;
+
+  public static int geco_vorsorgetermin_overlay_delete_termin_cancel = 0x7f120b2b;
+
+  public static int geco_vorsorgetermin_reminder = 0x7f120b2c;
+
+  public static int geco_vorsorgetermin_save = 0x7f120b2d;
+
+  public static int geco_vorsorgetermin_status_button_confirm = 0x7f120b2e;
+
+  public static int geco_vorsorgetermin_status_hint_pending = 0x7f120b2f;
+
+  public static int geco_vorsorgetermin_status_participated = 0x7f120b30;
+
+  public static int geco_vorsorgetermin_status_pending = 0x7f120b31;
+
+  public static int geco_vorsorgetermin_status_unknown = 0x7f120b32;
+
+  public static int geco_vorsorgetermin_timepicker_hint = 0x7f120b33;
+
+  /**
+   * The IDs are not contiguous. After 0x7f120b34 the next value in this class is 0x7f120b3c, a gap
+   * of seven. Code must not derive one ID from another by adding an offset; each resource has to
+   * be referenced by its own field.
+   */
+  public static int general_default_error_message = 0x7f120b34;
+
+  public static int hamburger_menu_footer_version = 0x7f120b3c;
+
+  public static int hamburger_menu_header_insurance_number = 0x7f120b3d;
+
+  public static int hamburger_menu_header_logged_in_hello = 0x7f120b3e;
+
+  public static int hamburger_menu_header_logged_in_hello2 = 0x7f120b3f;
+
+  public static int hamburger_menu_header_logged_in_logout = 0x7f120b40;
+
+  public static int hamburger_menu_header_logged_out_headline = 0x7f120b41;
+
+  public static int hamburger_menu_header_logged_out_note = 0x7f120b42;
+
+  public static int health_card_dialog_content = 0x7f120b43;
+
+  public static int health_card_dialog_startscreen = 0x7f120b44;
+
+  public static int health_card_dialog_title = 0x7f120b45;
+
+  public static int health_card_headline = 0x7f120b46;
+
+  public static int health_card_headline_proposal = 0x7f120b47;
+
+  public static int health_card_no_internet_error_content = 0x7f120b48;
+
+  public static int health_card_no_internet_error_headline = 0x7f120b49;
+
+  public static int health_card_no_internet_error_title = 0x7f120b4a;
+
+  public static int health_card_proposal_change_address = 0x7f120b4b;
+
+  public static int health_card_proposal_change_design = 0x7f120b4c;
+
+  public static int health_card_proposal_faulty = 0x7f120b4d;
+
+  public static int health_card_proposal_hint = 0x7f120b4e;
+
+  public static int health_card_proposal_lost = 0x7f120b4f;
+
+  public static int health_card_proposal_theft = 0x7f120b50;
+
+  public static int health_card_request_error_content = 0x7f120b51;
+
+  public static int health_card_request_error_title = 0x7f120b52;
+
+  public static int health_card_send = 0x7f120b53;
+
+  public static int health_card_subline = 0x7f120b54;
+
+  public static int health_card_title = 0x7f120b55;
+
+  public static int health_card_title_dropdown = 0x7f120b56;
+
+  public static int health_service_babycare_upload_success_dialog_message = 0x7f120b57;
+
+  /**
+   * The assignment wraps onto the next line only for length; the value is a single int like every
+   * other field.
+   */
+  public static int health_service_babycare_upload_success_dialog_positive_button_text =
+      0x7f120b58;
+
+  public static int health_service_callback_comment = 0x7f120b59;
+
+  public static int health_service_callback_date = 0x7f120b5a;
+
+  public static int health_service_callback_day = 0x7f120b5b;
+
+  public static int health_service_callback_message = 0x7f120b5c;
+
+  public static int health_service_callback_phone_hint = 0x7f120b5d;
+
+  public static int health_service_callback_phone_label = 0x7f120b5e;
+
+  public static int health_service_callback_reason_hint = 0x7f120b5f;
+
+  public static int health_service_callback_reason_label = 0x7f120b60;
+
+  public static int health_service_callback_send_button_title = 0x7f120b61;
+
+  public static int health_service_callback_time = 0x7f120b62;
+
+  public static int health_service_callback_time_end = 0x7f120b63;
+
+  public static int health_service_callback_time_start = 0x7f120b64;
+
+  public static int health_service_callback_title = 0x7f120b65;
+
+  public static int health_service_dialog_cancel = 0x7f120b66;
+
+  public static int health_service_dialog_cancel_message = 0x7f120b67;
+
+  public static int health_service_dialog_success = 0x7f120b68;
+
+  public static int health_service_treatment_send_hint = 0x7f120b69;
+
+  public static int health_service_treatment_send_message = 0x7f120b6a;
+
+  public static int health_service_treatment_send_title = 0x7f120b6b;
+
+  public static int health_service_treatment_title = 0x7f120b6c;
+
+  /**
+   * Another gap follows: 0x7f120b6d is followed by 0x7f120b6f, skipping one value.
+   */
+  public static int hide_bottom_view_on_scroll_behavior = 0x7f120b6d;
+
+  public static int icon_content_description = 0x7f120b6f;
+
+  public static int ikkc_recruiting_bankdata_not_found_body = 0x7f120b70;
+
+  public static int ikkc_recruiting_bankdata_not_found_button = 0x7f120b71;
+
+  public static int ikkc_recruiting_bankdata_not_found_cancel_button = 0x7f120b72;
+
+  public static int ikkc_recruiting_bankdata_not_found_title = 0x7f120b73;
+
+  public static int ikkc_recruiting_choose_bank_account_button_text = 0x7f120b74;
+
+  public static int ikkc_recruiting_choose_bank_account_title = 0x7f120b75;
+
+  public static int ikkc_recruiting_choose_email_address_button_text = 0x7f120b76;
+
+  public static int ikkc_recruiting_choose_email_address_title = 0x7f120b77;
+
+  public static int ikkc_recruiting_email_not_found_body = 0x7f120b78;
+
+  public static int ikkc_recruiting_email_not_found_button = 0x7f120b79;
+
+  public static int ikkc_recruiting_email_not_found_cancel_button = 0x7f120b7a;
+
+  public static int ikkc_recruiting_email_not_found_title = 0x7f120b7b;
+
+  public static int ikkc_recruiting_privacy_statement = 0x7f120b7c;
+
+  public static int ikkc_recruiting_privacy_statement_link = 0x7f120b7d;
+
+  public static int ikkc_recruiting_privacy_statement_replacement = 0x7f120b7e;
+
+  public static int ikkc_recruiting_share_link = 0x7f120b7f;
+
+  public static int ikkc_recruiting_title = 0x7f120b80;
+
+  public static int ikkc_recruiting_your_bankdata = 0x7f120b81;
+
+  public static int ikkc_recruiting_your_email_address = 0x7f120b82;
+
+  public static int in_progress = 0x7f120b83;
+
+  public static int indeterminate = 0x7f120b84;
+
+  public static int insurant_info_back_to_dashboard_button_title = 0x7f120b85;
+
+  public static int insurant_info_contact_button_title = 0x7f120b86;
+
+  public static int insurant_info_detail_date_of_birth_description = 0x7f120b87;
+
+  public static int insurant_info_detail_insurance_number_description = 0x7f120b88;
+
+  public static int insurant_info_detail_kind_of_insurance_description = 0x7f120b89;
+
+  public static int insurant_info_detail_name_description = 0x7f120b8a;
+
+  public static int insurant_info_detail_pension_insurance_number_description = 0x7f120b8b;
+
+  public static int insurant_info_detail_tax_identification_number_description = 0x7f120b8c;
+
+  public static int insurant_info_hint = 0x7f120b8d;
+
+  public static int insurant_info_title = 0x7f120b8e;
+
+  public static int item_view_role_description = 0x7f120b8f;
+
+  /**
+   * The next field jumps from 0x7f120b90 to 0x7f120b95, skipping four values. Stepping through IDs
+   * in a loop would hit values that are not in this class.
+   */
+  public static int leak_canary_test_class_name = 0x7f120b90;
+
+  public static int lorem_ipsum_text = 0x7f120b95;
+
+  /**
+   * The m3_ and mtrl_ entries share the same numeric range as the app's own strings. Their IDs
+   * interleave with the others purely by name order.
+   */
+  public static int m3_exceed_max_badge_text_suffix = 0x7f120b96;
+
+  public static int m3_ref_typeface_brand_medium = 0x7f120b97;
+
+  public static int m3_ref_typeface_brand_regular = 0x7f120b98;
+
+  public static int m3_ref_typeface_plain_medium = 0x7f120b99;
+
+  public static int m3_ref_typeface_plain_regular = 0x7f120b9a;
+
+  public static int m3_sys_motion_easing_emphasized = 0x7f120b9b;
+
+  public static int m3_sys_motion_easing_emphasized_accelerate = 0x7f120b9c;
+
+  public static int m3_sys_motion_easing_emphasized_decelerate = 0x7f120b9d;
+
+  /**
+   * Easing and path entries are held as string resources like the rest. A caller reads them
+   * through the same string lookup and parses the returned text itself.
+   */
+  public static int m3_sys_motion_easing_emphasized_path_data = 0x7f120b9e;
+
+  public static int m3_sys_motion_easing_legacy = 0x7f120b9f;
+
+  public static int m3_sys_motion_easing_legacy_accelerate = 0x7f120ba0;
+
+  public static int m3_sys_motion_easing_legacy_decelerate = 0x7f120ba1;
+
+  public static int m3_sys_motion_easing_linear = 0x7f120ba2;
+
+  public static int m3_sys_motion_easing_standard = 0x7f120ba3;
+
+  public static int m3_sys_motion_easing_standard_accelerate = 0x7f120ba4;
+
+  public static int m3_sys_motion_easing_standard_decelerate = 0x7f120ba5;
+
+  public static int mailbox_add_address_e_mail_title = 0x7f120ba6;
+
+  public static int mailbox_add_new_address_e_mail_error_text = 0x7f120ba7;
+
+  public static int mailbox_add_new_address_e_mail_title = 0x7f120ba8;
+
+  public static int mailbox_add_new_address_title = 0x7f120ba9;
+
+  public static int mailbox_add_new_address_type_title = 0x7f120baa;
+
+  public static int mailbox_add_new_address_type_value = 0x7f120bab;
+
+  public static int mailbox_add_new_address_valid_from = 0x7f120bac;
+
+  public static int mailbox_add_new_email_address = 0x7f120bad;
+
+  public static int mailbox_attachment_error_reload = 0x7f120bae;
+
+  public static int mailbox_attachment_error_text = 0x7f120baf;
+
+  public static int mailbox_attachment_error_title = 0x7f120bb0;
+
+  public static int mailbox_attachment_generic_filename = 0x7f120bb1;
+
+  public static int mailbox_attachments_too_large_error = 0x7f120bb2;
+
+  public static int mailbox_consent = 0x7f120bb3;
+
+  public static int mailbox_consent_accept_text = 0x7f120bb4;
+
+  public static int mailbox_consent_body = 0x7f120bb5;
+
+  public static int mailbox_consent_button_abort = 0x7f120bb6;
+
+  public static int mailbox_consent_button_save = 0x7f120bb7;
+
+  public static int mailbox_consent_content = 0x7f120bb8;
+
+  public static int mailbox_consent_email_error = 0x7f120bb9;
+
+  public static int mailbox_consent_email_placeholder = 0x7f120bba;
+
+  public static int mailbox_consent_emails_do_not_match = 0x7f120bbb;
+
+  public static int mailbox_consent_header = 0x7f120bbc;
+
+  public static int mailbox_consent_participate_button = 0x7f120bbd;
+
+  public static int mailbox_consent_repeat_email = 0x7f120bbe;
+
+  public static int mailbox_consent_subtitle = 0x7f120bbf;
+
+  public static int mailbox_consent_teaser_button = 0x7f120bc0;
+
+  public static int mailbox_consent_teaser_description = 0x7f120bc1;
+
+  public static int mailbox_consent_teaser_title = 0x7f120bc2;
+
+  public static int mailbox_consent_terms_of_service = 0x7f120bc3;
+
+  public static int mailbox_consent_terms_of_service_highlight = 0x7f120bc4;
+
+  public static int mailbox_consent_title = 0x7f120bc5;
+
+  public static int mailbox_detail_message_archived = 0x7f120bc6;
+
+  public static int mailbox_detail_message_generic_error = 0x7f120bc7;
+
+  public static int mailbox_detail_message_reply_button = 0x7f120bc8;
+
+  public static int mailbox_detail_message_subject = 0x7f120bc9;
+
+  public static int mailbox_detail_response_textfield_placeholder = 0x7f120bca;
+
+  public static int mailbox_detail_send_error_text = 0x7f120bcb;
+
+  public static int mailbox_detail_send_error_title = 0x7f120bcc;
+
+  public static int mailbox_detail_toolbar_archive = 0x7f120bcd;
+
+  public static int mailbox_detail_toolbar_archive_history = 0x7f120bce;
+
+  public static int mailbox_detail_toolbar_archive_messages = 0x7f120bcf;
+
+  public static int mailbox_detail_toolbar_cancel = 0x7f120bd0;
+
+  public static int mailbox_detail_toolbar_delete = 0x7f120bd1;
+
+  public static int mailbox_detail_toolbar_delete_history = 0x7f120bd2;
+
+  public static int mailbox_detail_toolbar_delete_messages = 0x7f120bd3;
+
+  public static int mailbox_detail_toolbar_selected = 0x7f120bd4;
+
+  public static int mailbox_feature_unavailable_text = 0x7f120bd5;
+
+  public static int mailbox_filter_archived_title = 0x7f120bd6;
+
+  public static int mailbox_filter_button_confirm = 0x7f120bd7;
+
+  public static int mailbox_filter_button_reset = 0x7f120bd8;
+
+  public static int mailbox_filter_date_from_title = 0x7f120bd9;
+
+  public static int mailbox_filter_date_to_title = 0x7f120bda;
+
+  public static int mailbox_filter_period_title = 0x7f120bdb;
+
+  public static int mailbox_loading = 0x7f120bdc;
+
+  public static int mailbox_new_message_attachment = 0x7f120bdd;
+
+  public static int mailbox_new_message_attachment_preview_button_abort = 0x7f120bde;
+
+  public static int mailbox_new_message_attachment_preview_button_ok = 0x7f120bdf;
+
+  public static int mailbox_new_message_attachment_preview_description = 0x7f120be0;
+
+  public static int mailbox_new_message_attachment_preview_title = 0x7f120be1;
+
+  public static int mailbox_new_message_attachment_source_file = 0x7f120be2;
+
+  public static int mailbox_new_message_attachment_source_gallery = 0x7f120be3;
+
+  public static int mailbox_new_message_attachment_source_photo = 0x7f120be4;
+
+  public static int mailbox_new_message_button_send = 0x7f120be5;
+
+  public static int mailbox_new_message_privacy_info = 0x7f120be6;
+
+  public static int mailbox_new_message_privacy_info_highlight = 0x7f120be7;
+
+  public static int mailbox_new_message_subject_hint = 0x7f120be8;
+
+  public static int mailbox_new_message_subject_picker_placeholder = 0x7f120be9;
+
+  public static int mailbox_new_message_subject_picker_title = 0x7f120bea;
+
+  public static int mailbox_new_message_text_hint = 0x7f120beb;
+
+  public static int mailbox_new_message_title = 0x7f120bec;
+
+  public static int mailbox_no_content_description = 0x7f120bed;
+
+  public static int mailbox_no_content_title = 0x7f120bee;
+
+  public static int mailbox_no_documents_available_description = 0x7f120bef;
+
+  public static int mailbox_no_documents_available_title = 0x7f120bf0;
+
+  public static int mailbox_overview_description = 0x7f120bf1;
+
+  public static int mailbox_overview_title = 0x7f120bf2;
+
+  public static int mailbox_search_field_placeholder = 0x7f120bf3;
+
+  public static int mailbox_title = 0x7f120bf4;
+
+  /**
+   * The not_allowed_version and not_old_version groups are distinct sets of IDs, 0x7f120bf5 to
+   * 0x7f120bf6 and 0x7f120bf7 to 0x7f120bfa. Each group has to be referenced by its own names as
+   * written.
+   */
+  public static int main_check_alert_not_allowed_version_detail = 0x7f120bf5;
+
+  public static int main_check_alert_not_allowed_version_title = 0x7f120bf6;
+
+  public static int main_check_alert_not_old_version_confirm = 0x7f120bf7;
+
+  public static int main_check_alert_not_old_version_detail = 0x7f120bf8;
+
+  public static int main_check_alert_not_old_version_title = 0x7f120bf9;
+
+  public static int main_check_alert_not_old_version_to_store = 0x7f120bfa;
+
+  public static int main_check_overlay_min_os_version_text = 0x7f120bfb;
+
+  public static int material_clock_display_divider = 0x7f120bfc;
+
+  public static int material_clock_toggle_content_description = 0x7f120bfd;
+
+  public static int material_hour_24h_suffix = 0x7f120bfe;
+
+  public static int material_hour_selection = 0x7f120bff;
+
+  public static int material_hour_suffix = 0x7f120c00;
+
+  public static int material_minute_selection = 0x7f120c01;
+
+  public static int material_minute_suffix = 0x7f120c02;
+
+  public static int material_motion_easing_accelerated = 0x7f120c03;
+
+  public static int material_motion_easing_decelerated = 0x7f120c04;
+
+  public static int material_motion_easing_emphasized = 0x7f120c05;
+
+  public static int material_motion_easing_linear = 0x7f120c06;
+
+  public static int material_motion_easing_standard = 0x7f120c07;
+
+  public static int material_slider_range_end = 0x7f120c08;
+
+  public static int material_slider_range_start = 0x7f120c09;
+
+  public static int material_slider_value = 0x7f120c0a;
+
+  public static int material_timepicker_am = 0x7f120c0b;
+
+  public static int material_timepicker_clock_mode_description = 0x7f120c0c;
+
+  public static int material_timepicker_hour = 0x7f120c0d;
+
+  public static int material_timepicker_minute = 0x7f120c0e;
+
+  public static int material_timepicker_pm = 0x7f120c0f;
+
+  public static int material_timepicker_select_time = 0x7f120c10;
+
+  public static int material_timepicker_text_input_mode_description = 0x7f120c11;
+
+  /**
+   * The IDs skip from 0x7f120c11 to 0x7f120c15, so three values between the timepicker and badge
+   * entries have no field here.
+   */
+  public static int mtrl_badge_numberless_content_description = 0x7f120c15;
+
+  /**
+   * The checkbox and switch path names below are plain string IDs. Their text is supplied by the
+   * resource they name, not by anything in this class.
+   */
+  public static int mtrl_checkbox_button_icon_path_checked = 0x7f120c16;
+
+  public static int mtrl_checkbox_button_icon_path_group_name = 0x7f120c17;
+
+  public static int mtrl_checkbox_button_icon_path_indeterminate = 0x7f120c18;
+
+  public static int mtrl_checkbox_button_icon_path_name = 0x7f120c19;
+
+  public static int mtrl_checkbox_button_path_checked = 0x7f120c1a;
+
+  public static int mtrl_checkbox_button_path_group_name = 0x7f120c1b;
+
+  public static int mtrl_checkbox_button_path_name = 0x7f120c1c;
+
+  public static int mtrl_checkbox_button_path_unchecked = 0x7f120c1d;
+
+  public static int mtrl_checkbox_state_description_checked = 0x7f120c1e;
+
+  public static int mtrl_checkbox_state_description_indeterminate = 0x7f120c1f;
+
+  public static int mtrl_checkbox_state_description_unchecked = 0x7f120c20;
+
+  public static int mtrl_chip_close_icon_content_description = 0x7f120c21;
+
+  public static int mtrl_exceed_max_badge_number_content_description = 0x7f120c22;
+
+  public static int mtrl_exceed_max_badge_number_suffix = 0x7f120c23;
+
+  public static int mtrl_picker_a11y_next_month = 0x7f120c24;
+
+  public static int mtrl_picker_a11y_prev_month = 0x7f120c25;
+
+  public static int mtrl_picker_announce_current_range_selection = 0x7f120c26;
+
+  public static int mtrl_picker_announce_current_selection = 0x7f120c27;
+
+  public static int mtrl_picker_announce_current_selection_none = 0x7f120c28;
+
+  public static int mtrl_picker_cancel = 0x7f120c29;
+
+  public static int mtrl_picker_confirm = 0x7f120c2a;
+
+  public static int mtrl_picker_date_header_selected = 0x7f120c2b;
+
+  public static int mtrl_picker_date_header_title = 0x7f120c2c;
+
+  public static int mtrl_picker_date_header_unselected = 0x7f120c2d;
+
+  public static int mtrl_picker_day_of_week_column_header = 0x7f120c2e;
+
+  public static int mtrl_picker_end_date_description = 0x7f120c2f;
+
+  public static int mtrl_picker_invalid_format = 0x7f120c30;
+
+  public static int mtrl_picker_invalid_format_example = 0x7f120c31;
+
+  public static int mtrl_picker_invalid_format_use = 0x7f120c32;
+
+  public static int mtrl_picker_invalid_range = 0x7f120c33;
+
+  public static int mtrl_picker_navigate_to_current_year_description = 0x7f120c34;
+
+  public static int mtrl_picker_navigate_to_year_description = 0x7f120c35;
+
+  public static int mtrl_picker_out_of_range = 0x7f120c36;
+
+  public static int mtrl_picker_range_header_only_end_selected = 0x7f120c37;
+
+  public static int mtrl_picker_range_header_only_start_selected = 0x7f120c38;
+
+  public static int mtrl_picker_range_header_selected = 0x7f120c39;
+
+  public static int mtrl_picker_range_header_title = 0x7f120c3a;
+
+  public static int mtrl_picker_range_header_unselected = 0x7f120c3b;
+
+  public static int mtrl_picker_save = 0x7f120c3c;
+
+  public static int mtrl_picker_start_date_description = 0x7f120c3d;
+
+  public static int mtrl_picker_text_input_date_hint = 0x7f120c3e;
+
+  public static int mtrl_picker_text_input_date_range_end_hint = 0x7f120c3f;
+
+  public static int mtrl_picker_text_input_date_range_start_hint = 0x7f120c40;
+
+  public static int mtrl_picker_text_input_day_abbr = 0x7f120c41;
+
+  public static int mtrl_picker_text_input_month_abbr = 0x7f120c42;
+
+  public static int mtrl_picker_text_input_year_abbr = 0x7f120c43;
+
+  public static int mtrl_picker_today_description = 0x7f120c44;
+
+  public static int mtrl_picker_toggle_to_calendar_input_mode = 0x7f120c45;
+
+  public static int mtrl_picker_toggle_to_day_selection = 0x7f120c46;
+
+  public static int mtrl_picker_toggle_to_text_input_mode = 0x7f120c47;
+
+  public static int mtrl_picker_toggle_to_year_selection = 0x7f120c48;
+
+  public static int mtrl_switch_thumb_group_name = 0x7f120c49;
+
+  public static int mtrl_switch_thumb_path_checked = 0x7f120c4a;
+
+  public static int mtrl_switch_thumb_path_morphing = 0x7f120c4b;
+
+  public static int mtrl_switch_thumb_path_name = 0x7f120c4c;
+
+  public static int mtrl_switch_thumb_path_pressed = 0x7f120c4d;
+
+  public static int mtrl_switch_thumb_path_unchecked = 0x7f120c4e;
+
+  public static int mtrl_switch_track_decoration_path = 0x7f120c4f;
+
+  public static int mtrl_switch_track_path = 0x7f120c50;
+
+  public static int mtrl_timepicker_cancel = 0x7f120c51;
+
+  public static int mtrl_timepicker_confirm = 0x7f120c52;
+
+  public static int my_apps_description = 0x7f120c53;
+
+  public static int my_apps_header = 0x7f120c54;
+
+  public static int my_apps_title = 0x7f120c55;
+
+  public static int my_data_abort_address_changes_text = 0x7f120c56;
+
+  public static int my_data_abort_bank_changes_text = 0x7f120c57;
+
+  public static int my_data_abort_contact_changes_text = 0x7f120c58;
+
+  public static int my_data_account_holder = 0x7f120c59;
+
+  public static int my_data_add_data = 0x7f120c5a;
+
+  public static int my_data_add_menu_address = 0x7f120c5b;
+
+  /**
+   * subTitle and subTitleWithFami keep mixed case in their names. Java field names are
+   * case-sensitive, so a lowercase spelling would not compile against these fields.
+   */
+  public static int my_data_add_menu_address_subTitle = 0x7f120c5c;
+
+  public static int my_data_add_menu_address_subTitleWithFami = 0x7f120c5d;
+
+  public static int my_data_add_menu_bank = 0x7f120c5e;
+
+  public static int my_data_add_menu_email = 0x7f120c5f;
+
+  public static int my_data_add_menu_mobile = 0x7f120c60;
+
+  public static int my_data_add_menu_phone = 0x7f120c61;
+
+  public static int my_data_add_menu_title = 0x7f120c62;
+
+  public static int my_data_additional_address = 0x7f120c63;
+
+  /**
+   * The field name is used as it stands. Its ID, 0x7f120c64, sits in alphabetical order between
+   * my_data_additional_address and my_data_address_confirm_back_text.
+   */
+  public static int my_data_address_bevollmaechtigtenadresse_type = 0x7f120c64;
+
+  public static int my_data_address_confirm_back_text = 0x7f120c65;
+
+  public static int my_data_address_confirm_save_text = 0x7f120c66;
+
+  /**
+   * This is the highest ID in the class, 0x7f120c67. Entries beyond it sort after this name and
+   * would carry larger values.
+   */
+  public static int my_data_address_edit_confirm_title = 0x7f120c67;
+}

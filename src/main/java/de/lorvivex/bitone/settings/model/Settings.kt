@@ -1,0 +1,5 @@
+package de.lorvivex.bitone.settings.model
+
+data class Settings(
+    val sections: List<SettingsSection>
+)

@@ -1,0 +1,9 @@
+package de.lorvivex.bitone.staticcontent.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class SelectionItemDto(
+    val text: String,
+    val navigationLink: String
+)

@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.webview.di
+
+import de.lorvivex.bitone.webview.ui.InternalWebViewNavigator
+import de.lorvivex.bitone.webview.ui.WebViewViewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+
+val webViewModule: Module = module {
+  viewModelOf(::WebViewViewModel)
+
+  // One InternalWebViewNavigator is shared app-wide, while each screen gets its own
+  // WebViewViewModel.
+  singleOf(::InternalWebViewNavigator)
+}

@@ -1,0 +1,7 @@
+package de.lorvivex.geco.domain.dependencyInfo
+
+/**
+ * Declares no members.
+ */
+interface DependencyInfoDomain {
+}

@@ -1,0 +1,7 @@
+package de.lorvivex.geco.domain.dependencyInfo
+
+/**
+ * Adds no members to DependencyInfoDomain.
+ */
+class DependencyInfoDomainMock : DependencyInfoDomain {
+}

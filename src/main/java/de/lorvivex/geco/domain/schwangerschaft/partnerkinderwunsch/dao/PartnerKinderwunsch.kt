@@ -1,0 +1,13 @@
+package de.lorvivex.geco.domain.schwangerschaft.partnerkinderwunsch.dao
+
+import android.os.Parcelable
+
+import de.lorvivex.geco.domain.common.dao.GeCoDate
+import kotlinx.parcelize.Parcelize
+
+/**
+ * @param uebungszeitSeit Seit wann verübt die Familie bereits?.
+ * */
+
+@Parcelize
+data class PartnerKinderwunsch(val uebungszeitSeit: GeCoDate) : Parcelable

@@ -1,0 +1,39 @@
+package de.lorvivex.geco.mockdata
+
+import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.Erkrankung
+import de.lorvivex.geco.exceptions.GeCoMockingException
+import de.lorvivex.geco.mockdata.common.AbstractMockGenerator
+
+/**
+ * Erkrankungs Mock Factory.
+ *
+ */
+internal class ErkrankungMockDataFactory : AbstractMockGenerator<Erkrankung>() {
+
+    /**
+     * Highest id that generate accepts. Ids 0, 1 and 2 each map to one fixed ICD code and its
+     * label.
+     */
+    override val maxId = 2
+
+    /**
+     * Any other id, including negative ids, throws GeCoMockingException.
+     */
+    override fun generate(id: Int): Erkrankung {
+
+        return when (id) {
+            0 -> Erkrankung(
+                icdCode = "K00.1", icdErkrankung = "Hyperodontie"
+            )
+            1 -> Erkrankung(
+                icdCode = "C16.4", icdErkrankung = "Pylorus"
+            )
+            2 -> Erkrankung(
+                icdCode = "F40.1", icdErkrankung = "Soziale Phobien"
+            )
+            else -> throw GeCoMockingException("Illegal id [$id] provided!")
+        }
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package de.lorvivex.geco.repository
+
+import android.content.Context
+
+interface GeCoDataSource {
+    /**
+     * This is the only setup hook in the contract, and it receives an Android Context.
+     */
+    fun initialize(context: Context)
+}

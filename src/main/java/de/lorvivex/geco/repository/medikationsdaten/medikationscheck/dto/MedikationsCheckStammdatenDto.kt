@@ -1,0 +1,8 @@
+package de.lorvivex.geco.repository.medikationsdaten.medikationscheck.dto
+
+import androidx.annotation.Keep
+
+@Keep
+data class MedikationsCheckStammdatenDto(
+    val alter: Int,
+)

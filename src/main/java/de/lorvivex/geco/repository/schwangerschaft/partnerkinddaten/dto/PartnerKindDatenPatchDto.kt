@@ -1,0 +1,6 @@
+package de.lorvivex.geco.repository.schwangerschaft.partnerkinddaten.dto
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class PartnerKindDatenPatchDto(val geburtsDatum: String? = null, val name: String? = null)

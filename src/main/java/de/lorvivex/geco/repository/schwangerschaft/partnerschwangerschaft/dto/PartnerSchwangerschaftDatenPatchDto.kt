@@ -1,0 +1,9 @@
+package de.lorvivex.geco.repository.schwangerschaft.partnerschwangerschaft.dto
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class PartnerSchwangerschaftDatenPatchDto(
+  val geplanterEntbindungstermin: String?,
+  val kindername: String?,
+)

@@ -1,0 +1,8 @@
+package de.lorvivex.geco.repository.stammdaten.einwilligungserklaerung.dto
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class ConsentStatusChangeDto(
+    val status: String,
+)
