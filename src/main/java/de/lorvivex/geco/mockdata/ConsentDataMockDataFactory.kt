@@ -7,7 +7,7 @@ import de.lorvivex.geco.mockdata.common.AbstractMockGenerator
 
 /**
  * Builds one consent entry per consent type. Every entry is undecided and required, has the URL
- * preselected and lists the same three application ids.
+ * preselected (notificationRequired) and lists the same three application ids as channels.
  */
 internal class ConsentDataMockDataFactory : AbstractMockGenerator<ConsentData>() {
 
@@ -24,29 +24,29 @@ internal class ConsentDataMockDataFactory : AbstractMockGenerator<ConsentData>()
 
     return when(id){
             0 -> ConsentData(consentType = ConsentType.MEDIKATIONSDATEN, status = ConsentStatusType.NOT_DECIDED,
-            url = "https://www.provider.example/datenschutz", urlBezeichnung = "Datenschutzbestimmungen",
-            preselectUrl = true, isRequired = true,
-            applicationIds = listOf("BitGoWeb","BitGoApp","GECO"))
+            url = "https://www.provider.example/datenschutz", description = "Datenschutzbestimmungen",
+            notificationRequired = true, consentRequired = true,
+            channels = listOf("BitGoWeb","BitGoApp","GECO"))
             1 -> ConsentData(consentType = ConsentType.GESUNDHEITSDATEN, status = ConsentStatusType.NOT_DECIDED,
-            url = "https://www.provider.example/datenschutz", urlBezeichnung = "Datenschutzbestimmungen",
-            preselectUrl = true, isRequired = true,
-            applicationIds = listOf("BitGoWeb","BitGoApp","GECO"))
+            url = "https://www.provider.example/datenschutz", description = "Datenschutzbestimmungen",
+            notificationRequired = true, consentRequired = true,
+            channels = listOf("BitGoWeb","BitGoApp","GECO"))
             2 -> ConsentData(consentType = ConsentType.VORSORGEDATEN, status = ConsentStatusType.NOT_DECIDED,
-            url = "https://www.provider.example/datenschutz", urlBezeichnung = "Datenschutzbestimmungen",
-            preselectUrl = true, isRequired = true,
-            applicationIds = listOf("BitGoWeb","BitGoApp","GECO"))
+            url = "https://www.provider.example/datenschutz", description = "Datenschutzbestimmungen",
+            notificationRequired = true, consentRequired = true,
+            channels = listOf("BitGoWeb","BitGoApp","GECO"))
             3 -> ConsentData(consentType = ConsentType.IMPFDATEN, status = ConsentStatusType.NOT_DECIDED,
-            url = "https://www.provider.example/datenschutz", urlBezeichnung = "Datenschutzbestimmungen",
-            preselectUrl = true, isRequired = true,
-            applicationIds = listOf("BitGoWeb","BitGoApp","GECO"))
+            url = "https://www.provider.example/datenschutz", description = "Datenschutzbestimmungen",
+            notificationRequired = true, consentRequired = true,
+            channels = listOf("BitGoWeb","BitGoApp","GECO"))
             4 -> ConsentData(consentType = ConsentType.EAUDATEN, status = ConsentStatusType.NOT_DECIDED,
-            url = "https://www.provider.example/datenschutz", urlBezeichnung = "Datenschutzbestimmungen",
-            preselectUrl = true, isRequired = true,
-            applicationIds = listOf("BitGoWeb","BitGoApp","GECO"))
+            url = "https://www.provider.example/datenschutz", description = "Datenschutzbestimmungen",
+            notificationRequired = true, consentRequired = true,
+            channels = listOf("BitGoWeb","BitGoApp","GECO"))
             5 -> ConsentData(consentType = ConsentType.SCHWANGERSCHAFTSDATEN, status = ConsentStatusType.NOT_DECIDED,
-            url = "https://www.provider.example/datenschutz", urlBezeichnung = "Datenschutzbestimmungen",
-            preselectUrl = true, isRequired = true,
-            applicationIds = listOf("BitGoWeb","BitGoApp","GECO"))
+            url = "https://www.provider.example/datenschutz", description = "Datenschutzbestimmungen",
+            notificationRequired = true, consentRequired = true,
+            channels = listOf("BitGoWeb","BitGoApp","GECO"))
             else -> throw IllegalStateException("Illegal Consent id [$id] provided!")
             }
     }

@@ -78,16 +78,16 @@ internal class EinnahmePlanMockDataFactory : AbstractMockGenerator<PartnerEinnah
         status: EinnahmePlanMedikationStatus
     ): PartnerEinnahmePlanMedikation {
         return PartnerEinnahmePlanMedikation(
-            uuid = createUUID(),
+            id = createUUID(),
             name = name,
             pzn = pzn,
             status = status,
-            medicationRecurrence = MedicationRecurrence(
-                medicationRecurrenceType = MedicationRecurrenceType.WEEKDAYS,
-                weekdays = listOf(DayOfWeek.MON)
+            recurrence = MedicationRecurrence(
+                recurrenceType = MedicationRecurrenceType.WEEKDAYS,
+                weekDays = listOf(DayOfWeek.MON)
             ),
-            dosingUnit = DosingUnit.STUECK,
-            medicationIntakeParameters = mutableListOf(
+            unit = DosingUnit.STUECK,
+            intakeParameters = mutableListOf(
                 MedicationIntakeParameters(
                     2.0, GeCoTime.fromString("08:00")
                 )
@@ -106,15 +106,15 @@ internal class EinnahmePlanMockDataFactory : AbstractMockGenerator<PartnerEinnah
     ): PartnerEinnahmePlanMedikation {
         // Four intakes of 2.0 units, four hours apart from 08:00 to 20:00, give 8.0 units per day.
         return PartnerEinnahmePlanMedikation(
-            uuid = createUUID(),
+            id = createUUID(),
             name = name,
             pzn = pzn,
             status = status,
-            medicationRecurrence = MedicationRecurrence(
-                medicationRecurrenceType = MedicationRecurrenceType.DAILY
+            recurrence = MedicationRecurrence(
+                recurrenceType = MedicationRecurrenceType.DAILY
             ),
-            dosingUnit = DosingUnit.STUECK,
-            medicationIntakeParameters = mutableListOf(
+            unit = DosingUnit.STUECK,
+            intakeParameters = mutableListOf(
                 MedicationIntakeParameters(
                     2.0, GeCoTime.fromString("08:00")
                 ),
@@ -141,18 +141,18 @@ internal class EinnahmePlanMockDataFactory : AbstractMockGenerator<PartnerEinnah
     ): PartnerEinnahmePlanMedikation {
 
         return PartnerEinnahmePlanMedikation(
-            uuid = createUUID(),
+            id = createUUID(),
             name = name,
             pzn = pzn,
             status = status,
-            medicationRecurrence = MedicationRecurrence(
-                medicationRecurrenceType = MedicationRecurrenceType.WEEKDAYS,
-                weekdays = listOf(
+            recurrence = MedicationRecurrence(
+                recurrenceType = MedicationRecurrenceType.WEEKDAYS,
+                weekDays = listOf(
                     DayOfWeek.MON, DayOfWeek.WED, DayOfWeek.FRI
                 )
             ),
-            dosingUnit = DosingUnit.STUECK,
-            medicationIntakeParameters = mutableListOf(
+            unit = DosingUnit.STUECK,
+            intakeParameters = mutableListOf(
                 MedicationIntakeParameters(
                     2.0, GeCoTime.fromString("08:00")
                 )
@@ -169,20 +169,20 @@ internal class EinnahmePlanMockDataFactory : AbstractMockGenerator<PartnerEinnah
         status: EinnahmePlanMedikationStatus
     ): PartnerEinnahmePlanMedikation {
         return PartnerEinnahmePlanMedikation(
-            uuid = createUUID(),
+            id = createUUID(),
             name = name,
             pzn = pzn,
             status = status,
-            medicationRecurrence = MedicationRecurrence(
-                medicationRecurrenceType = MedicationRecurrenceType.CYCLE,
+            recurrence = MedicationRecurrence(
+                recurrenceType = MedicationRecurrenceType.CYCLE,
                 cycle = MedicationCycle(
-                    intakePeriod = 21,
-                    pauseperiod = 7,
+                    length = 21,
+                    pause = 7,
                     startDate = GeCoDateTimeUtils.parseDate("01.09.2020")
                 )
             ),
-            dosingUnit = DosingUnit.STUECK,
-            medicationIntakeParameters = mutableListOf(
+            unit = DosingUnit.STUECK,
+            intakeParameters = mutableListOf(
                 MedicationIntakeParameters(
                     2.0, GeCoTime.fromString("08:00")
                 )
@@ -201,16 +201,16 @@ internal class EinnahmePlanMockDataFactory : AbstractMockGenerator<PartnerEinnah
         status: EinnahmePlanMedikationStatus
     ): PartnerEinnahmePlanMedikation {
         return PartnerEinnahmePlanMedikation(
-            uuid = createUUID(),
+            id = createUUID(),
             name = name,
             pzn = pzn,
             status = status,
-            medicationRecurrence = MedicationRecurrence(
-                medicationRecurrenceType = MedicationRecurrenceType.INTERVAL,
-                interval = MedicationInterval(intervalUnit = IntervalUnit.DAY, dosesPerIntervalUnit = 3)
+            recurrence = MedicationRecurrence(
+                recurrenceType = MedicationRecurrenceType.INTERVAL,
+                interval = MedicationInterval(unit = IntervalUnit.DAY, count = 3)
             ),
-            dosingUnit = DosingUnit.STUECK,
-            medicationIntakeParameters = mutableListOf(
+            unit = DosingUnit.STUECK,
+            intakeParameters = mutableListOf(
                 MedicationIntakeParameters(
                     2.0, GeCoTime.fromString("08:00")
                 )
@@ -224,16 +224,16 @@ internal class EinnahmePlanMockDataFactory : AbstractMockGenerator<PartnerEinnah
         status: EinnahmePlanMedikationStatus
     ): PartnerEinnahmePlanMedikation {
         return PartnerEinnahmePlanMedikation(
-            uuid = createUUID(),
+            id = createUUID(),
             name = name,
             pzn = pzn,
             status = status,
-            medicationRecurrence = MedicationRecurrence(
-                medicationRecurrenceType = MedicationRecurrenceType.INTERVAL,
-                interval = MedicationInterval(intervalUnit = IntervalUnit.WEEK, dosesPerIntervalUnit = 2)
+            recurrence = MedicationRecurrence(
+                recurrenceType = MedicationRecurrenceType.INTERVAL,
+                interval = MedicationInterval(unit = IntervalUnit.WEEK, count = 2)
             ),
-            dosingUnit = DosingUnit.STUECK,
-            medicationIntakeParameters = mutableListOf(
+            unit = DosingUnit.STUECK,
+            intakeParameters = mutableListOf(
                 MedicationIntakeParameters(
                     2.0, GeCoTime.fromString("08:00")
                 )
@@ -247,16 +247,16 @@ internal class EinnahmePlanMockDataFactory : AbstractMockGenerator<PartnerEinnah
         status: EinnahmePlanMedikationStatus
     ): PartnerEinnahmePlanMedikation {
         return PartnerEinnahmePlanMedikation(
-            uuid = createUUID(),
+            id = createUUID(),
             name = name,
             pzn = pzn,
             status = status,
-            medicationRecurrence = MedicationRecurrence(
-                medicationRecurrenceType = MedicationRecurrenceType.INTERVAL,
-                interval = MedicationInterval(intervalUnit = IntervalUnit.MONTH, dosesPerIntervalUnit = 1)
+            recurrence = MedicationRecurrence(
+                recurrenceType = MedicationRecurrenceType.INTERVAL,
+                interval = MedicationInterval(unit = IntervalUnit.MONTH, count = 1)
             ),
-            dosingUnit = DosingUnit.STUECK,
-            medicationIntakeParameters = mutableListOf(
+            unit = DosingUnit.STUECK,
+            intakeParameters = mutableListOf(
                 MedicationIntakeParameters(2.0, GeCoTime.fromString("08:00"))
             )
         )

@@ -23,13 +23,13 @@ internal class ErkrankungMockDataFactory : AbstractMockGenerator<Erkrankung>() {
 
         return when (id) {
             0 -> Erkrankung(
-                icdCode = "K00.1", icdErkrankung = "Hyperodontie"
+                icd10Schluessel = "K00.1", name = "Hyperodontie"
             )
             1 -> Erkrankung(
-                icdCode = "C16.4", icdErkrankung = "Pylorus"
+                icd10Schluessel = "C16.4", name = "Pylorus"
             )
             2 -> Erkrankung(
-                icdCode = "F40.1", icdErkrankung = "Soziale Phobien"
+                icd10Schluessel = "F40.1", name = "Soziale Phobien"
             )
             else -> throw GeCoMockingException("Illegal id [$id] provided!")
         }

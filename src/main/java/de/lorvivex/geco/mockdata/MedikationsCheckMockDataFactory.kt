@@ -14,7 +14,13 @@ import de.lorvivex.geco.mockdata.common.AbstractMockGenerator
  * 0 exists, matching maxId.
  */
 class MedikationsCheckMockDataFactory : AbstractMockGenerator<PartnerMedikationsCheckData>() {
-    private companion object
+    companion object {
+        /**
+         * Creates the allergy factory behind factoryAllergien.
+         */
+        @JvmStatic
+        fun newAllergienFactory(): AbstractMockGenerator<Allergie> = AllergienMockDataFactory()
+    }
 
     override val maxId: Int = 0
 
@@ -22,7 +28,7 @@ class MedikationsCheckMockDataFactory : AbstractMockGenerator<PartnerMedikations
      * The sub-factories are created only when generate first needs them.
      */
     private val factoryMedikamente by lazy { PartnerMedikamentMockDataFactory() }
-    private val factoryAllergien by lazy { AllergienMockDataFactory() }
+    private val factoryAllergien by lazy { newAllergienFactory() }
     private val factoryErkrankung by lazy { ErkrankungMockDataFactory() }
 
     override fun generate(id: Int): PartnerMedikationsCheckData {
@@ -30,7 +36,7 @@ class MedikationsCheckMockDataFactory : AbstractMockGenerator<PartnerMedikations
         // Age is drawn anew on each call from 0 to 120 inclusive, so two calls rarely give equal
         // records.
         return PartnerMedikationsCheckData(
-            choosenAge = (0..120).random(),
+            partnerAlter = (0..120).random(),
             medikamente = createMedikamente("Medikationsplan 22.05.2023"),
             allergien = createAllergien(),
             erkrankungen = createErkrankungen()

@@ -41,29 +41,29 @@ class MultiPageMedicationPlanMockDataFactory : AbstractMockGenerator<MultiPageMe
         status: EinnahmePlanMedikationStatus
     ): MultiPageMedicationPlanMedication {
         return MultiPageMedicationPlanMedication(
-            medicationName = name,
-            medicationPzn = pzn,
+            name = name,
+            pzn = pzn,
             status = status,
-            medicationRecurrence = MedicationRecurrence(
-                type = MedicationRecurrenceType.DAILY
+            recurrence = MedicationRecurrence(
+                recurrenceType = MedicationRecurrenceType.DAILY
             ),
-            quantityUnit = DosingUnit.STUECK,
-            medicationIntakeParameters = mutableListOf(
+            unit = DosingUnit.STUECK,
+            intakeParameters = mutableListOf(
                 MedicationIntakeParameters(
-                    quantity = 2.0,
-                    intakeTime = GeCoTime.fromString("08:00")
+                    amount = 2.0,
+                    time = GeCoTime.fromString("08:00")
                 ),
                 MedicationIntakeParameters(
-                    quantity = 2.0,
-                    intakeTime = GeCoTime.fromString("12:00")
+                    amount = 2.0,
+                    time = GeCoTime.fromString("12:00")
                 ),
                 MedicationIntakeParameters(
-                    quantity = 2.0,
-                    intakeTime = GeCoTime.fromString("16:00")
+                    amount = 2.0,
+                    time = GeCoTime.fromString("16:00")
                 ),
                 MedicationIntakeParameters(
-                    quantity = 2.0,
-                    intakeTime = GeCoTime.fromString("20:00")
+                    amount = 2.0,
+                    time = GeCoTime.fromString("20:00")
                 )
             )
         )
@@ -96,45 +96,45 @@ class MultiPageMedicationPlanMockDataFactory : AbstractMockGenerator<MultiPageMe
         return when (planNumber) {
             0 -> {
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID("Medikationsplan 24.02.2020-1"),
-                    partNumber = 1,
-                    totalNumberOfPages = 2,
+                    medicationPlanId = createUUID("Medikationsplan 24.02.2020-1"),
+                    currentPage = 1,
+                    pageCount = 2,
                     name = "Medikationsplan 24.02.2020-1",
                     status = EinnahmePlanStatus.ACTIVE,
-                    painMonitoringIsCreated = true
+                    medikationsPlan = true
                 )
             }
 
             1 -> {
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID("Medikationsplan 24.02.2020-1"),
-                    partNumber = 2,
-                    totalNumberOfPages = 2,
+                    medicationPlanId = createUUID("Medikationsplan 24.02.2020-1"),
+                    currentPage = 2,
+                    pageCount = 2,
                     name = "Medikationsplan 24.02.2020-1",
                     status = EinnahmePlanStatus.ACTIVE,
-                    painMonitoringIsCreated = true
+                    medikationsPlan = true
                 )
             }
 
             2 -> {
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID("Allergie Fruehling"),
-                    partNumber = 1,
-                    totalNumberOfPages = 2,
+                    medicationPlanId = createUUID("Allergie Fruehling"),
+                    currentPage = 1,
+                    pageCount = 2,
                     name = "Allergie Fruehling",
                     status = EinnahmePlanStatus.ACTIVE,
-                    painMonitoringIsCreated = true
+                    medikationsPlan = true
                 )
             }
 
             3 -> {
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID("Allergie Fruehling"),
-                    partNumber = 2,
-                    totalNumberOfPages = 2,
+                    medicationPlanId = createUUID("Allergie Fruehling"),
+                    currentPage = 2,
+                    pageCount = 2,
                     name = "Allergie Fruehling",
                     status = EinnahmePlanStatus.ACTIVE,
-                    painMonitoringIsCreated = true
+                    medikationsPlan = true
                 )
             }
 
@@ -142,12 +142,12 @@ class MultiPageMedicationPlanMockDataFactory : AbstractMockGenerator<MultiPageMe
             // false.
             4 -> {
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID("Rippenbruch"),
-                    partNumber = 1,
-                    totalNumberOfPages = 1,
+                    medicationPlanId = createUUID("Rippenbruch"),
+                    currentPage = 1,
+                    pageCount = 1,
                     name = "Rippenbruch",
                     status = EinnahmePlanStatus.ACTIVE,
-                    painMonitoringIsCreated = false
+                    medikationsPlan = false
                 )
             }
 
@@ -155,12 +155,12 @@ class MultiPageMedicationPlanMockDataFactory : AbstractMockGenerator<MultiPageMe
             // own createUUID input.
             5 -> {
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID("Medikationsplan 24.02.2020"),
-                    partNumber = 1,
-                    totalNumberOfPages = 3,
+                    medicationPlanId = createUUID("Medikationsplan 24.02.2020"),
+                    currentPage = 1,
+                    pageCount = 3,
                     name = "Medikationsplan 24.02.2020",
                     status = EinnahmePlanStatus.ACTIVE,
-                    painMonitoringIsCreated = true
+                    medikationsPlan = true
                 )
             }
 
@@ -169,35 +169,35 @@ class MultiPageMedicationPlanMockDataFactory : AbstractMockGenerator<MultiPageMe
                 // from one day to the next.
                 val name = "Medikationsplan ${GeCoDate.now()}"
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID(name),
-                    partNumber = 2,
-                    totalNumberOfPages = 3,
+                    medicationPlanId = createUUID(name),
+                    currentPage = 2,
+                    pageCount = 3,
                     name = name,
                     status = EinnahmePlanStatus.ACTIVE,
-                    painMonitoringIsCreated = true
+                    medikationsPlan = true
                 )
             }
 
             7 -> {
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID("Medikationsplan 01.05.2021"),
-                    partNumber = 3,
-                    totalNumberOfPages = 3,
+                    medicationPlanId = createUUID("Medikationsplan 01.05.2021"),
+                    currentPage = 3,
+                    pageCount = 3,
                     name = "Medikationsplan 01.05.2021",
                     status = EinnahmePlanStatus.ACTIVE,
-                    painMonitoringIsCreated = true
+                    medikationsPlan = true
                 )
             }
 
             // The only plan with DISCONTINUED status.
             8 -> {
                 MultiPageMedicationPlanInfo(
-                    uuid = createUUID("Beinbruch"),
-                    partNumber = 1,
-                    totalNumberOfPages = 1,
+                    medicationPlanId = createUUID("Beinbruch"),
+                    currentPage = 1,
+                    pageCount = 1,
                     name = "Beinbruch",
                     status = EinnahmePlanStatus.DISCONTINUED,
-                    painMonitoringIsCreated = false
+                    medikationsPlan = false
                 )
             }
 

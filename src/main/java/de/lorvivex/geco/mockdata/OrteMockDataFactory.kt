@@ -15,39 +15,39 @@ class OrteMockDataFactory : AbstractMockGenerator<Standort>() {
     @Suppress("MagicNumber")
     override fun generate(id: Int): Standort {
         return when (id) {
-            0 -> Standort(postalCode = "63877", location = "Sailauf", federalState = Bundesland.BY)
+            0 -> Standort(plz = "63877", ort = "Sailauf", bundesland = Bundesland.BY)
             1 -> Standort(
-                postalCode = "68309",
-                location = "Mannheim",
-                federalState = Bundesland.BW
+                plz = "68309",
+                ort = "Mannheim",
+                bundesland = Bundesland.BW
             )
 
             // Ids 2 and 3 share postal code 04639 but lie in different states, so a postal code
             // alone identifies neither one location nor one state.
-            2 -> Standort(postalCode = "04639", location = "Ponitz", federalState = Bundesland.SN)
+            2 -> Standort(plz = "04639", ort = "Ponitz", bundesland = Bundesland.SN)
             3 -> Standort(
-                postalCode = "04639",
-                location = "Gößnitz",
-                federalState = Bundesland.TH
+                plz = "04639",
+                ort = "Gößnitz",
+                bundesland = Bundesland.TH
             )
 
             4 -> Standort(
-                postalCode = "14109",
-                location = "Berlin-Wannsee",
-                federalState = Bundesland.BE
+                plz = "14109",
+                ort = "Berlin-Wannsee",
+                bundesland = Bundesland.BE
             )
 
-            5 -> Standort(postalCode = "19309", location = "Lanz", federalState = Bundesland.BB)
+            5 -> Standort(plz = "19309", ort = "Lanz", bundesland = Bundesland.BB)
             6 -> Standort(
-                postalCode = "28777",
-                location = "Bremen-Blumenthal",
-                federalState = Bundesland.HB
+                plz = "28777",
+                ort = "Bremen-Blumenthal",
+                bundesland = Bundesland.HB
             )
 
             7 -> Standort(
-                postalCode = "65391",
-                location = "Lorch/Rheingau",
-                federalState = Bundesland.HE
+                plz = "65391",
+                ort = "Lorch/Rheingau",
+                bundesland = Bundesland.HE
             )
 
             else -> throw GeCoMockingException("Illegal id [$id] provided!")

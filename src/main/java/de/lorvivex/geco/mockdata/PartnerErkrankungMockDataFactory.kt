@@ -18,31 +18,31 @@ class PartnerErkrankungMockDataFactory : AbstractMockGenerator<PartnerErkrankung
         return when (id) {
             0 -> PartnerErkrankung(
                 id = createUUID("erkrankung0", false),
-                diagnoseCode = "K00.1",
-                begriff = "Hyperodontie",
-                herkunftsArt = ErkrankungHerkunftsArt.MANUELL
+                icd10Schluessel = "K00.1",
+                name = "Hyperodontie",
+                herkunft = ErkrankungHerkunftsArt.MANUELL
             )
 
             1 -> PartnerErkrankung(
                 id = createUUID("erkrankung1", false),
-                diagnoseCode = "C16.4",
-                begriff = "Pylorus",
-                herkunftsArt = ErkrankungHerkunftsArt.MANUELL
+                icd10Schluessel = "C16.4",
+                name = "Pylorus",
+                herkunft = ErkrankungHerkunftsArt.MANUELL
             )
 
             // The only entry with herkunftsArt EAU. The others are MANUELL.
             2 -> PartnerErkrankung(
                 id = createUUID("erkrankung2", false),
-                diagnoseCode = "F40.1",
-                begriff = "Soziale Phobien",
-                herkunftsArt = ErkrankungHerkunftsArt.EAU
+                icd10Schluessel = "F40.1",
+                name = "Soziale Phobien",
+                herkunft = ErkrankungHerkunftsArt.EAU
             )
 
             3 -> PartnerErkrankung(
                 id = createUUID("erkrankung3", false),
-                diagnoseCode = "L02.1",
-                begriff = "Hautabszess, Furunkel und Karbunkel am Hals",
-                herkunftsArt = ErkrankungHerkunftsArt.MANUELL
+                icd10Schluessel = "L02.1",
+                name = "Hautabszess, Furunkel und Karbunkel am Hals",
+                herkunft = ErkrankungHerkunftsArt.MANUELL
             )
 
             else -> throw GeCoMockingException("Illegal id [$id] provided!")

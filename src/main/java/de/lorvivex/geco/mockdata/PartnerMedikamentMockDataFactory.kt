@@ -49,7 +49,7 @@ class PartnerMedikamentMockDataFactory : AbstractMockGenerator<PartnerMedikament
             id = createUUID(medikament.pzn, false),
             pzn = medikament.pzn,
             name = medikament.name.ifBlank { "Medikament ${medikament.pzn}" },
-            darreichungsForm = ""
+            status = ""
         )
     }
 }

@@ -21,10 +21,10 @@ class StammdatenMockDataFactory : AbstractMockGenerator<StammdatenEntity>() {
         // UTC makes both millis values midnight UTC whatever the JVM's default zone.
         val zone = DateTimeZone.UTC
         return StammdatenEntity(
-            minAgeConsent = 40,
+            alter = 40,
             therafoxId = therafoxId,
-            geschGRegDatum = DateTime(1981, 4, 12, 0, 0, 0, zone).millis,
-            geburtsDatum = DateTime(2022, 4, 12, 0, 0, 0, zone).millis,
+            geburtsdatum = DateTime(1981, 4, 12, 0, 0, 0, zone).millis,
+            geplanterEntbindungstermin = DateTime(2022, 4, 12, 0, 0, 0, zone).millis,
             geschlecht = Geschlecht.WEIBLICH
         )
     }

@@ -36,9 +36,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 GeCoModul.VORSORGE,
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[0].datumNaechsterTermin ?: throw GeCoMockingException(),
-                kurzName = vorsorgen[0].kurzName,
-                partnerVorsorgeId = vorsorgen[0].id,
-                anmerkung = "Bei Frau Dr. Schloß")
+                referenzName = vorsorgen[0].kurzName,
+                referenzId = vorsorgen[0].id,
+                notiz = "Bei Frau Dr. Schloß")
             // It shares vorsorgen[2] with id 2: one pending and one attended Termin for the same
             // PartnerVorsorge.
             1 -> Termin(
@@ -46,9 +46,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 GeCoModul.VORSORGE,
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[2].datumNaechsterTermin ?: throw GeCoMockingException(),
-                kurzName = vorsorgen[2].kurzName,
-                partnerVorsorgeId = vorsorgen[2].id,
-                anmerkung = "Nüchtern zum Termin erscheinen")
+                referenzName = vorsorgen[2].kurzName,
+                referenzId = vorsorgen[2].id,
+                notiz = "Nüchtern zum Termin erscheinen")
             // The date is computed from the current UTC time, so it changes between runs. Three
             // years back makes this a past, attended Termin.
             2 -> Termin(
@@ -56,27 +56,27 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 GeCoModul.VORSORGE,
                 TerminStatus.TEILGENOMMEN,
                 DateTime.now(DateTimeZone.UTC).minusYears(3).millis,
-                kurzName = vorsorgen[2].kurzName,
-                partnerVorsorgeId = vorsorgen[2].id,
-                anmerkung = null
+                referenzName = vorsorgen[2].kurzName,
+                referenzId = vorsorgen[2].id,
+                notiz = null
             )
             3 -> Termin(
                 createUUID("termin${id}", true),
                 GeCoModul.VORSORGE,
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[4].datumNaechsterTermin ?: throw GeCoMockingException(),
-                kurzName = vorsorgen[4].kurzName,
-                partnerVorsorgeId = vorsorgen[4].id,
-                anmerkung = null
+                referenzName = vorsorgen[4].kurzName,
+                referenzId = vorsorgen[4].id,
+                notiz = null
             )
             4 -> Termin(
                 createUUID("termin${id}", true),
                 GeCoModul.VORSORGE,
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[8].datumNaechsterTermin ?: throw GeCoMockingException(),
-                kurzName = vorsorgen[8].kurzName,
-                partnerVorsorgeId = vorsorgen[8].id,
-                anmerkung = null
+                referenzName = vorsorgen[8].kurzName,
+                referenzId = vorsorgen[8].id,
+                notiz = null
             )
             // This one is pending but dated one year in the past, computed from the current UTC
             // time at each call.
@@ -85,9 +85,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 GeCoModul.VORSORGE,
                 TerminStatus.AUSSTEHEND,
                 DateTime.now(DateTimeZone.UTC).minusYears(1).millis,
-                kurzName = vorsorgen[8].kurzName,
-                partnerVorsorgeId = vorsorgen[8].id,
-                anmerkung = null
+                referenzName = vorsorgen[8].kurzName,
+                referenzId = vorsorgen[8].id,
+                notiz = null
             )
             // It is marked TEILGENOMMEN while still using the next-appointment date.
             6 -> Termin(
@@ -95,18 +95,18 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 GeCoModul.VORSORGE,
                 TerminStatus.TEILGENOMMEN,
                 vorsorgen[9].datumNaechsterTermin ?: throw GeCoMockingException(),
-                kurzName = vorsorgen[9].kurzName,
-                partnerVorsorgeId = vorsorgen[9].id,
-                anmerkung = null
+                referenzName = vorsorgen[9].kurzName,
+                referenzId = vorsorgen[9].id,
+                notiz = null
             )
             7 -> Termin(
                 createUUID("termin${id}", true),
                 GeCoModul.VORSORGE,
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[10].datumNaechsterTermin ?: throw GeCoMockingException(),
-                kurzName = vorsorgen[10].kurzName,
-                partnerVorsorgeId = vorsorgen[10].id,
-                anmerkung = null
+                referenzName = vorsorgen[10].kurzName,
+                referenzId = vorsorgen[10].id,
+                notiz = null
             )
             // The date is read from vorsorgen[10], while kurzName and partnerVorsorgeId come from
             // vorsorgen[11].
@@ -116,9 +116,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[10].datumNaechsterTermin ?: throw GeCoMockingException(),
                 "Ultraschall",
-                kurzName = vorsorgen[11].kurzName,
-                partnerVorsorgeId = vorsorgen[11].id,
-                anmerkung = null
+                referenzName = vorsorgen[11].kurzName,
+                referenzId = vorsorgen[11].id,
+                notiz = null
             )
             // It has no PartnerVorsorge link, and the date is borrowed from vorsorgen[10].
             9 -> Termin(
@@ -127,9 +127,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[10].datumNaechsterTermin ?: throw GeCoMockingException(),
                 "Impfung bei Dr. Müller",
-                kurzName = null,
-                partnerVorsorgeId = null,
-                anmerkung = null
+                referenzName = null,
+                referenzId = null,
+                notiz = null
             )
             10 -> Termin(
                 createUUID("termin${id}", true),
@@ -137,9 +137,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[10].datumNaechsterTermin ?: throw GeCoMockingException(),
                 "Gymnastik",
-                kurzName = null,
-                partnerVorsorgeId = null,
-                anmerkung = null
+                referenzName = null,
+                referenzId = null,
+                notiz = null
             )
             11 -> Termin(
                 createUUID("termin${id}", true),
@@ -147,9 +147,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[12].datumNaechsterTermin ?: throw GeCoMockingException(),
                 "Ultraschall (Schwangerschaft)",
-                kurzName = vorsorgen[12].kurzName,
-                partnerVorsorgeId = vorsorgen[12].id,
-                anmerkung = null
+                referenzName = vorsorgen[12].kurzName,
+                referenzId = vorsorgen[12].id,
+                notiz = null
             )
             // The content matches id 9, but the UUID differs because it is derived from the id.
             12 -> Termin(
@@ -158,9 +158,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 TerminStatus.AUSSTEHEND,
                 vorsorgen[10].datumNaechsterTermin ?: throw GeCoMockingException(),
                 "Impfung bei Dr. Müller",
-                kurzName = null,
-                partnerVorsorgeId = null,
-                anmerkung = null
+                referenzName = null,
+                referenzId = null,
+                notiz = null
             )
             // The content matches id 10 except for status TEILGENOMMEN.
             13 -> Termin(
@@ -169,9 +169,9 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
                 TerminStatus.TEILGENOMMEN,
                 vorsorgen[10].datumNaechsterTermin ?: throw GeCoMockingException(),
                 "Gymnastik",
-                kurzName = null,
-                partnerVorsorgeId = null,
-                anmerkung = null
+                referenzName = null,
+                referenzId = null,
+                notiz = null
             )
             else -> throw GeCoMockingException("Illegal id [$id] provided!")
         }

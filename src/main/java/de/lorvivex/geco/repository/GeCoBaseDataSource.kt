@@ -5,7 +5,7 @@ interface GeCoBaseDataSource<PartnerEntry, GenericEntry, SearchResult, AddEntryP
     suspend fun find(searchTerm: String, maxSize: Int?): SearchResult
     suspend fun add(partnerId: String, newEntry: AddEntryParameter): AddResult
     /**
-     * partnerEntry is nullable, so implementations must accept a delete call without an entry.
+     * partnerEntry is the entry to delete; implementations read its id.
      */
-    suspend fun delete(partnerId: String, partnerEntry: PartnerEntry?)
+    suspend fun delete(partnerId: String, partnerEntry: PartnerEntry)
 }

@@ -4,7 +4,8 @@ import android.content.Context
 
 interface GeCoDataSource {
     /**
-     * This is the only setup hook in the contract, and it receives an Android Context.
+     * This is the only setup hook in the contract, and it receives an Android Context. It does
+     * nothing by default, for data sources that need no setup.
      */
-    fun initialize(context: Context)
+    fun initialize(context: Context) {}
 }

@@ -113,8 +113,8 @@ object GeCoRepositoryFactory {
             // never reach the mock data sources that share this instance.
             val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
             GeCoDataSourceUtils(
-                mockFailuresEnabled = runtime.mockFailuresEnabled,
-                mockDelay = runtime.mockDelayEnabled
+                failuresEnabled = runtime.mockFailuresEnabled,
+                delayEnabled = runtime.mockDelayEnabled
             )
         }
     /**
@@ -143,16 +143,16 @@ object GeCoRepositoryFactory {
         // lives, even if injectionMode changes later.
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         AllergieRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 // Every mock data source receives the same GeCoDataSourceUtils, so the delay and
                 // failure settings behave identically across all mocked repositories.
                 AllergieDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
                 // Backend data sources receive only the shared API proxy and not datasourceUtils,
                 // so the mock delay and failure flags have no effect on them.
-                AllergieDataSourceBackendImpl(backendApi = backendApi)
+                AllergieDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -171,26 +171,26 @@ object GeCoRepositoryFactory {
     private val budgetLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         BudgetRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 BudgetDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                BudgetDataSourceBackend(backendApi = backendApi)
+                BudgetDataSourceBackend(backendApi)
             }
         )
     }
-    val budget: BudgetRepositoryImpl by budgetLazy
+    internal val budget: BudgetRepositoryImpl by budgetLazy
 
     private val checklistenLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         ChecklistenRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 ChecklistenDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                ChecklistenDataSourceBackend(backendApi = backendApi)
+                ChecklistenDataSourceBackend(backendApi)
             }
         )
     }
@@ -199,12 +199,12 @@ object GeCoRepositoryFactory {
     private val consentLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         ConsentRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 ConsentDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                ConsentDataSourceBackendImpl(backendApi = backendApi)
+                ConsentDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -213,9 +213,9 @@ object GeCoRepositoryFactory {
     private val dependencyInfoLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         DependencyInfoRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 DependencyInfoDataSourceMock(
-                    datasourceUtils = datasourceUtils,
+                    datasourceUtils
                 )
             } else {
                 // Outside mock mode this data source reads a JSON file rather than calling the
@@ -229,12 +229,12 @@ object GeCoRepositoryFactory {
     private val eauLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         EAURepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 EAUDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                EAUDataSourceBackend(backendApi = backendApi)
+                EAUDataSourceBackend(backendApi)
             }
         )
     }
@@ -243,12 +243,12 @@ object GeCoRepositoryFactory {
     private val einnahmePlanLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         EinnahmePlanRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 EinnahmePlanDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                EinnahmePlanDataSourceBackendImpl(backendApi = backendApi)
+                EinnahmePlanDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -257,12 +257,12 @@ object GeCoRepositoryFactory {
     private val erkrankungenLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         ErkrankungRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 ErkrankungDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                ErkrankungDataSourceBackendImpl(backendApi = backendApi)
+                ErkrankungDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -271,12 +271,12 @@ object GeCoRepositoryFactory {
     private val impfEmpfehlungLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         ImpfEmpfehlungRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 ImpfEmpfehlungDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                ImpfEmpfehlungDataSourceBackendImpl(backendApi = backendApi)
+                ImpfEmpfehlungDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -285,12 +285,12 @@ object GeCoRepositoryFactory {
     private val impfstoffLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         ImpfstoffRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 ImpfstoffDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                ImpfstoffDataSourceBackendImpl(backendApi = backendApi)
+                ImpfstoffDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -299,9 +299,9 @@ object GeCoRepositoryFactory {
     private val krankheitLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         KrankheitRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 KrankheitDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
                 // The fully qualified name is required because the imported
@@ -309,7 +309,7 @@ object GeCoRepositoryFactory {
                 // separate class with the same simple name in the krankheit package. Without the
                 // qualifier the name would resolve to the imported impfstoff class instead.
                 de.lorvivex.geco.repository.impfdaten.krankheit.datasource.ImpfstoffDataSourceBackendImpl(
-                    backendApi = backendApi
+                    backendApi
                 )
             }
         )
@@ -319,12 +319,12 @@ object GeCoRepositoryFactory {
     private val medikamenteLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         MedikamentRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 MedikamentDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                MedikamentDataSourceBackendImpl(backendApi = backendApi)
+                MedikamentDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -333,12 +333,12 @@ object GeCoRepositoryFactory {
     private val medikationsCheckLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         MedikationsCheckRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 MedikationsCheckDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                MedikationsCheckDataSourceBackendImpl(backendApi = backendApi)
+                MedikationsCheckDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -347,26 +347,26 @@ object GeCoRepositoryFactory {
     private val medikationsCheckStatusLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         MedikationsCheckStatusRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 MedikationsCheckStatusDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                MedikationsCheckStatusDataSourceBackend(backendApi = backendApi)
+                MedikationsCheckStatusDataSourceBackend(backendApi)
             }
         )
     }
-    val medikationsCheckStatus: MedikationsCheckStatusRepositoryImpl by medikationsCheckStatusLazy
+    internal val medikationsCheckStatus: MedikationsCheckStatusRepositoryImpl by medikationsCheckStatusLazy
 
     private val orteLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         OrteRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 OrteDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                OrteDataSourceBackend(backendApi = backendApi)
+                OrteDataSourceBackend(backendApi)
             }
         )
     }
@@ -375,12 +375,12 @@ object GeCoRepositoryFactory {
     private val partnerChecklistenLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         PartnerChecklistenRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 PartnerChecklistenDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                PartnerChecklistenDataSourceBackend(backendApi = backendApi)
+                PartnerChecklistenDataSourceBackend(backendApi)
             }
         )
     }
@@ -389,12 +389,12 @@ object GeCoRepositoryFactory {
     private val partnerImpfungLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         PartnerImpfungRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 PartnerImpfungDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                PartnerImpfungDataSourceBackendImpl(backendApi = backendApi)
+                PartnerImpfungDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -403,12 +403,12 @@ object GeCoRepositoryFactory {
     private val partnerKindDatenLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         PartnerKindDatenRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 PartnerKindDatenDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                PartnerKindDatenDataSourceBackend(backendApi = backendApi)
+                PartnerKindDatenDataSourceBackend(backendApi)
             }
         )
     }
@@ -417,12 +417,12 @@ object GeCoRepositoryFactory {
     private val partnerKinderwunschLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         PartnerKinderwunschRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 PartnerKinderwunschDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                PartnerKinderwunschDataSourceBackend(backendApi = backendApi)
+                PartnerKinderwunschDataSourceBackend(backendApi)
             }
         )
     }
@@ -431,12 +431,12 @@ object GeCoRepositoryFactory {
     private val partnerLeistungenLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         PartnerLeistungenRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 PartnerLeistungenDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                PartnerLeistungenDataSourceBackend(backendApi = backendApi)
+                PartnerLeistungenDataSourceBackend(backendApi)
             }
         )
     }
@@ -445,12 +445,12 @@ object GeCoRepositoryFactory {
     private val partnerReiseLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         PartnerReiseRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 PartnerReiseDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                PartnerReiseDataSourceBackend(backendApi = backendApi)
+                PartnerReiseDataSourceBackend(backendApi)
             }
         )
     }
@@ -459,12 +459,12 @@ object GeCoRepositoryFactory {
     private val partnerSchwangerschaftLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         PartnerSchwangerschaftRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 PartnerSchwangerschaftDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                PartnerSchwangerschaftDataSourceBackend(backendApi = backendApi)
+                PartnerSchwangerschaftDataSourceBackend(backendApi)
             }
         )
     }
@@ -473,12 +473,12 @@ object GeCoRepositoryFactory {
     private val reiseZielLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         ReiseZielRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 ReiseZielDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                ReiseZielDataSourceBackend(backendApi = backendApi)
+                ReiseZielDataSourceBackend(backendApi)
             }
         )
     }
@@ -487,12 +487,12 @@ object GeCoRepositoryFactory {
     private val stammdatenLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         StammdatenRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 StammdatenDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                StammdatenDataSourceBackendImpl(backendApi = backendApi)
+                StammdatenDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -501,9 +501,9 @@ object GeCoRepositoryFactory {
     private val storageLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         StorageRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 StorageDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
                 // Outside mock mode storage uses a local data source and, like dependencyInfo,
@@ -517,12 +517,12 @@ object GeCoRepositoryFactory {
     private val terminLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         TerminRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 TerminDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                TerminDataSourceBackendImpl(backendApi = backendApi)
+                TerminDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -531,12 +531,12 @@ object GeCoRepositoryFactory {
     private val vorsorgeLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         VorsorgeRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 VorsorgeDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                VorsorgeDataSourceBackendImpl(backendApi = backendApi)
+                VorsorgeDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -545,12 +545,12 @@ object GeCoRepositoryFactory {
     private val vorsorgeterminLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         VorsorgeterminRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 VorsorgeterminDataSourceMockImpl(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                VorsorgeterminDataSourceBackendImpl(backendApi = backendApi)
+                VorsorgeterminDataSourceBackendImpl(backendApi)
             }
         )
     }
@@ -559,12 +559,12 @@ object GeCoRepositoryFactory {
     private val zeitplanLazy = lazy {
         val runtime = GeCoRuntime.instance ?: throw SdkNotInitializedException()
         ZeitplanRepositoryImpl(
-            dataSource = if (runtime.injectionMode.mockedBackend) {
+            if (runtime.injectionMode.mockedBackend) {
                 ZeitplanDataSourceMock(
-                    datasourceUtils = datasourceUtils
+                    datasourceUtils
                 )
             } else {
-                ZeitplanDataSourceBackend(backendApi = backendApi)
+                ZeitplanDataSourceBackend(backendApi)
             }
         )
     }

@@ -26,5 +26,5 @@ interface EAUDomain {
     /**
      * Returns every matching AU in one list, with no paging.
      */
-    suspend fun getFiltered(partnerId: String, filter: EAUFilterParameters): List<EAU>
+    suspend fun getFiltered(partnerId: String, filterParams: EAUFilterParameters): List<EAU>
 }

@@ -58,8 +58,8 @@ class EAUDomainMock: EAUDomain {
         "Stattdessen bitte `getFiltered(partnerId, filter, pageNumber, pageSize) verwenden.",
         ReplaceWith("getFiltered(partnerId, filter, pageNumber, pageSize)")
     )
-    override suspend fun getFiltered(partnerId: String, filter: EAUFilterParameters): List<EAU> {
+    override suspend fun getFiltered(partnerId: String, filterParams: EAUFilterParameters): List<EAU> {
         // partnerId is ignored. Every call filters the same cached eauList.
-        return eauGenerator.getFiltered(eauList, filter)
+        return eauGenerator.getFiltered(eauList, filterParams)
     }
 }

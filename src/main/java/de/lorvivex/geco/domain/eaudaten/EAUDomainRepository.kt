@@ -13,14 +13,14 @@ class EAUDomainRepository: EAUDomain {
     override suspend fun getDetails(partnerId: String, eAUID: String): EAUDetails {
         // The repository is fetched on every call, so this always uses whatever
         // GeCoRepositoryFactory returns at that moment.
-        return GeCoRepositoryFactory.getEAU().getDetails(partnerId, eAUID)
+        return GeCoRepositoryFactory.eAU.getDetails(partnerId, eAUID)
     }
 
     @Deprecated(
         "Stattdessen bitte `getFiltered(partnerId, filter, pageNumber, pageSize) verwenden.",
         ReplaceWith("getFiltered(partnerId, filter, pageNumber, pageSize)")
     )
-    override suspend fun getFiltered(partnerId: String, filter: EAUFilterParameters): List<EAU> {
-        return GeCoRepositoryFactory.getEAU().getFiltered(partnerId, filter)
+    override suspend fun getFiltered(partnerId: String, filterParams: EAUFilterParameters): List<EAU> {
+        return GeCoRepositoryFactory.eAU.getFiltered(partnerId, filterParams)
     }
 }

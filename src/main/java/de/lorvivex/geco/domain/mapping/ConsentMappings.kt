@@ -10,11 +10,11 @@ import de.lorvivex.geco.repository.stammdaten.einwilligungserklaerung.dto.Einver
  * null for them.
  */
 internal fun EinverstaendnisDto.toConsentData() = ConsentData(
-    typ = ConsentType.byModuleName(typ),
+    consentType = ConsentType.byModuleName(typ),
     status = ConsentStatusType.byMappingValue(status),
     url = url ?: "",
-    beschreibung = beschreibung ?: "",
-    zustimmungErforderlich = zustimmungErforderlich ?: false,
-    hinweisErforderlich = hinweisErforderlich ?: false,
-    kanaele = kanaele ?: listOf(),
+    description = beschreibung ?: "",
+    consentRequired = zustimmungErforderlich ?: false,
+    notificationRequired = hinweisErforderlich ?: false,
+    channels = kanaele ?: listOf(),
 )

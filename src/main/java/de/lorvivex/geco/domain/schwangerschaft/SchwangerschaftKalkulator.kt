@@ -75,9 +75,9 @@ object SchwangerschaftKalkulator {
         // One display column per started week.
         return SchwangerschaftDauer(
                 entbindungstermin = entbindungstermin,
-                aktuelleSchwangerschaftswoche = aktuelleSchwangerschaftswoche,
-                aktuelleSchwangerschaftstage = (seitBeginn.toDays() % 7).toInt(),
-                anzahlSchwangerschaftsspalten = aktuelleSchwangerschaftswoche + 1,
+                wochen = aktuelleSchwangerschaftswoche,
+                tage = (seitBeginn.toDays() % 7).toInt(),
+                ssw = aktuelleSchwangerschaftswoche + 1,
                 tageBisET = getTageBisET(jetztBisET.toDays(), anzahlGesamtTage)
         )
     }

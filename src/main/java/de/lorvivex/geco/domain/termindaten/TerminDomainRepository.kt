@@ -15,6 +15,6 @@ class TerminDomainRepository : TerminDomain {
             filter: TerminFilterdaten) : List<Termin> {
         // Passes partnerId and filter on unchanged to the Termin repository from
         // GeCoRepositoryFactory.
-        return GeCoRepositoryFactory.getTermin().getFiltered(partnerId, filter)
+        return GeCoRepositoryFactory.termin.getFiltered(partnerId, filter)
     }
 }

@@ -5,7 +5,7 @@ import de.lorvivex.geco.domain.eaudaten.dao.EAU
 import de.lorvivex.geco.domain.eaudaten.dao.EAUArbeitgeberAbruf
 import de.lorvivex.geco.domain.eaudaten.dao.EAUDetails
 import de.lorvivex.geco.mockdata.common.AbstractMockGenerator
-import de.lorvivex.geco.utils.datetime.plusDays
+import de.lorvivex.geco.utils.datetime.GeCoDateTimeUtils.plusDays
 
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -35,19 +35,19 @@ class EAUDetailsGenerator : AbstractMockGenerator<EAUDetails>() {
         // GeCoDate.now() makes this entry's retrieval date depend on when it is generated.
         0 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                krankengeldfall = true,
-                endbescheinigung = true,
-                arbeitgeberAbruf = listOf(EAUArbeitgeberAbruf(createUUID(), GeCoDate.now())),
-                empfehlung = "Beckenbodengymnastik",
-                aussteller = "Dr. med. Max Muster",
-                ausstellerAdresse = "Musterstraße 51A",
+                durchgangsArzt = false,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                krankengeldFall = true,
+                endBescheinigung = true,
+                arbeitgeberAbrufe = listOf(EAUArbeitgeberAbruf(createUUID(), GeCoDate.now())),
+                sonstigeMassnahmen = "Beckenbodengymnastik",
+                arztName = "Dr. med. Max Muster",
+                arztAdresse = "Musterstraße 51A",
                 bemerkung = "Stornierung durch Dr. med. Schloß",
-                diagnosen = listOf(diagnoseList[0])
+                krankheitsUrsachen = listOf(diagnoseList[0])
             )
         // When the overview entry is cancelled, the cancellation date is two single plusDays steps
         // from feststellungsDatum. That is the same offset the base derives through
@@ -56,152 +56,152 @@ class EAUDetailsGenerator : AbstractMockGenerator<EAUDetails>() {
             val element = eauOverviewList[1]
             generateEAUDetails(eauOverviewList[id])
                 .copy(
-                    erstbescheinigung = false,
-                    folgebescheinigung = true,
-                    arbeitsunfall = true,
-                    durchgangsarzt = false,
-                    unfall = false,
-                    rehabilitation = false,
-                    wiedereingliederung = false,
-                    sonstigeMassnahmen = false,
+                    erstBescheinigung = false,
+                    folgeBescheinigung = true,
+                    arbeitsUnfall = true,
+                    durchgangsArzt = false,
+                    sonstigerUnfall = false,
+                    medizinischeReha = false,
+                    stufenweiseWiedereingliederung = false,
+                    sonstigeMassnahmenErfordert = false,
                     stornierungsDatum = if (element.storniert) plusDays(plusDays(element.feststellungsDatum, 1), 1) else null,
-                    aussteller = "0012345678"
+                    arztName = "0012345678"
                 )
         }
         2 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                erstbescheinigung = false,
-                folgebescheinigung = true,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = true,
-                arbeitgeberAbruf = listOf(EAUArbeitgeberAbruf(createUUID(), GeCoDate.fromString("24.10.2020"))),
+                erstBescheinigung = false,
+                folgeBescheinigung = true,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = true,
+                arbeitgeberAbrufe = listOf(EAUArbeitgeberAbruf(createUUID(), GeCoDate.fromString("24.10.2020"))),
                 bemerkung = "AU-Ende nicht abzusehen",
-                diagnosen = listOf(diagnoseList[0], diagnoseList[1])
+                krankheitsUrsachen = listOf(diagnoseList[0], diagnoseList[1])
             )
         3 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                erstbescheinigung = false,
-                folgebescheinigung = true,
-                durchgangsarzt = false,
-                versorgungsleiden = true,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                krankengeldfall = true,
-                endbescheinigung = true,
-                arbeitgeberAbruf = listOf(
+                erstBescheinigung = false,
+                folgeBescheinigung = true,
+                durchgangsArzt = false,
+                versorgungsLeiden = true,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                krankengeldFall = true,
+                endBescheinigung = true,
+                arbeitgeberAbrufe = listOf(
                     EAUArbeitgeberAbruf(createUUID(), GeCoDate.fromString("06.06.2020")),
                     EAUArbeitgeberAbruf(createUUID(), GeCoDate.fromString("07.06.2020"))
                 ),
-                aussteller = "Dr. med. Schlüter",
+                arztName = "Dr. med. Schlüter",
                 bemerkung = "Ursachen unklar; Weitere Untersuchungen folgen",
-                diagnosen = listOf(diagnoseList[3])
+                krankheitsUrsachen = listOf(diagnoseList[3])
             )
         // unfall stays true from the base, and there are no employer retrievals.
         4 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                diagnosen = listOf(diagnoseList[2])
+                durchgangsArzt = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                krankheitsUrsachen = listOf(diagnoseList[2])
             )
         5 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                unfall = false,
-                arbeitgeberAbruf = listOf(
+                durchgangsArzt = false,
+                sonstigerUnfall = false,
+                arbeitgeberAbrufe = listOf(
                     EAUArbeitgeberAbruf(createUUID(), GeCoDate.fromString("01.01.2023")),
                     EAUArbeitgeberAbruf(createUUID(), GeCoDate.fromString("17.02.2023"))
 
                 ),
-                aussteller = "12021202",
-                diagnosen = listOf(diagnoseList[6])
+                arztName = "12021202",
+                krankheitsUrsachen = listOf(diagnoseList[6])
             )
         6 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                arbeitgeberAbruf = listOf(
+                durchgangsArzt = false,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                arbeitgeberAbrufe = listOf(
                     EAUArbeitgeberAbruf(createUUID(), GeCoDate.fromString("24.12.2022"))
 
                 ),
-                aussteller = "Maxine Muster",
-                diagnosen = listOf(diagnoseList[5])
+                arztName = "Maxine Muster",
+                krankheitsUrsachen = listOf(diagnoseList[5])
             )
-        // Unlike the base, naechsteUntersuchung is cleared. The cancellation date is a fixed
+        // Unlike the base, eingangsDatum is cleared. The cancellation date is a fixed
         // instant: midnight UTC of the constructed day plus one day, in epoch milliseconds,
         // independent of the overview entry's dates.
         7 -> {
             val element = eauOverviewList[id]
             generateEAUDetails(element)
                 .copy(
-                    durchgangsarzt = false,
-                    unfall = false,
-                    rehabilitation = false,
-                    wiedereingliederung = false,
-                    sonstigeMassnahmen = false,
-                    krankengeldfall = true,
-                    empfehlung = "Regelmäßige Spaziergänge oder sonstige Bewegung empfohlen",
-                    naechsteUntersuchung = null,
+                    durchgangsArzt = false,
+                    sonstigerUnfall = false,
+                    medizinischeReha = false,
+                    stufenweiseWiedereingliederung = false,
+                    sonstigeMassnahmenErfordert = false,
+                    krankengeldFall = true,
+                    sonstigeMassnahmen = "Regelmäßige Spaziergänge oder sonstige Bewegung empfohlen",
+                    eingangsDatum = null,
                     stornierungsDatum = if (element.storniert) DateTime(2022, 11, 24 ,0,0,0, DateTimeZone.UTC).plusDays(1).millis else null,
-                    diagnosen = listOf(diagnoseList[4], diagnoseList[2])
+                    krankheitsUrsachen = listOf(diagnoseList[4], diagnoseList[2])
                 )
         }
         8 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                aussteller = "12345678910",
-                diagnosen = listOf(diagnoseList[3])
+                durchgangsArzt = false,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                arztName = "12345678910",
+                krankheitsUrsachen = listOf(diagnoseList[3])
             )
         9 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                diagnosen = listOf(diagnoseList[5])
+                durchgangsArzt = false,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                krankheitsUrsachen = listOf(diagnoseList[5])
             )
         10 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                krankengeldfall = true,
-                diagnosen = listOf(diagnoseList[6])
+                durchgangsArzt = false,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                krankengeldFall = true,
+                krankheitsUrsachen = listOf(diagnoseList[6])
             )
         11 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                krankengeldfall = true,
-                empfehlung = "Krankengymnastik empfohlen",
-                diagnosen = listOf(diagnoseList[6])
+                durchgangsArzt = false,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                krankengeldFall = true,
+                sonstigeMassnahmen = "Krankengymnastik empfohlen",
+                krankheitsUrsachen = listOf(diagnoseList[6])
             )
         12 -> generateEAUDetails(eauOverviewList[id])
             .copy(
-                durchgangsarzt = false,
-                unfall = false,
-                rehabilitation = false,
-                wiedereingliederung = false,
-                sonstigeMassnahmen = false,
-                diagnosen = listOf(diagnoseList[0])
+                durchgangsArzt = false,
+                sonstigerUnfall = false,
+                medizinischeReha = false,
+                stufenweiseWiedereingliederung = false,
+                sonstigeMassnahmenErfordert = false,
+                krankheitsUrsachen = listOf(diagnoseList[0])
             )
         // Id 13 keeps every base default: the flags as set there, no employer retrievals and all
         // seven diagnoses. Ids outside 0 to 13 throw IllegalStateException rather than
@@ -220,32 +220,32 @@ class EAUDetailsGenerator : AbstractMockGenerator<EAUDetails>() {
         // cancelled never carries a cancellation date.
         val naechsteUntersuchung = plusDays(overviewElement.feststellungsDatum, 1)
         EAUDetails(
-            uuid = id,
+            id = id,
             feststellungsDatum = feststellungsDatum,
             status = status,
-            statusText = "Dies ist eine Statusbeschreibung",
+            statusBeschreibung = "Dies ist eine Statusbeschreibung",
             storniert = storniert,
-            erstbescheinigung = true,
-            folgebescheinigung = false,
-            arbeitsunfall = false,
-            durchgangsarzt = true,
-            versorgungsleiden = false,
-            unfall = true,
-            rehabilitation = true,
-            wiedereingliederung = true,
-            sonstigeMassnahmen = true,
-            krankengeldfall = false,
-            endbescheinigung = false,
-            arbeitgeberAbruf = emptyList(),
-            empfehlung = null,
+            erstBescheinigung = true,
+            folgeBescheinigung = false,
+            arbeitsUnfall = false,
+            durchgangsArzt = true,
+            versorgungsLeiden = false,
+            sonstigerUnfall = true,
+            medizinischeReha = true,
+            stufenweiseWiedereingliederung = true,
+            sonstigeMassnahmenErfordert = true,
+            krankengeldFall = false,
+            endBescheinigung = false,
+            arbeitgeberAbrufe = emptyList(),
+            sonstigeMassnahmen = null,
             arbeitsunfaehigVonDatum = arbeitsunfaehigVonDatum,
             arbeitsunfaehigBisDatum = arbeitsunfaehigBisDatum,
-            naechsteUntersuchung = naechsteUntersuchung,
+            eingangsDatum = naechsteUntersuchung,
             stornierungsDatum = if (overviewElement.storniert) plusDays(naechsteUntersuchung, 1) else null,
-            aussteller = null,
-            ausstellerAdresse = null,
+            arztName = null,
+            arztAdresse = null,
             bemerkung = null,
-            diagnosen = diagnoseList
+            krankheitsUrsachen = diagnoseList
         )
     }
 

@@ -23,75 +23,75 @@ class EAUDiagnoseGenerator : AbstractMockGenerator<EAUDiagnose>() {
      */
     override fun generate(id: Int): EAUDiagnose = when (id) {
         0 -> EAUDiagnose(
-            uuid = "012345",
-            icdCode = "A15.1",
-            icdPart12 = "mit Komplikationen",
-            icdBezeichnung = "Lungentuberkulose, nur durch Kultur gesichert",
-            icdLokalisation = EAUDiagnoseLokalisation.RECHTS,
-            icdLokalisationText = "Rechts",
-            icdQualifikation = EAUDiagnoseQualifikation.GESICHERTE_DIAGNOSE,
-            icdQualifikationText = "Gesicherte Diagnose",
+            id = "012345",
+            icdSchluessel = "A15.1",
+            zusatzBeschreibung = "mit Komplikationen",
+            ueberschrift = "Lungentuberkulose, nur durch Kultur gesichert",
+            lokalisation = EAUDiagnoseLokalisation.RECHTS,
+            lokalisationBeschreibung = "Rechts",
+            qualifikation = EAUDiagnoseQualifikation.GESICHERTE_DIAGNOSE,
+            qualifikationBeschreibung = "Gesicherte Diagnose",
         )
         1 -> EAUDiagnose(
-            uuid = "4r33r",
-            icdCode = "E10",
-            icdPart12 = "ohne Komplikationen",
-            icdBezeichnung = "Diabetes mellitus",
-            icdLokalisation = null,
-            icdLokalisationText = null,
-            icdQualifikation = null,
-            icdQualifikationText = null
+            id = "4r33r",
+            icdSchluessel = "E10",
+            zusatzBeschreibung = "ohne Komplikationen",
+            ueberschrift = "Diabetes mellitus",
+            lokalisation = null,
+            lokalisationBeschreibung = null,
+            qualifikation = null,
+            qualifikationBeschreibung = null
         )
         // icdPart12 is empty rather than null here and in entries 3, 4 and 6.
         2 -> EAUDiagnose(
-            uuid = "abcdef",
-            icdCode = "F20.0",
-            icdPart12 = "",
-            icdBezeichnung = "Paranoide Schizophrenie",
-            icdLokalisation = null,
-            icdLokalisationText = null,
-            icdQualifikation = EAUDiagnoseQualifikation.AUSGESCHLOSSENE_DIAGNOSE,
-            icdQualifikationText = "Keinerlei Diagnose möglich"
+            id = "abcdef",
+            icdSchluessel = "F20.0",
+            zusatzBeschreibung = "",
+            ueberschrift = "Paranoide Schizophrenie",
+            lokalisation = null,
+            lokalisationBeschreibung = null,
+            qualifikation = EAUDiagnoseQualifikation.AUSGESCHLOSSENE_DIAGNOSE,
+            qualifikationBeschreibung = "Keinerlei Diagnose möglich"
         )
         3 -> EAUDiagnose(
-            uuid = "342432",
-            icdCode = "G00",
-            icdPart12 = "",
-            icdBezeichnung = "Bakterielle Meningitis, andernorts nicht klassifiziert",
-            icdLokalisation = EAUDiagnoseLokalisation.BEIDE,
-            icdLokalisationText = null,
-            icdQualifikation = EAUDiagnoseQualifikation.SYMPTOMLOS_NACH_DIAGNOSE,
-            icdQualifikationText = null
+            id = "342432",
+            icdSchluessel = "G00",
+            zusatzBeschreibung = "",
+            ueberschrift = "Bakterielle Meningitis, andernorts nicht klassifiziert",
+            lokalisation = EAUDiagnoseLokalisation.BEIDE,
+            lokalisationBeschreibung = null,
+            qualifikation = EAUDiagnoseQualifikation.SYMPTOMLOS_NACH_DIAGNOSE,
+            qualifikationBeschreibung = null
         )
         4 -> EAUDiagnose(
-            uuid = "897685",
-            icdCode = "M80.9",
-            icdPart12 = "",
-            icdBezeichnung = "Nicht näher bezeichnete Osteoporose mit pathologischer Fraktur",
-            icdLokalisation = EAUDiagnoseLokalisation.LINKS,
-            icdLokalisationText = "Ganz Link",
-            icdQualifikation = null,
-            icdQualifikationText = null
+            id = "897685",
+            icdSchluessel = "M80.9",
+            zusatzBeschreibung = "",
+            ueberschrift = "Nicht näher bezeichnete Osteoporose mit pathologischer Fraktur",
+            lokalisation = EAUDiagnoseLokalisation.LINKS,
+            lokalisationBeschreibung = "Ganz Link",
+            qualifikation = null,
+            qualifikationBeschreibung = null
         )
         5 -> EAUDiagnose(
-            uuid = "43565",
-            icdCode = "G43.1",
-            icdPart12 = "gewöhnliche Migräne",
-            icdBezeichnung = "Migräne: Äquivalente",
-            icdLokalisation = null,
-            icdLokalisationText = null,
-            icdQualifikation = null,
-            icdQualifikationText = null
+            id = "43565",
+            icdSchluessel = "G43.1",
+            zusatzBeschreibung = "gewöhnliche Migräne",
+            ueberschrift = "Migräne: Äquivalente",
+            lokalisation = null,
+            lokalisationBeschreibung = null,
+            qualifikation = null,
+            qualifikationBeschreibung = null
         )
         6 -> EAUDiagnose(
-            uuid = "243567",
-            icdCode = "J46",
-            icdPart12 = "",
-            icdBezeichnung = "Akutes schweres Asthma bronchiale",
-            icdLokalisation = EAUDiagnoseLokalisation.LINKS,
-            icdLokalisationText = null,
-            icdQualifikation = EAUDiagnoseQualifikation.VERDACHTSDIAGNOSE,
-            icdQualifikationText = null
+            id = "243567",
+            icdSchluessel = "J46",
+            zusatzBeschreibung = "",
+            ueberschrift = "Akutes schweres Asthma bronchiale",
+            lokalisation = EAUDiagnoseLokalisation.LINKS,
+            lokalisationBeschreibung = null,
+            qualifikation = EAUDiagnoseQualifikation.VERDACHTSDIAGNOSE,
+            qualifikationBeschreibung = null
         )
         else -> throw IllegalStateException("Illegal id [$id] provided!")
     }

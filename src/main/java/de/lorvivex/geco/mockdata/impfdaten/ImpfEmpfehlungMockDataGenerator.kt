@@ -47,12 +47,12 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                     krankheitGenerator.generate(0),
                     impfEmpfehlungHerkunft,
                     ampelFarben,
-                    impfTyp = ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
-                    ampelStatusTypen = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, naechstesImpfdatum),
-                    impfStatusTypen = impfStatusTyp,
-                    empfohlenBis = naechstesImpfdatum,
+                    typ = ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
+                    impfAmpelStatusTyp = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, naechstesImpfdatum),
+                    impfstatus = impfStatusTyp,
+                    naechstesImpfdatum = naechstesImpfdatum,
                     reiseZiele = listOf(reiseZielGenerator.generate(0), reiseZielGenerator.generate(1)),
-                    letztesImpdatum = letztesImpfdatum)
+                    letztesImpfdatum = letztesImpfdatum)
             }
             // No empfohlenBis, so the ampel status is computed with a null date.
             1 -> {
@@ -63,12 +63,12 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                     krankheitGenerator.generate(1),
                     impfEmpfehlungHerkunft,
                     ampelFarben,
-                    impfTyp =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
-                    ampelStatusTypen = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
-                    impfStatusTypen = impfStatusTyp,
-                    empfohlenBis = null,
+                    typ =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
+                    impfAmpelStatusTyp = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
+                    impfstatus = impfStatusTyp,
+                    naechstesImpfdatum = null,
                     reiseZiele = listOf(reiseZielGenerator.generate(2), reiseZielGenerator.generate(3)),
-                    letztesImpdatum = letztesImpfdatum)
+                    letztesImpfdatum = letztesImpfdatum)
             }
             2 -> {
                 // Empty herkunft list; getImpfTyp still receives letztesImpfdatum.
@@ -79,12 +79,12 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                     krankheitGenerator.generate(2),
                     impfEmpfehlungHerkunft,
                     ampelFarben,
-                    impfTyp =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
-                    ampelStatusTypen = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
-                    impfStatusTypen = impfStatusTyp,
-                    empfohlenBis = null,
+                    typ =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
+                    impfAmpelStatusTyp = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
+                    impfstatus = impfStatusTyp,
+                    naechstesImpfdatum = null,
                     reiseZiele = listOf(),
-                    letztesImpdatum = letztesImpfdatum)
+                    letztesImpfdatum = letztesImpfdatum)
             }
             // Has the most ReiseZiel entries (ids 0 to 4) while leaving letztesImpdatum null.
             3 -> {
@@ -95,10 +95,10 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                     krankheitGenerator.generate(3),
                     impfEmpfehlungHerkunft,
                     ampelFarben,
-                    impfTyp =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
-                    ampelStatusTypen = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, naechstesImpfdatum),
-                    impfStatusTypen = impfStatusTyp,
-                    empfohlenBis = naechstesImpfdatum,
+                    typ =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
+                    impfAmpelStatusTyp = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, naechstesImpfdatum),
+                    impfstatus = impfStatusTyp,
+                    naechstesImpfdatum = naechstesImpfdatum,
                     reiseZiele = listOf(
                         reiseZielGenerator.generate(0),
                         reiseZielGenerator.generate(1),
@@ -106,7 +106,7 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                         reiseZielGenerator.generate(3),
                         reiseZielGenerator.generate(4)
                     ),
-                    letztesImpdatum = null
+                    letztesImpfdatum = null
                 )
             }
             // Same herkunft and date as id 0, but with GELB and IMPFUNG_EMPFOHLEN instead of ROT
@@ -119,12 +119,12 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                     krankheitGenerator.generate(4),
                     impfEmpfehlungHerkunft,
                     ampelFarben,
-                    impfTyp =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
-                    ampelStatusTypen = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, naechstesImpfdatum),
-                    impfStatusTypen = impfStatusTyp,
-                    empfohlenBis = naechstesImpfdatum,
+                    typ =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
+                    impfAmpelStatusTyp = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, naechstesImpfdatum),
+                    impfstatus = impfStatusTyp,
+                    naechstesImpfdatum = naechstesImpfdatum,
                     reiseZiele = listOf(reiseZielGenerator.generate(5)),
-                    letztesImpdatum = null)
+                    letztesImpfdatum = null)
             }
             5 -> {
                 val impfEmpfehlungHerkunft = listOf<ImpfEmpfehlungHerkunft>()
@@ -134,12 +134,12 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                     krankheitGenerator.generate(5),
                     impfEmpfehlungHerkunft,
                     ampelFarben,
-                    impfTyp =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
-                    ampelStatusTypen = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
-                    impfStatusTypen = impfStatusTyp,
-                    empfohlenBis = null,
+                    typ =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
+                    impfAmpelStatusTyp = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
+                    impfstatus = impfStatusTyp,
+                    naechstesImpfdatum = null,
                     reiseZiele = listOf(),
-                    letztesImpdatum = null)
+                    letztesImpfdatum = null)
             }
             // The only sample with IMPFSCHUTZ_VORHANDEN_MIT_WARNUNGEN.
             6 -> {
@@ -150,12 +150,12 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                     krankheitGenerator.generate(6),
                     impfEmpfehlungHerkunft,
                     ampelFarben,
-                    impfTyp =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
-                    ampelStatusTypen = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
-                    impfStatusTypen = impfStatusTyp,
-                    empfohlenBis = null,
+                    typ =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
+                    impfAmpelStatusTyp = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
+                    impfstatus = impfStatusTyp,
+                    naechstesImpfdatum = null,
                     reiseZiele = listOf(),
-                    letztesImpdatum = null)
+                    letztesImpfdatum = null)
             }
             // reiseZielGenerator must accept id 9; the entries are listed as 9, then 7.
             7 -> {
@@ -166,12 +166,12 @@ class ImpfEmpfehlungMockDataGenerator : AbstractMockGenerator<ImpfEmpfehlung>() 
                     krankheitGenerator.generate(7),
                     impfEmpfehlungHerkunft,
                     ampelFarben,
-                    impfTyp =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
-                    ampelStatusTypen = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
-                    impfStatusTypen = impfStatusTyp,
-                    empfohlenBis = null,
+                    typ =  ImpfUtils.getImpfTyp(impfEmpfehlungHerkunft, letztesImpfdatum.toGeCoDate()),
+                    impfAmpelStatusTyp = ImpfUtils.calculateImpfAmpelStatusTyp(ampelFarben, impfStatusTyp, null),
+                    impfstatus = impfStatusTyp,
+                    naechstesImpfdatum = null,
                     reiseZiele = listOf(reiseZielGenerator.generate(9), reiseZielGenerator.generate(7)),
-                    letztesImpdatum = null
+                    letztesImpfdatum = null
                 )
             }
             else -> throw IllegalStateException("Illegal id [$id] provided!")

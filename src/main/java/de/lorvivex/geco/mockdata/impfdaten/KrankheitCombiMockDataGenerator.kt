@@ -67,9 +67,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             0 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(0),
-                    impfstoffListe = listOf(impfstoffFactory.generate(0)),
-                    kuerzel = "CoViD-19",
-                    allgTexte = listOf(
+                    impfstoffe = listOf(impfstoffFactory.generate(0)),
+                    titel = "CoViD-19",
+                    beschreibung = listOf(
                         TextBaustein("COVID-19",
                             "COVID-19 (Akronym von englisch coronavirus disease 2019, deutsch Coronavirus-Krankheit-2019), in den deutschsprachigen Ländern umgangssprachlich meist nur als Corona oder Covid bezeichnet, ist eine meldepflichtige Infektionskrankheit mit einem breiten aber unspezifischen Symptomspektrum, die durch eine Infektion (Ansteckung) mit dem Betacoronavirus SARS-CoV-2 verursacht wird. Das Virus wurde erstmals im Dezember 2019 in Wuhan (Volksrepublik China) beschrieben. Es verbreitete sich sehr schnell weltweit und ist Ursache der COVID-19-Pandemie. Bis zum 18. Oktober 2022 wurden weltweit rund 622 Millionen COVID-Infizierte registriert, es wird aber in vielen Ländern eine hohe Dunkelziffer vermutet. Laut einer Schätzung der Weltgesundheitsorganisation (WHO) gab es zwischen Anfang 2020 und Ende 2021 eine weltweite, durch COVID-19 verursachte Übersterblichkeit von 14,83 Millionen Toten."),
                         TextBaustein("Bezeichnung",
@@ -85,9 +85,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             1 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(1),
-                    impfstoffListe = listOf(impfstoffFactory.generate(1)),
-                    kuerzel = "Frühsommer-Meningoenzephalitis",
-                    allgTexte = listOf(
+                    impfstoffe = listOf(impfstoffFactory.generate(1)),
+                    titel = "Frühsommer-Meningoenzephalitis",
+                    beschreibung = listOf(
                         TextBaustein("Frühsommer-Meningoenzephalitis",
                             "Die Frühsommer-Meningoenzephalitis (FSME; englisch tick-borne encephalitis, TBE, veraltet auch Schneider'sche Krankheit) ist eine durch das FSME-Virus ausgelöste Erkrankung, die mit grippeähnlichen Symptomen, Fieber und bei einem Teil der Patienten mit einer Meningoenzephalitis, der Entzündung von Gehirn und Hirnhäuten, verläuft. Beim Großteil der infizierten Personen treten jedoch keine Krankheitsanzeichen auf.\n\nÜbertragen wird die Krankheit durch den Stich (Zeckenstich) einer infizierten Zecke, hauptsächlich durch den Gemeinen Holzbock (Ixodes ricinus); seltener durch den Konsum von Rohmilch eines infizierten Tiers. Eine ursächliche Behandlung der FSME ist nicht möglich. Neben allgemeinen Schutzmaßnahmen wie körperbedeckender Kleidung und dem Absuchen des Körpers nach einem Waldbesuch kommt die aktive Impfung mittels FSME-Impfstoff als vorbeugende Maßnahme in Frage. National etwas unterschiedlich wird sie von verschiedenen Behörden für alle Personen empfohlen, die sich in \"Risiko\"- oder Endemiegebieten aufhalten, arbeiten oder dorthin verreisen.\n\nAbzugrenzen ist FSME von der ebenfalls von Zecken viel häufiger übertragenen, bakteriellen Lyme-Borreliose."),
                         TextBaustein("Erreger und Übertragung",
@@ -101,9 +101,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             2 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(2),
-                    impfstoffListe = multiImpStoffe,
-                    kuerzel = "Diphterie",
-                    allgTexte = listOf(
+                    impfstoffe = multiImpStoffe,
+                    titel = "Diphterie",
+                    beschreibung = listOf(
                         TextBaustein("Diphterie",
                             "Die Diphtherie, auch Bräune oder Halsbräune (im Altertum und auch später noch Halsenge, Hundswürger und andere Bezeichnungen), zu Beginn des 20. Jahrhunderts noch \"Würgeengel der Kinder\" genannt, ist eine vor allem im Kindesalter auftretende, akute Infektionskrankheit, die durch eine Infektion der oberen Atemwege mit dem grampositiven Corynebacterium diphtheriae, dem \"Diphtheriebazillus\", hervorgerufen wird (Rachendiphtherie). Gefürchtet ist das von diesem Erreger abgesonderte Diphtherietoxin, ein Exotoxin, das zu lebensbedrohlichen Komplikationen und Spätfolgen führen kann. Hiervor schützt der Diphtherieimpfstoff. Diphtherie ist in Deutschland, Österreich und der Schweiz eine meldepflichtige bzw. anzeigepflichtige Krankheit."),
                         TextBaustein("Etymologie",
@@ -117,9 +117,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             3 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(3),
-                    impfstoffListe = multiImpStoffe,
-                    kuerzel = "Tetanus / Wundstarrkrampf",
-                    allgTexte = listOf(
+                    impfstoffe = multiImpStoffe,
+                    titel = "Tetanus / Wundstarrkrampf",
+                    beschreibung = listOf(
                         TextBaustein("Tetanus",
                             "Der Tetanus (von altgriechisch τέτανος tetanos, deutsch ‚Spannung, Krampf‘), auch Wundstarrkrampf (und seltener Starrkrampf) genannt, ist eine häufig tödlich verlaufende akute Infektionskrankheit, welche die muskelsteuernden Nervenzellen des Zentralnervensystems befällt, durch eine krampfartige Muskelstarre charakterisiert ist und durch das Bakterium Clostridium tetani ausgelöst wird. Die resistenten Sporen des Bakteriums kommen nahezu überall vor, auch im Straßenstaub oder in der Gartenerde.\n\nDie Infektion erfolgt durch das Eindringen der Sporen in Wunden. Nur unter anaeroben Bedingungen, also unter Sauerstoff-Abwesenheit, keimen die Sporen, das Bakterium vermehrt sich und sondert Giftstoffe (Toxine) ab. Das proteolytische und bereits in äußerst geringen Mengen tödliche Toxin Tetanospasmin schädigt die muskelsteuernden Nervenzellen und verursacht dadurch die typischen Muskelkrämpfe. Das Toxin Tetanolysin ist herzschädigend.\n\nDa während einer Infektion nur sehr geringe Mengen Toxin durch C. tetani freigesetzt werden, kann sich keine Immunität ausbilden."))
                 )
@@ -128,9 +128,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             4 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(4),
-                    impfstoffListe = multiImpStoffe,
-                    kuerzel = "Pertussis / Keuchhusten",
-                    allgTexte = listOf(
+                    impfstoffe = multiImpStoffe,
+                    titel = "Pertussis / Keuchhusten",
+                    beschreibung = listOf(
                         TextBaustein("Pertussis / Keuchhusten",
                             "Keuchhusten (auch Pertussis, lateinisch für starker Husten; volkstümlich Stickhusten, früher auch Tussis convulsiva) ist eine durch das Bakterium Bordetella pertussis, seltener durch Bordetella parapertussis, ausgelöste hochansteckende, durch typische Hustenanfälle charakterisierte Infektionskrankheit der Atemwege.\n\nDie Infektion erfolgt dabei über Körperflüssigkeiten vor allem der Atemwege (Tröpfcheninfektion). Nach einem unspezifischen Anfangsstadium verläuft sie regelhaft über mehrere Wochen. Auf das Anfangsstadium mit erkältungsartigem Husten, das Stadium catarrhale genannt wird, folgen im Stadium convulsivum anfallsartig typische stakkatoartige Hustenattacken. Bei Säuglingen können sich die Hustenanfälle untypisch als Atemstillstände äußern und somit lebensbedrohlich verlaufen. Schließlich nehmen die Hustenattacken an Zahl und Schwere im Stadium decrementi allmählich ab. Eine ursächliche Therapie ist nur im Anfangsstadium möglich. Zur Prophylaxe existiert eine allgemein empfohlene wirksame Impfung.\n\nKeuchhusten ist in Deutschland und in Österreich eine meldepflichtige Krankheit."),
                         TextBaustein("Erreger",
@@ -143,9 +143,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             5 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(5),
-                    impfstoffListe = listOf(impfstoffFactory.generate(2)),
-                    kuerzel = "Poliomyelitis",
-                    allgTexte = listOf(
+                    impfstoffe = listOf(impfstoffFactory.generate(2)),
+                    titel = "Poliomyelitis",
+                    beschreibung = listOf(
                         TextBaustein("Poliomyelitis",
                             "Poliomyelitis (von altgriechisch πολιός ‚grau‘, μυελός ‚Mark‘) oder Poliomyelitis acuta, oft auch kurz Polio, deutsch (spinale) Kinderlähmung, Polioerkrankung oder Heine-Medin-Krankheit genannt, ist eine von Polioviren vorwiegend im Kindesalter hervorgerufene Infektionskrankheit. Die ursprüngliche Bezeichnung leitet sich von den Entdeckern des Virus, Jakob von Heine und Karl Oskar Medin, ab. Sie befällt Motoneurone und kann zu schwerwiegenden, bleibenden Lähmungen führen. Diese betreffen häufig die Extremitäten. Der Befall der Atemmuskulatur ist tödlich, als Reaktion führte dieser Krankheitsverlauf zur Entwicklung der ersten maschinellen Beatmungsverfahren. Auch Jahre nach einer Infektion kann die Krankheit wieder auftreten.\n\nDas Virus wird meist durch Schmierinfektion (Urin oder Stuhl) übertragen, aber auch Tröpfcheninfektionen sind möglich. Es kann sich nur im Menschen (und einigen Affenarten) vermehren und nur von Mensch zu Mensch übertragen werden.\n\nSeit den 1950er Jahren sind Impfstoffe gegen Polio verfügbar. Die Erkrankungszahlen sind seitdem stark rückläufig. Große Gesundheitsorganisationen, allen voran die WHO, arbeiten seit Jahren auf die Ausrottung von Polio hin. Es gibt allerdings immer wieder Rückschläge. So verbreitet sich Polio (Stand Anfang 2020) in Afghanistan und Pakistan. In der Ukraine erkrankten im Jahr 2015 zwei Kinder, obwohl Europa bereits 2002 als komplett frei von Polio erklärt worden war. Im September 2022 wurde im US-Bundesstaat New York der Notstand ausgerufen, nachdem das Virus im Abwasser von vier Bezirken sowie in New York City nachgewiesen worden war (siehe unten).\n\nNachdem in Afrika vier Jahre lang kein neuer Fall von Wild-Poliomyelitis aufgetreten war, erklärte die WHO Afrika am 25. August 2020 für „Wild-Polio-frei“. Unabhängig von Wild-Polioviren zirkulieren hier jedoch vom Lebendimpfstoff abgeleitete Polioviren (cVDPVs), eine Folge un- bzw. unterimmunisierter Populationen mit geringen hygienischen Standards. Daher schätzte die WHO am 1. September 2020 das Risiko der Ausbreitung von cVDPVs in Zentralafrika und im Horn von Afrika als „hoch“ ein. Mehr als ein Dutzend Länder Afrikas, darunter Angola, Kongo, Nigeria und Sambia kämpfen weiterhin gegen diese Erkrankung."),
                         TextBaustein("Erreger",
@@ -157,9 +157,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             6 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(6),
-                    impfstoffListe = listOf(impfstoffFactory.generate(4), impfstoffFactory.generate(5)),
-                    kuerzel = "Virusgrippe",
-                    allgTexte = listOf()
+                    impfstoffe = listOf(impfstoffFactory.generate(4), impfstoffFactory.generate(5)),
+                    titel = "Virusgrippe",
+                    beschreibung = listOf()
                 )
             }
             // kuerzel is null and the text list is empty, so both optional fields are absent
@@ -167,9 +167,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             7 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(7),
-                    impfstoffListe = listOf(impfstoffFactory.generate(6), impfstoffFactory.generate(7)),
-                    kuerzel = null,
-                    allgTexte = listOf()
+                    impfstoffe = listOf(impfstoffFactory.generate(6), impfstoffFactory.generate(7)),
+                    titel = null,
+                    beschreibung = listOf()
                 )
             }
             // Same null kuerzel and empty text list as id 7, but with only vaccine id 7. Two
@@ -178,9 +178,9 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             8 -> {
                 KrankheitCombi(
                     krankheit = krankheitFactory.generate(8),
-                    impfstoffListe = listOf(impfstoffFactory.generate(7)),
-                    kuerzel = null,
-                    allgTexte = listOf()
+                    impfstoffe = listOf(impfstoffFactory.generate(7)),
+                    titel = null,
+                    beschreibung = listOf()
                 )
             }
             else -> throw IllegalStateException("Illegal id [$id] provided!")

@@ -24,44 +24,44 @@ class DarreichungsformMockDataFactory : AbstractMockGenerator<Darreichungsform>(
             // dd.MM.yyyy text, not a date type. kerbe.zusatzinformationen is an empty string
             // rather than null.
             0 -> Darreichungsform(
-                id = id,
-                stand = "24.04.2022",
+                nr = id,
+                datenstand = "24.04.2022",
                 bezeichnung = "Bezeichnung",
-                vorderseite = "Vorderseite",
-                rueckseite = "Rueckseite",
-                zusatzinformationen = "Zusaetzliche Information",
+                beschreibungVorderseite = "Vorderseite",
+                beschreibungRueckseite = "Rueckseite",
+                zusaetzlicheInformationen = "Zusaetzliche Information",
                 dimensionen = DarreichungsformDimensionen(
-                    unten = 22.3,
-                    mitte = 2.1,
-                    oben = 1.0,
+                    durchmesser = 22.3,
+                    breite = 2.1,
+                    laenge = 1.0,
                     hoehe = 4.0,
                     gewicht = 200.65
                 ),
                 geometrie = DarreichungsformGeometrie(
-                    form = "basis",
+                    basis = "basis",
                     oben = "oben",
                     seite = "seite"
                 ),
                 kerbe = DarreichungsformKerbe(
-                    kerbe = "Ovalkerbe",
+                    typ = "Ovalkerbe",
                     lage = "Zentral",
                     geometrie = "Oval",
-                    zusatzinformationen = ""
+                    spaltung = ""
                 ),
                 farbe = DarreichungsformFarbe(
-                    nummer = "Kombination",
-                    name = "Gelb",
-                    farbton = "Weiß"
+                    farbeDetail = "Kombination",
+                    farbe1 = "Gelb",
+                    farbe2 = "Weiß"
                 )
             )
             // Every optional field is null, covering records whose nested objects are all absent.
             1 -> Darreichungsform(
-                id = id,
-                stand = "09.09.1999",
+                nr = id,
+                datenstand = "09.09.1999",
                 bezeichnung = null,
-                vorderseite = null,
-                rueckseite = null,
-                zusatzinformationen = null,
+                beschreibungVorderseite = null,
+                beschreibungRueckseite = null,
+                zusaetzlicheInformationen = null,
                 dimensionen = null,
                 geometrie = null,
                 kerbe = null,

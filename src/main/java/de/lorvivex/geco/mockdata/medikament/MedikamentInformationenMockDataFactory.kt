@@ -35,23 +35,23 @@ class MedikamentInformationenMockDataFactory : AbstractMockGenerator<MedikamentI
                 MedikamentInformationen(
                     pzn = medikament.pzn,
                     hersteller = "ratiopharm GmbH",
-                    name = medikament.name,
-                    packungsgroesse = "20 St",
-                    anwendungsweise = "Apotheke",
+                    packungsName = medikament.name,
+                    packungsInhalt = "20 St",
+                    vertriebsweg = "Apotheke",
                     komponenten = listOf(
                         MedikamentKomponenten(
                             darreichungsform = "Brausetabletten",
                             wirkstoffe = listOf(
                                 MedikamentWirkstoff(
-                                    name = "Polysorbat 80",
-                                    staerke = "600 mg"
+                                    bezeichnung = "Polysorbat 80",
+                                    wirkstaerke = "600 mg"
                                 ),
                                 MedikamentWirkstoff(
-                                    name = "Ascorbinsäure",
-                                    staerke = "200 mg"
+                                    bezeichnung = "Ascorbinsäure",
+                                    wirkstaerke = "200 mg"
                                 )
                             ),
-                            hilfsstoffe = listOf(
+                            inhaltsStoffe = listOf(
                                 "Adipinsäure",
                                 "Natriumhydrogencarbonat",
                                 "Natron",
@@ -76,14 +76,14 @@ class MedikamentInformationenMockDataFactory : AbstractMockGenerator<MedikamentI
                 MedikamentInformationen(
                     pzn = medikament.pzn,
                     hersteller = "Anthroposan Homöopharm Produktionsgesellschaft mbH",
-                    name = medikament.name,
-                    packungsgroesse = "20 ml",
-                    anwendungsweise = "",
+                    packungsName = medikament.name,
+                    packungsInhalt = "20 ml",
+                    vertriebsweg = "",
                     komponenten = listOf(
                         MedikamentKomponenten(
                             darreichungsform = "Dilution",
                             wirkstoffe = listOf(),
-                            hilfsstoffe = listOf()
+                            inhaltsStoffe = listOf()
                         )
                     )
                 )
@@ -93,19 +93,19 @@ class MedikamentInformationenMockDataFactory : AbstractMockGenerator<MedikamentI
                 MedikamentInformationen(
                     pzn = medikament.pzn,
                     hersteller = "ratiopharm GmbH",
-                    name = medikament.name,
-                    packungsgroesse = "20 St",
-                    anwendungsweise = "",
+                    packungsName = medikament.name,
+                    packungsInhalt = "20 St",
+                    vertriebsweg = "",
                     komponenten = listOf(
                         MedikamentKomponenten(
                             darreichungsform = "Überzogene Tabletten",
                             wirkstoffe = listOf(
                                 MedikamentWirkstoff(
-                                    name = "Polysorbat 80",
-                                    staerke = "500 mg"
+                                    bezeichnung = "Polysorbat 80",
+                                    wirkstaerke = "500 mg"
                                 )
                             ),
-                            hilfsstoffe = listOf(
+                            inhaltsStoffe = listOf(
                                 "Natriumcarbonat",
                                 "71,7 mg Natrium-Ion",
                                 "Siliciumdioxid, hochdisperses",
@@ -125,31 +125,31 @@ class MedikamentInformationenMockDataFactory : AbstractMockGenerator<MedikamentI
                 MedikamentInformationen(
                     pzn = medikament.pzn,
                     hersteller = "Johnson & Johnson GmbH (OTC)",
-                    name = medikament.name,
-                    packungsgroesse = "1 P",
-                    anwendungsweise = "",
+                    packungsName = medikament.name,
+                    packungsInhalt = "1 P",
+                    vertriebsweg = "",
                     komponenten = listOf(
                         MedikamentKomponenten(
                             darreichungsform = "Kombipackung",
                             wirkstoffe = listOf(
                                 MedikamentWirkstoff(
-                                    name = "Levocabastin hydrochlorid",
-                                    staerke = "0,054 mg"
+                                    bezeichnung = "Levocabastin hydrochlorid",
+                                    wirkstaerke = "0,054 mg"
                                 ),
                                 MedikamentWirkstoff(
-                                    name = "Levocabastin",
-                                    staerke = "0,05 mg"
+                                    bezeichnung = "Levocabastin",
+                                    wirkstaerke = "0,05 mg"
                                 ),
                                 MedikamentWirkstoff(
-                                    name = "Levocabastin hydrochlorid",
-                                    staerke = "0,543 mg"
+                                    bezeichnung = "Levocabastin hydrochlorid",
+                                    wirkstaerke = "0,543 mg"
                                 ),
                                 MedikamentWirkstoff(
-                                    name = "Levocabastin",
-                                    staerke = "0,5 mg"
+                                    bezeichnung = "Levocabastin",
+                                    wirkstaerke = "0,5 mg"
                                 )
                             ),
-                            hilfsstoffe = listOf(
+                            inhaltsStoffe = listOf(
                                 "Wasser, gereinigtes",
                                 "5 mg Propylenglycol",
                                 "Dinatriumhydrogenphosphat",
@@ -178,19 +178,19 @@ class MedikamentInformationenMockDataFactory : AbstractMockGenerator<MedikamentI
                 MedikamentInformationen(
                     pzn = medikament.pzn,
                     hersteller = "Bayer Vital GmbH GB Pharma",
-                    name = medikament.name,
-                    packungsgroesse = "98 St",
-                    anwendungsweise = "",
+                    packungsName = medikament.name,
+                    packungsInhalt = "98 St",
+                    vertriebsweg = "",
                     komponenten = listOf(
                         MedikamentKomponenten(
                             darreichungsform = "Tabletten magensaftresistent",
                             wirkstoffe = listOf(
                                 MedikamentWirkstoff(
-                                    name = "Polysorbat 80",
-                                    staerke = "100 mg"
+                                    bezeichnung = "Polysorbat 80",
+                                    wirkstaerke = "100 mg"
                                 )
                             ),
-                            hilfsstoffe = listOf(
+                            inhaltsStoffe = listOf(
                                 "Maisstärke",
                                 "Cellulosepulver",
                                 "Methacrylsäure-Ethylacrylat-Copolymer (1:1) Dispersion 30%",

@@ -52,21 +52,21 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 30,
-                        bis = null,
+                        start = 30,
+                        ende = null,
                     ),
-                    referenzUUID = createUUID(),
-                    zielgeschlecht = WEIBLICH,
-                    empfehlungVorsorge = VorsorgeRhythmus(
-                        intervall = 1,
-                        zeitEinheit = JAHR,
+                    idNachfolge = createUUID(),
+                    geschlecht = WEIBLICH,
+                    rhythmus = VorsorgeRhythmus(
+                        wert = 1,
+                        einheit = JAHR,
                     ),
-                    langName = "Früherkennung Brustkrebs",
+                    detailName = "Früherkennung Brustkrebs",
                     beschreibung = "Erweiterte Krebsfrüherkennung für Frauen: Fragen nach einer Veränderung von Haut oder Brust, zusätzliches Abtasten von Brust und Achselhöhlen, Anleitung zur regelmäßigen Selbstuntersuchung der Brust.",
-                    bestandteile = listOf(
+                    stichpunkte = listOf(
                         "Anamnese (Erhebung der medizinischen Vorgeschichte)",
                         "Untersuchung der Geschlechtsorgane",
                         "Beratung zum Untersuchungsergebnis",
@@ -88,21 +88,21 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 35,
-                        bis = null,
+                        start = 35,
+                        ende = null,
                     ),
-                    referenzUUID = createUUID(),
-                    zielgeschlecht = WEIBLICH,
-                    empfehlungVorsorge = VorsorgeRhythmus(
-                        intervall = 3,
-                        zeitEinheit = JAHR,
+                    idNachfolge = createUUID(),
+                    geschlecht = WEIBLICH,
+                    rhythmus = VorsorgeRhythmus(
+                        wert = 3,
+                        einheit = JAHR,
                     ),
-                    langName = "Früherkennung Gebärmutterhalskrebs und Krebserkrankungen des Genitales",
+                    detailName = "Früherkennung Gebärmutterhalskrebs und Krebserkrankungen des Genitales",
                     beschreibung = "Frauen ab dem Alter von 35 Jahren wird alle drei Jahre eine Kombinationsuntersuchung bestehend aus einem HPV-Test und einer zytologischen Untersuchung (einschließlich einer klinischen Untersuchung) angeboten. Ein vom Gebärmutterhals entnommener Abstrich wird hierbei sowohl auf HP-Viren als auch auf Zellveränderungen untersucht. Je nach Ergebnis können sich weitere Untersuchungen anschließen: eine weitere Ko-Testung oder eine Kolposkopie des Gebärmutterhalses.",
-                    bestandteile = listOf(
+                    stichpunkte = listOf(
                         "Anamnese (Erhebung der medizinischen Vorgeschichte)",
                         "Gewebeabstrich und Untersuchung auf Zellveränderung (PapAbstrich) kombiniert mit Test auf Humane Papillomaviren (HPV)",
                         "Beratung zum Untersuchungsergebnis",
@@ -122,21 +122,21 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = VorsorgeZeitEinheit.TAG,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = VorsorgeZeitEinheit.TAG,
                         ursprung = GEBURTSTAG,
-                        ab = 3,
-                        bis = null,
+                        start = 3,
+                        ende = null,
                     ),
-                    referenzUUID = createUUID(),
-                    zielgeschlecht = MAENNLICH,
-                    empfehlungVorsorge = VorsorgeRhythmus(
-                        intervall = 3,
-                        zeitEinheit = JAHR,
+                    idNachfolge = createUUID(),
+                    geschlecht = MAENNLICH,
+                    rhythmus = VorsorgeRhythmus(
+                        wert = 3,
+                        einheit = JAHR,
                     ),
-                    langName = "Check-up: Früherkennung u.a. von Herz-Kreislauf-Erkrankungen und Diabetes",
+                    detailName = "Check-up: Früherkennung u.a. von Herz-Kreislauf-Erkrankungen und Diabetes",
                     beschreibung = "Gesundheits-Check für Frauen und Männer mit Schwerpunkt Früherkennung von gesundheitlichen Risiken und Belastungen und von häufigen Krankheiten mit präventionsorientierter Beratung und Überprüfung des Impfstatus.",
-                    bestandteile = listOf(
+                    stichpunkte = listOf(
                         "Anamnese (Erhebung der medizinischen Vorgeschichte, Eigen-, Familien- und Sozialanamnese, insbesondere Erfassung des Risikoprofils)",
                         "Untersuchung zur Erhebung des vollständigen Status (Ganzkörperstatus)",
                         "Labordiagnostik (Blutuntersuchung, Harnstreifentest)",
@@ -158,21 +158,21 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 35,
-                        bis = null,
+                        start = 35,
+                        ende = null,
                     ),
-                    referenzUUID = createUUID(),
-                    zielgeschlecht = MAENNLICH,
-                    empfehlungVorsorge = VorsorgeRhythmus(
-                        intervall = 2,
-                        zeitEinheit = JAHR,
+                    idNachfolge = createUUID(),
+                    geschlecht = MAENNLICH,
+                    rhythmus = VorsorgeRhythmus(
+                        wert = 2,
+                        einheit = JAHR,
                     ),
-                    langName = "Früherkennung Hautkrebs",
+                    detailName = "Früherkennung Hautkrebs",
                     beschreibung = "Die standardisierte Früherkennungsuntersuchung auf Hautkrebs wird für Versicherte ab dem Alter von 35 Jahren im Zwei-Jahres-Rhythmus übernommen. Angeboten werden kann die Leistung von hierzu qualifizierten hausärztlich tätigen Ärzten und Dermatologen (Hautärzte).",
-                    bestandteile = listOf(
+                    stichpunkte = listOf(
                         "Anamnese (Erhebung der medizinischen Vorgeschichte)",
                         "Untersuchung der gesamten Haut",
                         "Beratung zum Untersuchungsergebnis",
@@ -194,21 +194,21 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 18,
-                        bis = 21,
+                        start = 18,
+                        ende = 21,
                     ),
-                    referenzUUID = createUUID(),
-                    zielgeschlecht = MAENNLICH,
-                    empfehlungVorsorge = VorsorgeRhythmus(
-                        intervall = 6,
-                        zeitEinheit = MONAT,
+                    idNachfolge = createUUID(),
+                    geschlecht = MAENNLICH,
+                    rhythmus = VorsorgeRhythmus(
+                        wert = 6,
+                        einheit = MONAT,
                     ),
-                    langName = "Zahnvorsorgeuntersuchungen für Erwachsene",
+                    detailName = "Zahnvorsorgeuntersuchungen für Erwachsene",
                     beschreibung = "Ein Erwachsener kann einmal pro Halbjahr kostenlos zur Kontrolluntersuchung zum Zahnarzt gehen. Einmal pro Jahr ist die Zahnsteinentfernung Kassenleistung, und alle zwei Jahre die Erstellung eines Parodontalen Screening-Indexes (PSI). Auf diese drei Leistungen haben Versicherte einen gesetzlichen Anspruch.\\n\\nDie Kontrolluntersuchung hat das Ziel, Krankheiten früh festzustellen und bei Bedarf weitere Behandlungen einzuleiten. Der Zahnarzt untersucht alle Zähne der Reihe nach. In einem Zahnschema wird festgehalten, welche Zähne fehlen, welche gefüllt, überkront oder ersetzt sind. Zudem achtet der Zahnarzt auf die Mundschleimhaut, auf Zahnfleischtaschen, Verfärbungen, Zahnstein und auch auf Veränderungen an der Zunge. Es ist ratsam, diese Vorsorgeuntersuchungen in das Bonusheft eintragen zu lassen, um bei einer später ggf. erforderlichen Versorgung mit Zahnersatz einen höheren Festzuschuss der Krankenkasse zu erhalten.",
-                    bestandteile = listOf(
+                    stichpunkte = listOf(
                         "Kontrolluntersuchung",
                         "Entfernung von Zahnstein",
                         "Parodontale Screening-Index",
@@ -228,21 +228,21 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 0,
-                        bis = 25,
+                        start = 0,
+                        ende = 25,
                     ),
-                    referenzUUID = createUUID(),
-                    zielgeschlecht = WEIBLICH,
-                    empfehlungVorsorge = VorsorgeRhythmus(
-                        intervall = 1,
-                        zeitEinheit = JAHR,
+                    idNachfolge = createUUID(),
+                    geschlecht = WEIBLICH,
+                    rhythmus = VorsorgeRhythmus(
+                        wert = 1,
+                        einheit = JAHR,
                     ),
-                    langName = "Chlamydien-Screening",
+                    detailName = "Chlamydien-Screening",
                     beschreibung = "Das Chlamydien-Screening ist eine Vorsorgeuntersuchung für Frauen auf den bakteriellen Erreger Chlamydia trachomatis. Eine Infektion mit diesem Erreger kann zu Komplikationen wie zum Beispiel Unfruchtbarkeit oder Entzündungen der Gebärmutter und der Eileiter führen.",
-                    bestandteile = listOf(
+                    stichpunkte = listOf(
                         "Jeder Frauenarzt kann das Chlamydien-Screening durchführen. Zunächst klärt er Sie in einem Gespräch über die Untersuchung auf.",
                         "Das Screening ist ein Urintest, bei dem der erste Urin beim Wasserlassen auf den Erreger getestet wird.",
                         "Bereits nach wenigen Tagen liegt das Testergebnis vor. Wird eine Infektion nachgewiesen, kann diese mit Antibiotika behandelt werden. Früh erkannte und behandelte Infektionen heilen in den meisten Fällen folgenlos aus. Da die Chlamydien-Infektion bei sexuellen Kontakten übertragen werden kann ist es in der Regel auch nötig, Ihren Partner zu behandeln. Ihr Frauenarzt berät Sie in diesem Fall über das weitere Vorgehen.",
@@ -262,21 +262,21 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 50,
-                        bis = null,
+                        start = 50,
+                        ende = null,
                     ),
-                    referenzUUID = createUUID(),
-                    zielgeschlecht = null,
-                    empfehlungVorsorge = VorsorgeRhythmus(
-                        intervall = 1,
-                        zeitEinheit = JAHR,
+                    idNachfolge = createUUID(),
+                    geschlecht = null,
+                    rhythmus = VorsorgeRhythmus(
+                        wert = 1,
+                        einheit = JAHR,
                     ),
-                    langName = "Darmkrebsfrüherkennung",
+                    detailName = "Darmkrebsfrüherkennung",
                     beschreibung = "Darmkrebs wächst sehr langsam über Jahre und unbemerkt, ohne dass der Betroffene davon etwas merkt. Treten Beschwerden auf, ist die Krankheit meist schon fortgeschritten. Dabei nimmt das Erkrankungsrisiko mit dem Alter zu und Männer sind hier deutlich gefährdeter als Frauen.",
-                    bestandteile = listOf(
+                    stichpunkte = listOf(
                         "Beratung beim Arzt über die Inhalte des Darmkrebs-Früherkennungsprogramms",
                         "Frauen: jährlicher Test auf okkultes (nicht sichtbares) Blut im Stuhl",
                         "Männer: wahlweise jährlicher Test auf okkultes Blut im Stuhl oder zwei Darmspiegelungen im Abstand von zehn Jahren",
@@ -298,18 +298,18 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 65,
-                        bis = null,
+                        start = 65,
+                        ende = null,
                     ),
-                    referenzUUID = null,
-                    zielgeschlecht = MAENNLICH,
-                    empfehlungVorsorge = null,
-                    langName = "Früherkennung von Aneurysmen der Bauchschlagader",
+                    idNachfolge = null,
+                    geschlecht = MAENNLICH,
+                    rhythmus = null,
+                    detailName = "Früherkennung von Aneurysmen der Bauchschlagader",
                     beschreibung = "Männer sind wesentlich häufiger von einem Bauchaortenaneurysma betroffen als Frauen. Wissenschaftlichen Untersuchungen zufolge haben etwa zwei Prozent aller Männer zwischen 65 und 75 Jahren ein Aneurysma der Bauchschlagader.",
-                    bestandteile = emptyList(),
+                    stichpunkte = emptyList(),
                 ),
                 ausblenden = vorsorge.ausblenden,
                 selbstverwaltung = vorsorge.selbstverwaltung,
@@ -326,21 +326,21 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 50,
-                        bis = 69,
+                        start = 50,
+                        ende = 69,
                     ),
-                    referenzUUID = null,
-                    zielgeschlecht = WEIBLICH,
-                    empfehlungVorsorge = VorsorgeRhythmus(
-                        intervall = 2,
-                        zeitEinheit = JAHR,
+                    idNachfolge = null,
+                    geschlecht = WEIBLICH,
+                    rhythmus = VorsorgeRhythmus(
+                        wert = 2,
+                        einheit = JAHR,
                     ),
-                    langName = "Brustkrebs-Früherkennung – Mammographie-Screening-Programm",
+                    detailName = "Brustkrebs-Früherkennung – Mammographie-Screening-Programm",
                     beschreibung = "Brustkrebs ist die häufigste Krebserkrankung von Frauen in Deutschland, ca. 69 000 Frauen sind jährlich von der Diagnose betroffen. Wenn Brustkrebs rechtzeitig erkannt und behandelt wird, ist er jedoch zumeist gut heilbar.",
-                    bestandteile = listOf(
+                    stichpunkte = listOf(
                         "Bei der Mammographie wird die Brust geröntgt. Durch die Untersuchung können bereits sehr kleine Tumoren in einem frühen Stadium sichtbar gemacht werden. Die Mammographie-Aufnahmen werden durch zwei Ärztinnen oder Ärzte unabhängig voneinander ausgewertet. Bei auffälligen Befunden begutachten weitere spezialisierte Fachleute die Aufnahmen. Das Ergebnis der Untersuchung bekommen Frauen in der Regel per Brief innerhalb von sieben Werktagen nach der Mammographie zugeschickt.",
                         "Bei einem auffälligen Befund wird die betroffene Frau zu einer ärztlichen Nachfolgeuntersuchung eingeladen, bei der die Brust mit Ultraschall untersucht oder noch einmal geröntgt wird. Wenn sich dabei ein Krebsverdacht nicht ausschließen lässt, wird sicherheitshalber eine Gewebeprobe aus der Brust entnommen (Biopsie) und untersucht.",
                         "Die Heilungschancen für Brustkrebs im frühen Stadium sind oft sehr gut. Meistens wird der Frau eine Operation empfohlen, bei der der Tumor und das umliegende Gewebe entfernt wird. Weitere Behandlungsmöglichkeiten sind Bestrahlung, Hormon- und Chemotherapie.  Welches Vorgehen die Ärztin oder der Arzt empfiehlt, hängt von der genauen Diagnose ab.",
@@ -362,18 +362,18 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 0,
-                        bis = null,
+                        start = 0,
+                        ende = null,
                     ),
-                    referenzUUID = null,
-                    zielgeschlecht = null,
-                    empfehlungVorsorge = null,
-                    langName = vorsorge.kurzName + " - Detailname",
+                    idNachfolge = null,
+                    geschlecht = null,
+                    rhythmus = null,
+                    detailName = vorsorge.kurzName + " - Detailname",
                     beschreibung = "Mit einem Sehtest lässt sich das Sehvermögen der Augen prüfen. Entweder führt ihn ein Augenarzt, ein Optiker oder ein Arbeitsmediziner durch. Ein Sehtest kamm zum Beispiel Teil von arbeitsmedizinischen Untersuchungen und Vorsorgeuntersuchungen sein. Er kann aber auch konkret bei Verdacht auf eine Fehlsichtigkeit oder eine Erkrankung durchgeführt werden. Lesen Sie hier mehr über den Sehtest und die verschiedenen Testverfahren.",
-                    bestandteile = emptyList(),
+                    stichpunkte = emptyList(),
                 ),
                 ausblenden = vorsorge.ausblenden,
                 selbstverwaltung = vorsorge.selbstverwaltung,
@@ -390,18 +390,18 @@ class PartnerVorsorgeKompositMockDataFactory : AbstractMockGenerator<PartnerVors
                 details = PartnerVorsorgeDetails(
                     id = vorsorge.id,
                     kurzName = vorsorge.kurzName,
-                    gueltigkeitsraum = VorsorgeZeitSpanne(
-                        gueltigkeitseinheit = JAHR,
+                    empfehlungsZeitRaum = VorsorgeZeitSpanne(
+                        einheit = JAHR,
                         ursprung = GEBURTSTAG,
-                        ab = 18,
-                        bis = null,
+                        start = 18,
+                        ende = null,
                     ),
-                    referenzUUID = null,
-                    zielgeschlecht = WEIBLICH,
-                    empfehlungVorsorge = null,
-                    langName = "HIV-Infektion Prävention bei Müttern",
+                    idNachfolge = null,
+                    geschlecht = WEIBLICH,
+                    rhythmus = null,
+                    detailName = "HIV-Infektion Prävention bei Müttern",
                     beschreibung = "HIV-Übertragung in der Schwangerschaft (auf das Kind): Schutz durch erfolgreiche HIV-Therapie der Mutter, d. h. Viruslast unter der Nachweisgrenze („Treatment as Prevention“, TasP)",
-                    bestandteile = emptyList(),
+                    stichpunkte = emptyList(),
                 ),
                 ausblenden = vorsorge.ausblenden,
                 selbstverwaltung = vorsorge.selbstverwaltung,

@@ -16,7 +16,7 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
      * Dates are offsets from the current UTC instant. Each call yields new millisecond values but
      * the same mix of past and future dates. Any id outside 0..12 throws GeCoMockingException.
      */
-    override fun generate(id: Int): PartnerVorsorge? {
+    override fun generate(id: Int): PartnerVorsorge {
         return when (id) {
             0 -> PartnerVorsorge(createUUID("vorsorge0", true),
                     "Krebsfrüherkennung (Frauen)",
@@ -26,8 +26,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     DateTime.now(DateTimeZone.UTC).plusMonths(3).millis,
                     DateTime.now(DateTimeZone.UTC).plusMonths(6).millis,
-                    32,
-                    null
             )
             // Of the two dates, only the first is set here, seven months in the past.
             1 -> PartnerVorsorge(createUUID("vorsorge1", true),
@@ -38,8 +36,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     DateTime.now(DateTimeZone.UTC).minusMonths(7).millis,
                     null,
-                    32,
-                    null
             )
             2 -> PartnerVorsorge(createUUID("vorsorge2", true),
                     "Gesundheits-Check-up (ab 35)",
@@ -49,8 +45,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     DateTime.now(DateTimeZone.UTC).plusMonths(1).millis,
                     DateTime.now(DateTimeZone.UTC).plusMonths(3).millis,
-                    32,
-                    null
             )
             // Both dates lie in the past, and the second is two months earlier than the first.
             3 -> PartnerVorsorge(createUUID("vorsorge3", true),
@@ -61,8 +55,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     DateTime.now(DateTimeZone.UTC).minusYears(1).millis,
                     DateTime.now(DateTimeZone.UTC).minusYears(1).minusMonths(2).millis,
-                    32,
-                    null
             )
             // Entries 4, 5 and 7 pair the second flag true with SELBSTVERWALTET. Every other entry
             // has it false with EMPFOHLEN or SONSTIG.
@@ -74,8 +66,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     null,
                     DateTime.now(DateTimeZone.UTC).plusMonths(3).millis,
-                    32,
-                    null
             )
             5 -> PartnerVorsorge(createUUID("vorsorge5", true),
                     "Chlamydien-Screening (ab 25)",
@@ -85,8 +75,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     DateTime.now(DateTimeZone.UTC).minusYears(2).millis,
                     null,
-                    32,
-                    null
             )
             // Entries 6, 7, 10, 11 and 12 are the only ones with the first flag true.
             6 -> PartnerVorsorge(createUUID("vorsorge6", true),
@@ -97,8 +85,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     DateTime.now(DateTimeZone.UTC).plusYears(2).millis,
                     null,
-                    32,
-                    null
             )
             7 -> PartnerVorsorge(createUUID("vorsorge7", true),
                     "Untersuchung der Bauchschlagader",
@@ -108,8 +94,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     DateTime.now(DateTimeZone.UTC).plusYears(2).millis,
                     null,
-                    32,
-                    null
             )
             // Entries 8 to 12 leave the first date null and set only the second.
             8 -> PartnerVorsorge(createUUID("vorsorge8", true),
@@ -120,8 +104,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     null,
                     DateTime.now(DateTimeZone.UTC).plusYears(2).millis,
-                    32,
-                    null
             )
             // The second date here lies three years in the past.
             9 -> PartnerVorsorge(createUUID("vorsorge9", true),
@@ -132,8 +114,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     null,
                     DateTime.now(DateTimeZone.UTC).minusYears(3).millis,
-                    32,
-                    null
             )
             10 -> PartnerVorsorge(createUUID("vorsorge10", true),
                     "HIV-Infektion",
@@ -143,8 +123,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     null,
                     DateTime.now(DateTimeZone.UTC).plusMonths(4).millis,
-                    32,
-                    null
             )
             // The label text matches the offset: four months ahead.
             11 -> PartnerVorsorge(createUUID("vorsorge11", true),
@@ -155,8 +133,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     null,
                     DateTime.now(DateTimeZone.UTC).plusMonths(4).millis,
-                    32,
-                    null
             )
             // The label text matches the offset: one day back from now.
             12 -> PartnerVorsorge(createUUID("vorsorge12", true),
@@ -167,8 +143,6 @@ class PartnerVorsorgeMockDataFactory : AbstractMockGenerator<PartnerVorsorge>() 
                     null,
                     null,
                     DateTime.now(DateTimeZone.UTC).minusDays(1).millis,
-                    32,
-                    null
             )
             else -> throw GeCoMockingException("Illegal id [$id] provided!")
         }

@@ -22,7 +22,7 @@ class VorsorgeSuchErgebnisMockDataFactory : AbstractMockGenerator<VorsorgeSuchEr
      */
     override val maxId: Int = partnerVorsorgeGenerator.maxId
 
-    override fun generate(id: Int): VorsorgeSuchErgebnis? {
+    override fun generate(id: Int): VorsorgeSuchErgebnis {
         // Ids outside the list throw IndexOutOfBoundsException, not GeCoMockingException.
         return list[id]
     }

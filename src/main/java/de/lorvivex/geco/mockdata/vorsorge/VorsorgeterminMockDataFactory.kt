@@ -15,7 +15,7 @@ class VorsorgeterminMockDataFactory : AbstractMockGenerator<Vorsorgetermin>() {
     private val list: List<Vorsorgetermin> by lazy {
         // Keeps only termine that have a referenzId. For duplicate ids, the first occurrence wins.
         terminListe.filter { it.referenzId != null }.distinctBy { it.id }.map {
-            toVorsorgetermin(it)
+            it.toVorsorgetermin()
         }
     }
 

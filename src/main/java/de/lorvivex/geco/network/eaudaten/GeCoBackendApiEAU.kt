@@ -23,14 +23,14 @@ interface GeCoBackendApiEAU {
         ReplaceWith("getFiltered(partnerId, zeitraumVon, zeitraumBis, storniert, seite, seitengroesse)"),
     )
     /**
-     * A null storniert leaves the parameter out of the URL. The period bounds are sent as given,
+     * A null storniert or period bound leaves that parameter out of the URL. The period bounds are sent as given,
      * without parsing.
      */
     @GET("/v1/partners/{partnerId}/eau/search")
     suspend fun getFiltered(
         @Path("partnerId") partnerId: String,
-        @Query("zeitraumVon") zeitraumVon: String,
-        @Query("zeitraumBis") zeitraumBis: String,
+        @Query("zeitraumVon") zeitraumVon: String?,
+        @Query("zeitraumBis") zeitraumBis: String?,
         @Query("storniert") storniert: Boolean?,
     ): Response<List<EAUDto>>
 }

@@ -12,7 +12,7 @@ interface GeCoBackendApiImpfstoff {
      */
     @GET("/v1/impfungen/impfstoffe")
     suspend fun findImpfstoff(
-        @Query("name") searchTerm: String,
+        @Query("name") searchTerm: String?,
         @Query("maxSize") maxSize: Int?
     ): Response<List<ImpfstoffDto>>
 
@@ -21,6 +21,6 @@ interface GeCoBackendApiImpfstoff {
      */
     @GET("/v1/impfungen/impfstoffe/{id}")
     suspend fun getImpfstoff(
-        @Path("id") impfstoffId: String
+        @Path("id") impfstoffId: String?
     ): Response<ImpfstoffDto>
 }

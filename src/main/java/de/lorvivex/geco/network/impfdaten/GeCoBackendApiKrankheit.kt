@@ -14,12 +14,12 @@ interface GeCoBackendApiKrankheit {
      */
     @GET("/v1/impfungen/krankheiten")
     suspend fun findKrankheit(
-        @Query("name") searchTerm: String,
+        @Query("name") searchTerm: String?,
         @Query("maxSize") maxSize: Int?
     ): Response<List<KrankheitFindDto>>
 
     @GET("/v1/impfungen/krankheiten/{id}")
     suspend fun getKrankheit(
-        @Path("id") krankheitId: String
+        @Path("id") krankheitId: String?
     ): Response<KrankheitGetDto>
 }

@@ -40,7 +40,7 @@ interface GeCoBackendApiPartnerImpfung {
     @GET("/v1/partners/{partnerId}/impfungen")
     suspend fun getAllPartnerImpfung(
         @Path("partnerId") partnerId: String,
-        @Query("krankheitsId") krankheitsId : List<String>,
+        @Query("krankheitsId") krankheitsId : List<String>?,
     ): Response<List<ImpfungEntityDto>>
 
     @GET("/v1/partners/{partnerId}/impfungen/{impfungsId}")

@@ -23,18 +23,17 @@ interface GeCoBackendApiTermine {
     ): Response<TerminEntityDto>
 
     /**
-     * Retrofit drops null query values, so only size can be left out; every String filter is
-     * always sent.
+     * Retrofit drops null query values, so every filter that is null is left out of the URL.
      */
     @GET("/v1/partners/{partnerId}/termine")
     suspend fun getFiltered(
         @Path("partnerId") partnerId: String,
-        @Query("herkunftId") herkunftId: String,
-        @Query("herkunft") herkunft: String,
-        @Query("status") status: String,
+        @Query("herkunftId") herkunftId: String?,
+        @Query("herkunft") herkunft: String?,
+        @Query("status") status: String?,
         @Query("size") size: Int?,
-        @Query("vonDatum") vonDatum: String,
-        @Query("bisDatum") bisDatum: String
+        @Query("vonDatum") vonDatum: String?,
+        @Query("bisDatum") bisDatum: String?
     ): Response<List<TerminEntityDto>>
 
     @POST("/v1/partners/{partnerId}/termine")

@@ -33,8 +33,8 @@ interface GeCoBackendApiVorsorge {
     ): Response<VorsorgeKombiDto>
 
     /**
-     * alter, geschlecht, schwanger and anzahlMonate are left out of the URL when null; both date
-     * strings are non-null and always sent.
+     * alter, geschlecht, schwanger, both date strings and anzahlMonate are left out of the URL
+     * when null.
      */
     @GET("/v1/partners/{partnerId}/vorsorgeverwaltung/sucheVorsorgen")
     suspend fun getFiltered(
@@ -42,8 +42,8 @@ interface GeCoBackendApiVorsorge {
         @Query("alter") alter: Int?,
         @Query("geschlecht") geschlecht: String?,
         @Query("schwanger") schwanger: Boolean?,
-        @Query("geplanterEntbindungstermin") datumEntbindungsTermin: String,
-        @Query("geburtsdatum") datumGeburtstag: String,
+        @Query("geplanterEntbindungstermin") datumEntbindungsTermin: String?,
+        @Query("geburtsdatum") datumGeburtstag: String?,
         @Query("anzahlMonateVorsorgeplan") anzahlMonate: Int?
     ): Response<List<VorsorgeSucheEntryDto>>
 

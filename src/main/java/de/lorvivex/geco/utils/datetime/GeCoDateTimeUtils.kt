@@ -165,17 +165,17 @@ object GeCoDateTimeUtils {
     /**
      * Zieht die angegebene Anzahl Zeiteinheiten vom Zeitpunkt ab und berechnet den Abstand zu jetzt.
      *
-     * @param dateTime Zeitstempel in UTC
+     * @param targetTime Zeitstempel in UTC
      * @param unit Zeiteinheit
      * @param value Anzahl der Zeiteinheiten
      * @return Berechnete Zeitspanne mit Differenz in Millisekunden
      */
     fun calculateOffsetTo(
-        dateTime: Long,
+        targetTime: Long,
         unit: ZeitEinheit,
         value: Int
     ): BerechneteZeitspanne {
-        val dateTime = DateTime(dateTime, DateTimeZone.UTC)
+        val dateTime = DateTime(targetTime, DateTimeZone.UTC)
         val targetTime = when (unit) {
             ZeitEinheit.SEKUNDE -> dateTime.minusSeconds(value)
             ZeitEinheit.MINUTE -> dateTime.minusMinutes(value)

@@ -2,6 +2,7 @@ package de.lorvivex.geco.domain.common.dao
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Ignore and Delete are not data classes: two instances are never equal, so test with is.
@@ -9,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 sealed interface ModificationDeletionStrategy<out T> : Parcelable {
     /** The property has been modified, the value is set */
     @Parcelize
-    data class Set<out T>(val value: T) : ModificationDeletionStrategy<T>
+    data class Set<out T>(val value: @RawValue T) : ModificationDeletionStrategy<T>
 
     /** The property has not been modified */
     @Parcelize

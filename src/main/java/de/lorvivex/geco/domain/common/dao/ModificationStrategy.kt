@@ -2,6 +2,7 @@ package de.lorvivex.geco.domain.common.dao
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Same as ModificationDeletionStrategy minus Delete: values can be replaced, never cleared.
@@ -9,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 sealed interface ModificationStrategy<out T> : Parcelable {
     /** The property has been modified, the value is set */
     @Parcelize
-    data class Set<out T>(val value: T) : ModificationStrategy<T>
+    data class Set<out T>(val value: @RawValue T) : ModificationStrategy<T>
 
     /** The property has not been modified */
     @Parcelize

@@ -54,9 +54,9 @@ object GeCoXmlUtils {
         val mpTagContent = matchResult.groupValues[1].trim()
 
         return MedicationPlanPageInfo(
-                id = parseMedicationPLanId(mpTagContent),
-                currentPageNumber = parseCurrentPage(mpTagContent),
-                totalPages = parseTotalPages(mpTagContent)
+                medicationPlanId = parseMedicationPLanId(mpTagContent),
+                currentPage = parseCurrentPage(mpTagContent),
+                pageCount = parseTotalPages(mpTagContent)
         )
     }
 }

@@ -103,4 +103,24 @@ class ErkrankungDomainMock : ErkrankungDomain {
                 .take(maxSize ?: 20)
         return ErkrankungSearchResult(result, result.size)
     }
+
+    companion object {
+        /**
+         * Two partner entries are the same entry when their ids match; key and name are ignored.
+         */
+        @JvmStatic
+        fun hasSameId(
+            entry: PartnerErkrankung,
+            other: PartnerErkrankung,
+        ): Boolean = entry.id == other.id
+
+        /**
+         * Builds a fresh partner list from the mock's factory, as its lazy list does on first use.
+         */
+        @JvmStatic
+        fun initPartnerErkrankungenList(mock: ErkrankungDomainMock): MutableList<PartnerErkrankung> =
+            mock.partnerErkrankungFactory
+                .generateList()
+                .toMutableList()
+    }
 }

@@ -1,6 +1,5 @@
 package de.lorvivex.geco.domain.gesundheitsdaten.erkrankung;
 
-import de.lorvivex.bitone.apsec.highsecurityapproval.HighSecurityApprovalInvoker;
 import de.lorvivex.geco.repository.termindaten.datasource.TerminDataSourceMockImpl;
 
 import java.util.function.Predicate;
@@ -26,9 +25,8 @@ public final class ErkrankungFilter implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         int i = this.kind;
-        // function must be a HighSecurityApprovalInvoker. Any other Function1 makes test throw
-        // ClassCastException.
-        HighSecurityApprovalInvoker selectionInvoker = (HighSecurityApprovalInvoker) this.function;
+        // function must return a Boolean. Any other result makes test throw ClassCastException.
+        Function1 selectionInvoker = this.function;
         switch (i) {
             case 0:
                 return ErkrankungDomainMock.invokePredicate(selectionInvoker, obj);

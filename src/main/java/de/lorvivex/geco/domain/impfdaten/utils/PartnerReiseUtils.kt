@@ -52,9 +52,9 @@ object PartnerReiseUtils {
 
         // The filtered list is returned even when the trip is in the past.
         return PartnerReiseImpfEmpfehlungen(
-            reise = reise,
+            partnerReise = reise,
             empfehlungen = validEmpfehlungen,
-            status = status
+            impfStatus = status
         )
     }
 }

@@ -99,7 +99,7 @@ internal class EinnahmePlanDomainMock: EinnahmePlanDomain {
         val persistedEntry = when {
             entry.partnerEinnahmePlan.id.isNullOrBlank() -> internalAdd(partnerId, entry)
             else -> {
-                save(partnerId, entry)
+                einnahmePlanListe.replaceAll { if (it.partnerEinnahmePlan.id == entry.partnerEinnahmePlan.id) entry else it }
                 entry.partnerEinnahmePlan
             }
         }
@@ -135,8 +135,8 @@ internal class EinnahmePlanDomainMock: EinnahmePlanDomain {
     )
     = EinnahmePlanRepositoryUtils.validateName(
         name = name,
-        einnahmePlanListe = einnahmePlanListe.map { it.toPartnerEinnahmePlan() },
-        entityToIgnore = id,
+        partnerEinnahmePlanListe = einnahmePlanListe.map { it.toPartnerEinnahmePlan() },
+        id = id,
     )
 
     override fun getScannedPageInfo(rawXml: String): MedicationPlanPageInfo {

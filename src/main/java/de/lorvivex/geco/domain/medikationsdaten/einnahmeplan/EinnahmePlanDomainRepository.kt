@@ -57,7 +57,7 @@ internal class EinnahmePlanDomainRepository : EinnahmePlanDomain {
         return GeCoRepositoryFactory.einnahmePlan.save(partnerId, entry)
     }
 
-    override suspend fun validateName(partnerId: String, name: String, id: String): NameValidationResult {
+    override suspend fun validateName(partnerId: String, name: String, id: String?): NameValidationResult {
         return GeCoRepositoryFactory.einnahmePlan.validateName(partnerId, name, id)
     }
 }

@@ -9,7 +9,7 @@ class PartnerEinnahmePlanMedikationsCheckDomainMock : PartnerMedikationsCheckDom
     /**
      * The factory is created on first use and reused for every later get.
      */
-    private val factory: MedikationsCheckMockDataFactory by lazy { MedikationsCheckMockDataFactory() }
+    private val factory: MedikationsCheckMockDataFactory by lazy { createMockDataFactory() }
 
     override suspend fun get(partnerId: String): PartnerMedikationsCheckData {
         // Ignores partnerId and always returns the result of generate(0).
@@ -33,5 +33,10 @@ class PartnerEinnahmePlanMedikationsCheckDomainMock : PartnerMedikationsCheckDom
             "",
             "",
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun createMockDataFactory(): MedikationsCheckMockDataFactory = MedikationsCheckMockDataFactory()
     }
 }

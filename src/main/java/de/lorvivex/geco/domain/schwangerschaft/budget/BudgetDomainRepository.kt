@@ -7,6 +7,6 @@ class BudgetDomainRepository : BudgetDomain {
 
     override suspend fun get(): Budget {
         // The budget repository is fetched from the factory on each call, not held.
-        return GeCoRepositoryFactory.getBudget().get()
+        return GeCoRepositoryFactory.budget.get()
     }
 }

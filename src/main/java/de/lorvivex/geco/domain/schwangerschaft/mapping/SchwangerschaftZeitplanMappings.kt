@@ -70,21 +70,21 @@ object SchwangerschaftZeitplanMappings {
         this[KIND11] = SchwangerschaftZeitpunktDetail(MONATE, 11)
         this[KIND12] = SchwangerschaftZeitpunktDetail(MONATE, 12)
     }
-    fun SchwangerschaftZeitpunktDetail.toSchwangerschaftZeitplan(phase: SchwangerschaftPhase): SchwangerschaftZeitplan {
+    fun toSchwangerschaftZeitplan(zeitpunktDetail: SchwangerschaftZeitpunktDetail, phase: SchwangerschaftPhase): SchwangerschaftZeitplan {
         // In der Phase KIND schließen die Einträge an SSW41 an
         val wocheBereinigtePeriode = when (phase) {
             // SSW41.ordinal is 40, so MONATE 1 gives 41 (KIND1) and MONATE 12 gives 52, the last
             // entry.
-            SchwangerschaftPhase.KIND -> SSW41.ordinal + when (einheit) {
+            SchwangerschaftPhase.KIND -> SSW41.ordinal + when (zeitpunktDetail.einheit) {
                 // Days and weeks become a fraction of a 30-day month. For example, 10 TAGE gives
                 // (10 + 1) / 30 ≈ 0.37, so the value is 40.37.
-                SchwangerschaftZeitpunktEinheit.TAGE -> (wert + 1) / 30.0
-                SchwangerschaftZeitpunktEinheit.WOCHEN -> (wert + 7) / 30.0
-                SchwangerschaftZeitpunktEinheit.MONATE -> wert.toDouble()
-                else -> wert.toDouble() / 12
+                SchwangerschaftZeitpunktEinheit.TAGE -> (zeitpunktDetail.wert + 1) / 30.0
+                SchwangerschaftZeitpunktEinheit.WOCHEN -> (zeitpunktDetail.wert + 7) / 30.0
+                SchwangerschaftZeitpunktEinheit.MONATE -> zeitpunktDetail.wert.toDouble()
+                else -> zeitpunktDetail.wert.toDouble() / 12
             }
 
-            else -> wert.toDouble()
+            else -> zeitpunktDetail.wert.toDouble()
         }
         // Any fraction rounds up to the next entry, so 40.37 becomes 41 (KIND1). An index outside
         // 0..52 makes the lookup below throw.
@@ -98,10 +98,10 @@ object SchwangerschaftZeitplanMappings {
     // The start is entbindungsdatum minus 41 weeks plus wert weeks. For example, SSW10 runs from
     // 31 weeks before the date to one day before the point 30 weeks before it. A null date gives a
     // Zeitraum with both ends null.
-    fun SchwangerschaftZeitplan.toZeitraumVonEntbindungsdatum(entbindungsdatum: GeCoDate?): Zeitraum {
-        val schwangerschaftZeitpunktWochen = this.toSchwangerschaftZeitpunktDetail().wert
+    fun toZeitraumVonEntbindungsdatum(schwangerschaftZeitplan: SchwangerschaftZeitplan, entbindungstermin: GeCoDate?): Zeitraum {
+        val schwangerschaftZeitpunktWochen = schwangerschaftZeitplan.toSchwangerschaftZeitpunktDetail().wert
         // Die Woche wird ab 41 Wochen vor dem Entbindungsdatum gezählt und endet einen Tag vor der nächsten.
-        val minus41Weeks = entbindungsdatum?.toLocalDate()?.minusWeeks(41L)
+        val minus41Weeks = entbindungstermin?.toLocalDate()?.minusWeeks(41L)
         return Zeitraum(
             minus41Weeks?.plusWeeks(schwangerschaftZeitpunktWochen.toLong())?.toGeCoDate(),
             minus41Weeks?.plusWeeks(schwangerschaftZeitpunktWochen.toLong() + 1)?.minusDays(1)?.toGeCoDate()
@@ -111,12 +111,12 @@ object SchwangerschaftZeitplanMappings {
     // Month n runs from geburtsdatum plus n - 1 months to one day before geburtsdatum plus n
     // months. For example, for a birth on 15 March, KIND2 is 15 April to 14 May. A null
     // geburtsdatum gives both ends null.
-    fun SchwangerschaftZeitplan.toZeitraumVonGeburtsdatum(geburtsdatum: GeCoDate?): Zeitraum {
-        val monate = this.toSchwangerschaftZeitpunktDetail().wert.toLong()
+    fun toZeitraumVonGeburtsdatum(schwangerschaftZeitplan: SchwangerschaftZeitplan, geburtstermin: GeCoDate?): Zeitraum {
+        val monate = schwangerschaftZeitplan.toSchwangerschaftZeitpunktDetail().wert.toLong()
         // Lebensmonat ab dem Geburtsdatum, endet einen Tag vor dem nächsten Monat.
         return Zeitraum(
-            geburtsdatum?.toLocalDate()?.plusMonths(monate - 1)?.toGeCoDate(),
-            geburtsdatum?.toLocalDate()?.plusMonths(monate)?.minusDays(1)?.toGeCoDate(),
+            geburtstermin?.toLocalDate()?.plusMonths(monate - 1)?.toGeCoDate(),
+            geburtstermin?.toLocalDate()?.plusMonths(monate)?.minusDays(1)?.toGeCoDate(),
         )
     }
 }

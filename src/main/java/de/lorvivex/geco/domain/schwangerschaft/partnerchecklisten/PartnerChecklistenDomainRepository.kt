@@ -15,8 +15,8 @@ class PartnerChecklistenDomainRepository : PartnerChecklistenDomain {
     /**
      * Resolved on first use, so constructing this class does not touch the factory.
      */
-    private val partnerChecklistenRepository by lazy { GeCoRepositoryFactory.getPartnerChecklisten() }
-    private val checklistenRepository by lazy { GeCoRepositoryFactory.getChecklisten() }
+    private val partnerChecklistenRepository by lazy { GeCoRepositoryFactory.partnerChecklisten }
+    private val checklistenRepository by lazy { GeCoRepositoryFactory.checklisten }
 
     override suspend fun patch(partnerId: String, patchDaten: PartnerChecklisteWritable) {
         partnerChecklistenRepository.patch(partnerId = partnerId, patchDaten = patchDaten)
@@ -36,7 +36,7 @@ class PartnerChecklistenDomainRepository : PartnerChecklistenDomain {
             partnerId = partnerId,
             phasen = phasen,
             erledigt = erledigt,
-            zeitraum = zeitraum
+            zeitplan = zeitraum
         )
     }
 
@@ -51,7 +51,7 @@ class PartnerChecklistenDomainRepository : PartnerChecklistenDomain {
             partnerId = partnerId,
             phasen = phasen,
             erledigt = erledigt,
-            zeitraum = zeitraum
+            zeitplan = zeitraum
         )
         // Fetched once with the same phasen and matched by id for each entry. A single missing
         // match fails the whole request with GeCoInvalidParameterException.

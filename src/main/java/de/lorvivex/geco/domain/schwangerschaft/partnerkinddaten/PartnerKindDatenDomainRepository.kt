@@ -11,11 +11,11 @@ import de.lorvivex.geco.repository.GeCoRepositoryFactory
 class PartnerKindDatenDomainRepository : PartnerKindDatenDomain {
 
     override suspend fun get(partnerId: String): PartnerKindDaten? {
-        return GeCoRepositoryFactory.getPartnerKindDaten().get(partnerId)
+        return GeCoRepositoryFactory.partnerKindDaten.get(partnerId)
     }
 
     override suspend fun delete(partnerId: String) {
-        return GeCoRepositoryFactory.getPartnerKindDaten().delete(partnerId)
+        return GeCoRepositoryFactory.partnerKindDaten.delete(partnerId)
     }
 
     override suspend fun patch(
@@ -23,7 +23,7 @@ class PartnerKindDatenDomainRepository : PartnerKindDatenDomain {
         kindDaten: PartnerKindDatenWritable,
         datenTeilen: Boolean?
     ): PartnerKindDaten? {
-        return GeCoRepositoryFactory.getPartnerKindDaten()
+        return GeCoRepositoryFactory.partnerKindDaten
             .patch(partnerId, kindDaten, datenTeilen)
     }
 }

@@ -25,18 +25,18 @@ class PartnerSchwangerschaftsterminDomainMock : PartnerSchwangerschaftsterminDom
     }
 
     /**
-     * partnerId is ignored here and in every other method of this mock. auftragsnummer and praxis
-     * are always null for created entries.
+     * partnerId is ignored here and in every other method of this mock. vorsorgeId and
+     * vorsorgeKurzName are always null for created entries.
      */
     override suspend fun create(partnerId: String, termin: PartnerSchwangerschaftsterminErstellungsdaten): String {
         val newSchwangerschaftstermin = PartnerSchwangerschaftstermin(
             id = IdUtility.createUUID(),
-            auftragsnummer = null,
+            vorsorgeId = null,
             status = termin.status,
             datumUhrzeit = termin.datumUhrzeit,
             name = termin.name,
             notiz = termin.notiz,
-            praxis = null
+            vorsorgeKurzName = null
         )
 
         this.terminListe.add(newSchwangerschaftstermin)
@@ -81,7 +81,7 @@ class PartnerSchwangerschaftsterminDomainMock : PartnerSchwangerschaftsterminDom
 
     /**
      * An unknown id changes nothing, yet the id is still returned. Only status, datumUhrzeit, name
-     * and notiz are taken over; auftragsnummer and praxis stay as stored.
+     * and notiz are taken over; vorsorgeId and vorsorgeKurzName stay as stored.
      */
     override suspend fun update(partnerId: String, termin: PartnerSchwangerschaftstermin): String {
         this.terminListe.firstOrNull { it.id == termin.id }?.let {

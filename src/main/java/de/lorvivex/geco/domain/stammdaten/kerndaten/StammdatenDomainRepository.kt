@@ -7,7 +7,7 @@ import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.StammdatenWritable
 import de.lorvivex.geco.repository.GeCoRepositoryFactory
 
 class StammdatenDomainRepository : StammdatenDomain {
-    override suspend fun get(partnerId: String): StammdatenEntity = GeCoRepositoryFactory.getStammdaten().get(partnerId)
+    override suspend fun get(partnerId: String): StammdatenEntity = GeCoRepositoryFactory.stammdaten.get(partnerId)
 
     override suspend fun set(partnerId: String, stammdaten: StammdatenWritable): StammdatenEntity {
         // The PLZ is checked before delegating, so a rejected value never reaches the repository.
@@ -16,6 +16,6 @@ class StammdatenDomainRepository : StammdatenDomain {
             is ModificationStrategy.Ignore -> { /* Ignorieren */ }
             is ModificationStrategy.Set -> OrteUtils.validatePlz(it.value)
         }
-        return GeCoRepositoryFactory.getStammdaten().set(partnerId, stammdaten)
+        return GeCoRepositoryFactory.stammdaten.set(partnerId, stammdaten)
     }
 }

@@ -51,9 +51,9 @@ data class Termin(val id: String,
                 // Arguments are read in the order writeToParcel wrote them; valueOf throws
                 // IllegalArgumentException if the stored name is not a constant.
                 return Termin(
-                        parcel.readString(),
-                        GeCoModul.valueOf(parcel.readString()),
-                        TerminStatus.valueOf(parcel.readString()),
+                        parcel.readString()!!,
+                        GeCoModul.valueOf(parcel.readString()!!),
+                        TerminStatus.valueOf(parcel.readString()!!),
                         parcel.readLong(),
                         parcel.readString(),
                         parcel.readString(),

@@ -41,9 +41,9 @@ data class TerminAktualisierungsdaten(val id: String,
                 // Reads must follow the write order exactly; a changed field order shifts every
                 // later value into the wrong property.
                 return TerminAktualisierungsdaten(
+                        parcel.readString()!!,
                         parcel.readString(),
-                        parcel.readString(),
-                        TerminStatus.valueOf(parcel.readString()),
+                        TerminStatus.valueOf(parcel.readString()!!),
                         parcel.readLong(),
                         parcel.readString()
                 )

@@ -48,8 +48,8 @@ data class TerminErstellungsdaten(val referenzId: String?,
                 // stored modul or status name no longer exists.
                 return TerminErstellungsdaten(
                         parcel.readString(),
-                        GeCoModul.valueOf(parcel.readString()),
-                        TerminStatus.valueOf(parcel.readString()),
+                        GeCoModul.valueOf(parcel.readString()!!),
+                        TerminStatus.valueOf(parcel.readString()!!),
                         parcel.readLong(),
                         parcel.readString(),
                         parcel.readString()

@@ -18,9 +18,9 @@ class GeCoTerminIdDoesNotExistException : GeCoException(
             messages = listOf(
                 Message(
                     messageCode = MessageCode.UNKNOWN_ERROR,
-                    code = MessageCode.UNKNOWN_ERROR.toMappingValue(),
-                    type = "Error",
-                    text = "A simulated error occurred."
+                    messageCodeLiteral = MessageCode.UNKNOWN_ERROR.toMappingValue(),
+                    shortMessage = "Error",
+                    longMessage = "A simulated error occurred."
                 )
             )
         )

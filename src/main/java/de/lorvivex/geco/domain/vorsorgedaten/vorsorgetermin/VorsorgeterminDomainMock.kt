@@ -46,7 +46,7 @@ class VorsorgeterminDomainMock : VorsorgeterminDomain {
         val newTermin = Vorsorgetermin(
                 id = createUUID(),
                 vorsorgeId = termin.vorsorgeId,
-                terminStatus = termin.status,
+                status = termin.status,
                 datumUhrzeit = termin.datumUhrzeit,
                 notiz = termin.notiz
         )
@@ -86,7 +86,7 @@ class VorsorgeterminDomainMock : VorsorgeterminDomain {
                 id = currentTermin.id,
                 vorsorgeId = currentTermin.vorsorgeId,
                 datumUhrzeit = currentTermin.datumUhrzeit,
-                terminStatus = status,
+                status = status,
                 notiz = currentTermin.notiz,
                 vorsorgeKurzName = currentTermin.vorsorgeKurzName
         ))

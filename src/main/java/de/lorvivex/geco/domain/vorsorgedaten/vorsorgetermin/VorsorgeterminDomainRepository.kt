@@ -1,6 +1,7 @@
 package de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin
 
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
+import de.lorvivex.geco.domain.termindaten.exceptions.GeCoTerminIdDoesNotExistException
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.VorsorgeterminErstellungsdaten
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.VorsorgeterminUebersichtFilter
@@ -18,8 +19,8 @@ class VorsorgeterminDomainRepository : VorsorgeterminDomain {
     /**
      * Both repositories are fetched once, when the instance is created.
      */
-    private val repoVorsorgetermin = GeCoRepositoryFactory.getVorsorgetermin()
-    private val repoTermine = GeCoRepositoryFactory.getTermin()
+    private val repoVorsorgetermin = GeCoRepositoryFactory.vorsorgetermin
+    private val repoTermine = GeCoRepositoryFactory.termin
 
     override suspend fun getUebersicht(partnerId: String, filter: VorsorgeterminUebersichtFilter) =
             repoVorsorgetermin.getUebersicht(partnerId, filter)
@@ -27,7 +28,7 @@ class VorsorgeterminDomainRepository : VorsorgeterminDomain {
     /**
      * The general Termin result is converted into a Vorsorgetermin.
      */
-    override suspend fun get(partnerId: String, terminId: String) = repoTermine.get(partnerId, terminId).toVorsorgetermin()
+    override suspend fun get(partnerId: String, terminId: String) = repoTermine.get(partnerId, terminId)?.toVorsorgetermin() ?: throw GeCoTerminIdDoesNotExistException()
 
     override suspend fun create(partnerId: String, termin: VorsorgeterminErstellungsdaten) =
             repoTermine.create(partnerId, termin.toTerminErstellungsdaten())

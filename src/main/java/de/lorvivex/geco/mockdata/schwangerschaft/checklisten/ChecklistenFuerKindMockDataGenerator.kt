@@ -29,33 +29,33 @@ class ChecklistenFuerKindMockDataGenerator : AbstractMockGenerator<ChecklisteDet
                 // "C_kind1Unteraufgabe1" and "C_kind1Unteraufgabe2". bis sets a detail of 6 MONATE
                 // in KIND, matching the six months in the description.
                 ChecklisteDetail(
-                    id = createUUID(prefix = "C_kind"+(id+1), true),
-                    titel = "Kindergeld beantragen",
-                    anzeigezeitraum = SchwangerschaftZeitraum(
+                    id = createUUID(key = "C_kind"+(id+1), true),
+                    name = "Kindergeld beantragen",
+                    zeitraum = SchwangerschaftZeitraum(
                         phasen = phase,
                         von = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.KIND,
                         ),
                         bis = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.KIND,
-                            detail = SchwangerschaftZeitpunktDetail(
+                            zeitpunkt = SchwangerschaftZeitpunktDetail(
                                 einheit = SchwangerschaftZeitpunktEinheit.MONATE,
-                                anzahl =  6
+                                wert = 6
                             )),
                     ),
                     beschreibung = "Beantragen sie innerhalb von 6 Monaten nach der Geburt das Kindergeld," +
                             "um die grundlegende Versorgung ihren Kindes zu gewährleisten.",
-                    aufgaben = listOf(
+                    unterAufgaben = listOf(
                             ChecklistenAufgabe(
-                            id = createUUID(prefix = "C_kind"+(id+1)+"Unteraufgabe1", true),
-                            titel="Steuerliche Identifikationsnummer bereitlegen",
+                            id = createUUID(key = "C_kind"+(id+1)+"Unteraufgabe1", true),
+                            name = "Steuerliche Identifikationsnummer bereitlegen",
                             ),
                             ChecklistenAufgabe(
-                            id = createUUID(prefix = "C_kind"+(id+1)+"Unteraufgabe2", true),
-                            titel="Antrag ausfüllen",
+                            id = createUUID(key = "C_kind"+(id+1)+"Unteraufgabe2", true),
+                            name = "Antrag ausfüllen",
                         ),
                     ),
-                    externeInformationenURL = UrlInfo(
+                    urlInfo = UrlInfo(
                         url= "https://www.mockdaten.example",
                         titel ="Beispiel-URL"
                     ))
@@ -64,9 +64,9 @@ class ChecklistenFuerKindMockDataGenerator : AbstractMockGenerator<ChecklisteDet
                 val phase = listOf(SchwangerschaftPhase.KIND)
                 // Both von and bis are KIND with no detail, and there are no aufgaben or URL.
                 ChecklisteDetail(
-                    id = createUUID(prefix = "C_kind"+(id+1), true),
-                    titel = "Rückbildungskurs besuchen",
-                    anzeigezeitraum = SchwangerschaftZeitraum(
+                    id = createUUID(key = "C_kind"+(id+1), true),
+                    name = "Rückbildungskurs besuchen",
+                    zeitraum = SchwangerschaftZeitraum(
                         phasen = phase,
                         von = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.KIND,

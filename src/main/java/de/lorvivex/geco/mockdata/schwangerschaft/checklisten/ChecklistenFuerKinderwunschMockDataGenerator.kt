@@ -23,9 +23,9 @@ class ChecklistenFuerKinderwunschMockDataGenerator() : AbstractMockGenerator<Che
                 val phase = listOf(SchwangerschaftPhase.KINDERWUNSCH, SchwangerschaftPhase.SCHWANGERSCHAFT)
                 // id 0 gives the prefix "C_kinderwunsch1".
                 ChecklisteDetail(
-                    id= createUUID(prefix = "C_kinderwunsch"+(id+1), true),
-                    titel = "Voruntersuchung",
-                    anzeigezeitraum = SchwangerschaftZeitraum(
+                    id= createUUID(key = "C_kinderwunsch"+(id+1), true),
+                    name = "Voruntersuchung",
+                    zeitraum = SchwangerschaftZeitraum(
                         phasen = phase,
                         von = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.KINDERWUNSCH,
@@ -43,9 +43,9 @@ class ChecklistenFuerKinderwunschMockDataGenerator() : AbstractMockGenerator<Che
                 // detail. id 1 gives the prefix "C_kinderwunsch2".
                 val phase = listOf(SchwangerschaftPhase.KINDERWUNSCH)
                 ChecklisteDetail(
-                    id= createUUID(prefix = "C_kinderwunsch"+(id+1), true),
-                    titel = "Impfschutz",
-                    anzeigezeitraum = SchwangerschaftZeitraum(
+                    id= createUUID(key = "C_kinderwunsch"+(id+1), true),
+                    name = "Impfschutz",
+                    zeitraum = SchwangerschaftZeitraum(
                         phasen = phase,
                         von = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.KINDERWUNSCH,

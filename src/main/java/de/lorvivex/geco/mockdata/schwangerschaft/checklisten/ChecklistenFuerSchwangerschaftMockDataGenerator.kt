@@ -30,9 +30,9 @@ class ChecklistenFuerSchwangerschaftMockDataGenerator() : AbstractMockGenerator<
                 // id 0 gives the prefix "C_schwanger1". Both ends are SCHWANGERSCHAFT with no
                 // detail.
                 ChecklisteDetail(
-                    id = createUUID(prefix = "C_schwanger"+(id+1), true),
-                    titel = "Geburtseinrichtung suchen",
-                    anzeigezeitraum = SchwangerschaftZeitraum(
+                    id = createUUID(key = "C_schwanger"+(id+1), true),
+                    name = "Geburtseinrichtung suchen",
+                    zeitraum = SchwangerschaftZeitraum(
                         phasen = phase,
                         von = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.SCHWANGERSCHAFT,
@@ -59,33 +59,33 @@ class ChecklistenFuerSchwangerschaftMockDataGenerator() : AbstractMockGenerator<
                 // "C_schwanger3Unteraufgabe2". The window closes at 31 WOCHEN within
                 // SCHWANGERSCHAFT while von has no detail.
                 ChecklisteDetail(
-                    id = createUUID(prefix = "C_schwanger"+(id+1), true),
-                    titel = "Mutterschaftsgeld beantragen",
-                    anzeigezeitraum = SchwangerschaftZeitraum(
+                    id = createUUID(key = "C_schwanger"+(id+1), true),
+                    name = "Mutterschaftsgeld beantragen",
+                    zeitraum = SchwangerschaftZeitraum(
                         phasen = phase,
                         von = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.SCHWANGERSCHAFT,
                         ),
                         bis = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.SCHWANGERSCHAFT,
-                            detail = SchwangerschaftZeitpunktDetail(
+                            zeitpunkt = SchwangerschaftZeitpunktDetail(
                                 einheit = SchwangerschaftZeitpunktEinheit.WOCHEN,
-                                anzahl = 31,
+                                wert = 31,
                             )
                         )
                     ),
                     beschreibung = "Beginnen sie rechtzeitig damit, Mutterschaftsgeld zu beantragen.",
-                    aufgaben = listOf(
+                    unterAufgaben = listOf(
                         ChecklistenAufgabe(
-                            id = createUUID(prefix = "C_schwanger"+(id+1)+"Unteraufgabe1", true),
-                            titel = "Voraussichtlichen Entbindungstermin bestätigen lassen",
+                            id = createUUID(key = "C_schwanger"+(id+1)+"Unteraufgabe1", true),
+                            name = "Voraussichtlichen Entbindungstermin bestätigen lassen",
                         ),
                         ChecklistenAufgabe(
-                            id = createUUID(prefix = "C_schwanger"+(id+1)+"Unteraufgabe2", true),
-                            titel = "Antrag auf Mutterschaftsgeld ausfüllen und abschicken",
+                            id = createUUID(key = "C_schwanger"+(id+1)+"Unteraufgabe2", true),
+                            name = "Antrag auf Mutterschaftsgeld ausfüllen und abschicken",
                         ),
                     ),
-                    externeInformationenURL = UrlInfo(
+                    urlInfo = UrlInfo(
                         url = "https://antrag.mockdaten.example",
                         titel = "Antragsformular"
                     ),
@@ -97,32 +97,32 @@ class ChecklistenFuerSchwangerschaftMockDataGenerator() : AbstractMockGenerator<
                 // id 3 gives "C_schwanger4". Here the detail is on von, 10 WOCHEN, and bis has
                 // none, the opposite of entry 2.
                 ChecklisteDetail(
-                    id = createUUID(prefix = "C_schwanger"+(id+1), true),
-                    titel = "Kitaplatz organisieren",
-                    anzeigezeitraum = SchwangerschaftZeitraum(
+                    id = createUUID(key = "C_schwanger"+(id+1), true),
+                    name = "Kitaplatz organisieren",
+                    zeitraum = SchwangerschaftZeitraum(
                         phasen = phase,
                         von = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.SCHWANGERSCHAFT,
-                            detail = SchwangerschaftZeitpunktDetail(
+                            zeitpunkt = SchwangerschaftZeitpunktDetail(
                                 einheit = SchwangerschaftZeitpunktEinheit.WOCHEN,
-                                anzahl = 10,)
+                                wert = 10,)
                         ),
                         bis = SchwangerschaftZeitpunkt(
                             phase = SchwangerschaftPhase.SCHWANGERSCHAFT,
                         ),
                     ),
                     beschreibung = "Organisieren sie sich rechtzeitig ihren Kita-Platz, meistens gibt es lange Wartelsiten.",
-                    aufgaben = listOf(
+                    unterAufgaben = listOf(
                         ChecklistenAufgabe(
-                            id = createUUID(prefix = "C_schwanger"+(id+1)+"Unteraufgabe1", true),
-                            titel = "Nach Kitas Umschauen",
+                            id = createUUID(key = "C_schwanger"+(id+1)+"Unteraufgabe1", true),
+                            name = "Nach Kitas Umschauen",
                         ),
                         ChecklistenAufgabe(
-                            id = createUUID(prefix = "C_schwanger"+(id+1)+"Unteraufgabe2", true),
-                            titel = "Erforderliche Unterlagen beim Jugendamt organisieren",
+                            id = createUUID(key = "C_schwanger"+(id+1)+"Unteraufgabe2", true),
+                            name = "Erforderliche Unterlagen beim Jugendamt organisieren",
                         )
                     ),
-                    externeInformationenURL = UrlInfo(
+                    urlInfo = UrlInfo(
                         url = "https://www.berlin.de/familie/informationen/kitaplaetze-suchen-und-finden-288",
                         titel = "Plätze finden",
                     ))

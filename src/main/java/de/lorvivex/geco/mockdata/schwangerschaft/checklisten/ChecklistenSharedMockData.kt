@@ -29,35 +29,35 @@ object ChecklistenSharedMockData {
      val KIND_UND_SCHWAGER_1  =
     ChecklisteDetail(
         id = id,
-        titel = "Kinderärztliche Praxis suchen",
-        anzeigezeitraum = SchwangerschaftZeitraum(
+        name = "Kinderärztliche Praxis suchen",
+        zeitraum = SchwangerschaftZeitraum(
             phasen = listOf(
                 SchwangerschaftPhase.SCHWANGERSCHAFT,
                 SchwangerschaftPhase.KIND
             ),
             von = SchwangerschaftZeitpunkt(
                 phase = SchwangerschaftPhase.SCHWANGERSCHAFT,
-                detail= SchwangerschaftZeitpunktDetail(
+                zeitpunkt = SchwangerschaftZeitpunktDetail(
                     einheit = SchwangerschaftZeitpunktEinheit.WOCHEN,
-                    anzahl = 30,
+                    wert = 30,
                 )
             ),
             bis = SchwangerschaftZeitpunkt(
                 phase = SchwangerschaftPhase.KIND,
-                detail = SchwangerschaftZeitpunktDetail(
+                zeitpunkt = SchwangerschaftZeitpunktDetail(
                     einheit = SchwangerschaftZeitpunktEinheit.WOCHEN,
-                    anzahl = 3,
+                    wert = 3,
                 )
             )
         ),
         beschreibung = "Während die U1 und U2-Untersuchungen in der Geburtseinrichtung durchgeführt werden, müssen sie für die U3-Untersuchung eine Kinderärztliche Praxis aufsuchen.",
-        aufgaben = listOf(
+        unterAufgaben = listOf(
             ChecklistenAufgabe(
                 id = id_u1,
-                titel = "Krankenversichertenkarte bereitlegen",
+                name = "Krankenversichertenkarte bereitlegen",
             ),ChecklistenAufgabe(
                 id = id_u2,
-                titel = "Praxis suchen",
+                name = "Praxis suchen",
             ),
         ),
     )

@@ -178,7 +178,7 @@ class LeistungenMockDataGenerator : AbstractMockGenerator<Leistung>() {
      * This must equal the highest branch in generate. Adding an entry means adding a branch and
      * raising this value together. The lowest valid id here is 0.
      */
-    override fun getMaxId(): Int = 7
+    override val maxId: Int = 7
 
     /**
      * The list is not in id order: 3 (amniozentese) comes before 2 (ersttrimesterscreening).

@@ -20,46 +20,46 @@ class SchwangerschaftZeitplanInfoMockDataGenerator : AbstractMockGenerator<Schwa
      * edits to its inhalte change that entry too.
      */
     private val zeitplanInfoIhnen1 = SchwangerschaftZeitplanInfo(
-        zeitplan = SchwangerschaftZeitplan.SSW1,
-        autoren = listOf(
+        zeitpunkt = SchwangerschaftZeitplan.SSW1,
+        autoren = mutableListOf(
             Autor(
                 name = "Anna Beispiel",
                 titel = "Wissenschaftsjournalistin"
             )
         ),
         gewicht = "- g",
-        größe = "- cm",
-        titel = TextInhalt(inhalt = "Schwangerschaftswoche 1", format = TextInhaltFormat.UEBERSCHRIFT1),
-        einleitung = listOf(
+        groesse = "- cm",
+        titel = TextInhalt(text = "Schwangerschaftswoche 1", format = TextInhaltFormat.UEBERSCHRIFT1),
+        einfuehrung = mutableListOf(
             TextInhalt(
-                inhalt = "Die erste Schwangerschaftswoche (1. SSW) – das klingt verheißungsvoll. Sie ist der offizielle Beginn der " +
+                text = "Die erste Schwangerschaftswoche (1. SSW) – das klingt verheißungsvoll. Sie ist der offizielle Beginn der " +
                         "Schwangerschaft. Dabei sind Sie da noch gar nicht schwanger – und auch nicht in der 2. Schwangerschaftswoche (2. SSW)! " +
                         "Warum das so ist und was in den ersten beiden Schwangerschaftswochen bei Ihnen passiert, erfahren Sie hier!",
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        inhalte = listOf(
+        inhalte = mutableListOf(
             TextInhalt(
-                inhalt = "1 und 2 SSW: Das verändert sich bei Ihnen",
+                text = "1 und 2 SSW: Das verändert sich bei Ihnen",
                 format = TextInhaltFormat.UEBERSCHRIFT2
             ),
             TextInhalt(
-                inhalt = "Obwohl es noch keine befruchtete Eizelle gibt, bereitet sich Ihr Körper in der ersten und zweiten " +
+                text = "Obwohl es noch keine befruchtete Eizelle gibt, bereitet sich Ihr Körper in der ersten und zweiten " +
                         "Schwangerschaftswoche auf eine mögliche Schwangerschaft vor.",
                 format = TextInhaltFormat.ABSATZ
             ),
             TextInhalt(
-                inhalt = "1. SSW: Gebärmutter bereitet sich vor",
+                text = "1. SSW: Gebärmutter bereitet sich vor",
                 format = TextInhaltFormat.UEBERSCHRIFT2
             ),
             TextInhalt(
-                inhalt = "Schwanger sind Sie auch jetzt noch nicht. Allerdings nähern Sie sich nun der Mitte des Menstruationszyklus – " +
+                text = "Schwanger sind Sie auch jetzt noch nicht. Allerdings nähern Sie sich nun der Mitte des Menstruationszyklus – " +
                         "die fruchtbare Phase beginnt. Das heißt, gegen Ende der zweiten Schwangerschaftswoche – also etwa 14 Tage nach " +
                         "Beginn der letzten Regelblutung – erfolgt der Eisprung (Ovulation).",
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        quellen = listOf(
+        quellenangaben = mutableListOf(
             "NetDoktor.de"
         )
     )
@@ -72,24 +72,24 @@ class SchwangerschaftZeitplanInfoMockDataGenerator : AbstractMockGenerator<Schwa
      * bottom, this must stay declared after zeitplanInfoIhnen1.
      */
     private val zeitplanInfo1 = zeitplanInfoIhnen1.copy(
-        einleitung = listOf(
+        einfuehrung = mutableListOf(
             TextInhalt(
-                inhalt = "Die erste Schwangerschaftswoche (1. SSW) – das klingt verheißungsvoll. Sie ist der offizielle Beginn der Schwangerschaft. " +
+                text = "Die erste Schwangerschaftswoche (1. SSW) – das klingt verheißungsvoll. Sie ist der offizielle Beginn der Schwangerschaft. " +
                         "Dabei bist du da noch gar nicht schwanger – und auch nicht in der 2. Schwangerschaftswoche (2. SSW)! Warum das so ist " +
                         "und was in den ersten beiden Schwangerschaftswochen bei dir passiert, erfährst du hier!",
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        inhalte = listOf(
+        inhalte = mutableListOf(
             zeitplanInfoIhnen1.inhalte[0],
             TextInhalt(
-                inhalt = "Obwohl es noch keine befruchtete Eizelle gibt, bereitet sich dein Körper in der ersten und zweiten Schwangerschaftswoche " +
+                text = "Obwohl es noch keine befruchtete Eizelle gibt, bereitet sich dein Körper in der ersten und zweiten Schwangerschaftswoche " +
                         "auf eine mögliche Schwangerschaft vor.",
                 format = TextInhaltFormat.ABSATZ
             ),
             zeitplanInfoIhnen1.inhalte[2],
             TextInhalt(
-                inhalt = "Schwanger bist du auch jetzt noch nicht. Allerdings näherst du dich nun der Mitte des Menstruationszyklus – die fruchtbare Phase beginnt. " +
+                text = "Schwanger bist du auch jetzt noch nicht. Allerdings näherst du dich nun der Mitte des Menstruationszyklus – die fruchtbare Phase beginnt. " +
                         "Das heißt, gegen Ende der zweiten Schwangerschaftswoche – also etwa 14 Tage nach Beginn der letzten Regelblutung – erfolgt der Eisprung (Ovulation).",
                 format = TextInhaltFormat.ABSATZ
             )
@@ -101,40 +101,40 @@ class SchwangerschaftZeitplanInfoMockDataGenerator : AbstractMockGenerator<Schwa
      * and gewicht harmless.
      */
     private val zeitplanInfoIhnen2 = SchwangerschaftZeitplanInfo(
-        zeitplan = SchwangerschaftZeitplan.SSW2,
-        autoren = listOf(
+        zeitpunkt = SchwangerschaftZeitplan.SSW2,
+        autoren = mutableListOf(
             Autor(
                 name = "Anna Beispiel",
                 titel = "Wissenschaftsjournalistin"
             )
         ),
-        größe = "- cm",
+        groesse = "- cm",
         gewicht = "- g",
-        titel = TextInhalt(inhalt = "Schwangerschaftswoche 2", format = TextInhaltFormat.UEBERSCHRIFT1),
-        einleitung = listOf(
+        titel = TextInhalt(text = "Schwangerschaftswoche 2", format = TextInhaltFormat.UEBERSCHRIFT1),
+        einfuehrung = mutableListOf(
             TextInhalt(
-                inhalt = "Die erste Schwangerschaftswoche (1. SSW) – das klingt verheißungsvoll. Sie ist der offizielle Beginn der " +
+                text = "Die erste Schwangerschaftswoche (1. SSW) – das klingt verheißungsvoll. Sie ist der offizielle Beginn der " +
                         "Schwangerschaft. Dabei sind Sie da noch gar nicht schwanger – und auch nicht in der 2. Schwangerschaftswoche (2. SSW)! " +
                         "Warum das so ist und was in den ersten beiden Schwangerschaftswochen bei Ihnen passiert, erfahren Sie hier!",
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        inhalte = listOf(
+        inhalte = mutableListOf(
             TextInhalt(
-                inhalt = "1 und 2 SSW: Das verändert sich bei Ihnen",
+                text = "1 und 2 SSW: Das verändert sich bei Ihnen",
                 format = TextInhaltFormat.UEBERSCHRIFT2
             ),
             TextInhalt(
-                inhalt = "Obwohl es noch keine befruchtete Eizelle gibt, bereitet sich Ihr Körper in der ersten und zweiten " +
+                text = "Obwohl es noch keine befruchtete Eizelle gibt, bereitet sich Ihr Körper in der ersten und zweiten " +
                         "Schwangerschaftswoche auf eine mögliche Schwangerschaft vor.",
                 format = TextInhaltFormat.ABSATZ
             ),
             TextInhalt(
-                inhalt = "2. SSW: Eisprung",
+                text = "2. SSW: Eisprung",
                 format = TextInhaltFormat.UEBERSCHRIFT2
             ),
             TextInhalt(
-                inhalt = "Der Hypothalamus im Gehirn gibt der Hirnanhangsdrüse (Hypophyse) das Signal, das Follikelstimulierende " +
+                text = "Der Hypothalamus im Gehirn gibt der Hirnanhangsdrüse (Hypophyse) das Signal, das Follikelstimulierende " +
                         "Hormon (FSH) und das Luteinisierende Hormon (LH) ins Blut auszuschütten. Diese beiden Hormone fördern die " +
                         "Reifung der Eibläschen (Follikel) in den Eierstöcken. Für gewöhnlich reift aber pro Zyklus nur ein Follikel " +
                         "voll aus. Beim Eisprung platzt dieser Follikel an der Oberfläche des Eierstocks und entlässt die befruchtungsfähige Eizelle. " +
@@ -142,80 +142,80 @@ class SchwangerschaftZeitplanInfoMockDataGenerator : AbstractMockGenerator<Schwa
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        quellen = listOf(
+        quellenangaben = mutableListOf(
             "NetDoktor.de"
         )
     )
 
     //Kind
     private val zeitplainInfoKind = SchwangerschaftZeitplanInfo(
-        zeitplan = SchwangerschaftZeitplan.KIND1,
-        autoren = listOf(
+        zeitpunkt = SchwangerschaftZeitplan.KIND1,
+        autoren = mutableListOf(
             Autor(
                 name = "Maria Muster",
                 titel = "Kinderpflegerin und Gesundheitsökonomin"
             )
         ),
         gewicht = "1 g",
-        größe = "0,1 cm",
-        titel = TextInhalt(inhalt = "Erster Monat", format = TextInhaltFormat.UEBERSCHRIFT1),
-        einleitung = listOf(
+        groesse = "0,1 cm",
+        titel = TextInhalt(text = "Erster Monat", format = TextInhaltFormat.UEBERSCHRIFT1),
+        einfuehrung = mutableListOf(
             TextInhalt(
-                inhalt = "Endlich ist das Baby da! Babys erster Monat ist besonders aufregend. Auch wenn der neue Erdenbürger die meiste Zeit mit Essen und Schlafen verbringt, hält " +
+                text = "Endlich ist das Baby da! Babys erster Monat ist besonders aufregend. Auch wenn der neue Erdenbürger die meiste Zeit mit Essen und Schlafen verbringt, hält " +
                         "die Natur für die Neugeborenen-Entwicklung im ersten Monat ein großes Programm bereit. Ihr Kind wird mit Ihnen kommunizieren, die ersten Reflexe zeigen " +
                         "und eine emotionale Bindung zu Ihnen aufbauen. Lesen Sie hier, welche Überraschungen Babys erster Monat für Sie bereithält.",
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        inhalte = listOf(
+        inhalte = mutableListOf(
             TextInhalt(
-                inhalt = "Babys 1. Monat",
+                text = "Babys 1. Monat",
                 format = TextInhaltFormat.UEBERSCHRIFT2
             ),
             TextInhalt(
-                inhalt = "Endlich außerhalb von Mamas Bauch! Für Neugeborene ist es eine enorme Leistung, sich auf die Welt \"draußen\" einzustellen. Zu einer der wichtigsten Entwicklungen in " +
+                text = "Endlich außerhalb von Mamas Bauch! Für Neugeborene ist es eine enorme Leistung, sich auf die Welt \"draußen\" einzustellen. Zu einer der wichtigsten Entwicklungen in " +
                         "Babys erstem Monat gehört es, soziale Bindungen aufzubauen – zu den Eltern und zu anderen wichtigen Menschen in seinem Umfeld. Das findet teilweise schon vor " +
                         "der Geburt statt. Und mit etwas Glück können Sie im ersten Lebensmonat das erste Lächeln Ihres Kindes beobachten.",
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        quellen = emptyList()
+        quellenangaben = mutableListOf()
     )
     /**
      * This is the KIND6 entry. It carries the same gewicht and größe strings as the KIND1 entry,
      * and its quellen list is empty instead of naming a source.
      */
     private val zeitplainInfoKind2 = SchwangerschaftZeitplanInfo(
-        zeitplan = SchwangerschaftZeitplan.KIND6,
-        autoren = listOf(
+        zeitpunkt = SchwangerschaftZeitplan.KIND6,
+        autoren = mutableListOf(
             Autor(
                 name = "Maria Muster",
                 titel = "Kinderpflegerin und Gesundheitsökonomin"
             )
         ),
         gewicht = "1 g",
-        größe = "0,1 cm",
-        titel = TextInhalt(inhalt = "Zweites halbe Jahr", format = TextInhaltFormat.UEBERSCHRIFT1),
-        einleitung = listOf(
+        groesse = "0,1 cm",
+        titel = TextInhalt(text = "Zweites halbe Jahr", format = TextInhaltFormat.UEBERSCHRIFT1),
+        einfuehrung = mutableListOf(
             TextInhalt(
-                inhalt = "In Babys 6. Monat stehen viele Veränderungen für Sie und Ihr Kind an. Spätestens jetzt sollten kleine Breimahlzeiten den Speiseplan Ihres Kindes bereichern. Ihr Baby ist mit sechs " +
+                text = "In Babys 6. Monat stehen viele Veränderungen für Sie und Ihr Kind an. Spätestens jetzt sollten kleine Breimahlzeiten den Speiseplan Ihres Kindes bereichern. Ihr Baby ist mit sechs " +
                         "Monaten in der Lage, sich zu drehen. Mit der neu gewonnenen Mobilität kann selbst das Wickeln zur Herausforderung werden. Lesen Sie hier, wie Sie die Bewegungsfreude Ihres sechs Monate " +
                         "alten Babys fördern und was in dieser Zeit wichtig für Ihren Nachwuchs ist.",
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        inhalte = listOf(
+        inhalte = mutableListOf(
             TextInhalt(
-                inhalt = "Der 6. Monat",
+                text = "Der 6. Monat",
                 format = TextInhaltFormat.UEBERSCHRIFT2
             ),
             TextInhalt(
-                inhalt = "Ihr Baby löst sich mit sechs Monaten ein Stück weit von Ihnen und beobachtet interessiert seine weitere Umgebung. Durch fleißiges Trainieren gewinnt es immer mehr Selbstständigkeit. Vor allem " +
+                text = "Ihr Baby löst sich mit sechs Monaten ein Stück weit von Ihnen und beobachtet interessiert seine weitere Umgebung. Durch fleißiges Trainieren gewinnt es immer mehr Selbstständigkeit. Vor allem " +
                         "übt es sich darin, seine Position zu wechseln. So können Sie jetzt beobachten, wie Ihr Baby im sechsten Monat vergnügt durch das Wohnzimmer kullert. Frühstarter beginnen sogar bereits zu krabbeln.",
                 format = TextInhaltFormat.ABSATZ
             )
         ),
-        quellen = emptyList()
+        quellenangaben = mutableListOf()
     )
 
     /**
@@ -235,7 +235,7 @@ class SchwangerschaftZeitplanInfoMockDataGenerator : AbstractMockGenerator<Schwa
     /**
      * This must match the highest branch in generate. The lowest valid id is 1, not 0.
      */
-    override fun getMaxId(): Int = 5
+    override val maxId: Int = 5
 
     companion object
 }

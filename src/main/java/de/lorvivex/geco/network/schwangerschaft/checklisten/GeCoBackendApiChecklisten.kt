@@ -16,7 +16,7 @@ interface GeCoBackendApiChecklisten {
      */
     @GET("/v1/schwangerschaftsbegleitung/checklisten")
     suspend fun getAllChecklisten(
-        @Query("kategorie") kategorie: List<String>,
+        @Query("kategorie") kategorie: List<String>?,
     ): Response<List<ChecklisteDto>>
 
     @GET("/v1/schwangerschaftsbegleitung/checklisten/{checklisteId}")

@@ -6,5 +6,5 @@ import android.os.Parcelable
  * Being Parcelable, items can be written into a Parcel or Bundle; getCacheId supplies their key.
  */
 interface AbstractCacheItem: Parcelable {
-    fun getCacheId(): String
+    val cacheId: String
 }

@@ -7,6 +7,6 @@ import de.lorvivex.geco.repository.medikationsdaten.medikament.dto.FileTransferD
  * Wraps the Base64-encoded string in a FileTransferDto.
  */
 fun String.toFileTransferDto() : FileTransferDto {
-    // The receiver goes through toBase64 before it is stored as contentBase64.
-    return FileTransferDto(contentBase64 = this.toBase64())
+    // The receiver goes through toBase64 before it is stored as file.
+    return FileTransferDto(file = this.toBase64())
 }

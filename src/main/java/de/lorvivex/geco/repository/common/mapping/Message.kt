@@ -12,7 +12,7 @@ fun MessageDto.toMessage(): Message {
     // null method stays null.
     return Message(
         MessageCode.fromMappingValue(this.messageCode),
-        code = messageCode,
+        messageCodeLiteral = messageCode,
         shortMessage,
         longMessage,
         parameters,

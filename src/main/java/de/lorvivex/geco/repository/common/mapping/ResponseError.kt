@@ -16,7 +16,7 @@ fun ResponseErrorDto.toProblem() : Problem {
         title = this.title,
         detail = this.detail,
         instance = this.instance,
-        modul = this.modul,
+        module = this.modul,
         method = this.method?.let { GeCoHttpMethod.byName(it) },
         messages = this.messages?.map { it.toMessage() } as ArrayList<Message>?
     )

@@ -39,9 +39,9 @@ internal object BackendExtensions {
         // A missing X-Correlation-ID header gives "CID_null", because string concatenation renders
         // null as text. These errors are always marked repeatable.
         return ErrorInfo(
-            correlationId = "CID_" + this.headers()["X-Correlation-ID"],
-            isRepeatable = true,
-            timestampOfRequest = this.getRequestTimestamp(),
+            supportId = "CID_" + this.headers()["X-Correlation-ID"],
+            isCorrelationId = true,
+            timestamp = this.getRequestTimestamp(),
             problem = responseError.toProblem()
         )
     }
@@ -60,17 +60,17 @@ internal object BackendExtensions {
         // Only supportID is read from the WAF body. The problem is fixed text carrying the HTTP
         // status code, and messages sent by the server are ignored.
         return ErrorInfo(
-            correlationId = "SID_" + responseError.supportID,
+            supportId = "SID_" + responseError.supportID,
             problem = Problem(
                 status = this.code(),
                 title = "Error",
-                generalMessage = "Access denied.",
+                detail = "Access denied.",
                 messages = listOf(
                     Message(
                         messageCode = MessageCode.WAF_ACCESS_DENIED,
-                        titleKey = MessageCode.WAF_ACCESS_DENIED.toMappingValue(),
-                        defaultTitle = "Error",
-                        defaultText = "Access denied."
+                        messageCodeLiteral = MessageCode.WAF_ACCESS_DENIED.toMappingValue(),
+                        shortMessage = "Error",
+                        longMessage = "Access denied."
                     )
                 )
             )
@@ -115,15 +115,36 @@ internal object BackendExtensions {
             errorInfo = ErrorInfo(
                 problem = Problem(
                     title = "Error",
-                    generalMessage = "An error occurred: " + this.message,
+                    detail = "An error occurred: " + this.message,
                     messages = listOf(Message(
                         messageCode = MessageCode.UNKNOWN_ERROR,
-                        titleKey = MessageCode.UNKNOWN_ERROR.toMappingValue(),
-                        defaultTitle = "Error",
-                        defaultText = "An error occurred: " + this.message
+                        messageCodeLiteral = MessageCode.UNKNOWN_ERROR.toMappingValue(),
+                        shortMessage = "Error",
+                        longMessage = "An error occurred: " + this.message
                     ))
                 )
             ),
             cause = this
         )
+
+    /**
+     * Same as [createGeCoBackendErrorInfo] with the response passed as argument.
+     */
+    @JvmName("createGeCoBackendErrorInfoOf")
+    fun <T> createGeCoBackendErrorInfo(response: Response<T>, responseError: ResponseErrorDto): ErrorInfo =
+        response.createGeCoBackendErrorInfo(responseError)
+
+    /**
+     * Same as [createWAFErrorInfo] with the response passed as argument.
+     */
+    @JvmName("createWAFErrorInfoOf")
+    fun <T> createWAFErrorInfo(response: Response<T>, responseError: ResponseErrorDto): ErrorInfo =
+        response.createWAFErrorInfo(responseError)
+
+    /**
+     * Same as [wrapThrowableIntoGeCoException] with the throwable passed as argument.
+     */
+    @JvmName("wrapIntoGeCoException")
+    fun wrapThrowableIntoGeCoException(throwable: Throwable): GeCoException =
+        throwable.wrapThrowableIntoGeCoException()
 }

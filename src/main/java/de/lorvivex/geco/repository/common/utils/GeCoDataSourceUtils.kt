@@ -46,13 +46,13 @@ class GeCoDataSourceUtils(
                     ErrorInfo(
                         problem = Problem(
                             title = "Error",
-                            generalMessage = "A simulated error occurred.",
+                            detail = "A simulated error occurred.",
                             messages = listOf(
                                 Message(
                                     messageCode = MessageCode.UNKNOWN_ERROR,
-                                    titleKey = MessageCode.UNKNOWN_ERROR.toMappingValue(),
-                                    defaultTitle = "Error",
-                                    defaultText = "A simulated error occurred."
+                                    messageCodeLiteral = MessageCode.UNKNOWN_ERROR.toMappingValue(),
+                                    shortMessage = "Error",
+                                    longMessage = "A simulated error occurred."
                                 )
                             )
                         )

@@ -20,9 +20,9 @@ internal class DependencyInfoDataSourceJsonFile : DependencyInfoDataSource {
         context.assets.open("dependencyinfo.json")
             .bufferedReader()
             .use { bufferedReader ->
-                dependencies = toDependencyInfoDaoList(
+                dependencies = 
                     Gson().fromJson(bufferedReader, DependenciesContainer::class.java).dependencies
-                )
+                .toDependencyInfoDaoList()
             }
     }
 

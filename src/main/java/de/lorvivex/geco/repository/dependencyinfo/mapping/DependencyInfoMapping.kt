@@ -29,7 +29,7 @@ internal fun List<DependencyInfoDto>.toDependencyInfoDaoList(): List<DependencyI
 private fun List<LicenseDto>.toLicenseDaoList(): List<License> =
 	map { licenseDto ->
 		License(
-			license = licenseDto.license ?: "",
+			licenseName = licenseDto.license ?: "",
 			licenseText = licenseDto.license_text ?: "",
 			licenseUrl = licenseDto.license_url ?: ""
 		)

@@ -4,7 +4,7 @@ import android.content.Context
 
 import de.lorvivex.geco.repository.dependencyinfo.datasource.DependencyInfoDataSource
 
-class DependencyInfoRepositoryImpl(private val datasource: DependencyInfoDataSource) {
+class DependencyInfoRepositoryImpl internal constructor(private val datasource: DependencyInfoDataSource) {
 
 	/**
 	 * Holds no state; setup is fully delegated to the data source.

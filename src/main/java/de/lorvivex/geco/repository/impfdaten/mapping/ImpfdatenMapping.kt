@@ -100,10 +100,10 @@ fun ImpfEmpfehlungDto.toImpfEmpfehlung(): ImpfEmpfehlung {
         krankheit = this.krankheit.toKrankheit(),
         empfehlungHerkunft = herkunftList,
         ampelfarbe = ampelfarben,
-        impfComment = impfTyp,
-        impfAmpelStatus = ampelStatusTyp,
-        impfStatus = impfStatus,
-        reiseziele = reiseziele?.map { it.toReiseZiel() }.orEmpty(),
+        typ = impfTyp,
+        impfAmpelStatusTyp = ampelStatusTyp,
+        impfstatus = impfStatus,
+        reiseZiele = reiseziele?.map { it.toReiseZiel() }.orEmpty(),
         naechstesImpfdatum = naechstesImpfdatum,
         letztesImpfdatum = letztesImpfdatumLong
     )

@@ -1,5 +1,7 @@
 package de.lorvivex.geco.repository.orte.datasource
 
+import android.content.Context
+
 import com.google.gson.Gson
 
 import de.lorvivex.geco.domain.common.dao.Problem
@@ -21,6 +23,11 @@ import java.io.IOException
  */
 internal class OrteDataSourceBackend(private val backend: GeCoBackendApiOrte) : OrteDataSource {
 
+    /**
+     * Nothing to set up; the Retrofit API arrives ready to use.
+     */
+    override fun initialize(context: Context) = Unit
+
     override suspend fun getAll(plz: String): List<Standort> {
         return with(BackendExtensions) {
             try {
@@ -37,7 +44,7 @@ internal class OrteDataSourceBackend(private val backend: GeCoBackendApiOrte) : 
                             GeCoException(
                                 errorInfo = ErrorInfo(
                                     problem = Problem(
-                                        httpStatus = response.code(),
+                                        status = response.code(),
                                         type = "Error",
                                         detail = response.message()
                                     )
@@ -62,7 +69,7 @@ internal class OrteDataSourceBackend(private val backend: GeCoBackendApiOrte) : 
                                 GeCoException(
                                     errorInfo = ErrorInfo(
                                         problem = Problem(
-                                            httpStatus = response.code(),
+                                            status = response.code(),
                                             type = response.message(),
                                             detail = ""
                                         )

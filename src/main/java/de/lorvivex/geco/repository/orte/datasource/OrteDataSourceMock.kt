@@ -1,5 +1,6 @@
 package de.lorvivex.geco.repository.orte.datasource
 
+import android.content.Context
 import de.lorvivex.geco.domain.orte.dao.Standort
 import de.lorvivex.geco.mockdata.OrteMockDataFactory
 import de.lorvivex.geco.repository.common.utils.GeCoDataSourceUtils
@@ -18,6 +19,11 @@ class OrteDataSourceMock(private val dsUtils: GeCoDataSourceUtils) : OrteDataSou
             }
         }
     }
+
+    /**
+     * The entries are generated on first access, so nothing needs the context.
+     */
+    override fun initialize(context: Context) = Unit
 
     /**
      * The postal code is ignored. Every call returns the same eight generated entries, built once

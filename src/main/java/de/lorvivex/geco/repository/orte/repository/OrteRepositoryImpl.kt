@@ -6,7 +6,7 @@ import de.lorvivex.geco.domain.orte.dao.Standort
 import de.lorvivex.geco.domain.orte.utils.OrteUtils
 import de.lorvivex.geco.repository.orte.datasource.OrteDataSource
 
-internal class OrteRepositoryImpl(
+class OrteRepositoryImpl internal constructor(
     private val dataSource: OrteDataSource
 ) {
     fun initialize(context: Context) = Unit

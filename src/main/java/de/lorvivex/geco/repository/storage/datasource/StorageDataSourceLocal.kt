@@ -33,7 +33,7 @@ class StorageDataSourceLocal : StorageDataSource {
 
     override fun initialize(context: Context) {
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-        dataDirectory = packageInfo.applicationInfo.dataDir + "/GeCoData"
+        dataDirectory = packageInfo.applicationInfo!!.dataDir + "/GeCoData"
         val directory = File(dataDirectory)
         if (!directory.exists()) {
             directory.mkdirs()
@@ -44,7 +44,7 @@ class StorageDataSourceLocal : StorageDataSource {
     override suspend fun open(partnerId: String) {
         // The file name comes from the SHA-1 of partnerId, and the Cryptonizer is built from that
         // same hash, so each partner has a separate file.
-        val fileHash = sha1(partnerId)
+        val fileHash = partnerId.sha1()
         cryptonizer = Cryptonizer(fileHash)
         file = EncryptedFile(
             File("$dataDirectory/$fileHash"),

@@ -78,7 +78,7 @@ class StorageRepositoryImpl(
         }
     }
 
-    suspend fun get(partnerId: String, key: String): GeCoSerializable? = mutex.withReentrantLock {
+    suspend fun get(partnerId: String, key: String): GeCoSerializable = mutex.withReentrantLock {
         throwUnlessOpen()
         // A missing partner or key throws; null is returned only when the stored value itself is
         // null.
@@ -110,7 +110,7 @@ class StorageRepositoryImpl(
         }
         datasource.open(partnerId)
         // Replaces the empty map set by initialize.
-        storage = datasource.load()
+        storage = datasource.load().mapValues { it.value.toMutableMap() }.toMutableMap()
         closed = false
     }
 

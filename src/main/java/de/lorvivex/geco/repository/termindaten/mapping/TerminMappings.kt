@@ -23,12 +23,12 @@ fun TerminEntityDto.toTermin() : Termin {
     // A missing zeit adds 0 ms, so the result is midnight of datum. Unknown status or herkunft
     // values surface as GeCoInvalidEnumValueException.
     return Termin(
-        terminId = id,
+        id = id,
         datumUhrzeit = GeCoDateTimeUtils.parseDate(datum) +
             (zeit?.let{ GeCoDateTimeUtils.parseTime(it, true) } ?: 0L),
         status = TerminStatus.byMapping(status),
         modul = GeCoModul.byMapping(herkunft),
-        herkunftId = herkunftId,
+        referenzId = herkunftId,
         notiz = notiz,
         name = name,
     )

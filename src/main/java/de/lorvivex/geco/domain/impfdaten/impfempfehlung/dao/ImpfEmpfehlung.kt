@@ -2,6 +2,7 @@ package de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import de.lorvivex.geco.domain.impfdaten.krankheit.dao.Krankheit
 import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
@@ -84,7 +85,7 @@ data class ImpfEmpfehlung(
 
     companion object CREATOR : Parcelable.Creator<ImpfEmpfehlung> {
         override fun createFromParcel(parcel: Parcel): ImpfEmpfehlung {
-            val krankheit = Krankheit.CREATOR.createFromParcel(parcel)
+            val krankheit = parcelableCreator<Krankheit>().createFromParcel(parcel)
 
             val herkunftCount = parcel.readInt()
             val herkunft = ArrayList<ImpfEmpfehlungHerkunft>(herkunftCount)

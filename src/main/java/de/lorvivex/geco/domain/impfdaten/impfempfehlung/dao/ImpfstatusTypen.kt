@@ -6,7 +6,7 @@ import de.lorvivex.geco.exceptions.GeCoInvalidEnumValueException
  * Each mapping value currently equals its constant's name, but byMapping compares mappingValue, so
  * renaming a constant does not change what it parses.
  */
-internal enum class ImpfstatusTypen(private val mappingValue: String) {
+enum class ImpfstatusTypen(private val mappingValue: String) {
   IMPFSCHUTZ_VORHANDEN("IMPFSCHUTZ_VORHANDEN"),
   IMPFSCHUTZ_NICHT_VORHANDEN("IMPFSCHUTZ_NICHT_VORHANDEN"),
   IMPFUNG_EMPFOHLEN("IMPFUNG_EMPFOHLEN"),

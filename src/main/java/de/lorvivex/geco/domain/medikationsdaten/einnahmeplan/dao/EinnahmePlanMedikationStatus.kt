@@ -2,7 +2,7 @@ package de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao
 
 import de.lorvivex.geco.exceptions.GeCoInvalidEnumValueException
 
-internal enum class EinnahmePlanMedikationStatus(private val mappingValue: String) {
+enum class EinnahmePlanMedikationStatus(private val mappingValue: String) {
 
     ACTIVE("AKTIV"),
     DISCONTINUED("ABGESETZT");

@@ -1,6 +1,6 @@
 package de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao
 
-internal enum class EinnahmePlanStatus(private val mappingValue: String, private val booleanValue: Boolean) {
+enum class EinnahmePlanStatus(private val mappingValue: String, private val booleanValue: Boolean) {
 
     ACTIVE("AKTIV", true),
     DISCONTINUED("ABGESETZT", false);

@@ -18,6 +18,6 @@ data class PartnerMedikationsCheckData(
     val allergien: List<Allergie>,
     val erkrankungen: List<Erkrankung>,
     val partnerAlter: Int?,
-    private val warning: Problem?,
+    private val warning: Problem? = null,
 ) : Parcelable {
 }

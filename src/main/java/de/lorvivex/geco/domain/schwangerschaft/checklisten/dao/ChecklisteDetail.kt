@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import de.lorvivex.geco.domain.common.dao.UrlInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class ChecklisteDetail(
     val id: String,
@@ -62,7 +63,7 @@ data class ChecklisteDetail(
             repeat(size) { list.add(ChecklistenAufgabe.CREATOR.createFromParcel(parcel)) }
             list
         },
-        urlInfo = if (parcel.readInt() != 0) UrlInfo.CREATOR.createFromParcel(parcel) else null
+        urlInfo = if (parcel.readInt() != 0) parcelableCreator<UrlInfo>().createFromParcel(parcel) else null
     )
 
     companion object CREATOR : Parcelable.Creator<ChecklisteDetail> {

@@ -13,7 +13,7 @@ fun kompositFromPartnerChecklisteDetailAndChecklisteDetail(
     partnerCheckliste: PartnerChecklisteDetail,
     checkliste: ChecklisteDetail
 ) = PartnerChecklisteDetailKomposit(
-    id = checkliste.id,
+    checklisteId = checkliste.id,
     erledigt = partnerCheckliste.erledigt,
     name = checkliste.name,
     zeitraum = checkliste.zeitraum,
@@ -33,7 +33,7 @@ fun mapUnteraufgabenKomposit(
     checkliste.unterAufgaben?.map { aufgabe ->
         PartnerChecklisteAufgabeKomposit(
             id = aufgabe.id,
-            parentChecklisteId = checkliste.id,
+            checklisteId = checkliste.id,
             erledigt = partnerCheckliste.erledigteUnterAufgaben.contains(aufgabe.id),
             name = aufgabe.name
         )

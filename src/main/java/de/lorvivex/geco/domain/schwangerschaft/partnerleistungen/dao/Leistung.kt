@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import de.lorvivex.geco.domain.common.dao.TextBaustein
 import de.lorvivex.geco.domain.common.dao.UrlInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Entity Leistung
@@ -30,10 +31,10 @@ data class Leistung(
                 mutableListOf<TextBaustein>().apply {
                     val sizeDatenBlaetter = parcel.readInt()
                     repeat(sizeDatenBlaetter) {
-                        add(TextBaustein.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<TextBaustein>().createFromParcel(parcel))
                     }
                 },
-                if (parcel.readInt() == 0) null else UrlInfo.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<UrlInfo>().createFromParcel(parcel)
             )
         }
 

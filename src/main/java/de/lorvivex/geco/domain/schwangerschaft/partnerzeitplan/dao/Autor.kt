@@ -6,4 +6,4 @@ package de.lorvivex.geco.domain.schwangerschaft.partnerzeitplan.dao
 data class Autor(
     private val name: String,
     private val titel: String? = null,
-    private val berufsbezeichung: String? = null)
+    private val berufsbezeichnung: String? = null)

@@ -2,6 +2,7 @@ package de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PartnerVorsorgenByType(
     val empfohlene: List<PartnerVorsorge>,
@@ -42,17 +43,17 @@ data class PartnerVorsorgenByType(
             return PartnerVorsorgenByType(
                 empfohlene = mutableListOf<PartnerVorsorge>().apply {
                     repeat(parcel.readInt()) {
-                        add(PartnerVorsorge.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PartnerVorsorge>().createFromParcel(parcel))
                     }
                 },
                 selbstverwaltete = mutableListOf<PartnerVorsorge>().apply {
                     repeat(parcel.readInt()) {
-                        add(PartnerVorsorge.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PartnerVorsorge>().createFromParcel(parcel))
                     }
                 },
                 sonstige = mutableListOf<PartnerVorsorge>().apply {
                     repeat(parcel.readInt()) {
-                        add(PartnerVorsorge.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PartnerVorsorge>().createFromParcel(parcel))
                     }
                 },
             )

@@ -35,8 +35,8 @@ data class VorsorgeZeitSpanne(
          * name.
          */
         override fun createFromParcel(parcel: Parcel) = VorsorgeZeitSpanne(
-                VorsorgeZeitEinheit.valueOf(parcel.readString()),
-                VorsorgeZeitEinheitUrsprung.valueOf(parcel.readString()),
+                VorsorgeZeitEinheit.valueOf(parcel.readString()!!),
+                VorsorgeZeitEinheitUrsprung.valueOf(parcel.readString()!!),
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt()
         )

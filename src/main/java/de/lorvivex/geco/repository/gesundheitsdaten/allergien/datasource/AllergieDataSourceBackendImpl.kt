@@ -123,11 +123,11 @@ class AllergieDataSourceBackendImpl(
 
 
     override suspend fun find(
-        searchTerm: String?,
+        searchTerm: String,
         maxSize: Int?
     ): List<Allergie> {
         val dtos: List<AllergieDto> = try {
-            // A null search term or size is passed on to the backend unchanged.
+            // A null size is passed on to the backend unchanged.
             val response = backend.findAllergien(searchTerm, maxSize)
             val body = response.body()
             if (!response.isSuccessful) {

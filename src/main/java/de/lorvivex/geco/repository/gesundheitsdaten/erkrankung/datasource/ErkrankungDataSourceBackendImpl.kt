@@ -56,8 +56,8 @@ internal class ErkrankungDataSourceBackendImpl(private val backend: GeCoBackendA
         val result = callBackend<ErkrankungSearchResultDto> {
             // A null maxSize is passed through unchanged; no limit is applied here.
             backend.findDiagnosen(
-                erkrankungenBezeichnung = searchTerm,
-                maxResults = maxSize
+                searchTerm = searchTerm,
+                maxSize = maxSize
             )
         }
 
@@ -72,8 +72,8 @@ internal class ErkrankungDataSourceBackendImpl(private val backend: GeCoBackendA
         val result = callBackend<PartnerErkrankungResponseDto> {
             backend.addAll(
                 partnerId = partnerId,
-                request = ErkrankungAddRequestDto(
-                    diagnosen = erkrankungen,
+                body = ErkrankungAddRequestDto(
+                    diagnoseIcds = erkrankungen,
                     herkunft = herkunft.toMappingValue()
                 )
             )
@@ -95,7 +95,7 @@ internal class ErkrankungDataSourceBackendImpl(private val backend: GeCoBackendA
         val result = callBackend<PartnerErkrankungDto> {
             backend.addPartnerDiagnose(
                 partnerId = partnerId,
-                partnerErkrankung = newEntry.toErkrankungDto(herkunft)
+                erkrankungen = newEntry.toErkrankungDto(herkunft)
             )
         }
 
@@ -107,7 +107,7 @@ internal class ErkrankungDataSourceBackendImpl(private val backend: GeCoBackendA
         callBackend<Unit> {
             backend.deletePartnerDiagnose(
                 partnerId = partnerId,
-                partnerDiagnoseId = partnerEntry.id
+                id = partnerEntry.id
             )
         }
     }

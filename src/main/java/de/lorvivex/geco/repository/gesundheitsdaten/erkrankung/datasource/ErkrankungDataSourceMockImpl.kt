@@ -99,7 +99,7 @@ class ErkrankungDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : E
             partnerErkrankungen.addAll(rawResult)
             // Unknown codes join the catalog under the placeholder name, so later searches find
             // them.
-            this.erkrankungen += rawResult.map { subject -> toErkrankung(subject) }
+            this.erkrankungen += rawResult.map { subject -> subject.toErkrankung() }
             rawResult
         }
     }
@@ -118,7 +118,7 @@ class ErkrankungDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : E
     override fun initialize(context: Context) {
         context.assets.open("erkrankungsverzeichnis.json").bufferedReader().use { reader ->
             val container = Gson().fromJson(reader, ErkrankungenContainer::class.java)
-            erkrankungen = toListOfErkrankung(container.items)
+            erkrankungen = container.items.toListOfErkrankung()
         }
         /**
          * Seeds up to five catalog entries as MANUELL, each with a new random id.

@@ -1,6 +1,7 @@
 package de.lorvivex.geco.repository.gesundheitsdaten.erkrankung.mapping
 
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.Erkrankung
+import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.ErkrankungHerkunftsArt
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.ErkrankungHerkunftsArtWritable
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.ErkrankungSearchResult
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.PartnerErkrankung
@@ -17,7 +18,7 @@ fun ErkrankungDto.toErkrankung(): Erkrankung {
 }
 
 /**
- * The nfdId is dropped here, so the result cannot be traced back to its partner diagnosis.
+ * The id is dropped here, so the result cannot be traced back to its partner diagnosis.
  */
 fun PartnerErkrankung.toErkrankung(): Erkrankung {
     return Erkrankung(
@@ -40,8 +41,8 @@ fun Erkrankung.toErkrankungDto(herkunft: ErkrankungHerkunftsArtWritable? = null)
 
 fun ErkrankungSearchResultDto.toErkrankungenSearchResult(): ErkrankungSearchResult {
     return ErkrankungSearchResult(
-        searchResults = searchResults.map { it.toErkrankung() },
-        hits = hits,
+        erkrankungen = searchResults.map { it.toErkrankung() },
+        totalCount = hits,
     )
 }
 
@@ -58,13 +59,14 @@ fun List<ErkrankungDto>.toListOfErkrankung(): List<Erkrankung> {
 }
 
 /**
- * The DTO's id becomes nfdId, the only field that keeps the partner identity.
+ * The DTO's id is kept as id, the only field that keeps the partner identity.
  */
 fun PartnerErkrankungDto.toPartnerErkrankung(): PartnerErkrankung {
     return PartnerErkrankung(
-        nfdId = this.id,
+        id = this.id,
         icd10Schluessel = this.icdSchluessel,
         name = this.ueberschrift,
+        herkunft = this.herkunft?.let { ErkrankungHerkunftsArt.byMapping(it) },
     )
 }
 

@@ -59,7 +59,7 @@ class ImpfEmpfehlungDataSourceBackendImpl(
                 if (response.headers()["content-type"] == "text/html") {
                     throw GeCoException(
                         ErrorInfo(
-                            errorValue = Problem(
+                            problem = Problem(
                                 status = response.code(),
                                 title = "Error",
                                 detail = response.message()
@@ -76,7 +76,7 @@ class ImpfEmpfehlungDataSourceBackendImpl(
                     if (json.isNullOrEmpty() || response.headers()["content-type"] != "application/json") {
                         throw GeCoException(
                             ErrorInfo(
-                                errorValue = Problem(
+                                problem = Problem(
                                     status = response.code(),
                                     title = response.message(),
                                     detail = ""

@@ -28,6 +28,6 @@ class ImpfEmpfehlungRepositoryImpl(
    * @param bundesland Bundesland
    * @param plz String
    */
-  suspend fun getAll(partnerId: String?, bundesland: Bundesland?, plz: String?): List<ImpfEmpfehlung> =
+  suspend fun getAll(partnerId: String, bundesland: Bundesland, plz: String): List<ImpfEmpfehlung> =
       datasource.getAll(partnerId, bundesland, plz)
 }

@@ -26,7 +26,7 @@ class ImpfstoffRepositoryImpl(private val datasource: ImpfstoffDataSource) {
     return datasource.find(searchTerm, maxSize)
   }
 
-  suspend fun get(impfstoffId: String?): ImpfstoffCombi? {
+  suspend fun get(impfstoffId: String?): ImpfstoffCombi {
     return datasource.get(impfstoffId)
   }
 }

@@ -101,7 +101,7 @@ class ImpfstoffDataSourceBackendImpl(private val backend: GeCoBackendApiKrankhei
   /**
    * @see [KrankheitDataSource.get]
    */
-  override suspend fun get(krankheitId: String?): KrankheitCombi? {
+  override suspend fun get(krankheitId: String?): KrankheitCombi {
     with(BackendExtensions) {
       val result = try {
         // Same error handling as find. A null krankheitId is passed to the backend as is.

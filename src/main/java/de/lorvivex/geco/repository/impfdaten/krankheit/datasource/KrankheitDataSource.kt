@@ -14,5 +14,5 @@ interface KrankheitDataSource : GeCoDataSource {
    * for the implementation to handle.
    */
   suspend fun find(searchTerm: String?, maxSize: Int?): Map<Krankheit, List<Impfstoff>>
-  suspend fun get(krankheitId: String?): KrankheitCombi?
+  suspend fun get(krankheitId: String?): KrankheitCombi
 }

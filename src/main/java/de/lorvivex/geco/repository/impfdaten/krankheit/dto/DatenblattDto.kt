@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  * @param inhalt Inhalt des Datenblattes
  */
 @Keep
-internal data class DatenblattDto(
+data class DatenblattDto(
     val titel: String,
     val inhalt: String? = null
 )

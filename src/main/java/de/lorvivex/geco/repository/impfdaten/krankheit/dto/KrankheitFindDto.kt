@@ -10,7 +10,7 @@ import androidx.annotation.Keep
  * @param langname Der lange Name der Krankheit
  */
 @Keep
-internal data class KrankheitFindDto(
+data class KrankheitFindDto(
     val id: String,
     val name: String,
     val impfstoffe: List<ImpfstoffBasisDto>,

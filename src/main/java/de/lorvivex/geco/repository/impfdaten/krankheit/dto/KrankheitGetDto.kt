@@ -13,7 +13,7 @@ import androidx.annotation.Keep
  * @param zusammenfassung Die Zusammenfassung des (Haupt-)Datenblattes
  */
 @Keep
-internal data class KrankheitGetDto(
+data class KrankheitGetDto(
     val id: String,
     val name: String,
     val impfstoffe: List<ImpfstoffBasisDto>,

@@ -18,7 +18,7 @@ class KrankheitRepositoryImpl(
         return datasource.find(searchTerm, maxSize)
     }
 
-    suspend fun get(krankheitId: String?): KrankheitCombi? {
+    suspend fun get(krankheitId: String?): KrankheitCombi {
         return datasource.get(krankheitId)
     }
 

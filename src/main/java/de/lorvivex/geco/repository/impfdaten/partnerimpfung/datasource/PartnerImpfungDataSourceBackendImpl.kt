@@ -35,7 +35,7 @@ class PartnerImpfungDataSourceBackendImpl(
             val response =
                 backend.addPartnerImpfung(
                     partnerId = partnerId,
-                    impfungDto = impfung.toImpfungDto(),
+                    impfung = impfung.toImpfungDto(),
                 )
             if (!response.isSuccessful) {
                 // Header values are compared as exact strings. A value with parameters, such as
@@ -53,7 +53,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                 ErrorInfo(
                                     problem =
                                         Problem(
-                                            code = response.code(),
+                                            status = response.code(),
                                             title = "Error",
                                             detail = response.message(),
                                         ),
@@ -74,7 +74,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                     ErrorInfo(
                                         problem =
                                             Problem(
-                                                code = response.code(),
+                                                status = response.code(),
                                                 title = response.message(),
                                                 detail = "",
                                             ),
@@ -121,7 +121,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                             ErrorInfo(
                                                 problem =
                                                     Problem(
-                                                        code = response.code(),
+                                                        status = response.code(),
                                                         title = response.message(),
                                                         detail = "",
                                                     ),
@@ -177,7 +177,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                 ErrorInfo(
                                     problem =
                                         Problem(
-                                            code = response.code(),
+                                            status = response.code(),
                                             title = "Error",
                                             detail = response.message(),
                                         ),
@@ -192,7 +192,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                     ErrorInfo(
                                         problem =
                                             Problem(
-                                                code = response.code(),
+                                                status = response.code(),
                                                 title = response.message(),
                                                 detail = "",
                                             ),
@@ -228,7 +228,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                             ErrorInfo(
                                                 problem =
                                                     Problem(
-                                                        code = response.code(),
+                                                        status = response.code(),
                                                         title = response.message(),
                                                         detail = "",
                                                     ),
@@ -277,7 +277,7 @@ class PartnerImpfungDataSourceBackendImpl(
                 backend.updatePartnerImpfung(
                     partnerId = partnerId,
                     impfungsId = impfungsId,
-                    impfungDto = impfungDto,
+                    impfung = impfungDto,
                 )
             if (!response.isSuccessful) {
                 val contentType = response.headers()["content-type"]
@@ -288,7 +288,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                 ErrorInfo(
                                     problem =
                                         Problem(
-                                            code = response.code(),
+                                            status = response.code(),
                                             title = "Error",
                                             detail = response.message(),
                                         ),
@@ -303,7 +303,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                     ErrorInfo(
                                         problem =
                                             Problem(
-                                                code = response.code(),
+                                                status = response.code(),
                                                 title = response.message(),
                                                 detail = "",
                                             ),
@@ -339,7 +339,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                             ErrorInfo(
                                                 problem =
                                                     Problem(
-                                                        code = response.code(),
+                                                        status = response.code(),
                                                         title = response.message(),
                                                         detail = "",
                                                     ),
@@ -395,7 +395,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                 ErrorInfo(
                                     problem =
                                         Problem(
-                                            code = response.code(),
+                                            status = response.code(),
                                             title = "Error",
                                             detail = response.message(),
                                         ),
@@ -410,7 +410,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                     ErrorInfo(
                                         problem =
                                             Problem(
-                                                code = response.code(),
+                                                status = response.code(),
                                                 title = response.message(),
                                                 detail = "",
                                             ),
@@ -446,7 +446,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                             ErrorInfo(
                                                 problem =
                                                     Problem(
-                                                        code = response.code(),
+                                                        status = response.code(),
                                                         title = response.message(),
                                                         detail = "",
                                                     ),
@@ -503,7 +503,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                 ErrorInfo(
                                     problem =
                                         Problem(
-                                            code = response.code(),
+                                            status = response.code(),
                                             title = "Error",
                                             detail = response.message(),
                                         ),
@@ -518,7 +518,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                     ErrorInfo(
                                         problem =
                                             Problem(
-                                                code = response.code(),
+                                                status = response.code(),
                                                 title = response.message(),
                                                 detail = "",
                                             ),
@@ -554,7 +554,7 @@ class PartnerImpfungDataSourceBackendImpl(
                                             ErrorInfo(
                                                 problem =
                                                     Problem(
-                                                        code = response.code(),
+                                                        status = response.code(),
                                                         title = response.message(),
                                                         detail = "",
                                                     ),

@@ -37,7 +37,7 @@ class PartnerImpfungRepositoryImpl(
         partnerImpfungen.remove(partnerId, impfungsId)
     }
 
-    suspend fun get(partnerId: String, impfungsId: String): PartnerImpfung? {
+    suspend fun get(partnerId: String, impfungsId: String): PartnerImpfung {
         return datasource.get(partnerId, impfungsId).also {
             // The fetched entry is cached so that later add calls can detect it as a duplicate.
             partnerImpfungen.addWithUpdate(partnerId, it)
@@ -46,8 +46,8 @@ class PartnerImpfungRepositoryImpl(
 
     suspend fun getAll(
         partnerId: String,
-        krankheitsId: List<String>?
-    ): MutableList<PartnerImpfung> {
+        krankheitsId: List<String>
+    ): List<PartnerImpfung> {
         return datasource.getAll(partnerId, krankheitsId).also {
             // Every fetched entry is cached for the duplicate checks in add.
             partnerImpfungen.addAllWithUpdate(partnerId, it)

@@ -19,8 +19,8 @@ import de.lorvivex.geco.repository.impfdaten.reiseziel.mapping.toReiseZiel
 fun PartnerReiseDto.toPartnerReise() = PartnerReise(
     id = id,
     anreise = GeCoDate.fromString(anreise),
-    reiseziel = reiseziel.toReiseZiel(),
-    reisearten = reisearten.map { ReiseArt.byMapping(it) },
+    reiseZiel = reiseziel.toReiseZiel(),
+    reiseArten = reisearten.map { ReiseArt.byMapping(it) },
     abreise = abreise?.let { GeCoDate.fromString(it) }
 )
 

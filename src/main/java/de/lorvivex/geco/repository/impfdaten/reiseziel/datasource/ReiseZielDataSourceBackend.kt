@@ -41,7 +41,7 @@ class ReiseZielDataSourceBackend(
                     if (body == null) {
                         throw GeCoIllegalStateException(GeCoInvalidState.NO_VALID_BODY)
                     } else {
-                        body.map { dto -> toReiseZiel(dto) }
+                        body.map { dto -> dto.toReiseZiel() }
                     }
                 } else {
                     // Compared as whole strings below, so a value with parameters appended does
@@ -60,7 +60,7 @@ class ReiseZielDataSourceBackend(
                                     ErrorInfo(
                                         problem =
                                             Problem(
-                                                httpStatus = response.code(),
+                                                status = response.code(),
                                                 title = response.message(),
                                                 detail = "",
                                             ),
@@ -85,7 +85,7 @@ class ReiseZielDataSourceBackend(
                                 ErrorInfo(
                                     problem =
                                         Problem(
-                                            httpStatus = response.code(),
+                                            status = response.code(),
                                             title = "Error",
                                             detail = response.message(),
                                         ),
@@ -130,7 +130,7 @@ class ReiseZielDataSourceBackend(
                                     ErrorInfo(
                                         problem =
                                             Problem(
-                                                httpStatus = response.code(),
+                                                status = response.code(),
                                                 title = response.message(),
                                                 detail = "",
                                             ),
@@ -153,7 +153,7 @@ class ReiseZielDataSourceBackend(
                                 ErrorInfo(
                                     problem =
                                         Problem(
-                                            httpStatus = response.code(),
+                                            status = response.code(),
                                             title = "Error",
                                             detail = response.message(),
                                         ),

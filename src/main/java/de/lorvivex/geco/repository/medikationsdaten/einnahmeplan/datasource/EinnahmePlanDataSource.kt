@@ -16,6 +16,11 @@ interface EinnahmePlanDataSource : GeCoBaseDataSource<PartnerEinnahmePlan, Partn
      */
     override fun initialize(context: Context) {}
 
+    /**
+     * Plans cannot be searched, so SearchResult is Unit and the call does nothing by default.
+     */
+    override suspend fun find(searchTerm: String, maxSize: Int?) {}
+
     suspend fun get(partnerId: String, einnahmePlan: PartnerEinnahmePlan): PartnerEinnahmePlanCombi
 
     @Throws(GeCoInvalidParameterException::class)

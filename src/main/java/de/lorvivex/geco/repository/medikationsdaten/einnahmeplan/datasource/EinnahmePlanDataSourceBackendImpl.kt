@@ -46,7 +46,7 @@ class EinnahmePlanDataSourceBackendImpl(private val backend: GeCoBackendApiEinna
     /**
      * Nothing here uses the context. The call only runs the interface's own initialize.
      */
-    override fun initialize(context: Context?) {
+    override fun initialize(context: Context) {
         super.initialize(context)
     }
 

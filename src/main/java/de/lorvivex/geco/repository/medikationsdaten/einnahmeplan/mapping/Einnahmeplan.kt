@@ -196,7 +196,7 @@ fun MedicationIntervalDto.toMedicationInterval(): MedicationInterval =
  */
 fun MedicationRecurrenceDto.toMedicationRecurrence(): MedicationRecurrence =
     MedicationRecurrence(
-        type = MedicationRecurrenceType.byMappingValue(typ),
+        recurrenceType = MedicationRecurrenceType.byMappingValue(typ),
         weekDays = wochentag?.tage?.map { DayOfWeek.byMappingValue(it) },
         interval = intervall?.toMedicationInterval(),
         cycle = zyklus?.toMedicationCycle()
@@ -229,8 +229,8 @@ private fun MedikationResolvedDto.toMultiPageMedicationPlanMedication(): MultiPa
         grund = grund,
         hinweis = hinweis,
         zusatz = zusatz,
-        freeTextMedicationIntake = einnahmeFreitext,
-        freeTextUnit = einheitFreitext,
+        einnahmeFreitext = einnahmeFreitext,
+        einheitFreitext = einheitFreitext,
         zwischenUeberschrift = zwischenUeberschrift
     )
 
@@ -239,9 +239,9 @@ private fun MedikationResolvedDto.toMultiPageMedicationPlanMedication(): MultiPa
  */
 private fun EinnahmePlanRequestMedikationResolvedDto.toMultiPageMedicationPlanInfo(): MultiPageMedicationPlanInfo =
     MultiPageMedicationPlanInfo(
-        medikationsPlanId = medikationsplanId,
+        medicationPlanId = medikationsplanId,
         currentPage = aktuelleSeite ?: 1,
-        numberOfPages = anzahlSeiten ?: 1,
+        pageCount = anzahlSeiten ?: 1,
         name = name,
         status = EinnahmePlanStatus.byBoolean(aktiv),
         medikationsPlan = this.medikationsplan
@@ -249,8 +249,8 @@ private fun EinnahmePlanRequestMedikationResolvedDto.toMultiPageMedicationPlanIn
 
 private fun EinnahmePlanRequestMedikationResolvedDto.toMultiPageMedicationPlan(): MultiPageMedicationPlan =
     MultiPageMedicationPlan(
-        info = this.toMultiPageMedicationPlanInfo(),
-        medikationen = medikationen?.map { it.toMultiPageMedicationPlanMedication() }.orEmpty(),
+        planInfo = this.toMultiPageMedicationPlanInfo(),
+        medications = medikationen?.map { it.toMultiPageMedicationPlanMedication() }.orEmpty(),
     )
 
 /**
@@ -269,8 +269,8 @@ private fun MedikationUnresolvedDto.toMultiPageMedicationPlanMedicationResolveEr
             grund = grund,
             hinweis = hinweis,
             zusatz = zusatz,
-            freeTextMedicationIntake = einnahmeFreitext,
-            freeTextUnit = einheitFreitext,
+            einnahmeFreitext = einnahmeFreitext,
+            einheitFreitext = einheitFreitext,
             zwischenUeberschrift = zwischenUeberschrift
         ),
         messages = messages?.map { it.toProblem() }.orEmpty()
@@ -291,8 +291,8 @@ fun PartnerEinnahmePlanCombiDto.toPartnerEinnahmePlanCombi(): PartnerEinnahmePla
  * empty. Callers can therefore tell an absent list from an empty one.
  */
 fun EinnahmePlanResolveResponseDto.toResolvedPlan(): ResolvedPlan = ResolvedPlan(
-    plan = plan.toMultiPageMedicationPlan(),
-    unresolved = unresolved?.map { it.toMultiPageMedicationPlanMedicationResolveErrors() }
+    resolvedPlan = plan.toMultiPageMedicationPlan(),
+    unresolvedMedications = unresolved?.map { it.toMultiPageMedicationPlanMedicationResolveErrors() }
 )
 
 /**

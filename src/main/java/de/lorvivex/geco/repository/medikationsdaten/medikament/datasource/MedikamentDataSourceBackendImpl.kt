@@ -77,7 +77,7 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
 
     // The cast does not check element types at runtime; a mismatched element only fails inside
     // map.
-    return (body as List<MedikamentDto>).map { toMedikament(it) }
+    return (body as List<MedikamentDto>).map { it.toMedikament() }
   }
 
   override suspend fun getAll(partnerId: String): List<PartnerMedikament> {
@@ -106,10 +106,10 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
           throw if (e !is GeCoException) BackendExtensions.wrapThrowableIntoGeCoException(e) else e
         }
 
-    return (body as List<PartnerMedikamentDto>).map { toPartnerMedikament(it) }
+    return (body as List<PartnerMedikamentDto>).map { it.toPartnerMedikament() }
   }
 
-  override suspend fun lookUp(pzn: String): Medikament? {
+  override suspend fun lookUp(pzn: String): Medikament {
     val body =
         try {
           // A single PZN is resolved through the list endpoint.
@@ -136,8 +136,9 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
           throw if (e !is GeCoException) BackendExtensions.wrapThrowableIntoGeCoException(e) else e
         }
 
-    // An empty result yields null; entries after the first are ignored.
-    return (body as List<MedikamentDto>).firstOrNull()?.let { toMedikament(it) }
+    // An empty result throws NO_VALID_BODY; entries after the first are ignored.
+    return (body as List<MedikamentDto>).firstOrNull()?.toMedikament()
+        ?: throw GeCoIllegalStateException(GeCoInvalidState.NO_VALID_BODY)
   }
 
   override suspend fun add(
@@ -174,7 +175,7 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
         } catch (e: Throwable) {
           throw if (e !is GeCoException) BackendExtensions.wrapThrowableIntoGeCoException(e) else e
         }
-    return (body as List<PartnerMedikamentDto>).map { dto -> toPartnerMedikament(dto) }
+    return (body as List<PartnerMedikamentDto>).map { dto -> dto.toPartnerMedikament() }
   }
 
   override suspend fun delete(partnerId: String, partnerEntry: PartnerMedikament) {
@@ -221,7 +222,7 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
         } catch (e: Throwable) {
           throw if (e !is GeCoException) BackendExtensions.wrapThrowableIntoGeCoException(e) else e
         }
-    return toMedikamentInfo(body)
+    return body.toMedikamentInfo()
   }
 
   override suspend fun getDarreichungsformen(pzn: String): List<Darreichungsform> {
@@ -250,7 +251,7 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
           throw if (e !is GeCoException) BackendExtensions.wrapThrowableIntoGeCoException(e) else e
         }
 
-    return (body as List<DarreichungsformDto>).map { toDarreichungsform(it) }
+    return (body as List<DarreichungsformDto>).map { it.toDarreichungsform() }
   }
 
   override suspend fun getDarreichungsformBilder(
@@ -282,7 +283,7 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
           throw if (e !is GeCoException) BackendExtensions.wrapThrowableIntoGeCoException(e) else e
         }
 
-    return (body as List<DarreichungsformBildDto>).map { toDarreichungsformBild(it) }
+    return (body as List<DarreichungsformBildDto>).map { it.toDarreichungsformBild() }
   }
 
   /**

@@ -10,6 +10,7 @@ import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.MedikamentInforma
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.MedikamentKomponenten
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.MedikamentWirkstoff
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
+import de.lorvivex.geco.exceptions.GeCoInvalidParameterException
 import de.lorvivex.geco.mockdata.PartnerMedikamentMockDataFactory
 import de.lorvivex.geco.mockdata.medikament.DarreichungsformBildMockDataFactory
 import de.lorvivex.geco.mockdata.medikament.DarreichungsformMockDataFactory
@@ -102,22 +103,23 @@ class MedikamentDataSourceMockImpl(
         return darreichungsformListe
     }
 
-    override suspend fun getMedikamentInformation(medikament: Medikament): MedikamentInformationen? {
+    override suspend fun getMedikamentInformation(medikament: Medikament): MedikamentInformationen {
         dsUtils.delayAndCheckForMockCommsFailure()
 
-        // The catalogue is checked first, then the partner list. If neither has the PZN, the
-        // result is null.
+        // The catalogue is checked first, then the partner list. If neither has the PZN,
+        // GeCoInvalidParameterException is thrown.
         val med = infos.firstOrNull { it.pzn == medikament.pzn }
             ?: (partnerMedikamentListe.firstOrNull { it.pzn == medikament.pzn }?.let { toMedikamentName(it) })
 
         return createArzneimittelResult(med)
+            ?: throw GeCoInvalidParameterException("Keine Medikamenteninformationen fuer PZN [${medikament.pzn}]")
     }
 
     override fun initialize(context: Context) {
         context.assets.open("pznverzeichnis.json")
             .bufferedReader()
             .use { reader ->
-                infos = toMedikamentList(Gson().fromJson(reader, MedikamentContainer::class.java).items)
+                infos = Gson().fromJson(reader, MedikamentContainer::class.java).items.toMedikamentList()
             }
     }
 
@@ -170,7 +172,7 @@ class MedikamentDataSourceMockImpl(
             id = dsUtils.createUUID(),
             pzn = medikament.pzn,
             name = medikament.name.ifBlank { "Medikament ${medikament.pzn}" },
-            wirkstoff = ""
+            status = ""
         )
     }
 }

@@ -66,14 +66,14 @@ fun PartnerMedikament.toMedikament(): Medikament {
  */
 fun DarreichungsformDto.toDarreichungsform(): Darreichungsform {
     return Darreichungsform(
-        id = this.nr,
+        nr = this.nr,
         datenstand = this.datenstand,
         bezeichnung = this.bezeichnung,
         beschreibungVorderseite = this.beschreibungVorderseite,
         beschreibungRueckseite = this.beschreibungRueckseite,
         zusaetzlicheInformationen = this.zusaetzlicheInformationen,
-        masse = this.masse?.toDarreichungsformDimensionen(),
-        form = this.form?.toDarreichungsformGeometrie(),
+        dimensionen = this.masse?.toDarreichungsformDimensionen(),
+        geometrie = this.form?.toDarreichungsformGeometrie(),
         kerbe = this.kerbe?.toDarreichungsformKerbe(),
         farbe = this.farbe?.toDarreichungsformFarbe(),
     )
@@ -88,7 +88,7 @@ fun DarreichungsformBildDto.toDarreichungsformBild(): DarreichungsformBild {
     return DarreichungsformBild(
         mediaType = this.mediaType,
         aufnahmeseite = DarreichungsformAufnahmeseite.byMapping(this.aufnahmeseite),
-        bild = byteArrayFromBase64(this.bild),
+        bild = this.bild.byteArrayFromBase64(),
         datenstand = this.datenstand,
     )
 }
@@ -157,7 +157,7 @@ private fun KomponentenDto.toMedikamentKomponenten(): MedikamentKomponenten {
             ?.map {
                 it.toMedikamentWirkstoff()
             } ?: emptyList(),
-        inhaltsstoffe = this.inhaltsstoffe ?: emptyList(),
+        inhaltsStoffe = this.inhaltsstoffe ?: emptyList(),
     )
 }
 

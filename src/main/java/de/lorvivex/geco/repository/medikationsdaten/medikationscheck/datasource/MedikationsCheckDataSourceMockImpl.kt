@@ -42,18 +42,18 @@ class MedikationsCheckDataSourceMockImpl(
         partnerId: String,
         medikationscheckData: PartnerMedikationsCheckData
     ): TherafoxPayload {
-        // This never delays or simulates a comms failure. vertical is drawn from 18 to 99
+        // This never delays or simulates a comms failure. patientAge is drawn from 18 to 99
         // inclusive, and every other field is empty.
         return TherafoxPayload(
-            qfZollbehandlung = "",
-            qfEWU = "",
-            qfKunde = "",
-            veid = "",
-            vertical = (18..99).random(),
-            verticalSub = "",
-            krankenkassenkennnummer = "",
-            status = "",
-            nachEinigung = ""
+            action = "",
+            token = "",
+            target = "",
+            textType = "",
+            patientAge = (18..99).random(),
+            medications = "",
+            indications = "",
+            allergenics = "",
+            sourceRequest = ""
         )
     }
 }

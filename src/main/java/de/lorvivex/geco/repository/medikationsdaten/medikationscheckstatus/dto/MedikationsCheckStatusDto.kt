@@ -3,7 +3,7 @@ package de.lorvivex.geco.repository.medikationsdaten.medikationscheckstatus.dto
 import androidx.annotation.Keep
 
 @Keep
-internal data class MedikationsCheckStatusDto(
+data class MedikationsCheckStatusDto(
     val gruende: List<String>,
     val status: String?,
     val letzterMedikationscheckDatum: String? = null,

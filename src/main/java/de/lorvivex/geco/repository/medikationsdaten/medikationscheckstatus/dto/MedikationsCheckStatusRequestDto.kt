@@ -3,7 +3,7 @@ package de.lorvivex.geco.repository.medikationsdaten.medikationscheckstatus.dto
 import androidx.annotation.Keep
 
 @Keep
-internal data class MedikationsCheckStatusRequestDto(
+data class MedikationsCheckStatusRequestDto(
     val medikamentePzns: List<String>,
     val allergieIds: List<String>? = null,
     val diagnoseIcds: List<String>? = null,

@@ -13,7 +13,7 @@ internal fun MedikationsCheckStatusDto.toMedikationscheckStatus(): MedikationsCh
     return MedikationsCheckStatus(
         status = MedikationsCheckStatusTypen.byMapping(status),
         gruende = gruende,
-        letzterMedikationscheckDatumZeit = if(letzterMedikationscheckDatum != null && letzterMedikationscheckZeit != null) {
+        datumUhrzeit = if(letzterMedikationscheckDatum != null && letzterMedikationscheckZeit != null) {
             // With both date and time set, they are joined with a single space and parsed
             // together.
             GeCoDateTimeUtils.parseDateTime("$letzterMedikationscheckDatum $letzterMedikationscheckZeit", true)

@@ -43,10 +43,10 @@ internal class PartnerChecklistenDataSourceBackend(private val backend: GeCoBack
                 partnerId,
                 phasen?.map { it.toMappingValue() },
                 erledigt,
-                zeitplan?.let { ZeitplanMappings.toMappingValue(it) }
+                zeitplan?.let { with(ZeitplanMappings) { it.toMappingValue() } }
             )
         }
-        return body.map { PartnerChecklistenMappings.toPartnerCheckliste(it) }
+        return body.map { with(PartnerChecklistenMappings) { it.toPartnerCheckliste() } }
     }
 
     override suspend fun patch(partnerId: String, patchDaten: List<PartnerChecklisteWritable>) {
@@ -54,7 +54,7 @@ internal class PartnerChecklistenDataSourceBackend(private val backend: GeCoBack
             // Mapping runs inside handleResponse, so errors thrown while mapping are also wrapped
             // into GeCo exceptions.
             val patchDatenDto = patchDaten.map {
-                PartnerChecklistenMappings.toPartnerChecklistePatchDto(it)
+                with(PartnerChecklistenMappings) { it.toPartnerChecklistePatchDto() }
             }
             backend.patchPartnerChecklisten(partnerId, patchDatenDto)
         }
@@ -64,9 +64,9 @@ internal class PartnerChecklistenDataSourceBackend(private val backend: GeCoBack
         partnerId: String,
         checklistenId: String
     ): PartnerChecklisteDetail {
-        return PartnerChecklistenMappings.toPartnerChecklisteDetail(
-            handleResponse { backend.getPartnerChecklisteDetail(partnerId, checklistenId) }
-        )
+        return with(PartnerChecklistenMappings) {
+            handleResponse { backend.getPartnerChecklisteDetail(partnerId, checklistenId) }.toPartnerChecklisteDetail()
+        }
     }
 
     // Runs the backend call and turns failed responses, missing bodies and thrown errors into GeCo exceptions

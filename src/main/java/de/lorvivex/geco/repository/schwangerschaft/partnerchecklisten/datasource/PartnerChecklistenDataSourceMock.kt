@@ -25,9 +25,9 @@ class PartnerChecklistenDataSourceMock(private val dsUtils: GeCoDataSourceUtils)
 
     override suspend fun getAll(
         partnerId: String,
-        phasen: List<SchwangerschaftPhase>,
+        phasen: List<SchwangerschaftPhase>?,
         erledigt: Boolean?,
-        zeitplan: SchwangerschaftZeitplan
+        zeitplan: SchwangerschaftZeitplan?
     ): List<PartnerCheckliste> {
         // partnerId and zeitplan are ignored here; only phasen and erledigt filter the result.
         dsUtils.delayAndCheckForMockCommsFailure()
@@ -50,7 +50,7 @@ class PartnerChecklistenDataSourceMock(private val dsUtils: GeCoDataSourceUtils)
         dsUtils.delayAndCheckForMockCommsFailure()
         // Patches apply in list order; a repeated checklistenId ends with the last patch's values.
         patchDaten
-            .map { PartnerChecklistenMappings.toPartnerChecklistePatchDto(it) }
+            .map { with(PartnerChecklistenMappings) { it.toPartnerChecklistePatchDto() } }
             .forEach { patch ->
                 mockDataProvider.let {
                     val checkliste = it.getById(patch.checklistenId)

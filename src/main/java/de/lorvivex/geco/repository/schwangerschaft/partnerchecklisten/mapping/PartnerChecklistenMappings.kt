@@ -18,7 +18,7 @@ object PartnerChecklistenMappings {
      */
     fun kompositFromPartnerChecklisteAndCheckliste(partnerCheckliste: PartnerCheckliste, checkliste: Checkliste): PartnerChecklisteKomposit {
         return PartnerChecklisteKomposit(
-            id = checkliste.id,
+            checklistenId = checkliste.id,
             erledigt = partnerCheckliste.erledigt,
             name = partnerCheckliste.name,
             zeitraum = checkliste.zeitraum

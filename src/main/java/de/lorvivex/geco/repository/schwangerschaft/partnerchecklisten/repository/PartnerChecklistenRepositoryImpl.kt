@@ -30,10 +30,9 @@ class PartnerChecklistenRepositoryImpl(
         partnerId: String,
         phasen: List<SchwangerschaftPhase>?,
         erledigt: Boolean?,
-        zeitplan: SchwangerschaftZeitplan
+        zeitplan: SchwangerschaftZeitplan?
     ): List<PartnerCheckliste> {
-        // Only phasen and erledigt may be null. partnerId and zeitplan must always be given and
-        // are passed on unchanged.
+        // partnerId must always be given; all arguments are passed on unchanged.
         return datasource.getAll(
             partnerId = partnerId,
             phasen = phasen,

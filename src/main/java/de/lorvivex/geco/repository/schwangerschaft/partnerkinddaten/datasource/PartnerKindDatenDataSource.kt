@@ -9,7 +9,7 @@ interface PartnerKindDatenDataSource : GeCoDataSource {
     /**
      * Hole die Kind Daten eines Partners.
      */
-    suspend fun get(partnerId: String): PartnerKindDaten
+    suspend fun get(partnerId: String): PartnerKindDaten?
 
 
     /**
@@ -19,7 +19,7 @@ interface PartnerKindDatenDataSource : GeCoDataSource {
         partnerId: String,
         kindDaten: PartnerKindDatenWritable,
         datenTeilen: Boolean?
-    ): PartnerKindDaten
+    ): PartnerKindDaten?
 
 
     /**

@@ -32,14 +32,14 @@ class PartnerKindDatenDataSourceBackend(
         // Nothing to do here
     }
 
-    override suspend fun get(partnerId: String): PartnerKindDaten = wrapSuspendApiException {
+    override suspend fun get(partnerId: String): PartnerKindDaten? = wrapSuspendApiException {
         backend.getPartnerKindDaten(partnerId).extractBodyFromResultOrThrowException<PartnerKindDatenGetDto>().toPartnerKindDaten()
     }
 
     override suspend fun patch(partnerId: String, kindDaten: PartnerKindDatenWritable, datenTeilen: Boolean?) = wrapSuspendApiException {
         backend.patchPartnerKindDaten(
             partnerId, PartnerKindDatenPatchDto(
-                datumGeburt = when (val date = kindDaten.datumGeburt) {
+                geburtsDatum = when (val date = kindDaten.datumGeburt) {
                     is ModificationStrategy.Set -> date.value.toString()
                     is ModificationStrategy.Ignore -> null
                 }, name = when (val partnerKindName = kindDaten.name) {

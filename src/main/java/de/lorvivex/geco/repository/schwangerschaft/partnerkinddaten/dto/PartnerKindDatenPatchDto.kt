@@ -3,4 +3,4 @@ package de.lorvivex.geco.repository.schwangerschaft.partnerkinddaten.dto
 import androidx.annotation.Keep
 
 @Keep
-internal data class PartnerKindDatenPatchDto(val geburtsDatum: String? = null, val name: String? = null)
+data class PartnerKindDatenPatchDto(val geburtsDatum: String? = null, val name: String? = null)

@@ -15,7 +15,7 @@ class PartnerKindDatenRepositoryImpl(private val dataSource: PartnerKindDatenDat
         dataSource.delete(partnerId)
     }
 
-    suspend fun get(partnerId: String): PartnerKindDaten {
+    suspend fun get(partnerId: String): PartnerKindDaten? {
         return dataSource.get(partnerId)
     }
 
@@ -26,7 +26,7 @@ class PartnerKindDatenRepositoryImpl(private val dataSource: PartnerKindDatenDat
     /**
      * datenTeilen, null included, goes to the data source as given.
      */
-    suspend fun patch(partnerId: String, kindDaten: PartnerKindDatenWritable, datenTeilen: Boolean?): PartnerKindDaten {
+    suspend fun patch(partnerId: String, kindDaten: PartnerKindDatenWritable, datenTeilen: Boolean?): PartnerKindDaten? {
         return dataSource.patch(partnerId, kindDaten, datenTeilen)
     }
 }

@@ -7,7 +7,7 @@ import de.lorvivex.geco.repository.GeCoDataSource
 interface PartnerKinderwunschDataSource: GeCoDataSource {
     suspend fun delete(partnerId: String)
 
-    suspend fun get(partnerId: String): PartnerKinderwunsch
+    suspend fun get(partnerId: String): PartnerKinderwunsch?
 
     /**
      * datenTeilen is nullable; the backend implementation forwards null unchanged to the patch
@@ -17,5 +17,5 @@ interface PartnerKinderwunschDataSource: GeCoDataSource {
         partnerId: String,
         kinderwunsch: PartnerKinderwunschWritable,
         datenTeilen: Boolean?
-    ): PartnerKinderwunsch
+    ): PartnerKinderwunsch?
 }

@@ -1,5 +1,7 @@
 package de.lorvivex.geco.repository.schwangerschaft.partnerkinderwunsch.datasource
 
+import android.content.Context
+
 import com.google.gson.Gson
 
 import de.lorvivex.geco.domain.common.dao.Problem
@@ -23,6 +25,10 @@ import java.io.IOException
  * all three methods share the same error translation.
  */
 class PartnerKinderwunschDataSourceBackend(private val backend: GeCoBackendApiPartnerKinderwunsch): PartnerKinderwunschDataSource {
+
+    override fun initialize(context: Context) {
+        // nothing to do
+    }
     override suspend fun delete(partnerId: String) {
         with(BackendExtensions) {
             try {
@@ -59,15 +65,15 @@ class PartnerKinderwunschDataSourceBackend(private val backend: GeCoBackendApiPa
                                             }
                                             ?: ErrorInfo(
                                                 problem = Problem(
-                                                    code = code(),
-                                                    message = message(),
+                                                    status = code(),
+                                                    title = message(),
                                                     detail = ""
                                                 )
                                             )
                                     )
                                     else -> GeCoException(
                                         ErrorInfo(
-                                            problem = Problem(code = code(), message = "Error", detail = message())
+                                            problem = Problem(status = code(), title = "Error", detail = message())
                                         )
                                     )
                                 }
@@ -91,7 +97,7 @@ class PartnerKinderwunschDataSourceBackend(private val backend: GeCoBackendApiPa
         }
     }
 
-    override suspend fun get(partnerId: String): PartnerKinderwunsch {
+    override suspend fun get(partnerId: String): PartnerKinderwunsch? {
         with(BackendExtensions) {
             val getDto = try {
                 backend.getPartnerKinderwunsch(partnerId).run {
@@ -118,11 +124,11 @@ class PartnerKinderwunschDataSourceBackend(private val backend: GeCoBackendApiPa
                                                     createWAFErrorInfo(this@run, responseErrorDto)
                                                 else -> createGeCoBackendErrorInfo(this@run, responseErrorDto)
                                             }
-                                        } ?: ErrorInfo(problem = Problem(code = code(), message = message(), detail = ""))
+                                        } ?: ErrorInfo(problem = Problem(status = code(), title = message(), detail = ""))
                                     )
                                     else -> GeCoException(
                                         ErrorInfo(
-                                            problem = Problem(code = code(), message = "Error", detail = message())
+                                            problem = Problem(status = code(), title = "Error", detail = message())
                                         )
                                     )
                                 }
@@ -148,14 +154,14 @@ class PartnerKinderwunschDataSourceBackend(private val backend: GeCoBackendApiPa
         partnerId: String,
         kinderwunsch: PartnerKinderwunschWritable,
         datenTeilen: Boolean?
-    ): PartnerKinderwunsch {
+    ): PartnerKinderwunsch? {
         with(BackendExtensions) {
             val getDto = try {
                 // The writable model is converted to the patch DTO before the request; datenTeilen
                 // is forwarded as is, null included.
                 backend.patchPartnerKinderwunsch(
                     partnerId = partnerId,
-                    partnerKinderwunschPatchDto = kinderwunsch.toPartnerKinderwunschPatchDto(),
+                    kinderwunsch = kinderwunsch.toPartnerKinderwunschPatchDto(),
                     datenTeilen = datenTeilen
                 ).run {
                     when {
@@ -181,11 +187,11 @@ class PartnerKinderwunschDataSourceBackend(private val backend: GeCoBackendApiPa
                                                 else -> createGeCoBackendErrorInfo(this@run, responseErrorDto)
                                             }
                                         }
-                                            ?: ErrorInfo(problem = Problem(code = code(), message = message(), detail = ""))
+                                            ?: ErrorInfo(problem = Problem(status = code(), title = message(), detail = ""))
                                     )
                                     else -> GeCoException(
                                         ErrorInfo(
-                                            problem = Problem(code = code(), message = "Error", detail = message())
+                                            problem = Problem(status = code(), title = "Error", detail = message())
                                         )
                                     )
                                 }

@@ -1,5 +1,7 @@
 package de.lorvivex.geco.repository.schwangerschaft.partnerkinderwunsch.datasource
 
+import android.content.Context
+
 import de.lorvivex.geco.domain.common.dao.ModificationStrategy
 import de.lorvivex.geco.domain.schwangerschaft.partnerkinderwunsch.dao.PartnerKinderwunsch
 import de.lorvivex.geco.domain.schwangerschaft.partnerkinderwunsch.dao.PartnerKinderwunschWritable
@@ -17,6 +19,11 @@ internal class PartnerKinderwunschDataSourceMock(
     // Keyed by partnerId, one entry per partner; contents live only as long as this instance.
     private val partnerKinderwunschMockMap = mutableMapOf<String, PartnerKinderwunschGetDto>()
 
+    override fun initialize(context: Context)
+    {
+        // nothing to do
+    }
+
     override suspend fun delete(partnerId: String)
     {
         // Runs before the map is touched, so a simulated failure leaves stored data unchanged.
@@ -27,7 +34,7 @@ internal class PartnerKinderwunschDataSourceMock(
     override suspend fun get(partnerId: String): PartnerKinderwunsch?
     {
         dsUtils.delayAndCheckForMockCommsFailure()
-        return partnerKinderwunschMockMap[partnerId]?.let { toPartnerKinderwunsch(it) }
+        return partnerKinderwunschMockMap[partnerId]?.toPartnerKinderwunsch()
     }
 
     override suspend fun patch(partnerId: String, kinderwunsch: PartnerKinderwunschWritable, datenTeilen: Boolean?): PartnerKinderwunsch?
@@ -42,6 +49,6 @@ internal class PartnerKinderwunschDataSourceMock(
             )
         }
         // Null when nothing was ever set for this partner.
-        return partnerKinderwunschMockMap[partnerId]?.let { toPartnerKinderwunsch(it) }
+        return partnerKinderwunschMockMap[partnerId]?.toPartnerKinderwunsch()
     }
 }

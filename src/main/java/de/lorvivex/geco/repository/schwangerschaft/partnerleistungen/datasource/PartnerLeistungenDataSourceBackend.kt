@@ -39,8 +39,8 @@ class PartnerLeistungenDataSourceBackend(
         val result = try {
             val response = backend.getPartnerLeistungenAll(
                 partnerId = partnerId,
-                phase = phase?.toMappingValue(),
-                art = art?.toMappingValue()
+                kategorie = phase?.toMappingValue(),
+                typ = art?.toMappingValue()
             )
             val body = response.body()
             if (!response.isSuccessful) {

@@ -17,11 +17,11 @@ class PartnerLeistungenRepositoryImpl(
     }
 
     /**
-     * Null filters are forwarded unchanged; how a null partnerId, art or phase is treated depends
+     * Null filters are forwarded unchanged; how a null art or phase is treated depends
      * entirely on the data source.
      */
     suspend fun getAll(
-        partnerId: String?,
+        partnerId: String,
         art: LeistungArt?,
         phase: SchwangerschaftPhase?
     ): List<PartnerLeistungUebersicht> = dataSource.getAll(
@@ -31,9 +31,9 @@ class PartnerLeistungenRepositoryImpl(
     )
 
     /**
-     * A null leistungId is passed through as is, yet the result is non-null.
+     * leistungId is passed through as is, and the result is non-null.
      */
     suspend fun getDetails(
-        leistungId: String?
+        leistungId: String
     ): Leistung = dataSource.getDetails(leistungId)
 }

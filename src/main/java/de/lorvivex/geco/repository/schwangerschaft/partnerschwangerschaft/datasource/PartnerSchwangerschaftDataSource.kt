@@ -7,15 +7,15 @@ import de.lorvivex.geco.repository.GeCoDataSource
 interface PartnerSchwangerschaftDataSource : GeCoDataSource {
     suspend fun delete(partnerId: String)
 
-    suspend fun get(partnerId: String): PartnerSchwangerschaftDaten
+    suspend fun get(partnerId: String): PartnerSchwangerschaftDaten?
 
     /**
-     * Both payload arguments may be null; the return is the read model
+     * datenTeilen may be null; the return is the nullable read model
      * PartnerSchwangerschaftDaten, not the writable input type.
      */
     suspend fun patch(
         partnerId: String,
-        schwangerschaftsDaten: PartnerSchwangerschaftDatenWritable?,
+        schwangerschaftsDaten: PartnerSchwangerschaftDatenWritable,
         datenTeilen: Boolean?
-    ): PartnerSchwangerschaftDaten
+    ): PartnerSchwangerschaftDaten?
 }

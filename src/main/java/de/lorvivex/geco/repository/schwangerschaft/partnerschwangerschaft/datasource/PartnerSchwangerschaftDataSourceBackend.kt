@@ -25,7 +25,7 @@ import retrofit2.Response
 class PartnerSchwangerschaftDataSourceBackend(
     private val backend: GeCoBackendApiPartnerSchwangerschaft,
 ) : PartnerSchwangerschaftDataSource {
-    override suspend fun get(partnerId: String): PartnerSchwangerschaftDaten = safeBackendCall {
+    override suspend fun get(partnerId: String): PartnerSchwangerschaftDaten? = safeBackendCall {
         backend
             .getPartnerSchwangerschaft(partnerId)
             .handleResponse()
@@ -36,7 +36,7 @@ class PartnerSchwangerschaftDataSourceBackend(
         partnerId: String,
         schwangerschaftsDaten: PartnerSchwangerschaftDatenWritable,
         datenTeilen: Boolean?,
-    ): PartnerSchwangerschaftDaten = safeBackendCall {
+    ): PartnerSchwangerschaftDaten? = safeBackendCall {
         backend
             .patchPartnerSchwangerschaft(
                 partnerId,

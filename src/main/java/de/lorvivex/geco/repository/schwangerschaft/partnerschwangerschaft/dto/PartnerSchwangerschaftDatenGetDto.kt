@@ -3,7 +3,7 @@ package de.lorvivex.geco.repository.schwangerschaft.partnerschwangerschaft.dto
 import androidx.annotation.Keep
 
 @Keep
-internal data class PartnerSchwangerschaftDatenGetDto(
+data class PartnerSchwangerschaftDatenGetDto(
   val geplanterEntbindungstermin: String?,
   val kindername: String?,
 )

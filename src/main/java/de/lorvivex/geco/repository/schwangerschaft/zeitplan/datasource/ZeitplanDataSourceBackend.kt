@@ -33,8 +33,8 @@ class ZeitplanDataSourceBackend(
                 with(BackendExtensions) {
                     try {
                         val response = backend.getZeitplan(
-                                toMappingValue(form),
-                                toMappingValue(zeitplan)
+                                form.toMappingValue(),
+                                zeitplan.toMappingValue()
                         )
 
                         // HTML error pages get the title "Error" with the status message as
@@ -65,7 +65,7 @@ class ZeitplanDataSourceBackend(
                         // A successful response without a body counts as an invalid state, not an
                         // empty result.
                         val body = response.body() ?: throw GeCoIllegalStateException(GeCoInvalidState.NO_VALID_BODY)
-                        toSchwangerschaftZeitplanInfo(body, zeitplan)
+                        body.toSchwangerschaftZeitplanInfo(zeitplan)
                     } catch (e: IOException) {
                         throw GeCoIOException(e)
                     } catch (e: Throwable) {

@@ -57,17 +57,17 @@ object ZeitplanMappings {
         zeitplan: SchwangerschaftZeitplan
     ): SchwangerschaftZeitplanInfo {
         // One TextInhaltDto with an unmappable format fails the whole call, with no partial
-        // result. Empty lists map to empty lists, and quellenangaben is passed on as the same
-        // list.
+        // result. Empty lists map to empty lists, and quellenangaben is copied into a new
+        // mutable list.
         return SchwangerschaftZeitplanInfo(
-            zeitplan = zeitplan,
-            autoren = this.autoren.map { it.toAutor() },
+            zeitpunkt = zeitplan,
+            autoren = this.autoren.map { it.toAutor() }.toMutableList(),
             groesse = this.groesse,
             gewicht = this.gewicht,
             titel = this.titel.toTextInhalt(),
-            einfuehrung = this.einfuehrung.map { it.toTextInhalt() },
-            inhalt = this.inhalt.map { it.toTextInhalt() },
-            quellenangaben = this.quellenangaben
+            einfuehrung = this.einfuehrung.map { it.toTextInhalt() }.toMutableList(),
+            inhalte = this.inhalt.map { it.toTextInhalt() }.toMutableList(),
+            quellenangaben = this.quellenangaben.toMutableList()
         )
     }
 

@@ -3,6 +3,6 @@ package de.lorvivex.geco.repository.stammdaten.einwilligungserklaerung.dto
 import androidx.annotation.Keep
 
 @Keep
-internal data class ConsentStatusChangeDto(
+data class ConsentStatusChangeDto(
     val status: String,
 )

@@ -12,7 +12,7 @@ import androidx.annotation.Keep
  * @param kanaele Kanäle
  */
 @Keep
-internal data class EinverstaendnisDto(
+data class EinverstaendnisDto(
     val typ: String,
     val status: String,
     val url: String? = null,

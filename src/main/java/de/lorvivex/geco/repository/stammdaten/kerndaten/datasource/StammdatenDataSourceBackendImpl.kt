@@ -1,5 +1,6 @@
 package de.lorvivex.geco.repository.stammdaten.kerndaten.datasource
 
+import android.content.Context
 import com.google.gson.Gson
 import de.lorvivex.geco.domain.common.dao.Problem
 import de.lorvivex.geco.domain.stammdaten.kerndaten.dao.StammdatenEntity
@@ -19,6 +20,11 @@ import java.io.IOException
 import retrofit2.Response
 
 class StammdatenDataSourceBackendImpl(private val backend: GeCoBackendApiStammdaten) : StammdatenDataSource {
+    /**
+     * Nothing to set up; the Retrofit API arrives ready to use.
+     */
+    override fun initialize(context: Context) = Unit
+
     override suspend fun get(partnerId: String): StammdatenEntity {
         try {
             val response = backend.getStammdaten(partnerId)

@@ -1,5 +1,6 @@
 package de.lorvivex.geco.repository.stammdaten.kerndaten.datasource
 
+import android.content.Context
 import de.lorvivex.geco.domain.common.dao.ModificationDeletionStrategy
 import de.lorvivex.geco.domain.common.dao.ModificationStrategy
 import de.lorvivex.geco.domain.stammdaten.kerndaten.dao.Bundesland
@@ -33,6 +34,11 @@ class StammdatenDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : S
             plz = plz,
         )
     }
+
+    /**
+     * The record is generated with this instance, so nothing needs the context.
+     */
+    override fun initialize(context: Context) = Unit
 
     override suspend fun get(partnerId: String): StammdatenEntity {
         return mockResult

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * A null field is left unchanged; an empty Entbindungstermin deletes it.
  */
 @Keep
-internal data class StammdatenPatchDto(
+data class StammdatenPatchDto(
     val geplanterEntbindungstermin: String? = null,
     val bundesland: String? = null,
     val plz: String? = null,

@@ -18,7 +18,7 @@ private fun StammdatenEntityDto.getEntbindungsTermin(): Long? =
     if (geplanterEntbindungstermin.isNullOrBlank()) {
         null
     } else {
-        toEpochDate(geplanterEntbindungstermin)
+        geplanterEntbindungstermin.toEpochDate()
     }
 
 /**
@@ -42,8 +42,8 @@ fun StammdatenEntityDto.toStammdatenEntity(): StammdatenEntity =
     StammdatenEntity(
         alter = alter,
         therafoxId = therafoxId,
-        geburtsDatum = geburtsdatum?.let { toEpochDate(it) },
-        geplanterEntbindungsTermin = getEntbindungsTermin(),
+        geburtsdatum = geburtsdatum?.let { it.toEpochDate() },
+        geplanterEntbindungstermin = getEntbindungsTermin(),
         geschlecht = getGeschlecht(),
         bundesland = getBundesland(),
         plz = plz,
@@ -59,7 +59,7 @@ internal fun StammdatenWritable.toStammdatenPatchDto(): StammdatenPatchDto =
             when (val strategy = geplanterEntbindungstermin) {
                 is ModificationDeletionStrategy.Ignore -> null
                 is ModificationDeletionStrategy.Delete -> ""
-                is ModificationDeletionStrategy.Set -> toDateString(strategy.value)
+                is ModificationDeletionStrategy.Set -> strategy.value.toDateString()
             },
         bundesland =
             when (val strategy = bundesland) {

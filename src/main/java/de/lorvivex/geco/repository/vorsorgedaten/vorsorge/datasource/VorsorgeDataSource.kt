@@ -29,7 +29,7 @@ interface VorsorgeDataSource : GeCoDataSource {
      * @param vorsorgeId Vorsorge-ID
      * @return Vorsorgetermindaten mit den zugehörigen Informationen (sofern vorhanden).
      */
-    suspend fun getDetails(partnerId: String, vorsorgeId: String): PartnerVorsorgeKomposit?
+    suspend fun getDetails(partnerId: String, vorsorgeId: String): PartnerVorsorgeKomposit
 
     /**
      * Liefert die zum Filter passenden Vorsorgesuchergebnisse.

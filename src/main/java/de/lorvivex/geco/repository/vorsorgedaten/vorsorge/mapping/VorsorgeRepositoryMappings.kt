@@ -24,19 +24,19 @@ import de.lorvivex.geco.utils.datetime.toEpochDate
 
 /**
  * Nullable herkunft, geschlecht and rhythmus stay null rather than getting a default. The DTO's
- * detailName is carried over as fokus.
+ * detailName is carried over as detailName.
  */
 fun VorsorgeDetailDto.toPartnerVorsorgeDetails() = PartnerVorsorgeDetails(
     id = id,
-    vorsorgeName = vorsorgeName,
-    zeitSpanne = zeitspanne.toVorsorgeZeitSpanne(),
+    kurzName = vorsorgeName,
+    empfehlungsZeitRaum = zeitspanne.toVorsorgeZeitSpanne(),
     herkunft = herkunft?.let { VorsorgeHerkunft.byMapping(it) },
-    idNachfolger = idNachfolger,
+    idNachfolge = idNachfolger,
     geschlecht = geschlecht?.let { Geschlecht.byMapping(it) },
     rhythmus = rhythmus?.toVorsorgeRhythmus(),
-    fokus = detailName,
+    detailName = detailName,
     beschreibung = beschreibung,
-    bulletpoints = bulletpoints,
+    stichpunkte = bulletpoints,
     link = link,
 )
 
@@ -45,22 +45,22 @@ fun VorsorgeDetailDto.toPartnerVorsorgeDetails() = PartnerVorsorgeDetails(
  * vorsorge. Only ausblenden of the configuration ends up in konfiguration.
  */
 fun VorsorgeKombiDto.toPartnerVorsorgeKomposit() = PartnerVorsorgeKomposit(
-    vorsorge = vorsorge.toPartnerVorsorgeDetails(),
-    konfiguration = konfiguration.ausblenden,
+    details = vorsorge.toPartnerVorsorgeDetails(),
+    ausblenden = konfiguration.ausblenden,
     selbstverwaltung = konfiguration.selbstverwaltung,
     termine = termine?.map { it.toVorsorgetermin(vorsorge.id) } ?: emptyList(),
-    faelligkeit = faelligkeit?.toEpochDate()
+    datumFaelligkeit = faelligkeit?.toEpochDate()
 )
 
 fun VorsorgeRhythmusDto.toVorsorgeRhythmus() = VorsorgeRhythmus(
-    interval = wert,
+    wert = wert,
     einheit = VorsorgeZeitEinheit.byMappingValue(einheit)
 )
 
 fun VorsorgeSucheEntryDto.toVorsorgeSuchErgebnis() = VorsorgeSuchErgebnis(
     id = id,
-    name = vorsorgeName,
-    vorsorgeplan = vorsorgeplan,
+    kurzName = vorsorgeName,
+    istImPlan = vorsorgeplan,
     herkunft = herkunft?.let { VorsorgeHerkunft.byMapping(it) }
 )
 
@@ -71,8 +71,8 @@ fun VorsorgeSucheEntryDto.toVorsorgeSuchErgebnis() = VorsorgeSuchErgebnis(
 fun VorsorgeZeitspanneDto.toVorsorgeZeitSpanne() = VorsorgeZeitSpanne(
     einheit = VorsorgeZeitEinheit.byMappingValue(einheit),
     ursprung = VorsorgeZeitEinheitUrsprung.byMapping(ursprung),
-    von = von,
-    bis = bis
+    start = von,
+    ende = bis
 )
 
 /**
@@ -81,12 +81,12 @@ fun VorsorgeZeitspanneDto.toVorsorgeZeitSpanne() = VorsorgeZeitSpanne(
  */
 fun VorsorgePlanEntryResponseDto.toPartnerVorsorge() = PartnerVorsorge(
     id = id,
-    vorsorgeName = vorsorgeName,
-    ausgeblendet = konfiguration.ausblenden,
+    kurzName = vorsorgeName,
+    ausblenden = konfiguration.ausblenden,
     selbstverwaltung = konfiguration.selbstverwaltung,
     typ = VorsorgeUtils.getVorsorgeTyp(konfiguration.selbstverwaltung, faelligkeit?.toEpochDate()),
-    faelligkeit = this.faelligkeit?.toEpochDate(),
-    naechsterTermin = naechsterTermin?.toEpochDate(),
+    datumFaelligkeit = this.faelligkeit?.toEpochDate(),
+    datumNaechsterTermin = naechsterTermin?.toEpochDate(),
     herkunft = herkunft?.let { VorsorgeHerkunft.byMapping(it) }
 )
 

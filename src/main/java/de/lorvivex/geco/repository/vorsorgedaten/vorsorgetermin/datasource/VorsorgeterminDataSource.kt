@@ -15,7 +15,7 @@ interface VorsorgeterminDataSource : GeCoDataSource {
      * Returns a list of appointments matching the given filter parameters.
      */
     suspend fun getUebersicht(
-        partnerId: String?,
+        partnerId: String,
         anzahl: Int?,
         status: TerminStatus?,
         nurSchwangerschaften: Boolean,

@@ -22,7 +22,7 @@ class VorsorgeterminDataSourceBackendImpl(
 
     @Suppress("LongParameterList")
     override suspend fun getUebersicht(
-        partnerId: String?,
+        partnerId: String,
         anzahl: Int?,
         status: TerminStatus?,
         nurSchwangerschaften: Boolean,

@@ -21,7 +21,7 @@ class VorsorgeterminDataSourceMockImpl(
 
     @Suppress("LongParameterList")
     override suspend fun getUebersicht(
-        partnerId: String?,
+        partnerId: String,
         anzahl: Int?,
         status: TerminStatus?,
         nurSchwangerschaften: Boolean,

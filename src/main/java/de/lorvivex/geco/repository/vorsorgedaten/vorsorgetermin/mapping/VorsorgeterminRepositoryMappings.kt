@@ -19,10 +19,10 @@ import de.lorvivex.geco.utils.datetime.toEpochDate
 fun TerminEntryResponseDto.toVorsorgetermin() =
     Vorsorgetermin(
         id = id,
-        datumUhrzeit = GeCoDateTimeUtils.parseDateTime("$datum ${zeit ?: "00:00:00"}", useUtc = true),
+        datumUhrzeit = GeCoDateTimeUtils.parseDateTime("$datum ${zeit ?: "00:00:00"}", interpretAsUtc = true),
         status = TerminStatus.byMapping(status),
         vorsorgeId = vorsorgeId,
-        referenzName = vorsorgeName
+        vorsorgeKurzName = vorsorgeName
     )
 
 /**
@@ -32,7 +32,7 @@ fun TerminEntryResponseDto.toVorsorgetermin() =
 fun TerminDetailDto.toVorsorgetermin(vorsorgeId: String) =
     Vorsorgetermin(
         id = id,
-        datumUhrzeit = datum.toEpochDate() + GeCoDateTimeUtils.parseTime(zeit, useUtc = true),
+        datumUhrzeit = datum.toEpochDate() + GeCoDateTimeUtils.parseTime(zeit, interpretAsUtc = true),
         status = TerminStatus.byMapping(status),
         vorsorgeId = vorsorgeId,
         notiz = notiz
@@ -47,6 +47,6 @@ fun Termin.toVorsorgetermin() =
         datumUhrzeit = datumUhrzeit,
         status = status,
         vorsorgeId = referenzId ?: throw GeCoIllegalStateException(GeCoInvalidState.REQUIRED_FIELD_UNDEFINED),
-        referenzName = referenzName,
+        vorsorgeKurzName = referenzName,
         notiz = notiz
     )

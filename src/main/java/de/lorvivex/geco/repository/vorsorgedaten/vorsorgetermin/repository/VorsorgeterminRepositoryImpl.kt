@@ -30,12 +30,12 @@ class VorsorgeterminRepositoryImpl(
     ): List<Vorsorgetermin> {
         // Without a zeitraum, both date bounds are passed as null.
         return dataSource.getUebersicht(
-            id = partnerId,
-            limit = filter.anzahl,
+            partnerId = partnerId,
+            anzahl = filter.anzahl,
             status = filter.status,
-            nurSchwangerschaft = filter.nurSchwangerschaft,
-            datumVon = filter.zeitraum?.datumVon,
-            datumBis = filter.zeitraum?.datumBis
+            nurSchwangerschaften = filter.nurSchwangerschaft,
+            vonDatum = filter.zeitraum?.datumVon,
+            bisDatum = filter.zeitraum?.datumBis
         )
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import de.lorvivex.geco.domain.common.dao.Problem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds one medication together with the problems that kept it from resolving.
@@ -28,7 +29,7 @@ data class MultiPageMedicationPlanMedicationResolveErrors(
                 override fun createFromParcel(parcel: Parcel): MultiPageMedicationPlanMedicationResolveErrors =
                     MultiPageMedicationPlanMedicationResolveErrors(
                         MultiPageMedicationPlanMedication.CREATOR.createFromParcel(parcel),
-                        (List(parcel.readInt()) { Problem.CREATOR.createFromParcel(parcel) })
+                        (List(parcel.readInt()) { parcelableCreator<Problem>().createFromParcel(parcel) })
                     )
 
                 override fun newArray(size: Int): Array<MultiPageMedicationPlanMedicationResolveErrors?> =
