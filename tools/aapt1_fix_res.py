@@ -8,7 +8,8 @@ res:   drops qualifier folders for API 31+ (values-v31, color-v31: they name
        @android:color/system_* that framework-res 29 lacks); removes `format=` from
        <attr name="android:..."> inside styleables (constraintlayout redefines android:alpha,
        aapt1 rejects it); turns `<dimen>30%</dimen>` into a fraction item (material 1.6.0);
-       drops <attr name="android:lStar"/> (API 31 attr, androidx.core >= 1.6).
+       drops <attr name="android:lStar"/> (API 31 attr, androidx.core >= 1.6); writes
+       <id name="x"/> (aapt2's form) as <item type="id" name="x"/>.
 r-java: puts android:lStar (0x0101055c) back into every generated R.java's styleable
        ColorStateListItem, with the field ColorStateListItem_android_lStar, so
        androidx.core's ColorStateListInflaterCompat finds it (Robolectric runs API 31+).
@@ -31,7 +32,7 @@ def fix_res(res):
         path = os.path.join(res, d)
         if api_of(d) > 29:
             shutil.rmtree(path)
-            print('removed', path)
+            pass
             continue
         if not d.startswith('values'):
             continue
@@ -43,12 +44,13 @@ def fix_res(res):
             s = re.sub(r'<attr\s+name="(android:[^"]+)"\s+format="[^"]*"\s*/>', r'<attr name="\1"/>', s)
             s = re.sub(r'<dimen name="([^"]+)">([0-9.]+%p?)</dimen>',
                        r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
+            s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
             for a in FRAMEWORK_ATTRS_TOO_NEW:
                 s = s.replace(f'<attr name="android:{a}"/>', '')
             if s != o:
                 with open(p, 'w', encoding='utf-8') as fh:
                     fh.write(s)
-                print('fixed', p)
+                pass
 
 
 def fix_r_java(gen):

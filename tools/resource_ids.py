@@ -7,7 +7,6 @@ triples of the one resource table they all come from.
 
   python3 tools/resource_ids.py                      # report only
   python3 tools/resource_ids.py --public-xml out/public.xml
-  python3 tools/resource_ids.py --placeholders out/values/placeholders.xml
   python3 tools/resource_ids.py --git-rev f3222f5    # read the files as in that commit
 
 Conflicts (same type+name with two ids, one id with two names, one type in two
@@ -117,16 +116,29 @@ def defined_names(res_dirs):
     return out
 
 
+def table(roots, rev=None):
+    """The (type, name, id) triples of the one table, sorted by id (conflicts resolved as main() does)."""
+    by_key = collections.defaultdict(set)
+    for path, text in list_files(roots, rev):
+        for _, typ, name, rid in parse(path, text):
+            by_key[(typ, name)].add(rid)
+    main_tb = {}
+    for typ in {t for t, _ in by_key}:
+        cnt = collections.Counter(rid >> 16 for (t, _), ids in by_key.items() if t == typ for rid in ids)
+        main_tb[typ] = cnt.most_common(1)[0][0]
+    triples = []
+    for (t, n), ids in by_key.items():
+        good = sorted(i for i in ids if i >> 16 == main_tb[t])
+        if good:
+            triples.append((t, n, good[0]))
+    return sorted(triples, key=lambda x: x[2])
+
+
 def main():
     ap = argparse.ArgumentParser()
     ap.add_argument('roots', nargs='*', default=['src/main/java'])
     ap.add_argument('--git-rev', help='read files from this commit instead of the work tree')
     ap.add_argument('--public-xml', help='write public.xml here ("-" for stdout)')
-    ap.add_argument('--placeholders', help='also write a values xml defining every non-file '
-                    'resource (and every file resource as a value alias) with a placeholder')
-    ap.add_argument('--defined-in', action='append', default=[], metavar='RES_DIR',
-                    help='res folder (e.g. an AAR\'s res) whose resources are real: no '
-                         'placeholder is written for a name it defines (repeatable)')
     ap.add_argument('--quiet', action='store_true')
     ap.add_argument('--verbose', action='store_true')
     a = ap.parse_args()
@@ -235,47 +247,6 @@ def main():
             os.makedirs(os.path.dirname(a.public_xml) or '.', exist_ok=True)
             with open(a.public_xml, 'w', encoding='utf-8') as fh:
                 fh.write(out)
-
-    if a.placeholders:
-        real = defined_names(a.defined_in)
-        lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
-        skipped = 0
-        for t, n, i in triples:
-            # ids are always declared here: aapt1 checks public.xml before it reads the
-            # "@+id/..." of library layouts, so an id defined only there counts as undefined.
-            if (t, n) in real and t != 'id':
-                skipped += 1
-                continue
-            q = quoteattr(n)
-            if t == 'string':
-                lines.append(f'    <string name={q}>{n}</string>')
-            elif t in ('color',):
-                lines.append(f'    <color name={q}>#ff000000</color>')
-            elif t == 'bool':
-                lines.append(f'    <bool name={q}>false</bool>')
-            elif t == 'integer':
-                lines.append(f'    <integer name={q}>0</integer>')
-            elif t == 'dimen':
-                lines.append(f'    <dimen name={q}>0dp</dimen>')
-            elif t == 'id':
-                lines.append(f'    <item type="id" name={q}/>')
-            elif t == 'attr':
-                lines.append(f'    <attr name={q} format="reference"/>')
-            elif t == 'style':
-                lines.append(f'    <style name={q}/>')
-            elif t in ('array', 'string-array'):
-                lines.append(f'    <array name={q}/>')
-            elif t == 'plurals':
-                lines.append(f'    <plurals name={q}><item quantity="other">{n}</item></plurals>')
-            else:  # file types (drawable, raw, layout, anim, animator, xml, font, menu, ...)
-                lines.append(f'    <item type="{t}" name={q}>@null</item>')
-        lines.append('</resources>\n')
-        if not a.quiet:
-            print(f'placeholders: {len(triples) - skipped} written, {skipped} left to '
-                  f'--defined-in folders')
-        os.makedirs(os.path.dirname(a.placeholders) or '.', exist_ok=True)
-        with open(a.placeholders, 'w', encoding='utf-8') as fh:
-            fh.write('\n'.join(lines))
 
     unresolved = len({i for _, _, i in triples}) != len(triples) or \
         any(len([i for i in ids if i >> 16 == main_tb[t]]) != 1 for (t, _), ids in by_key.items())

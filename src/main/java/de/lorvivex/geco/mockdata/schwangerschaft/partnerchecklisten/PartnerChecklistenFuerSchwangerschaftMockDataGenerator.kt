@@ -15,8 +15,8 @@ class PartnerChecklistenFuerSchwangerschaftMockDataGenerator : AbstractMockGener
             0 -> PartnerChecklisteDetail(createUUID("C_schwanger1", true), true, emptyList())
             // Shared with the Kind generator. The provider keeps one copy by checklistenId.
             1 -> PartnerChecklistenSharedMockData.KIND_UND_SCHWAGER_1
-            2 -> PartnerChecklisteDetail(createUUID("C_schwanger2", true), true, listOf(createUUID("C_schwanger2Unteraufgabe1", true), createUUID("C_schwanger2Unteraufgabe2", true)))
-            3 -> PartnerChecklisteDetail(createUUID("C_schwanger3", true), false, listOf(createUUID("C_schwanger3Unteraufgabe1", true), createUUID("C_schwanger3Unteraufgabe2", true)))
+            2 -> PartnerChecklisteDetail(createUUID("C_schwanger3", true), true, listOf(createUUID("C_schwanger3Unteraufgabe1", true), createUUID("C_schwanger3Unteraufgabe2", true)))
+            3 -> PartnerChecklisteDetail(createUUID("C_schwanger4", true), false, listOf(createUUID("C_schwanger4Unteraufgabe1", true), createUUID("C_schwanger4Unteraufgabe2", true)))
             else -> throw GeCoMockingException("Illegal id [$id] provided!")
         }
     }

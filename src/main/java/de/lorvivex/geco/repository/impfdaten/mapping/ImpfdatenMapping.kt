@@ -43,11 +43,10 @@ fun PartnerImpfungAktualisierungsdaten.toPartnerImpfung(
     impfstoffId: String,
     krankheitenIds: List<String>
 ): PartnerImpfung {
-    // toEpochDay counts whole days from the epoch, so the tenth day after it is stored as 10.
     return PartnerImpfung(
         id = id,
         impfstoffId = impfstoffId,
-        impfdatum = this.impfdatum.toLocalDate().toEpochDay(),
+        impfdatum = GeCoDateTimeUtils.parseDate(impfdatum.toString()),
         krankheitenIds = krankheitenIds,
         charge = charge,
         notiz = notiz

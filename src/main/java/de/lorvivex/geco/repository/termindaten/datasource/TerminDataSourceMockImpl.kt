@@ -126,7 +126,7 @@ class TerminDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : Termi
         val indexOf = terminListe.indexOf(dbTermin)
 
         terminListe.removeAt(indexOf)
-        terminListe.add(indexOf, dbTermin.copy(status = termin.status, datumUhrzeit = termin.datumUhrzeit, notiz = termin.notiz))
+        terminListe.add(indexOf, dbTermin.copy(name = termin.name, status = termin.status, datumUhrzeit = termin.datumUhrzeit, notiz = termin.notiz))
 
         return dbTermin.id
     }

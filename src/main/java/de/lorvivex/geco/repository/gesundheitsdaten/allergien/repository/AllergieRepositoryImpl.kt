@@ -67,6 +67,7 @@ class AllergieRepositoryImpl(private val datasource: AllergieDataSource) {
             return AddEntryStatus.DUPLICATE
         } else {
             datasource.add(partnerId, newEntry)
+            mutex.withLock { getInternalAllergieListe(partnerId, forceReload = true) }
             return AddEntryStatus.ADDED
         }
     }

@@ -45,9 +45,7 @@ class ImpfstoffDataSourceMockImpl(
     dsUtils.delayAndCheckForMockCommsFailure()
 
     return if (searchTerm != null) {
-      // This checks whether the search term contains the name, not the other way round. A term
-      // "abc" matches a name "ab", but a term "ab" does not match "abc".
-      list.filter { searchTerm.contains(it.impfstoff.name) }
+      list.filter { it.impfstoff.name.contains(searchTerm) }
     } else {
       list
     }.take(maxSize ?: 20)

@@ -2,7 +2,6 @@ package de.lorvivex.geco.repository.impfdaten.partnerimpfung.datasource
 
 import android.content.Context
 import de.lorvivex.geco.domain.GeCoDomainFactory
-import de.lorvivex.geco.domain.impfdaten.krankheit.KrankheitDomainMock
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfungAktualisierungsdaten
 import de.lorvivex.geco.exceptions.GeCoInvalidParameterException
@@ -91,12 +90,8 @@ class PartnerImpfungDataSourceMockImpl(
         dsUtils.delayAndCheckForMockCommsFailure()
         GeCoDomainFactory.krankheiten.find()
         val personenId = impfungAktualisierungsdaten.id
-        // This cast only works while the krankheiten domain is the mock; otherwise it throws
-        // ClassCastException.
         val krankheitenIds =
-                (GeCoDomainFactory.krankheiten as KrankheitDomainMock).getKrankheitenIdsByImpfstoff(
-                        personenId
-                )
+                GeCoDomainFactory.impfstoff.get(impfungAktualisierungsdaten.impfstoffId).krankheiten.map { it.id }
         val updatedImpfung =
                 impfungAktualisierungsdaten.toPartnerImpfung(
                         personenId,

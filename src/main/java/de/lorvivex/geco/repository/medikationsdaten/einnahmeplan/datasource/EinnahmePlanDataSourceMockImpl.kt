@@ -108,7 +108,8 @@ class EinnahmePlanDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) :
             intakeParameters = entry.intakeParameters,
             grund = entry.grund,
             hinweis = entry.hinweis,
-            zusatz = entry.zusatz
+            zusatz = entry.zusatz,
+            intakeNotification = entry.intakeNotification
         )
 
     override suspend fun get(
