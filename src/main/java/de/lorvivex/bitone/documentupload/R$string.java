@@ -321,4 +321,481 @@ public final class R$string {
     public static int bonusprogram_praemien_bank_data_subtitle = 0x7f120128;
     public static int bonusprogram_praemien_bank_data_title = 0x7f120129;
     public static int bonusprogram_praemien_bank_data_valid_until = 0x7f12012a;
+
+  /**
+   * Each value uses the Android resource id layout 0xPPTTEEEE. 0x7f is the application package,
+   * 0x12 is the type slot this build gave to strings, and the low 16 bits are the entry index, so
+   * 0x7f12030c is string entry 0x030c, which is 780. The build tools assign the type slot and the
+   * entry index, so a number is only valid for the APK it was built with. Never store or send
+   * these ints, and never hard-code them elsewhere; look the string up through the field each
+   * time. The fields are static but not final, so they are not constant expressions in Java. They
+   * cannot be used as switch case labels or as annotation values that need a constant. Editing a
+   * value by hand makes it point at a different entry in the packaged resource table, or at none,
+   * and lookup then returns the wrong text or throws Resources.NotFoundException.
+   */
+  public static int evb_overview_updatedAt=0x7f12030c;
+  public static int evb_welcome_body=0x7f12030d;
+  public static int evb_welcome_button_text=0x7f12030e;
+  public static int evb_welcome_title=0x7f12030f;
+  public static int expand_button_title=0x7f120310;
+  public static int exposed_dropdown_menu_content_description=0x7f120311;
+  public static int fab_transformation_scrim_behavior=0x7f120312;
+  public static int fab_transformation_sheet_behavior=0x7f120313;
+  public static int fallback_menu_item_copy_link=0x7f120314;
+  public static int fallback_menu_item_open_in_browser=0x7f120315;
+  public static int fallback_menu_item_share_link=0x7f120316;
+  public static int fami_change_insured=0x7f120317;
+  public static int fami_multi_select_insured=0x7f120318;
+  public static int fami_multi_selection_cancel=0x7f120319;
+  public static int fami_multiple_selection_button=0x7f12031a;
+  public static int fami_select_insured=0x7f12031b;
+  /**
+   * The value jumps from 0x7f12031b to 0x7f12031d. Ids are not contiguous, so code must never
+   * derive one id by adding an offset to a neighbouring field.
+   */
+  public static int feedback_complaint=0x7f12031d;
+  public static int feedback_contact_for_questions=0x7f12031e;
+  public static int feedback_description=0x7f12031f;
+  public static int feedback_email_address=0x7f120320;
+  public static int feedback_email_address_error=0x7f120321;
+  public static int feedback_error_title=0x7f120322;
+  public static int feedback_message_placeholder=0x7f120323;
+  public static int feedback_phonenumber=0x7f120324;
+  public static int feedback_phonenumber_error=0x7f120325;
+  public static int feedback_praise=0x7f120326;
+  public static int feedback_privacy_info=0x7f120327;
+  public static int feedback_privacy_info_highlight=0x7f120328;
+  public static int feedback_privacy_info_text=0x7f120329;
+  public static int feedback_send=0x7f12032a;
+  public static int feedback_send_failure_text=0x7f12032b;
+  public static int feedback_send_success_text=0x7f12032c;
+  public static int feedback_subject_picker_placeholder=0x7f12032d;
+  public static int feedback_subject_picker_title=0x7f12032e;
+  public static int feedback_title=0x7f12032f;
+  public static int feedback_type_of_transmission=0x7f120330;
+  /**
+   * The entry indices rise in the same order as the field names sort. If a string whose name sorts
+   * before a given field is added or removed, every later index can shift in the next build. This
+   * is another reason to never keep raw numbers from an earlier build.
+   */
+  public static int figma_test_body=0x7f120331;
+  public static int figma_test_button_confirm=0x7f120332;
+  public static int figma_test_subtitle=0x7f120333;
+  public static int figma_test_title=0x7f120334;
+  /**
+   * The value skips from 0x7f120334 to 0x7f120336, so even adjacent names need not hold adjacent
+   * ids.
+   */
+  public static int finding_rect=0x7f120336;
+  /**
+   * The value jumps from 0x7f120336 to 0x7f120343. The index order follows the sorted list of
+   * every string resource in the package, not only the fields in this run, so gaps of any size can
+   * appear.
+   */
+  public static int forms_attestation_success_attestation_created_subtitle=0x7f120343;
+  public static int forms_attestation_success_attestation_created_text=0x7f120344;
+  public static int forms_attestation_success_attestation_pending_subtitle=0x7f120345;
+  public static int forms_attestation_success_default_title=0x7f120346;
+  public static int forms_bank_data_change=0x7f120347;
+  public static int forms_bank_data_choose=0x7f120348;
+  public static int forms_bank_data_iban=0x7f120349;
+  public static int forms_bank_data_iban_bic=0x7f12034a;
+  public static int forms_create_pdf_failed_error_subtitle=0x7f12034b;
+  public static int forms_create_pdf_failed_error_text=0x7f12034c;
+  public static int forms_create_pdf_failed_error_title=0x7f12034d;
+  public static int forms_dialog_progress=0x7f12034e;
+  public static int forms_dialog_success_message=0x7f12034f;
+  public static int forms_edit_form_item_phone_number_hint=0x7f120350;
+  public static int forms_edit_form_item_title_phone=0x7f120351;
+  public static int forms_edit_optional=0x7f120352;
+  public static int forms_error_not_loaded=0x7f120353;
+  public static int forms_no_pdf=0x7f120354;
+  public static int forms_picker_placeholder=0x7f120355;
+  public static int forms_save_pdf=0x7f120356;
+  public static int forms_subtitle_prefix=0x7f120357;
+  public static int forms_time_placeholder=0x7f120358;
+  public static int forms_valid_until=0x7f120359;
+  public static int forms_valid_until_running=0x7f12035a;
+  /**
+   * The value skips 0x7f12035b. This name sorts first among the geco_ fields because an upper-case
+   * letter comes before lower-case letters in character order. Renaming it to lower case would
+   * move it in the ordering and change its id and the ids of its neighbours.
+   */
+  public static int geco_Impfungen_impfdoku_datum_title=0x7f12035c;
+  public static int geco_burger_menu_eau_nav_title=0x7f12035d;
+  public static int geco_burger_menu_impfungen_nav_title=0x7f12035e;
+  public static int geco_burger_menu_medication_nav_title=0x7f12035f;
+  public static int geco_burger_menu_schwangerschaft_nav_title=0x7f120360;
+  public static int geco_burger_menu_vorsorge_nav_title=0x7f120361;
+  public static int geco_button_back=0x7f120362;
+  public static int geco_consent_withdrawn_body=0x7f120363;
+  public static int geco_consent_withdrawn_subtitle=0x7f120364;
+  public static int geco_dashboard_eau_tile_title=0x7f120365;
+  public static int geco_dashboard_eau_title_subtitle=0x7f120366;
+  public static int geco_dashboard_gesundheitsdaten_tile_subtitle=0x7f120367;
+  public static int geco_dashboard_gesundheitsdaten_tile_title=0x7f120368;
+  public static int geco_dashboard_impfungen_tile_title=0x7f120369;
+  public static int geco_dashboard_impfungen_title_subtitle=0x7f12036a;
+  public static int geco_dashboard_list_eAUBescheinigung_label=0x7f12036b;
+  public static int geco_dashboard_list_eAUBescheinigung_sublabel=0x7f12036c;
+  public static int geco_dashboard_list_gesundheitsdaten_label=0x7f12036d;
+  public static int geco_dashboard_list_gesundheitsdaten_sublabel=0x7f12036e;
+  public static int geco_dashboard_list_impfungen_label=0x7f12036f;
+  public static int geco_dashboard_list_impfungen_sublabel=0x7f120370;
+  public static int geco_dashboard_list_medikation_label=0x7f120371;
+  public static int geco_dashboard_list_medikation_sublabel=0x7f120372;
+  public static int geco_dashboard_list_schwangerschaft_label=0x7f120373;
+  public static int geco_dashboard_list_schwangerschaft_sublabel=0x7f120374;
+  public static int geco_dashboard_list_vorsorge_label=0x7f120375;
+  public static int geco_dashboard_list_vorsorge_sublabel=0x7f120376;
+  public static int geco_dashboard_medication_tile_title=0x7f120377;
+  public static int geco_dashboard_medication_title_subtitle=0x7f120378;
+  public static int geco_dashboard_schwangerschaft_tile_title=0x7f120379;
+  public static int geco_dashboard_schwangerschaft_title_subtitle=0x7f12037a;
+  public static int geco_dashboard_title=0x7f12037b;
+  public static int geco_dashboard_vorsorge_tile_title=0x7f12037c;
+  public static int geco_dashboard_vorsorge_title_subtitle=0x7f12037d;
+  /**
+   * The body, body_title, button_confirm and title fields of one dialog are separate string
+   * resources with separate ids. Each dialog text is resolved by its own field, and none can be
+   * reached from another by arithmetic on the id.
+   */
+  public static int geco_dialog_allergie_bereit_existiert_body=0x7f12037e;
+  public static int geco_dialog_allergie_bereit_existiert_body_title=0x7f12037f;
+  public static int geco_dialog_allergie_bereit_existiert_button_confirm=0x7f120380;
+  public static int geco_dialog_allergie_bereit_existiert_title=0x7f120381;
+  public static int geco_dialog_allergie_search_hint_body=0x7f120382;
+  public static int geco_dialog_allergie_search_hint_subtitle=0x7f120383;
+  public static int geco_dialog_allergierisiko_body=0x7f120384;
+  public static int geco_dialog_allergierisiko_subtitle=0x7f120385;
+  public static int geco_dialog_data_unencrypted_can_not_delete_body=0x7f120386;
+  public static int geco_dialog_data_unencrypted_can_not_delete_button_confirm=0x7f120387;
+  public static int geco_dialog_data_unencrypted_can_not_delete_subtitle=0x7f120388;
+  public static int geco_dialog_delete_allergie_body=0x7f120389;
+  /**
+   * Fields ending in _plural are ordinary string resources in this class, not quantity strings.
+   * Quantity strings would be generated under R$plurals and resolved with getQuantityString. The
+   * calling code must choose between the singular and plural id itself, for example from the
+   * number of selected items.
+   */
+  public static int geco_dialog_delete_allergie_body_plural=0x7f12038a;
+  public static int geco_dialog_delete_allergie_button_cancel=0x7f12038b;
+  public static int geco_dialog_delete_allergie_button_confirm=0x7f12038c;
+  public static int geco_dialog_delete_allergie_subtitle=0x7f12038d;
+  public static int geco_dialog_delete_allergie_subtitle_plural=0x7f12038e;
+  public static int geco_dialog_delete_drug_body=0x7f12038f;
+  public static int geco_dialog_delete_drug_body_plural=0x7f120390;
+  public static int geco_dialog_delete_drug_button_cancel=0x7f120391;
+  public static int geco_dialog_delete_drug_button_confirm=0x7f120392;
+  public static int geco_dialog_delete_drug_subtitle=0x7f120393;
+  public static int geco_dialog_delete_drug_subtitle_plural=0x7f120394;
+  public static int geco_dialog_delete_einnahme_body=0x7f120395;
+  public static int geco_dialog_delete_einnahme_body_plural=0x7f120396;
+  public static int geco_dialog_delete_einnahme_button_cancel=0x7f120397;
+  public static int geco_dialog_delete_einnahme_button_confirm=0x7f120398;
+  public static int geco_dialog_delete_einnahme_subtitle=0x7f120399;
+  public static int geco_dialog_delete_einnahme_subtitle_plural=0x7f12039a;
+  public static int geco_dialog_delete_einnahmezeiten_body=0x7f12039b;
+  public static int geco_dialog_delete_einnahmezeiten_button_cancel=0x7f12039c;
+  public static int geco_dialog_delete_einnahmezeiten_button_confirm=0x7f12039d;
+  public static int geco_dialog_delete_einnahmezeiten_subtitle=0x7f12039e;
+  public static int geco_dialog_delete_erkrankung_body=0x7f12039f;
+  public static int geco_dialog_delete_erkrankung_body_plural=0x7f1203a0;
+  public static int geco_dialog_delete_erkrankung_button_cancel=0x7f1203a1;
+  public static int geco_dialog_delete_erkrankung_button_confirm=0x7f1203a2;
+  public static int geco_dialog_delete_erkrankung_subtitle=0x7f1203a3;
+  public static int geco_dialog_delete_erkrankung_subtitle_plural=0x7f1203a4;
+  public static int geco_dialog_discard_action_body=0x7f1203a5;
+  public static int geco_dialog_discard_action_button_cancel=0x7f1203a6;
+  public static int geco_dialog_discard_action_button_confirm=0x7f1203a7;
+  public static int geco_dialog_discard_action_subtitle=0x7f1203a8;
+  public static int geco_dialog_discard_action_title=0x7f1203a9;
+  public static int geco_dialog_doppelverordnung_body=0x7f1203aa;
+  public static int geco_dialog_doppelverordnung_subtitle=0x7f1203ab;
+  public static int geco_dialog_drug_from_medikationsplan_not_found_button_confirm=0x7f1203ac;
+  public static int geco_dialog_drug_from_medikationsplan_not_found_subtitle=0x7f1203ad;
+  public static int geco_dialog_drug_hinzufuegen_laden_body=0x7f1203ae;
+  public static int geco_dialog_drug_hinzufuegen_laden_button_cancel=0x7f1203af;
+  public static int geco_dialog_drug_hinzufuegen_laden_title=0x7f1203b0;
+  public static int geco_dialog_einnahmehinweise_body=0x7f1203b1;
+  public static int geco_dialog_einnahmehinweise_subtitle=0x7f1203b2;
+  public static int geco_dialog_einnahmeplan_abgesetzt_body=0x7f1203b3;
+  public static int geco_dialog_einnahmeplan_abgesetzt_button_cancel=0x7f1203b4;
+  public static int geco_dialog_einnahmeplan_abgesetzt_button_confirm=0x7f1203b5;
+  public static int geco_dialog_einnahmeplan_abgesetzt_subtitle=0x7f1203b6;
+  public static int geco_dialog_einnahmeplan_absetzen_body=0x7f1203b7;
+  public static int geco_dialog_einnahmeplan_absetzen_button_cancel=0x7f1203b8;
+  public static int geco_dialog_einnahmeplan_absetzen_button_confirm=0x7f1203b9;
+  public static int geco_dialog_einnahmeplan_absetzen_subtitle=0x7f1203ba;
+  public static int geco_dialog_einnahmeplan_aktivieren_body=0x7f1203bb;
+  public static int geco_dialog_einnahmeplan_aktivieren_button_cancel=0x7f1203bc;
+  public static int geco_dialog_einnahmeplan_aktivieren_button_confirm=0x7f1203bd;
+  public static int geco_dialog_einnahmeplan_aktivieren_subtitle=0x7f1203be;
+  public static int geco_dialog_einnahmeplan_entfernen_body=0x7f1203bf;
+  public static int geco_dialog_einnahmeplan_entfernen_body_plural=0x7f1203c0;
+  public static int geco_dialog_einnahmeplan_entfernen_button_cancel=0x7f1203c1;
+  public static int geco_dialog_einnahmeplan_entfernen_button_confirm=0x7f1203c2;
+  public static int geco_dialog_einnahmeplan_entfernen_subtitle=0x7f1203c3;
+  public static int geco_dialog_einnahmeplan_entfernen_subtitle_plural=0x7f1203c4;
+  public static int geco_dialog_einnahmeplan_verwerfen_body=0x7f1203c5;
+  public static int geco_dialog_einnahmeplan_verwerfen_button_cancel=0x7f1203c6;
+  public static int geco_dialog_einnahmeplan_verwerfen_button_confirm=0x7f1203c7;
+  public static int geco_dialog_einnahmeplan_verwerfen_subtitle=0x7f1203c8;
+  public static int geco_dialog_entfernen_eines_medikamets_body=0x7f1203c9;
+  public static int geco_dialog_entfernen_eines_medikamets_button_cancel=0x7f1203ca;
+  public static int geco_dialog_entfernen_eines_medikamets_button_confirm=0x7f1203cb;
+  public static int geco_dialog_entfernen_eines_medikamets_title=0x7f1203cc;
+  public static int geco_dialog_entfernen_eines_termins_body=0x7f1203cd;
+  public static int geco_dialog_entfernen_eines_termins_button_cancel=0x7f1203ce;
+  public static int geco_dialog_entfernen_eines_termins_button_confirm=0x7f1203cf;
+  public static int geco_dialog_entfernen_eines_termins_title=0x7f1203d0;
+  public static int geco_dialog_entfernen_eines_vorsorge_termins_body=0x7f1203d1;
+  public static int geco_dialog_entfernen_eines_vorsorge_termins_button_cancel=0x7f1203d2;
+  public static int geco_dialog_entfernen_eines_vorsorge_termins_button_confirm=0x7f1203d3;
+  public static int geco_dialog_entfernen_eines_vorsorge_termins_title=0x7f1203d4;
+  public static int geco_dialog_erkrankung_already_in_list_body=0x7f1203d5;
+  public static int geco_dialog_erkrankung_already_in_list_button_confirm=0x7f1203d6;
+  public static int geco_dialog_erkrankung_already_in_list_subtitle=0x7f1203d7;
+  public static int geco_dialog_erkrankung_search_hint_body=0x7f1203d8;
+  public static int geco_dialog_erkrankung_search_hint_subtitle=0x7f1203d9;
+  /**
+   * Long field names cost nothing at runtime in the APK's resource table. Lookups go through the
+   * int value, not the name, so renaming a resource changes only the Java field that callers
+   * reference.
+   */
+  public static int geco_dialog_error_module_notAvailable_for_familienversicherte_body=0x7f1203da;
+  public static int geco_dialog_error_module_notAvailable_for_familienversicherte_title=0x7f1203db;
+  public static int geco_dialog_error_present_body=0x7f1203dc;
+  public static int geco_dialog_error_present_button_cancel=0x7f1203dd;
+  public static int geco_dialog_error_present_button_confirm=0x7f1203de;
+  public static int geco_dialog_error_present_subtitle=0x7f1203df;
+  public static int geco_dialog_fehlende_medikamente_body=0x7f1203e0;
+  public static int geco_dialog_fehlende_medikamente_button_confirm=0x7f1203e1;
+  public static int geco_dialog_fehlende_medikamente_title=0x7f1203e2;
+  public static int geco_dialog_hint_medikationsplan_body=0x7f1203e3;
+  public static int geco_dialog_hint_medikationsplan_button_confirm=0x7f1203e4;
+  public static int geco_dialog_hint_medikationsplan_not_compete_body=0x7f1203e5;
+  public static int geco_dialog_hint_medikationsplan_not_compete_title=0x7f1203e6;
+  public static int geco_dialog_hint_medikationsplan_subtitle=0x7f1203e7;
+  public static int geco_dialog_import_fehler_falsches_format_body=0x7f1203e8;
+  public static int geco_dialog_import_fehler_falsches_format_button_cancel=0x7f1203e9;
+  public static int geco_dialog_import_fehler_falsches_format_button_confirm=0x7f1203ea;
+  public static int geco_dialog_import_fehler_falsches_format_title=0x7f1203eb;
+  public static int geco_dialog_info_empfohlene_vorsorge_body=0x7f1203ec;
+  public static int geco_dialog_info_empfohlene_vorsorge_button_confirm=0x7f1203ed;
+  public static int geco_dialog_info_empfohlene_vorsorge_title=0x7f1203ee;
+  public static int geco_dialog_initiale_einnahmezeit_body=0x7f1203ef;
+  public static int geco_dialog_initiale_einnahmezeit_button_confirm=0x7f1203f0;
+  public static int geco_dialog_initiale_einnahmezeit_subtitle=0x7f1203f1;
+  public static int geco_dialog_interaktionscheck_body=0x7f1203f2;
+  public static int geco_dialog_interaktionscheck_subtitle=0x7f1203f3;
+  public static int geco_dialog_kontraindikation_body=0x7f1203f4;
+  public static int geco_dialog_kontraindikation_subtitle=0x7f1203f5;
+  public static int geco_dialog_krankheit_bereit_existiert_body=0x7f1203f6;
+  public static int geco_dialog_krankheit_bereit_existiert_body_title=0x7f1203f7;
+  public static int geco_dialog_krankheit_bereit_existiert_button_confirm=0x7f1203f8;
+  public static int geco_dialog_krankheit_bereit_existiert_title=0x7f1203f9;
+  public static int geco_dialog_laden_drug_barcode_scan_body=0x7f1203fa;
+  public static int geco_dialog_laden_drug_barcode_scan_button_cancel=0x7f1203fb;
+  public static int geco_dialog_laden_drug_barcode_scan_title=0x7f1203fc;
+  public static int geco_dialog_laden_scan_dmc_medikation_plan_body=0x7f1203fd;
+  public static int geco_dialog_laden_scan_dmc_medikation_plan_button_cancel=0x7f1203fe;
+  public static int geco_dialog_laden_scan_dmc_medikation_plan_title=0x7f1203ff;
+  public static int geco_dialog_lebensmittelcheck_body=0x7f120400;
+  public static int geco_dialog_lebensmittelcheck_subtitle=0x7f120401;
+  public static int geco_dialog_loading_file_import_body=0x7f120402;
+  public static int geco_dialog_loading_file_import_button_cancel=0x7f120403;
+  public static int geco_dialog_loading_file_import_subtitle=0x7f120404;
+  public static int geco_dialog_loading_scan_barcode_drug_body=0x7f120405;
+  public static int geco_dialog_loading_scan_barcode_drug_button_cancel=0x7f120406;
+  public static int geco_dialog_loading_scan_barcode_drug_subtitle=0x7f120407;
+  public static int geco_dialog_loading_scan_dmc_medication_plan_body=0x7f120408;
+  public static int geco_dialog_loading_scan_dmc_medication_plan_button_cancel=0x7f120409;
+  public static int geco_dialog_loading_scan_dmc_medication_plan_subtitle=0x7f12040a;
+  public static int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_body=0x7f12040b;
+  public static int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_button_cancel=0x7f12040c;
+  public static int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_button_confirm=0x7f12040d;
+  public static int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_title=0x7f12040e;
+  public static int geco_dialog_medication_einnahmeerinnerung_hinweis_body=0x7f12040f;
+  /**
+   * This dialog's confirm text uses a button_ok field rather than button_confirm. Code that picks
+   * a dialog's button strings by naming pattern has to handle this suffix separately.
+   */
+  public static int geco_dialog_medication_einnahmeerinnerung_hinweis_button_ok=0x7f120410;
+  public static int geco_dialog_medication_einnahmeerinnerung_hinweis_title=0x7f120411;
+  public static int geco_dialog_medication_haeufigkeit_error_body=0x7f120412;
+  public static int geco_dialog_medication_haeufigkeit_error_button_cancel=0x7f120413;
+  public static int geco_dialog_medication_haeufigkeit_error_button_confirm=0x7f120414;
+  public static int geco_dialog_medication_haeufigkeit_error_subtitle=0x7f120415;
+  public static int geco_dialog_medication_plan_scan_incomplete_body=0x7f120416;
+  public static int geco_dialog_medication_plan_scan_incomplete_title=0x7f120417;
+  public static int geco_dialog_medikamenteneinnahme_abgesetzt_body=0x7f120418;
+  public static int geco_dialog_medikamenteneinnahme_abgesetzt_button_cancel=0x7f120419;
+  public static int geco_dialog_medikamenteneinnahme_abgesetzt_button_confirm=0x7f12041a;
+  public static int geco_dialog_medikamenteneinnahme_abgesetzt_subtitle=0x7f12041b;
+  public static int geco_dialog_medikamenteneinnahme_absetzen_body=0x7f12041c;
+  public static int geco_dialog_medikamenteneinnahme_absetzen_button_cancel=0x7f12041d;
+  public static int geco_dialog_medikamenteneinnahme_absetzen_button_confirm=0x7f12041e;
+  public static int geco_dialog_medikamenteneinnahme_absetzen_subtitle=0x7f12041f;
+  public static int geco_dialog_medikamenteneinnahme_entfernen_body=0x7f120420;
+  public static int geco_dialog_medikamenteneinnahme_entfernen_button_cancel=0x7f120421;
+  public static int geco_dialog_medikamenteneinnahme_entfernen_button_confirm=0x7f120422;
+  public static int geco_dialog_medikamenteneinnahme_entfernen_subtitle=0x7f120423;
+  public static int geco_dialog_medikamenteneinnahme_verwerfen_body=0x7f120424;
+  public static int geco_dialog_medikamenteneinnahme_verwerfen_button_cancel=0x7f120425;
+  public static int geco_dialog_medikamenteneinnahme_verwerfen_button_confirm=0x7f120426;
+  public static int geco_dialog_medikamenteneinnahme_verwerfen_subtitle=0x7f120427;
+  public static int geco_dialog_medikation_bereit_existiert_body=0x7f120428;
+  public static int geco_dialog_medikation_bereit_existiert_button_confirm=0x7f120429;
+  public static int geco_dialog_medikation_bereit_existiert_title=0x7f12042a;
+  public static int geco_dialog_medikation_check_callback_body=0x7f12042b;
+  public static int geco_dialog_medikation_check_callback_button_confirm=0x7f12042c;
+  public static int geco_dialog_medikation_check_callback_title=0x7f12042d;
+  public static int geco_dialog_medikation_check_start_body=0x7f12042e;
+  public static int geco_dialog_medikation_check_start_body_title=0x7f12042f;
+  public static int geco_dialog_medikation_check_start_button_cancel=0x7f120430;
+  public static int geco_dialog_medikation_check_start_button_confirm=0x7f120431;
+  public static int geco_dialog_medikation_check_start_title=0x7f120432;
+  public static int geco_dialog_medikation_check_therafox_error_body=0x7f120433;
+  public static int geco_dialog_medikation_check_therafox_error_button_confirm=0x7f120434;
+  public static int geco_dialog_medikation_check_therafox_error_title=0x7f120435;
+  /**
+   * All values in this run lie between 0x7f12030c and 0x7f120436 and rise with the field order. A
+   * value outside that range, or one that breaks the order, would not match the sorted numbering
+   * the other fields follow.
+   */
+  public static int geco_dialog_medikationen_bereit_existieren_body=0x7f120436;
+
+    /**
+     * The IDs follow the standard Android resource ID layout: package byte, type byte, then a
+     * 16-bit entry index. For example, 2131887159 is 0x7F120437, which is package 0x7F, type 0x12,
+     * entry 0x0437. Every field in this class shares the 0x7F12 prefix, so they all belong to the
+     * same resource type. The numbers are produced at build time, so code should not store them in
+     * files, databases or intents that outlive the build.
+     */
+    public static int geco_dialog_medikationen_bereit_existieren_button_confirm = 2131887159, geco_dialog_medikationen_bereit_existieren_title = 2131887160;
+
+    public static int geco_dialog_medikationscheck_about_therafox_body = 2131887161;
+
+    public static int geco_dialog_medikationscheck_about_therafox_button_cancel = 2131887162;
+
+    public static int geco_dialog_medikationscheck_about_therafox_button_info = 2131887163;
+
+    public static int geco_dialog_medikationscheck_about_therafox_subtitle = 2131887164;
+
+    public static int geco_dialog_medikationscheck_overlay_ruecksprache_body = 2131887165;
+
+    public static int geco_dialog_medikationscheck_overlay_ruecksprache_button_cancel = 2131887166;
+
+    public static int geco_dialog_medikationscheck_overlay_ruecksprache_button_cta_deeplink = 2131887167;
+
+    public static int geco_dialog_medikationscheck_overlay_ruecksprache_button_cta_text = 2131887168;
+
+    public static int geco_dialog_medikationscheck_overlay_ruecksprache_title = 2131887169;
+
+    public static int geco_dialog_medikationscheck_therafox_id_body = 2131887170;
+
+    public static int geco_dialog_medikationscheck_therafox_id_button_cancel = 2131887171;
+
+    public static int geco_dialog_medikationscheck_therafox_id_subtitle = 2131887172;
+
+    public static int geco_dialog_neu_midikament_hinzufuegen_success_body = 2131887173;
+
+    public static int geco_dialog_neu_midikament_hinzufuegen_success_button_cancel = 2131887174;
+
+    public static int geco_dialog_neu_midikament_hinzufuegen_success_button_confirm = 2131887175;
+
+    /**
+     * One declaration may list several fields separated by commas. Each name still gets its own
+     * distinct ID, one higher than the name before it in sorted order.
+     */
+    public static int geco_dialog_no_system_kalendar_installed_body = 2131887176, geco_dialog_no_system_kalendar_installed_button_cancel = 2131887177, geco_dialog_no_system_kalendar_installed_button_confirm = 2131887178, geco_dialog_no_system_kalendar_installed_title = 2131887179;
+
+    public static int geco_dialog_pending_dates_body = 2131887180;
+
+    public static int geco_dialog_pending_dates_button_cancel = 2131887181;
+
+    public static int geco_dialog_pending_dates_button_confirm = 2131887182;
+
+    public static int geco_dialog_pending_dates_title = 2131887183;
+
+    public static int geco_dialog_permission_denied_calendar_body = 2131887184, geco_dialog_permission_denied_calendar_subtitle = 2131887185;
+
+    public static int geco_dialog_permission_denied_camera_body = 2131887186, geco_dialog_permission_denied_camera_button_cancel = 2131887187, geco_dialog_permission_denied_camera_button_confirm = 2131887188, geco_dialog_permission_denied_camera_restart = 2131887189, geco_dialog_permission_denied_camera_subtitle = 2131887190;
+
+    public static int geco_dialog_permission_denied_notifications_body = 2131887191, geco_dialog_permission_denied_notifications_button_cancel = 2131887192, geco_dialog_permission_denied_notifications_button_confirm = 2131887193, geco_dialog_permission_denied_notifications_subtitle = 2131887194;
+
+    public static int geco_dialog_phototox_body = 2131887195;
+
+    public static int geco_dialog_priscus_plus_body = 2131887196, geco_dialog_priscus_plus_subtitle = 2131887197;
+
+    public static int geco_dialog_qt_intervall_body = 2131887198;
+
+    public static int geco_dialog_qt_intervall_subtitle = 2131887199;
+
+    /**
+     * The IDs rise by exactly one per name, in code-point order of the names, with no gaps from
+     * 2131887159 to 2131887417. Here the eight "rights_calender" names run 2131887200 to
+     * 2131887207. The uppercase "C" in "noCalender" is kept as it stands, because these field
+     * names have to match the resource names character for character.
+     */
+    public static int geco_dialog_rights_calender_noCalender_body = 2131887200, geco_dialog_rights_calender_noCalender_download = 2131887201, geco_dialog_rights_calender_noCalender_reject = 2131887202, geco_dialog_rights_calender_noCalender_title = 2131887203, geco_dialog_rights_calender_rejected_body = 2131887204, geco_dialog_rights_calender_rejected_reject = 2131887205, geco_dialog_rights_calender_rejected_settings = 2131887206, geco_dialog_rights_calender_rejected_title = 2131887207;
+
+    public static int geco_dialog_search_hint_body = 2131887208;
+
+    public static int geco_dialog_search_hint_button_confirm = 2131887209;
+
+    public static int geco_dialog_search_hint_subtitle = 2131887210;
+
+    public static int geco_dialog_speichern_vorsorge_button_confirm = 2131887211;
+
+    public static int geco_dialog_speichern_vorsorge_einstellungen_button_confirm = 2131887212, geco_dialog_speichern_vorsorge_einstellungen_subtitle = 2131887213, geco_dialog_speichern_vorsorge_einstellungen_title = 2131887214, geco_dialog_speichern_vorsorge_subtext = 2131887215, geco_dialog_speichern_vorsorge_subtitle = 2131887216, geco_dialog_speichern_vorsorge_title = 2131887217, geco_dialog_success_save_due_date_text = 2131887218, geco_dialog_termin_anlegen_title = 2131887219;
+
+    public static int geco_dialog_termin_anzeige_erinnerung_button_save = 2131887220, geco_dialog_termin_anzeige_erinnerung_mit_name = 2131887221, geco_dialog_termin_anzeige_erinnerung_ohne_name = 2131887222, geco_dialog_termin_anzeige_erinnerung_title = 2131887223, geco_dialog_termin_bearbeiten_title = 2131887224, geco_dialog_termin_button_save = 2131887225, geco_dialog_termin_calender_export_toggle_label = 2131887226, geco_dialog_termin_date_label = 2131887227;
+
+    /**
+     * Order is by code point, not by number value. That is why "time_15_Min" (2131887229) comes
+     * before "time_1_Stu" (2131887230): '5' is lower than '_'. The "loeschen" names (2131887242 to
+     * 2131887247) and the "löschen" names (2131887248 onward) are separate resources with separate
+     * IDs. Looking up one spelling never returns the text stored under the other. Because 'ö'
+     * sorts after 'o', the "löschen" block follows the "loeschen" block and spills over into the
+     * next declaration.
+     */
+    public static int geco_dialog_termin_erinnerung_zum_termin_button_save = 2131887228, geco_dialog_termin_erinnerung_zum_termin_time_15_Min = 2131887229, geco_dialog_termin_erinnerung_zum_termin_time_1_Stu = 2131887230, geco_dialog_termin_erinnerung_zum_termin_time_1_Tag = 2131887231, geco_dialog_termin_erinnerung_zum_termin_time_1_Woc = 2131887232, geco_dialog_termin_erinnerung_zum_termin_time_2_Stu = 2131887233, geco_dialog_termin_erinnerung_zum_termin_time_2_Tag = 2131887234, geco_dialog_termin_erinnerung_zum_termin_time_30_Min = 2131887235, geco_dialog_termin_erinnerung_zum_termin_title = 2131887236, geco_dialog_termin_name = 2131887237, geco_dialog_termin_note_label = 2131887238, geco_dialog_termin_overlay_nicht_aktualisiert_body = 2131887239, geco_dialog_termin_overlay_nicht_aktualisiert_button_ok = 2131887240, geco_dialog_termin_overlay_nicht_aktualisiert_titel = 2131887241, geco_dialog_termin_overlay_termin_loeschen_body = 2131887242, geco_dialog_termin_overlay_termin_loeschen_body_plural = 2131887243, geco_dialog_termin_overlay_termin_loeschen_button_cancel = 2131887244, geco_dialog_termin_overlay_termin_loeschen_button_delete = 2131887245, geco_dialog_termin_overlay_termin_loeschen_titel = 2131887246, geco_dialog_termin_overlay_termin_loeschen_titel_plural = 2131887247, geco_dialog_termin_overlay_termin_löschen_body = 2131887248, geco_dialog_termin_overlay_termin_löschen_body_plural = 2131887249, geco_dialog_termin_overlay_termin_löschen_button_cancel = 2131887250, geco_dialog_termin_overlay_termin_löschen_button_delete = 2131887251;
+
+    /**
+     * This line continues the "löschen" group from the previous declaration without a break in
+     * numbering: 2131887251 is followed by 2131887252.
+     */
+    public static int geco_dialog_termin_overlay_termin_löschen_titel = 2131887252, geco_dialog_termin_overlay_termin_löschen_titel_plural = 2131887253;
+
+    public static int geco_dialog_termin_reminder_display = 2131887254, geco_dialog_termin_reminder_title = 2131887255, geco_dialog_termin_reminder_toggle_label = 2131887256, geco_dialog_termin_time_label = 2131887257;
+
+    public static int geco_dialog_termine_existieren_in_der_zukunft_body = 2131887258;
+
+    public static int geco_dialog_termine_existieren_in_der_zukunft_button_cancel = 2131887259, geco_dialog_termine_existieren_in_der_zukunft_button_confirm = 2131887260, geco_dialog_termine_existieren_in_der_zukunft_title = 2131887261, geco_dialog_unverschluesselt_privat_data_body = 2131887262, geco_dialog_unverschluesselt_privat_data_button_confirm = 2131887263, geco_dialog_unverschluesselt_privat_data_button_delete = 2131887264, geco_dialog_unverschluesselt_privat_data_button_keep = 2131887265, geco_dialog_unverschluesselt_privat_data_title = 2131887266;
+
+    public static int geco_eau_detail_arbeitgeberabruf_status_abgerufen_zuletzt_am = 2131887267, geco_eau_detail_details = 2131887268, geco_eau_detail_details_adresse = 2131887269, geco_eau_detail_details_arbeitsunfaehig_bis = 2131887270, geco_eau_detail_details_arbeitsunfaehig_von = 2131887271, geco_eau_detail_details_arbeitsunfall = 2131887272, geco_eau_detail_details_arzt = 2131887273, geco_eau_detail_details_bemerkung = 2131887274, geco_eau_detail_details_diagnose = 2131887275, geco_eau_detail_details_diagnosen = 2131887276, geco_eau_detail_details_durchgangsarzt = 2131887277, geco_eau_detail_details_eingangsdatum = 2131887278, geco_eau_detail_details_endbescheinigung = 2131887279, geco_eau_detail_details_erstbescheinigung = 2131887280;
+
+    public static int geco_eau_detail_details_festgestellt_am = 2131887281, geco_eau_detail_details_folgebescheinigung = 2131887282, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen = 2131887283, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_auswahlmodus_label_not_possible = 2131887284, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_auswahlmodus_label_possible = 2131887285, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_auswahlmodus_title = 2131887286, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_button_confirm = 2131887287, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_gefunden_title = 2131887288, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_nicht_alle_uebernommen_button_confirm = 2131887289, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_nicht_alle_uebernommen_title = 2131887290, geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_nicht_gefunden_title = 2131887291, geco_eau_detail_details_krankengeldfall = 2131887292;
+
+    public static int geco_eau_detail_details_medizinische_reha = 2131887293, geco_eau_detail_details_sonstige = 2131887294, geco_eau_detail_details_sonstiger_unfall = 2131887295, geco_eau_detail_details_stufenweise_eingliederung = 2131887296, geco_eau_detail_details_versorgungsleiden = 2131887297, geco_eau_detail_eau_an_arbeitgeber = 2131887298, geco_eau_detail_eau_an_arbeitgeber_status_nicht_versendet = 2131887299, geco_eau_detail_eau_an_arbeitgeber_status_versendet = 2131887300, geco_eau_detail_status = 2131887301, geco_eau_detail_status_abruf_erfolgt = 2131887302, geco_eau_detail_status_uebermittelt = 2131887303, geco_eau_detail_status_zurueckgezogen = 2131887304, geco_eau_detail_status_zurueckgezogen_subtitle = 2131887305, geco_eau_detail_title = 2131887306, geco_eau_guide_button_done = 2131887307, geco_eau_guide_button_next = 2131887308, geco_eau_guide_subtitle_1 = 2131887309, geco_eau_guide_subtitle_2 = 2131887310, geco_eau_guide_subtitle_3 = 2131887311;
+
+    public static int geco_eau_guide_title_1 = 2131887312, geco_eau_guide_title_2 = 2131887313, geco_eau_guide_title_3 = 2131887314, geco_eau_overlay_berechtigungspruefung_benachrichtigungen_button_secondary = 2131887315, geco_eau_overlay_berechtigungspruefung_benachrichtigungen_button_tertiary = 2131887316, geco_eau_overlay_berechtigungspruefung_benachrichtigungen_title = 2131887317, geco_eau_overlay_diagnosen_body_1 = 2131887318, geco_eau_overlay_diagnosen_body_2 = 2131887319, geco_eau_overlay_diagnosen_body_3 = 2131887320, geco_eau_overlay_diagnosen_body_4 = 2131887321;
+
+    public static int geco_eau_overlay_diagnosen_body_5_left = 2131887322, geco_eau_overlay_diagnosen_body_5_right = 2131887323, geco_eau_overlay_diagnosen_body_6_left = 2131887324, geco_eau_overlay_diagnosen_body_6_right = 2131887325, geco_eau_overlay_diagnosen_body_7 = 2131887326, geco_eau_overlay_diagnosen_body_8 = 2131887327, geco_eau_overlay_diagnosen_button_confirm = 2131887328, geco_eau_overlay_diagnosen_subtitle_1 = 2131887329, geco_eau_overlay_diagnosen_subtitle_2 = 2131887330, geco_eau_overlay_diagnosen_subtitle_3 = 2131887331, geco_eau_overlay_diagnosen_subtitle_4 = 2131887332, geco_eau_overlay_diagnosen_title = 2131887333, geco_eau_overlay_erneute_berechtigungspruefung_benachrichtigungen_button_primary = 2131887334, geco_eau_overlay_erneute_berechtigungspruefung_benachrichtigungen_text = 2131887335, geco_eau_overlay_in_gesundheitsdaten_uebernehmen_body = 2131887336;
+
+    public static int geco_eau_overlay_in_gesundheitsdaten_uebernehmen_button_confirm = 2131887337, geco_eau_overlay_in_gesundheitsdaten_uebernehmen_subtitle = 2131887338, geco_eau_overlay_in_gesundheitsdaten_uebernehmen_title = 2131887339, geco_eau_overlay_initiale_berechtigungspruefung_benachrichtigungen_button_primary = 2131887340, geco_eau_overlay_initiale_berechtigungspruefung_benachrichtigungen_text = 2131887341, geco_eau_overlay_status_abruf_erfolgt_reason = 2131887342, geco_eau_overlay_status_arbeitgeber_nicht_versendet_body_1 = 2131887343, geco_eau_overlay_status_arbeitgeber_nicht_versendet_body_2 = 2131887344, geco_eau_overlay_status_arbeitgeber_nicht_versendet_body_3 = 2131887345, geco_eau_overlay_status_arbeitgeber_nicht_versendet_body_4 = 2131887346, geco_eau_overlay_status_arbeitgeber_nicht_versendet_button_confirm = 2131887347, geco_eau_overlay_status_arbeitgeber_nicht_versendet_subtitle_1 = 2131887348, geco_eau_overlay_status_arbeitgeber_nicht_versendet_subtitle_2 = 2131887349, geco_eau_overlay_status_arbeitgeber_nicht_versendet_title = 2131887350, geco_eau_overlay_status_arbeitgeber_versendet_body_1 = 2131887351;
+
+    public static int geco_eau_overlay_status_arbeitgeber_versendet_body_2 = 2131887352, geco_eau_overlay_status_arbeitgeber_versendet_body_3 = 2131887353, geco_eau_overlay_status_arbeitgeber_versendet_button_confirm = 2131887354, geco_eau_overlay_status_arbeitgeber_versendet_subtitle_1 = 2131887355, geco_eau_overlay_status_arbeitgeber_versendet_subtitle_2 = 2131887356, geco_eau_overlay_status_arbeitgeber_versendet_title = 2131887357, geco_eau_overlay_status_storniert_button_confirm = 2131887358, geco_eau_overlay_status_storniert_hinweis_24h_warten = 2131887359, geco_eau_overlay_status_storniert_reason = 2131887360, geco_eau_overlay_status_storniert_title = 2131887361, geco_eau_overlay_status_uebermittelt_button_confirm = 2131887362, geco_eau_overlay_status_uebermittelt_reason = 2131887363, geco_eau_overlay_status_uebermittelt_title = 2131887364, geco_eau_overlay_uebernahme_diagnosen_nicht_moeglich_button_confirm = 2131887365, geco_eau_overlay_uebernahme_diagnosen_nicht_moeglich_button_info = 2131887366, geco_eau_overlay_uebernahme_diagnosen_nicht_moeglich_text = 2131887367, geco_eau_overlay_uebernahme_diagnosen_nicht_moeglich_title = 2131887368, geco_eau_overlay_uebernahme_nicht_moeglich_button_confirm = 2131887369;
+
+    public static int geco_eau_overlay_uebernahme_nicht_moeglich_text = 2131887370, geco_eau_overlay_uebernahme_nicht_moeglich_title = 2131887371, geco_eau_safety_note_body_1 = 2131887372, geco_eau_safety_note_body_2 = 2131887373, geco_eau_safety_note_body_3 = 2131887374, geco_eau_safety_note_body_title = 2131887375, geco_eau_safety_note_button_next = 2131887376, geco_eau_safety_note_checkbox = 2131887377, geco_eau_safety_note_more_information = 2131887378, geco_eau_safety_note_subtitle = 2131887379, geco_eau_safety_note_title = 2131887380, geco_eau_success_button_confirm = 2131887381, geco_eau_uebersicht_filter_anwenden = 2131887382, geco_eau_uebersicht_filter_storniert = 2131887383, geco_eau_uebersicht_filter_zeitraum_bis_validation = 2131887384, geco_eau_uebersicht_filter_zeitraum_validation = 2131887385, geco_eau_uebersicht_filter_zeitraum_von_validation = 2131887386, geco_eau_uebersicht_filter_zeitraumbis = 2131887387, geco_eau_uebersicht_filter_zeitraumvon = 2131887388, geco_eau_uebersicht_leer_body = 2131887389, geco_eau_uebersicht_leer_title = 2131887390, geco_eau_uebersicht_list_date_bis_empty = 2131887391, geco_eau_uebersicht_list_date_empty = 2131887392;
+
+    public static int geco_eau_uebersicht_list_date_von_empty = 2131887393, geco_eau_uebersicht_list_status_storniert_durch_arzt = 2131887394, geco_eau_uebersicht_list_status_uebermittelt = 2131887395, geco_eau_uebersicht_list_title = 2131887396, geco_eau_uebersicht_overlay_body = 2131887397, geco_eau_uebersicht_overlay_button_confirm = 2131887398, geco_eau_uebersicht_overlay_title = 2131887399, geco_eau_uebersicht_subtitle = 2131887400, geco_eau_uebersicht_title = 2131887401, geco_einwilligung_body = 2131887402, geco_einwilligung_button_ok = 2131887403, geco_einwilligung_subtitle = 2131887404, geco_einwilligung_title = 2131887405, geco_error_allergie_not_found_subtitle = 2131887406, geco_error_body = 2131887407, geco_error_body_fe = 2131887408, geco_error_button_confirm = 2131887409, geco_error_button_retry = 2131887410, geco_error_details_show = 2131887411, geco_error_erkrankung_not_found_subtitle = 2131887412, geco_error_file_wrong_format_body = 2131887413;
+
+    /**
+     * This is the highest ID in the class, 2131887417, which is 0x7F120539. From entry 0x0437 to
+     * 0x0539 there are 259 consecutive string IDs.
+     */
+    public static int geco_error_file_wrong_format_button_retry = 2131887414, geco_error_file_wrong_format_error_title = 2131887415, geco_error_file_wrong_format_subtitle = 2131887416, geco_error_header = 2131887417;
 }

@@ -315,4 +315,496 @@ public final class R$string {
     public static int geco_error_header=0x7f120539;
     public static int geco_error_header_fe=0x7f12053a;
     public static int geco_error_http_status_prefix=0x7f12053b;
+
+    /**
+     * These numbers come from the resource build and only resolve against the Resources of that
+     * same build. Do not persist them or compare them across app versions; store the resolved text
+     * or the resource name instead. In this listing the values rise in the same order as the field
+     * names, for example 0x7f12070e and then 0x7f12070f.
+     */
+    public static int geco_impfungen_uebersicht_wohnort_input_plz_error_plz_unbekannt = 0x7f12070e;
+    public static int geco_impfungen_uebersicht_wohnort_title = 0x7f12070f;
+    /**
+     * The values are not one unbroken run. 0x7f12070f is followed here by 0x7f120712, so code must
+     * never derive a neighbouring string by adding or subtracting from an ID.
+     */
+    public static int geco_list_mehrfachauswahl_abbrechen = 0x7f120712;
+    public static int geco_list_mehrfachauswahl_sheet_anzahl = 0x7f120713;
+    public static int geco_list_mehrfachauswahl_sheet_anzahl_alle = 0x7f120714;
+    public static int geco_list_mehrfachauswahl_sheet_button_alle_auswaehlen = 0x7f120715;
+    public static int geco_list_mehrfachauswahl_sheet_button_keine_auswaehlen = 0x7f120716;
+    public static int geco_liste_auswahlmodus_loeschen = 0x7f120717;
+    public static int geco_loading_failed_retry = 0x7f120718;
+    public static int geco_medication_auswahlmodus_loeschen = 0x7f120719;
+    /**
+     * Field names match the resource names character for character, including case. This one
+     * contains a capital letter, so any lookup by name has to use exactly this spelling.
+     */
+    public static int geco_medication_drugs_detail_allgemeine_Infos_title = 0x7f12071a;
+    public static int geco_medication_drugs_detail_arznei_rueckseite = 0x7f12071b;
+    public static int geco_medication_drugs_detail_arznei_vorderseite = 0x7f12071c;
+    public static int geco_medication_drugs_detail_darreichungsform = 0x7f12071d;
+    public static int geco_medication_drugs_detail_datenstand = 0x7f12071e;
+    public static int geco_medication_drugs_detail_durchmesser = 0x7f12071f;
+    public static int geco_medication_drugs_detail_emptystate_body = 0x7f120720;
+    public static int geco_medication_drugs_detail_emptystate_title = 0x7f120721;
+    public static int geco_medication_drugs_detail_hersteller = 0x7f120722;
+    public static int geco_medication_drugs_detail_medikamentendetails = 0x7f120723;
+    public static int geco_medication_drugs_detail_medikamentenmerkmale_title = 0x7f120724;
+    public static int geco_medication_drugs_detail_packungsinhalt = 0x7f120725;
+    public static int geco_medication_drugs_detail_pzn = 0x7f120726;
+    public static int geco_medication_drugs_detail_vertriebsweg = 0x7f120727;
+    public static int geco_medication_drugs_detail_weitere_inhaltsstoffe = 0x7f120728;
+    public static int geco_medication_drugs_detail_wirkstoffliste = 0x7f120729;
+    public static int geco_medication_drugs_emptystate_body = 0x7f12072a;
+    public static int geco_medication_drugs_emptystate_title = 0x7f12072b;
+    /**
+     * The apply and cancel buttons of one screen are separate resources. Swapping the two handles
+     * compiles without complaint but shows the wrong label, because every field has the same int
+     * type.
+     */
+    public static int geco_medication_drugs_import_medication_plan_button_apply = 0x7f12072c;
+    public static int geco_medication_drugs_import_medication_plan_button_cancel = 0x7f12072d;
+    public static int geco_medication_drugs_import_medication_plan_choose_file_guide_body = 0x7f12072e;
+    public static int geco_medication_drugs_import_medication_plan_choose_file_guide_button = 0x7f12072f;
+    public static int geco_medication_drugs_import_medication_plan_choose_file_guide_title = 0x7f120730;
+    public static int geco_medication_drugs_import_medication_plan_failure_title = 0x7f120731;
+    public static int geco_medication_drugs_import_medication_plan_guide_1_body = 0x7f120732;
+    public static int geco_medication_drugs_import_medication_plan_guide_1_title = 0x7f120733;
+    public static int geco_medication_drugs_import_medication_plan_guide_2_body = 0x7f120734;
+    public static int geco_medication_drugs_import_medication_plan_guide_2_button_next = 0x7f120735;
+    public static int geco_medication_drugs_import_medication_plan_guide_2_title = 0x7f120736;
+    public static int geco_medication_drugs_import_medication_plan_guide_3_body = 0x7f120737;
+    public static int geco_medication_drugs_import_medication_plan_guide_3_button_done = 0x7f120738;
+    public static int geco_medication_drugs_import_medication_plan_guide_3_title = 0x7f120739;
+    public static int geco_medication_drugs_import_medication_plan_guide_epa_config_body = 0x7f12073a;
+    public static int geco_medication_drugs_import_medication_plan_guide_epa_config_button_import = 0x7f12073b;
+    public static int geco_medication_drugs_import_medication_plan_guide_epa_config_button_open = 0x7f12073c;
+    public static int geco_medication_drugs_import_medication_plan_guide_epa_config_title = 0x7f12073d;
+    public static int geco_medication_drugs_import_medication_plan_success_body = 0x7f12073e;
+    public static int geco_medication_drugs_import_medication_plan_success_durgs_not_found_list_title = 0x7f12073f;
+    public static int geco_medication_drugs_import_medication_plan_success_title = 0x7f120740;
+    public static int geco_medication_drugs_menu_aktion_loeschen = 0x7f120741;
+    public static int geco_medication_drugs_menu_einnahmeplan_erstellen = 0x7f120742;
+    public static int geco_medication_drugs_menu_einnahmeplan_uebernehmen = 0x7f120743;
+    public static int geco_medication_drugs_menu_medicheck_starten = 0x7f120744;
+    public static int geco_medication_drugs_menu_medikamente_loeschen = 0x7f120745;
+    public static int geco_medication_drugs_new_input_search_placeholder = 0x7f120746;
+    public static int geco_medication_drugs_new_list_item_import_medicationplan = 0x7f120747;
+    public static int geco_medication_drugs_new_list_item_scan_drug = 0x7f120748;
+    public static int geco_medication_drugs_new_list_item_scan_medicationplan = 0x7f120749;
+    public static int geco_medication_drugs_new_list_item_search = 0x7f12074a;
+    public static int geco_medication_drugs_new_list_subtitle = 0x7f12074b;
+    public static int geco_medication_drugs_new_list_title = 0x7f12074c;
+    public static int geco_medication_drugs_new_manual_button_apply = 0x7f12074d;
+    public static int geco_medication_drugs_new_manual_card_subtitle = 0x7f12074e;
+    public static int geco_medication_drugs_new_manual_input_pzn_label = 0x7f12074f;
+    public static int geco_medication_drugs_new_manual_subtitle = 0x7f120750;
+    public static int geco_medication_drugs_new_manual_success_body = 0x7f120751;
+    public static int geco_medication_drugs_new_manual_success_button_apply = 0x7f120752;
+    public static int geco_medication_drugs_new_manual_success_button_cancel = 0x7f120753;
+    public static int geco_medication_drugs_new_manual_success_title = 0x7f120754;
+    public static int geco_medication_drugs_new_manual_title = 0x7f120755;
+    public static int geco_medication_drugs_new_scan_drug_camera_hint_body = 0x7f120756;
+    public static int geco_medication_drugs_new_scan_drug_camera_hint_not_detected_body = 0x7f120757;
+    public static int geco_medication_drugs_new_scan_drug_guide_body = 0x7f120758;
+    public static int geco_medication_drugs_new_scan_drug_guide_button_scan = 0x7f120759;
+    public static int geco_medication_drugs_new_scan_drug_guide_title = 0x7f12075a;
+    public static int geco_medication_drugs_new_scan_drug_overlay_not_detected_body_1 = 0x7f12075b;
+    public static int geco_medication_drugs_new_scan_drug_overlay_not_detected_body_2 = 0x7f12075c;
+    public static int geco_medication_drugs_new_scan_drug_overlay_not_detected_button_confirm = 0x7f12075d;
+    public static int geco_medication_drugs_new_scan_drug_overlay_not_detected_title = 0x7f12075e;
+    public static int geco_medication_drugs_new_scan_drug_success_title = 0x7f12075f;
+    public static int geco_medication_drugs_new_scan_medication_plan_camera_hint_body = 0x7f120760;
+    public static int geco_medication_drugs_new_scan_medication_plan_camera_hint_not_detected_body = 0x7f120761;
+    public static int geco_medication_drugs_new_scan_medication_plan_failure_button_return = 0x7f120762;
+    public static int geco_medication_drugs_new_scan_medication_plan_guide_body = 0x7f120763;
+    public static int geco_medication_drugs_new_scan_medication_plan_guide_button_scan = 0x7f120764;
+    public static int geco_medication_drugs_new_scan_medication_plan_guide_title = 0x7f120765;
+    public static int geco_medication_drugs_new_scan_medication_plan_overlay_not_detected_body_1 = 0x7f120766;
+    public static int geco_medication_drugs_new_scan_medication_plan_overlay_not_detected_body_2 = 0x7f120767;
+    public static int geco_medication_drugs_new_scan_medication_plan_overlay_not_detected_button_confirm = 0x7f120768;
+    public static int geco_medication_drugs_new_scan_medication_plan_overlay_not_detected_title = 0x7f120769;
+    /**
+     * This entry and the ones below are grouped only by the alphabetical order of their names.
+     * Position in this class says nothing about display order or screen flow.
+     */
+    public static int geco_medication_drugs_new_scan_medication_plan_several_pages_amount_scanned = 0x7f12076a;
+    public static int geco_medication_drugs_new_scan_medication_plan_several_pages_list_text = 0x7f12076b;
+    public static int geco_medication_drugs_new_scan_medication_plan_several_pages_next_button = 0x7f12076c;
+    public static int geco_medication_drugs_new_scan_medication_plan_several_pages_scan_incomplete_button = 0x7f12076d;
+    public static int geco_medication_drugs_new_scan_medication_plan_several_pages_subtitle = 0x7f12076e;
+    public static int geco_medication_drugs_new_scan_medication_plan_several_pages_title = 0x7f12076f;
+    public static int geco_medication_drugs_new_scan_medication_plan_success_body = 0x7f120770;
+    public static int geco_medication_drugs_new_scan_medication_plan_success_button_apply = 0x7f120771;
+    public static int geco_medication_drugs_new_scan_medication_plan_success_drugs_found_list_title = 0x7f120772;
+    public static int geco_medication_drugs_new_scan_medication_plan_success_durgs_not_found_list_title = 0x7f120773;
+    public static int geco_medication_drugs_new_scan_medication_plan_success_title = 0x7f120774;
+    public static int geco_medication_drugs_new_search_favorites_title = 0x7f120775;
+    public static int geco_medication_drugs_new_search_hint = 0x7f120776;
+    public static int geco_medication_drugs_new_search_input_placeholder = 0x7f120777;
+    public static int geco_medication_drugs_new_search_subtitle = 0x7f120778;
+    public static int geco_medication_drugs_new_search_title = 0x7f120779;
+    public static int geco_medication_drugs_new_subtitle = 0x7f12077a;
+    public static int geco_medication_drugs_new_title = 0x7f12077b;
+    public static int geco_medication_drugs_subtitle = 0x7f12077c;
+    public static int geco_medication_drugs_title = 0x7f12077d;
+    /**
+     * The notification text is split into separate prefix, middle, suffix and name resources.
+     * Whatever order joins them is decided by the reading code, not here, so changing one piece
+     * can alter the whole sentence it is combined into.
+     */
+    public static int geco_medication_einnahmeerinnerung_notification_message_anonymous_medication_name = 0x7f12077e;
+    public static int geco_medication_einnahmeerinnerung_notification_message_anonymous_prefix = 0x7f12077f;
+    public static int geco_medication_einnahmeerinnerung_notification_message_custom_medication_name = 0x7f120780;
+    public static int geco_medication_einnahmeerinnerung_notification_message_original_medication_name = 0x7f120781;
+    public static int geco_medication_einnahmeerinnerung_notification_message_suffix = 0x7f120782;
+    public static int geco_medication_einnahmeerinnerung_notification_message_with_name_middle = 0x7f120783;
+    public static int geco_medication_einnahmeerinnerung_notification_message_with_name_prefix = 0x7f120784;
+    public static int geco_medication_einnahmeerinnerung_notification_title = 0x7f120785;
+    /**
+     * The abgesetzt and aktiv entries each have their own emptystate title and body. An empty list
+     * on either side needs its own pair, and the two pairs are not interchangeable.
+     */
+    public static int geco_medication_einnahmeplaene_abgesetzt = 0x7f120786;
+    public static int geco_medication_einnahmeplaene_abgesetzt_emptystate_body = 0x7f120787;
+    public static int geco_medication_einnahmeplaene_abgesetzt_emptystate_title = 0x7f120788;
+    public static int geco_medication_einnahmeplaene_aktiv = 0x7f120789;
+    public static int geco_medication_einnahmeplaene_aktiv_emptystate_body = 0x7f12078a;
+    public static int geco_medication_einnahmeplaene_aktiv_emptystate_title = 0x7f12078b;
+    public static int geco_medication_einnahmeplaene_button_medikationscheck = 0x7f12078c;
+    public static int geco_medication_einnahmeplaene_eigene_einnahmeplaene_list_title = 0x7f12078d;
+    public static int geco_medication_einnahmeplaene_einnahmezeiten_loeschen_auswahlmodus_aktion_loeschen = 0x7f12078e;
+    public static int geco_medication_einnahmeplaene_einnahmezeiten_loeschen_auswahlmodus_title = 0x7f12078f;
+    public static int geco_medication_einnahmeplaene_loeschen_auswahlmodus_aktion_loeschen = 0x7f120790;
+    public static int geco_medication_einnahmeplaene_loeschen_auswahlmodus_title = 0x7f120791;
+    public static int geco_medication_einnahmeplaene_medikationscheck_hint = 0x7f120792;
+    public static int geco_medication_einnahmeplaene_medikationscheck_hint_last_medicationcheck = 0x7f120793;
+    public static int geco_medication_einnahmeplaene_medikationscheck_hint_not_performed = 0x7f120794;
+    public static int geco_medication_einnahmeplaene_medikationscheck_list_title = 0x7f120795;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_aktuell = 0x7f120796;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_body_basiert = 0x7f120797;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_body_wird_angezeigt = 0x7f120798;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_button_confirm = 0x7f120799;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_empfohlen = 0x7f12079a;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_notwendig = 0x7f12079b;
+    /**
+     * The reason entries appear with and without keine in the name as separate resources. Code
+     * choosing between them must pick the handle explicitly, since nothing here links a pair.
+     */
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_allergien_geaendert = 0x7f12079c;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_altersgrenze_65 = 0x7f12079d;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_einnahmeplaene_geaendert = 0x7f12079e;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_erkrankung_geaendert = 0x7f12079f;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_kein_medikationscheck = 0x7f1207a0;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_keine_allergien_geaendert = 0x7f1207a1;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_keine_altersgrenze = 0x7f1207a2;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_keine_einnahmeplaene_geaendert = 0x7f1207a3;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_keine_erkrankungen_geaendert = 0x7f1207a4;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_keine_medikamenteinnahme_geaendert = 0x7f1207a5;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_medikament_geaendert = 0x7f1207a6;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_medikamenteneinnahme_geaendert = 0x7f1207a7;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_mehr_als_90_tage = 0x7f1207a8;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_unbekannt = 0x7f1207a9;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_reason_weniger_als_90_tage = 0x7f1207aa;
+    public static int geco_medication_einnahmeplaene_medikationscheck_status_title = 0x7f1207ab;
+    public static int geco_medication_einnahmeplaene_medikationsplaene_list_title = 0x7f1207ac;
+    public static int geco_medication_einnahmeplaene_menu_einnahmeplaene_loeschen = 0x7f1207ad;
+    public static int geco_medication_einnahmeplaene_menu_einnahmezeiten_loeschen = 0x7f1207ae;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_alert_1 = 0x7f1207af;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_absetzen = 0x7f1207b0;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_aktivieren = 0x7f1207b1;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_submit = 0x7f1207b2;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_default = 0x7f1207b3;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_details_title = 0x7f1207b4;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_hinweis_vorhanden = 0x7f1207b5;
+    /**
+     * Each input error is its own resource. Showing a different error means choosing a different
+     * handle, not formatting one shared string.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_already_in_use = 0x7f1207b6;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_no_name = 0x7f1207b7;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_too_long = 0x7f1207b8;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_label = 0x7f1207b9;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_abgesetzt_alert_1 = 0x7f1207ba;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_abgesetzt_alert_2 = 0x7f1207bb;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add = 0x7f1207bc;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_confirm = 0x7f1207bd;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_error = 0x7f1207be;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_label = 0x7f1207bf;
+    /**
+     * This name and the one on the next line differ only by the trailing _1. They are distinct
+     * resources with distinct values, so mixing them up fails silently rather than at compile
+     * time.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error = 0x7f1207c0;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error_1 = 0x7f1207c1;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_label = 0x7f1207c2;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_title = 0x7f1207c3;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_einheit_label = 0x7f1207c4;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_grund_label = 0x7f1207c5;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_haeufigkeit_label = 0x7f1207c6;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_hinweis_label = 0x7f1207c7;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_status_label = 0x7f1207c8;
+    /**
+     * The selection_einheit entries are individual unit labels kept in name order. Any list built
+     * from them gets its order from the code that assembles it, not from this class.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_applikatorfuellung = 0x7f1207c9;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_augenbadewanne = 0x7f1207ca;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_beutel = 0x7f1207cb;
+    /**
+     * A button label sits among the unit labels here only because of sorting by name. Code that
+     * collects unit labels by prefix would pick it up by mistake.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm = 0x7f1207cc;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_cm = 0x7f1207cd;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierbriefchen = 0x7f1207ce;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierpipette = 0x7f1207cf;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierspritze = 0x7f1207d0;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_e = 0x7f1207d1;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_einzeldosis = 0x7f1207d2;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_essloeffel = 0x7f1207d3;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_flasche = 0x7f1207d4;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_g = 0x7f1207d5;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_glas = 0x7f1207d6;
+    /**
+     * The group_other and group_popular entries fall between the unit g and hub purely by
+     * alphabetical order. They are headings, not units, and nothing here ties a unit to a group.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_other = 0x7f1207d7;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_popular = 0x7f1207d8;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_hub = 0x7f1207d9;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ie = 0x7f1207da;
+
+    /**
+     * Fields here are not final, so a value cannot be used as a switch case label, because Java
+     * requires a constant there. Any code can also reassign them, so compare ids with if/else at
+     * the point of use.
+     */
+    public static int geco_medication_safety_note_body = 2131888238;
+    /**
+     * This is a separate id (2131888239, the top of the block) rather than an alias of the field
+     * above, so each body can be resolved and changed on its own.
+     */
+    public static int geco_medication_safety_note_body_1 = 2131888239;
+    /**
+     * Neighbouring declarations are not neighbouring values. This field is 2131888199, while the
+     * title two lines below is 2131888196.
+     */
+    public static int geco_medication_list_item_einnahmeplaene = 2131888199;
+    public static int geco_medication_list_item_gemerkte_medikamente = 2131888200;
+    public static int geco_medication_einnahmeplaene_title = 2131888196;
+    public static int geco_medication_einnahmeplaene_subtitle = 2131888193;
+    public static int geco_medication_einnahmeplaene_success_body = 2131888194;
+    public static int geco_medication_einnahmeplaene_success_button_einnahmeplan_bearbeiten = 2131888195;
+    public static int geco_medication_einnahmeplaene_new_title = 2131888192;
+    public static int geco_medication_einnahmeplaene_new_subtitle = 2131888191;
+    public static int geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan = 2131888181;
+    public static int geco_medication_einnahmeplaene_new_list_item_medikationsplan_scannen = 2131888183;
+    public static int geco_medication_einnahmeplaene_new_list_item_import_medikationsplan_epa = 2131888182;
+    public static int geco_medication_einnahmeplaene_new_list = 2131888180;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_title = 2131888179;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_status = 2131888176;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_subline_details = 2131888177;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_einnahmestatus_label = 2131888171;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_label = 2131888175;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_active = 2131888172;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_inactive = 2131888174;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_button_confirm = 2131888173;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_switch_medikationsplan_label = 2131888178;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_title = 2131888170;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_subtitle = 2131888169;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_header_title = 2131888166;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_title = 2131888168;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_placeholder = 2131888167;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmezeiten_title = 2131888160;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_title = 2131888159;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_button_new = 2131888158;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_title = 2131888165;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_input_einnahmeerinnerung = 2131888164;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_original = 2131888163;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_alternativ = 2131888161;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_anonym = 2131888162;
+    /**
+     * The unit label (2131888093) sorts between the units _l (2131888092) and _likörglas
+     * (2131888094). A range check from the lowest to the highest unit id would therefore also
+     * match this label, so test each unit field by name.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label = 2131888093;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_stueck = 2131888106;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mg = 2131888099;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ml = 2131888102;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_l = 2131888092;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_kg = 2131888091;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tropfen = 2131888109;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tasse = 2131888107;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_teeloeffel = 2131888108;
+    /**
+     * This name contains a non-ASCII letter. Every file that refers to it must be read with the
+     * same source encoding as this one, or the name will not resolve.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_likörglas = 2131888094;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messloeffel = 2131888097;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messkappe = 2131888096;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messbecher = 2131888095;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pipettenteilstrich = 2131888103;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messschale = 2131888098;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pkg = 2131888104;
+    /**
+     * _mio_ie (2131888101) and _mio_e (2131888100) are distinct fields despite their similar
+     * names, and they sort in the reverse of their declaration order.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_ie = 2131888101;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_e = 2131888100;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_spruehstoss = 2131888105;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label = 2131888128;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall = 2131888112;
+    /**
+     * _jeden_monat (2131888127) and _jede_woche (2131888126) sit after _input_summary (2131888125)
+     * in value order. The interval options therefore share no contiguous range apart from the
+     * other interval strings.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jeden_monat = 2131888127;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jede_woche = 2131888126;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall = 2131888114;
+    /**
+     * The three _alle_ options run months, days, weeks by value (2131888115, 2131888116,
+     * 2131888117), which differs from the order declared here.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_tage = 2131888116;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_wochen = 2131888117;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_monate = 2131888115;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit = 2131888118;
+    /**
+     * The unit names also go months, days, weeks by value (2131888119 to 2131888121). Any mapping
+     * from an interval unit to its string must name each field rather than add an offset.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_tage = 2131888120;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_wochen = 2131888121;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_monate = 2131888119;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall = 2131888122;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format = 2131888123;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format_2 = 2131888124;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_summary = 2131888125;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_button_confirm = 2131888113;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_error_format = 2131888137;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage = 2131888130;
+    /**
+     * Weekday ids follow alphabetical order, not week order. _dienstag is lowest at 2131888131 and
+     * _montag is 2131888141. A Monday-first list must be assembled field by field.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag = 2131888141;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag = 2131888131;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch = 2131888139;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag = 2131888133;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag = 2131888135;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag = 2131888143;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag = 2131888145;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_title = 2131888138;
+    /**
+     * Each short weekday name is exactly one above its long name (_montag 2131888141,
+     * _montag_short 2131888142). The ids of two different days are never adjacent, though.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag_short = 2131888142;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag_short = 2131888132;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch_short = 2131888140;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag_short = 2131888134;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag_short = 2131888136;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag_short = 2131888144;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag_short = 2131888146;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus = 2131888147;
+    /**
+     * These names mix digits, an upper-case X and upper-case letters, and they must be used
+     * exactly as spelled. By value the 1_Tag variants come before the X_Tage variants (2131888148
+     * to 2131888151).
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_1_Tag_E_1_Tag_P = 2131888148;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_1_Tag_E_X_Tage_P = 2131888149;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_X_Tage_E_1_Tag_P = 2131888150;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_X_Tage_E_X_Tage_P = 2131888151;
+    /**
+     * Cycle inputs go _aktuell, _laenge, _pause by value (2131888154 to 2131888156), not in the
+     * order declared.
+     */
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_laenge = 2131888155;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_pause = 2131888156;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_aktuell = 2131888154;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_title = 2131888157;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format = 2131888152;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format_2 = 2131888153;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_bedarf = 2131888110;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_button_confirm = 2131888111;
+    public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_taeglich = 2131888129;
+    /**
+     * Like _likörglas, this name and the next one contain a non-ASCII letter. They need the same
+     * consistent source encoding in every file that uses them.
+     */
+    public static int geco_medication_einnahmeplan_notification_einnahmezeiten_ueberprüfen_title = 2131888198;
+    public static int geco_medication_einnahmeplan_notification_einnahmezeiten_ueberprüfen_message = 2131888197;
+    public static int geco_medication_medikationsplan_scannen_title = 2131888237;
+    public static int geco_medication_medikationsplan_scannen_subtitle = 2131888236;
+    public static int geco_medication_medikationsplan_scannen_status = 2131888235;
+    public static int geco_medication_medikationsplan_scannen_next_page = 2131888234;
+    public static int geco_medication_medikationsplan_scannen_complete_plan = 2131888233;
+    /**
+     * The plain, _created and _updated titles are three separate ids (2131888188 to 2131888190).
+     * Showing the wrong one changes the wording, not the screen.
+     */
+    public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title = 2131888188;
+    public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_created = 2131888189;
+    public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_updated = 2131888190;
+    public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle = 2131888186;
+    public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle_created = 2131888187;
+    public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_body = 2131888184;
+    public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_button_apply = 2131888185;
+    public static int geco_medication_medikationscheck_guide_title = 2131888220;
+    public static int geco_medication_medikationscheck_guide_subtitle = 2131888218;
+    /**
+     * The check-type titles occupy 2131888221 to 2131888229 in alphabetical order. The declared
+     * order here ends with _qt_intervall (2131888229) before two lower ids, so any on-screen order
+     * must come from the declaration order, not from sorting by id.
+     */
+    public static int geco_medication_medikationscheck_guide_type_allergierisiko_title = 2131888221;
+    public static int geco_medication_medikationscheck_guide_type_interaktionscheck_title = 2131888224;
+    public static int geco_medication_medikationscheck_guide_type_doppelverordnung_title = 2131888222;
+    public static int geco_medication_medikationscheck_guide_type_kontraindikation_title = 2131888225;
+    public static int geco_medication_medikationscheck_guide_type_lebensmittelcheck_title = 2131888226;
+    public static int geco_medication_medikationscheck_guide_type_einnahmehinweise_title = 2131888223;
+    public static int geco_medication_medikationscheck_guide_type_qt_intervall_title = 2131888229;
+    public static int geco_medication_medikationscheck_guide_type_priscus_plus_title = 2131888228;
+    public static int geco_medication_medikationscheck_guide_type_phototox_title = 2131888227;
+    public static int geco_medication_medikationscheck_guide_button_start = 2131888217;
+    public static int geco_medication_medikationscheck_guide_subtitle_allgemein = 2131888219;
+    public static int geco_medication_medikationscheck_data_check_title = 2131888216;
+    public static int geco_medication_medikationscheck_data_check_subtitle = 2131888214;
+    public static int geco_medication_medikationscheck_data_check_subtitle_allgemein = 2131888215;
+    /**
+     * The age label (2131888202) and its error text (2131888203) are separate ids. Showing the
+     * error does not replace the label.
+     */
+    public static int geco_medication_medikationscheck_data_check_input_age_label = 2131888202;
+    public static int geco_medication_medikationscheck_data_check_input_age_label_error_format = 2131888203;
+    public static int geco_medication_medikationscheck_data_check_list_drugs_title = 2131888210;
+    public static int geco_medication_medikationscheck_data_check_list_drugs_emptystate_title = 2131888208;
+    public static int geco_medication_medikationscheck_data_check_list_drugs_emptystate_body = 2131888207;
+    /**
+     * _error_no_data (2131888209) is distinct from the empty-state pair just above it, so a
+     * failure and an empty list can be told apart.
+     */
+    public static int geco_medication_medikationscheck_data_check_list_drugs_error_no_data = 2131888209;
+    public static int geco_medication_medikationscheck_data_check_list_allergien_title = 2131888206;
+    public static int geco_medication_medikationscheck_data_check_list_allergien_emptystate_title = 2131888205;
+    public static int geco_medication_medikationscheck_data_check_list_allergien_emptystate_body = 2131888204;
+    public static int geco_medication_medikationscheck_data_check_list_erkrankungen_title = 2131888213;
+    public static int geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_title = 2131888212;
+    public static int geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_body = 2131888211;
+    public static int geco_medication_medikationscheck_data_check_button_confirm = 2131888201;
+    /**
+     * The result strings are not contiguous with the check-type titles. They start after them at
+     * 2131888230, and _result_done is 2131888231.
+     */
+    public static int geco_medication_medikationscheck_result_done = 2131888231;
+    public static int geco_medication_medikationscheck_result_about_therafox = 2131888230;
+    public static int geco_medication_medikationscheck_result_therafox_id = 2131888232;
 }

@@ -500,4 +500,627 @@ public final class R$string {
         geco_impfungen_uebersicht_reisen_status_reise_in_vergangenheit = 2131887876;
         geco_impfungen_uebersicht_reisen_status_vollstaendig_geimpft = 2131887877;
     }
+
+  /**
+   * These fields are static but not final, so Java does not treat them as compile-time constants.
+   * They cannot be used as case labels in a switch, and a reader sees the current field value
+   * rather than a number copied in at build time. Any assignment to a field changes the ID for
+   * every reader in the process.
+   */
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_title = 2131888170;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_header_title = 2131888166;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_title = 2131888168;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_placeholder = 2131888167;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_status = 2131888176;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_switch_medikationsplan_label = 2131888178;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_title = 2131888159;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_button_new = 2131888158;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmezeiten_title = 2131888160;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_title = 2131888165;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_anonym = 2131888162;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_original = 2131888163;
+
+  /**
+   * Across the fields shown, the numbers rise with the alphabetical order of the full names, not
+   * with the order of declaration. A field's position in this file says nothing about its value.
+   * Do not work out an ID from its neighbours; always read the field.
+   */
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label = 2131888128;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus = 2131888147;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_taeglich = 2131888129;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage = 2131888130;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall = 2131888112;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_bedarf = 2131888110;
+
+  /**
+   * This ID and the _2 variant that follows are separate resources with different numbers. Code
+   * that picks one of the two must keep using the matching field, because swapping them shows the
+   * other text without any error.
+   */
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format = 2131888152;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format_2 = 2131888153;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_laenge = 2131888155;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_pause = 2131888156;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_aktuell = 2131888154;
+
+  /**
+   * The four cycle variants below each have their own ID. They are separate resources, not one
+   * resource chosen by an argument, so a caller that needs all four cases must reference each
+   * field.
+   */
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_1_Tag_E_1_Tag_P = 2131888148;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_1_Tag_E_X_Tage_P = 2131888149;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_X_Tage_E_1_Tag_P = 2131888150;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_X_Tage_E_X_Tage_P = 2131888151;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_title = 2131888157;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_tage = 2131888116;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_wochen = 2131888117;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_monate = 2131888115;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag = 2131888141;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag = 2131888131;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch = 2131888139;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag = 2131888133;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag = 2131888135;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag = 2131888143;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag = 2131888145;
+
+  /**
+   * The short weekday names have IDs distinct from the full names above, and each short ID is one
+   * higher than its full counterpart. Montag is 2131888141 and Montag_short is 2131888142. Code
+   * that needs both forms must reference both fields, because the short text is not derived from
+   * the full one.
+   */
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag_short = 2131888142;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag_short = 2131888132;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch_short = 2131888140;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag_short = 2131888134;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag_short = 2131888136;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag_short = 2131888144;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag_short = 2131888146;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label = 2131888093;
+
+  /**
+   * The two group IDs sit before the unit IDs in number order only because of their names. Their
+   * order here does not decide the order in which groups or units appear on screen.
+   */
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_popular = 2131888088;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_other = 2131888087;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mg = 2131888099;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messloeffel = 2131888097;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_stueck = 2131888106;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_hub = 2131888089;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tropfen = 2131888109;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messschale = 2131888098;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_spruehstoss = 2131888105;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tasse = 2131888107;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_l = 2131888092;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ie = 2131888090;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_kg = 2131888091;
+
+  /**
+   * This identifier contains a non-ASCII letter, which Java allows in names. The source file must
+   * be read in the encoding it was saved in. Otherwise the name no longer matches at the places
+   * that reference it, and compilation fails there.
+   */
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_likörglas = 2131888094;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messbecher = 2131888095;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messkappe = 2131888096;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_e = 2131888100;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_ie = 2131888101;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ml = 2131888102;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pipettenteilstrich = 2131888103;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pkg = 2131888104;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_teeloeffel = 2131888108;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_button_confirm = 2131888111;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_button_confirm = 2131888113;
+
+  /**
+   * This intervall ID and the input_* IDs that follow share one long prefix but are independent
+   * resources. Renaming one field breaks only the references to that field. It does not affect its
+   * siblings.
+   */
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall = 2131888114;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit = 2131888118;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_monate = 2131888119;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_tage = 2131888120;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_wochen = 2131888121;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall = 2131888122;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format = 2131888123;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format_2 = 2131888124;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_summary = 2131888125;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jede_woche = 2131888126;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jeden_monat = 2131888127;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_error_format = 2131888137;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_title = 2131888138;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_alternativ = 2131888161;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_input_einnahmeerinnerung = 2131888164;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_subtitle = 2131888169;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_einnahmestatus_label = 2131888171;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_active = 2131888172;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_button_confirm = 2131888173;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_inactive = 2131888174;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_label = 2131888175;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_subline_details = 2131888177;
+
+  public static int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_title = 2131888179;
+
+  public static int geco_medication_einnahmeplaene_new_list = 2131888180;
+
+  public static int geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan = 2131888181;
+
+  public static int geco_medication_einnahmeplaene_new_list_item_import_medikationsplan_epa = 2131888182;
+
+  public static int geco_medication_einnahmeplaene_new_list_item_medikationsplan_scannen = 2131888183;
+
+  public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_body = 2131888184;
+
+  public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_button_apply = 2131888185;
+
+  public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle = 2131888186;
+
+  public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle_created = 2131888187;
+
+  public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title = 2131888188;
+
+  public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_created = 2131888189;
+
+  public static int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_updated = 2131888190;
+
+  public static int geco_medication_einnahmeplaene_new_subtitle = 2131888191;
+
+  public static int geco_medication_einnahmeplaene_new_title = 2131888192;
+
+  public static int geco_medication_einnahmeplaene_subtitle = 2131888193;
+
+  public static int geco_medication_einnahmeplaene_success_body = 2131888194;
+
+  public static int geco_medication_einnahmeplaene_success_button_einnahmeplan_bearbeiten = 2131888195;
+
+  public static int geco_medication_einnahmeplaene_title = 2131888196;
+
+  /**
+   * This name mixes the transliterated "ue" at its start with the literal "ü" in "ueberprüfen".
+   * References must spell it exactly this way, because a fully transliterated spelling is a
+   * different identifier and will not compile.
+   */
+  public static int geco_medication_einnahmeplan_notification_einnahmezeiten_ueberprüfen_message = 2131888197;
+
+  public static int geco_medication_einnahmeplan_notification_einnahmezeiten_ueberprüfen_title = 2131888198;
+
+  public static int geco_medication_list_item_einnahmeplaene = 2131888199;
+
+  public static int geco_medication_list_item_gemerkte_medikamente = 2131888200;
+
+  public static int geco_medication_medikationscheck_data_check_button_confirm = 2131888201;
+
+  public static int geco_medication_medikationscheck_data_check_input_age_label = 2131888202;
+
+  public static int geco_medication_medikationscheck_data_check_input_age_label_error_format = 2131888203;
+
+  public static int geco_medication_medikationscheck_data_check_list_allergien_emptystate_body = 2131888204;
+
+  public static int geco_medication_medikationscheck_data_check_list_allergien_emptystate_title = 2131888205;
+
+  public static int geco_medication_medikationscheck_data_check_list_allergien_title = 2131888206;
+
+  public static int geco_medication_medikationscheck_data_check_list_drugs_emptystate_body = 2131888207;
+
+  public static int geco_medication_medikationscheck_data_check_list_drugs_emptystate_title = 2131888208;
+
+  public static int geco_medication_medikationscheck_data_check_list_drugs_error_no_data = 2131888209;
+
+  public static int geco_medication_medikationscheck_data_check_list_drugs_title = 2131888210;
+
+  public static int geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_body = 2131888211;
+
+  public static int geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_title = 2131888212;
+
+  public static int geco_medication_medikationscheck_data_check_list_erkrankungen_title = 2131888213;
+
+  public static int geco_medication_medikationscheck_data_check_subtitle = 2131888214;
+
+  public static int geco_medication_medikationscheck_data_check_subtitle_allgemein = 2131888215;
+
+  public static int geco_medication_medikationscheck_data_check_title = 2131888216;
+
+  public static int geco_medication_medikationscheck_guide_button_start = 2131888217;
+
+  public static int geco_medication_medikationscheck_guide_subtitle = 2131888218;
+
+  public static int geco_medication_medikationscheck_guide_subtitle_allgemein = 2131888219;
+
+  public static int geco_medication_medikationscheck_guide_title = 2131888220;
+
+  public static int geco_medication_medikationscheck_guide_type_allergierisiko_title = 2131888221;
+
+  public static int geco_medication_medikationscheck_guide_type_doppelverordnung_title = 2131888222;
+
+  public static int geco_medication_medikationscheck_guide_type_einnahmehinweise_title = 2131888223;
+
+  public static int geco_medication_medikationscheck_guide_type_interaktionscheck_title = 2131888224;
+
+  public static int geco_medication_medikationscheck_guide_type_kontraindikation_title = 2131888225;
+
+  public static int geco_medication_medikationscheck_guide_type_lebensmittelcheck_title = 2131888226;
+
+  public static int geco_medication_medikationscheck_guide_type_phototox_title = 2131888227;
+
+  public static int geco_medication_medikationscheck_guide_type_priscus_plus_title = 2131888228;
+
+  public static int geco_medication_medikationscheck_guide_type_qt_intervall_title = 2131888229;
+
+  /**
+   * The fields from here to the end of the class have consecutive IDs, each one higher than the
+   * last. Adding a resource whose name sorts between them gives new numbers to the fields that
+   * follow. Any ID stored outside the running app, for example persisted state, can then point at
+   * a different string.
+   */
+  public static int geco_medication_medikationscheck_result_about_therafox = 2131888230;
+
+  public static int geco_medication_medikationscheck_result_done = 2131888231;
+
+  public static int geco_medication_medikationscheck_result_therafox_id = 2131888232;
+
+    /**
+     * IDs fall by one per step, in line with the names in descending alphabetical order. Adding,
+     * renaming or removing any string shifts the numbers of its neighbours. Refer to the field,
+     * never to the literal number, and never store an ID beyond one run of the app.
+     */
+    public static int geco_schwangerschaft_zeitplan_schwanger_checkliste_label = 2131888679;
+    public static int geco_schwangerschaft_zeitplan_schwanger_checkliste_erledigte_anzeigen_label = 2131888678;
+    public static int geco_schwangerschaft_zeitplan_schwanger_button_zum_anfang = 2131888677;
+    public static int geco_schwangerschaft_zeitplan_schwanger_bevorstehende_termine_label = 2131888676;
+
+    public static int geco_schwangerschaft_zeitplan_entwicklung_anredeform = 2131888675;
+
+    public static int geco_schwangerschaft_zeitplan_baby_title = 2131888674;
+    public static int geco_schwangerschaft_zeitplan_baby_kindsalter_monat = 2131888673;
+    public static int geco_schwangerschaft_zeitplan_baby_groesse_label = 2131888672;
+    public static int geco_schwangerschaft_zeitplan_baby_gewicht_label = 2131888671;
+    public static int geco_schwangerschaft_zeitplan_baby_entwicklung_label = 2131888670;
+    public static int geco_schwangerschaft_zeitplan_baby_checkliste_label = 2131888669;
+    public static int geco_schwangerschaft_zeitplan_baby_checkliste_erledigte_anzeigen_label = 2131888668;
+    public static int geco_schwangerschaft_zeitplan_baby_button_zum_anfang = 2131888667;
+    public static int geco_schwangerschaft_zeitplan_baby_bevorstehende_termine_label = 2131888666;
+
+    public static int geco_schwangerschaft_uebungszeit_title = 2131888665;
+    /**
+     * The four stat values, like the numbered body entries below, sit on consecutive IDs only
+     * because their names sort next to each other. Computing one ID from another by adding an
+     * index breaks as soon as a string whose name sorts between them is added.
+     */
+    public static int geco_schwangerschaft_uebungszeit_stat_value_4 = 2131888664;
+    public static int geco_schwangerschaft_uebungszeit_stat_value_3 = 2131888663;
+    public static int geco_schwangerschaft_uebungszeit_stat_value_2 = 2131888662;
+    public static int geco_schwangerschaft_uebungszeit_stat_value_1 = 2131888661;
+
+    public static int geco_schwangerschaft_uebungszeit_stat_quelle = 2131888660;
+    public static int geco_schwangerschaft_uebungszeit_stat = 2131888659;
+    public static int geco_schwangerschaft_uebungszeit_button_confirm = 2131888658;
+
+    public static int geco_schwangerschaft_uebungszeit_body_4 = 2131888657;
+    public static int geco_schwangerschaft_uebungszeit_body_3 = 2131888656;
+    public static int geco_schwangerschaft_uebungszeit_body_2 = 2131888655;
+
+    public static int geco_schwangerschaft_uebungszeit_body_1 = 2131888654;
+
+    public static int geco_schwangerschaft_uebersicht_tab_schwanger = 2131888653;
+    public static int geco_schwangerschaft_uebersicht_tab_kinderwunsch = 2131888652;
+    public static int geco_schwangerschaft_uebersicht_tab_baby = 2131888651;
+    /**
+     * Week and day counts are split into separate singular and plural keys ("woche"/"wochen",
+     * "tag"/"tage"), not one plural resource. The code that picks the field decides which form a
+     * given count gets.
+     */
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_wochen_und_tage = 2131888650;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_wochen_u_tag = 2131888649;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_wochen = 2131888648;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_woche_u_tage = 2131888647;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_woche_u_tag = 2131888646;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_woche = 2131888645;
+    /**
+     * The "bald_soweit", "es_ist_soweit" and "ein_tag" variants are separate keys next to the
+     * general "tage" entry. Each wording for the remaining time has its own ID, and removing one
+     * leaves any caller that picks it without a value to reference.
+     */
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_verbleibende_zeit_tage_bald_soweit = 2131888644;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_verbleibende_zeit_tage = 2131888643;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_verbleibende_zeit_label = 2131888642;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_verbleibende_zeit_es_ist_soweit = 2131888641;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_verbleibende_zeit_ein_tag = 2131888640;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_tage = 2131888639;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_tag = 2131888638;
+    /**
+     * "ssw_max" and "max" are distinct entries with distinct IDs. Swapping one field for the other
+     * compiles without complaint but shows a different string.
+     */
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_ssw_max = 2131888637;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_ssw = 2131888636;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_modul_menu_daten_zuruecksetzen = 2131888635;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_max = 2131888634;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_title_1 = 2131888633;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_title = 2131888632;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_button_edit = 2131888631;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_button_accept = 2131888630;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_body = 2131888629;
+    public static int geco_schwangerschaft_uebersicht_schwangerschaft_entbindungstermin_label = 2131888628;
+    public static int geco_schwangerschaft_uebersicht_schwanger_menu_beenden = 2131888627;
+    public static int geco_schwangerschaft_uebersicht_schwanger_menu_bearbeiten = 2131888626;
+    public static int geco_schwangerschaft_uebersicht_schwanger_button_kind_da = 2131888625;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_menu_beenden = 2131888624;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_menu_bearbeiten = 2131888623;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_daten_uezeit_mittel_value_4 = 2131888622;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_daten_uezeit_mittel_value_3 = 2131888621;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_daten_uezeit_mittel_value_2 = 2131888620;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_daten_uezeit_mittel_value_1 = 2131888619;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_daten_uezeit_ist_value_3 = 2131888618;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_daten_uezeit_ist_value_2 = 2131888617;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_daten_uezeit_ist_value_1 = 2131888616;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_button_schwangerschaft_eintragen = 2131888615;
+    public static int geco_schwangerschaft_uebersicht_kinderwunsch_button_kinderwunsch_eintragen = 2131888614;
+    public static int geco_schwangerschaft_uebersicht_baby_menu_beenden = 2131888613;
+    public static int geco_schwangerschaft_uebersicht_baby_menu_bearbeiten = 2131888612;
+    /**
+     * Line order here does not match ID order. The "woche_..." entries hold the lower IDs (…606 to
+     * …608) and the "wochen_..." entries the higher ones (…609 to …611), because "_" sorts before
+     * "n". Do not rely on field position to infer neighbouring IDs.
+     */
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_woche_und_tage = 2131888608;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_woche_und_ein_tag = 2131888607;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_woche = 2131888606;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_wochen_und_tage = 2131888611;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_wochen_und_ein_tag = 2131888610;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_wochen = 2131888609;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_tage = 2131888605;
+    /**
+     * "null_tage", "ein_tag" and "tage" cover zero, one and other day counts as separate keys. A
+     * count of zero needs its own field.
+     */
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_null_tage = 2131888604;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_max = 2131888603;
+    /**
+     * "ein_tag_v1" and "ein_tag" are separate entries with different IDs. Replacing one with the
+     * other changes the displayed text.
+     */
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_ein_tag_v1 = 2131888602;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_ein_tag = 2131888601;
+    public static int geco_schwangerschaft_uebersicht_baby_kindsalter_ansprache = 2131888600;
+    public static int geco_schwangerschaft_uebersicht_baby_geburtsdatum = 2131888599;
+    public static int geco_schwangerschaft_uebersicht_baby_button_kind_eintragen = 2131888598;
+    public static int geco_schwangerschaft_termine_uebersicht_vergangene = 2131888597;
+    public static int geco_schwangerschaft_termine_uebersicht_title = 2131888596;
+    public static int geco_schwangerschaft_termine_uebersicht_menu_delete = 2131888595;
+    public static int geco_schwangerschaft_termine_uebersicht_leer_title = 2131888594;
+    public static int geco_schwangerschaft_termine_uebersicht_leer_body = 2131888593;
+    public static int geco_schwangerschaft_termine_uebersicht_hinweis_titel = 2131888592;
+    public static int geco_schwangerschaft_termine_uebersicht_hinweis_body = 2131888591;
+    public static int geco_schwangerschaft_termine_uebersicht_chip_vorsorge = 2131888590;
+    public static int geco_schwangerschaft_termine_uebersicht_bevorstehende = 2131888589;
+    public static int geco_schwangerschaft_termine_termin_in_vergangenheit_title = 2131888588;
+    public static int geco_schwangerschaft_termine_termin_in_vergangenheit_button_ok = 2131888587;
+    public static int geco_schwangerschaft_termine_termin_in_vergangenheit_button_cancel = 2131888586;
+    public static int geco_schwangerschaft_termine_termin_in_vergangenheit_body = 2131888585;
+    public static int geco_schwangerschaft_termine_select_delete_title = 2131888584;
+    public static int geco_schwangerschaft_termine_select_delete_button_delete = 2131888583;
+    public static int geco_schwangerschaft_termin_berechnen_title = 2131888582;
+    public static int geco_schwangerschaft_termin_berechnen_laenge_zyklus_label = 2131888581;
+    public static int geco_schwangerschaft_termin_berechnen_laenge_zyklus_helper = 2131888580;
+    public static int geco_schwangerschaft_termin_berechnen_laenge_zyklus_error1 = 2131888579;
+    public static int geco_schwangerschaft_termin_berechnen_laenge_zyklus_button = 2131888578;
+    public static int geco_schwangerschaft_termin_berechnen_formel_label = 2131888577;
+    public static int geco_schwangerschaft_termin_berechnen_erster_tag_zyklus_label = 2131888576;
+
+    public static int geco_schwangerschaft_schwangerschaft_eintragen_title = 2131888575;
+
+    /**
+     * Names in this group share the "eintragen_bearbeiten" part. The labels and buttons listed
+     * here are single entries, so a change to one text affects every place that reads the same
+     * field.
+     */
+    public static int geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_teilen_toggle_label = 2131888574;
+    public static int geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_name_kind_label_helpertext = 2131888573;
+    public static int geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_name_kind_label = 2131888572;
+    public static int geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_entbindungstermin_label = 2131888571;
+    public static int geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_button_save = 2131888570;
+    public static int geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_button_entbindungstermin_berechnen = 2131888569;
+    public static int geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_body = 2131888568;
+
+    public static int geco_schwangerschaft_schwangerschaft_bearbeiten_title = 2131888567;
+
+    /**
+     * Each overlay is a set of keys with a common prefix: title, body and one or more button
+     * labels. Adding a button to an overlay means a new key with the same prefix.
+     */
+    public static int geco_schwangerschaft_schwanger_overlay_kind_verloren_title = 2131888566;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_verloren_button_link = 2131888565;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_verloren_button_help = 2131888564;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_verloren_button_done = 2131888563;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_verloren_button_cancel = 2131888562;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_verloren_body = 2131888561;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_geboren_title = 2131888560;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_geboren_button_yes = 2131888559;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_geboren_button_no = 2131888558;
+    public static int geco_schwangerschaft_schwanger_overlay_kind_geboren_body = 2131888557;
+    public static int geco_schwangerschaft_schwanger_beenden_verlust = 2131888556;
+    public static int geco_schwangerschaft_schwanger_beenden_title = 2131888555;
+
+    public static int geco_schwangerschaft_schwanger_beenden_label = 2131888554;
+    public static int geco_schwangerschaft_schwanger_beenden_keine_angabe = 2131888553;
+    public static int geco_schwangerschaft_schwanger_beenden_geburt = 2131888552;
+    public static int geco_schwangerschaft_schwanger_beenden_button_next = 2131888551;
+    public static int geco_schwangerschaft_schwanger_beenden_abbruch = 2131888550;
+    public static int geco_schwangerschaft_schritte_ueberspringen_title = 2131888549;
+    public static int geco_schwangerschaft_schritte_ueberspringen_confirm = 2131888548;
+    public static int geco_schwangerschaft_schritte_ueberspringen_cancel = 2131888547;
+    public static int geco_schwangerschaft_schritte_ueberspringen_body = 2131888546;
+    public static int geco_schwangerschaft_safety_note_title = 2131888545;
+    public static int geco_schwangerschaft_safety_note_subtitle = 2131888544;
+    public static int geco_schwangerschaft_safety_note_more_information = 2131888543;
+    public static int geco_schwangerschaft_safety_note_checkbox = 2131888542;
+    public static int geco_schwangerschaft_safety_note_button_next = 2131888541;
+    public static int geco_schwangerschaft_safety_note_body_title = 2131888540;
+    public static int geco_schwangerschaft_safety_note_body_3 = 2131888539;
+    public static int geco_schwangerschaft_safety_note_body_2 = 2131888538;
+    public static int geco_schwangerschaft_safety_note_body_1 = 2131888537;
+    public static int geco_schwangerschaft_overlay_ungueltiges_berechnungsergebnis_title = 2131888536;
+    public static int geco_schwangerschaft_overlay_ungueltiges_berechnungsergebnis_button_confirm = 2131888535;
+    public static int geco_schwangerschaft_overlay_ungueltiges_berechnungsergebnis_button_cancel = 2131888534;
+    public static int geco_schwangerschaft_overlay_ungueltiges_berechnungsergebnis_body = 2131888533;
+    public static int geco_schwangerschaft_overlay_schwangerschaftswochen_title = 2131888532;
+    public static int geco_schwangerschaft_overlay_schwangerschaftswochen_button_done = 2131888531;
+    public static int geco_schwangerschaft_overlay_schwangerschaftswochen_body = 2131888530;
+    public static int geco_schwangerschaft_overlay_schwangerschaftsabbruch_title = 2131888529;
+    public static int geco_schwangerschaft_overlay_schwangerschaftsabbruch_button_link = 2131888528;
+    public static int geco_schwangerschaft_overlay_schwangerschaftsabbruch_button_help = 2131888527;
+    public static int geco_schwangerschaft_overlay_schwangerschaftsabbruch_button_done = 2131888526;
+    public static int geco_schwangerschaft_overlay_schwangerschaftsabbruch_button_cancel = 2131888525;
+    public static int geco_schwangerschaft_overlay_schwangerschaftsabbruch_body = 2131888524;
+    public static int geco_schwangerschaft_overlay_schwangerschaft_kasse_mitteilen_title = 2131888523;
+    public static int geco_schwangerschaft_overlay_schwangerschaft_kasse_mitteilen_button = 2131888522;
+    public static int geco_schwangerschaft_overlay_schwangerschaft_kasse_mitteilen_bullet = 2131888521;
+    /**
+     * Numbered body entries (_1, _2, _3) are separate keys with separate IDs, not parts of one
+     * string. Adding a fourth paragraph means a new key and a new field.
+     */
+    public static int geco_schwangerschaft_overlay_schwangerschaft_kasse_mitteilen_body_3 = 2131888520;
+    public static int geco_schwangerschaft_overlay_schwangerschaft_kasse_mitteilen_body_2 = 2131888519;
+    public static int geco_schwangerschaft_overlay_schwangerschaft_kasse_mitteilen_body_1 = 2131888518;
+    public static int geco_schwangerschaft_overlay_schwanger_zuruecksetzen_title = 2131888517;
+    public static int geco_schwangerschaft_overlay_schwanger_zuruecksetzen_button_yes = 2131888516;
+    public static int geco_schwangerschaft_overlay_schwanger_zuruecksetzen_button_no = 2131888515;
+    public static int geco_schwangerschaft_overlay_schwanger_zuruecksetzen_body = 2131888514;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_zuruecksetzen_title = 2131888513;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_zuruecksetzen_button_yes = 2131888512;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_zuruecksetzen_button_no = 2131888511;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_zuruecksetzen_body = 2131888510;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_title = 2131888509;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_bullet = 2131888508;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_body_3 = 2131888507;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_body_2 = 2131888506;
+    public static int geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_body_1 = 2131888505;
+    public static int geco_schwangerschaft_overlay_geburt_kasse_mitteilen_title = 2131888504;
+    public static int geco_schwangerschaft_overlay_geburt_kasse_mitteilen_bullet = 2131888503;
+    public static int geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_3 = 2131888502;
+    public static int geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_2 = 2131888501;
+    public static int geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_1 = 2131888500;
+    public static int geco_schwangerschaft_overlay_erfolgreich_gespeichert_title = 2131888499;
+    public static int geco_schwangerschaft_overlay_erfolgreich_gespeichert_button = 2131888498;
+    public static int geco_schwangerschaft_overlay_erfolgreich_gespeichert_body = 2131888497;
+    public static int geco_schwangerschaft_overlay_entbindungstermin_mutterpass_title = 2131888496;
+    public static int geco_schwangerschaft_overlay_entbindungstermin_mutterpass_button = 2131888495;
+    public static int geco_schwangerschaft_overlay_entbindungstermin_mutterpass_body = 2131888494;
+    public static int geco_schwangerschaft_overlay_baby_zuruecksetzen_title = 2131888493;
+    public static int geco_schwangerschaft_overlay_baby_zuruecksetzen_button_yes = 2131888492;
+    public static int geco_schwangerschaft_overlay_baby_zuruecksetzen_button_no = 2131888491;
+    public static int geco_schwangerschaft_overlay_baby_zuruecksetzen_body = 2131888490;
+    public static int geco_schwangerschaft_onboarding_wie_lautet_errechneter_entbindungstermin_title = 2131888489;
+
+    public static int geco_schwangerschaft_onboarding_wann_kind_geboren_title = 2131888488;
+    public static int geco_schwangerschaft_onboarding_wann_kind_geboren_geburtsdatum_label = 2131888487;
+    public static int geco_schwangerschaft_onboarding_title = 2131888486;
+
+    public static int geco_schwangerschaft_onboarding_schwangerschaft_mitteilen_title = 2131888485;
+    public static int geco_schwangerschaft_onboarding_schwangerschaft_mitteilen_button_next = 2131888484;
+    public static int geco_schwangerschaft_onboarding_schwangerschaft_mitteilen_bullet = 2131888483;
+    public static int geco_schwangerschaft_onboarding_schwangerschaft_mitteilen_body_2 = 2131888482;
+    public static int geco_schwangerschaft_onboarding_schwangerschaft_mitteilen_body = 2131888481;
+    public static int geco_schwangerschaft_onboarding_schwanger_werden_uebungszeit_label = 2131888480;
+    public static int geco_schwangerschaft_onboarding_schwanger_werden_title = 2131888479;
+    public static int geco_schwangerschaft_onboarding_name_kind_title = 2131888478;
+    public static int geco_schwangerschaft_onboarding_name_kind_name_label = 2131888477;
+    public static int geco_schwangerschaft_onboarding_name_kind_body = 2131888476;
+
+    public static int geco_schwangerschaft_onboarding_modul_nutzen_title = 2131888475;
+    public static int geco_schwangerschaft_onboarding_modul_nutzen_liste_schwanger_werden = 2131888474;
+    public static int geco_schwangerschaft_onboarding_modul_nutzen_liste_schwanger = 2131888473;
+
+    public static int geco_schwangerschaft_onboarding_modul_nutzen_liste_schaue_nur = 2131888472;
+    public static int geco_schwangerschaft_onboarding_modul_nutzen_liste_kind = 2131888471;
+    public static int geco_schwangerschaft_onboarding_menstruationszyklus_title = 2131888470;
+    public static int geco_schwangerschaft_onboarding_menstruationszyklus_laenge_label = 2131888469;
+    public static int geco_schwangerschaft_onboarding_menstruationszyklus_laenge_helper = 2131888468;
 }
