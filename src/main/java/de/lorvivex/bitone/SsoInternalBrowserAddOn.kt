@@ -15,7 +15,7 @@ import de.lorvivex.bitone.addonkernel.search.SearchProvider
 import de.lorvivex.bitone.browser.domain.BrowserAddOnParams
 import de.lorvivex.bitone.browser.domain.CreateCustomTabsIntentUseCase
 import de.lorvivex.bitone.browser.extensions.toBrowserAddOnParams
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.shared.web.GetWebResourceUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ class SsoInternalBrowserAddOn :
      * The main dispatcher makes the Custom Tab launch from the main thread. Each instance has its
      * own Job.
      */
-    override val coroutineContext: CoroutineContext = getDispatchers().main + Job()
+    override val coroutineContext: CoroutineContext = dispatchers.main + Job()
 
     override val type: AddOnType = AddOnType.SSO_INTERNAL_BROWSER
     override val searchProvider: SearchProvider? = null

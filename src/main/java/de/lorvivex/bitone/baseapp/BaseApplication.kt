@@ -22,7 +22,7 @@ import de.lorvivex.bitone.baseapp.service.UITestManager
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.common.BuildFlavor
 import de.lorvivex.bitone.core.common.GsonInstance
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.domain.logic.EncryptedPreferenceRepository
 import de.lorvivex.bitone.core.model.BitOneApplicationContext
 import de.lorvivex.bitone.core.repository.ConfigProvider
@@ -231,7 +231,7 @@ abstract class BaseApplication : Application(), BitOneApplicationContext {
         Timber.d("Starting AddOn warm up..")
         // The job is kept so other code can wait for or cancel the warm-up. The scope is not tied
         // to any lifecycle and is never cancelled here.
-        warmUpJob = CoroutineScope(getDispatchers().IO).launch {
+        warmUpJob = CoroutineScope(dispatchers.IO).launch {
             AddOnWarmUpTask(this@BaseApplication).executeTask()
         }
 
@@ -252,7 +252,7 @@ abstract class BaseApplication : Application(), BitOneApplicationContext {
             .get<Gson>(named(GsonInstance.BASE)), R.drawable.up_button_icon)
         // The search tree is built off the main thread and its job is not kept. Search only gets
         // the new tree once the whole build finishes.
-        CoroutineScope(getDispatchers().IO).launch {
+        CoroutineScope(dispatchers.IO).launch {
             initSearchTree()
         }
     }

@@ -302,7 +302,7 @@ fun setLayoutMarginBottom(view: View, margin: Float) {
 @BindingAdapter("switchTint")
 fun SwitchMaterial.setSwitchTint(color: Int) {
   // Only the disabled thumb uses this shade: lightness 0.2 in night mode, 0.8 otherwise.
-  val thumbColor = if (context.isNightModeActive) {
+  val thumbColor = if (context.isNightModeActive()) {
     color.lightness(0.2f)
   } else {
     color.lightness(0.8f)

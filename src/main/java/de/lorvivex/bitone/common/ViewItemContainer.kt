@@ -17,7 +17,8 @@ data class ViewItemContainer(
         if ((binding == null && composeView == null) || (binding != null && composeView != null)) throw IllegalStateException("We need either binding OR composeView!")
     }
 
-    fun getView(): View {
-        return binding?.root ?: composeView!!
-    }
+    val view: View
+        get() {
+            return binding?.root ?: composeView!!
+        }
 }

@@ -50,7 +50,7 @@ fun EmptyScreen(
             }
             // With no title, the illustration becomes the first child.
             IllustrationImage(
-                assetPath = illustration,
+                illustrationName = illustration,
                 contentDescription = "empty"
             )
             if (subtitle != null) {

@@ -19,6 +19,6 @@ class AddOnDocumentUploadNavigator : DocumentUploadNavigator {
             type = AddOnType.DOCUMENT_UPLOAD,
             entryPoint = DocumentUploadEntryPoint.UPLOAD_EMPTY_LIST
         ),
-        params = params,
+        parameter = params,
     )
 }

@@ -53,7 +53,7 @@ class AddOnMyDataNavigator : MyDataNavigator {
 
         return navigator.showAddOn(
             activity = activity,
-            params = params,
+            parameter = params,
             addOn = AddOn(
                 type = AddOnType.OVERLAY
             ),

@@ -1,3 +1,5 @@
+@file:JvmName("ColorUtilsKt")
+
 package de.lorvivex.bitone.util
 
 import android.content.res.ColorStateList

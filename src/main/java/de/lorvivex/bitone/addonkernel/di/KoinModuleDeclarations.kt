@@ -4,6 +4,7 @@ import de.lorvivex.bitone.addonkernel.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.deeplinking.AddOnDeepLinkHandler
 import de.lorvivex.bitone.addonkernel.deeplinking.ConfigDeepLinkUrlMapper
+import de.lorvivex.bitone.addonkernel.deeplinking.DeepLinkHandler
 import de.lorvivex.bitone.addonkernel.deeplinking.DeepLinkUrlMapper
 import de.lorvivex.bitone.baseapp.usecase.GetLocalizationsUseCase
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.usecase.UseCheckboxInsteadOfSignatureForMassnahmeUseCase
@@ -43,10 +44,13 @@ class KoinModuleDeclarations(val caseIndex: Int) : Function1<Any?, Unit> {
     // Kernel registrations: one AddOnRegistry, plus the deep link handler and URL mapper, all as
     // singletons.
     0 -> (it as Module).let {
-        it.single<AddOnRegistry> { _ -> AddOnRegistry() }
+        it.single<AddOnRegistry> { _ -> AddOnRegistry }
 
         // createdAtStart makes Koin build the handler eagerly when it starts, not on first lookup.
-        it.single<AddOnDeepLinkHandler> { _ -> AddOnDeepLinkHandler(get()) }.onOptions { createdAtStart() }
+        it.single<AddOnDeepLinkHandler> { _ -> AddOnDeepLinkHandler(get()) }.onOptions {
+            createdAtStart()
+            bind<DeepLinkHandler>()
+        }
         // bind also exposes this singleton as DeepLinkUrlMapper, so lookups of that type get the
         // config mapper.
         it.single<ConfigDeepLinkUrlMapper> { _ -> ConfigDeepLinkUrlMapper(get()) }.onOptions { bind<DeepLinkUrlMapper>() }

@@ -13,8 +13,8 @@ fun String.toAddOn(
     id: Int = 0,
     params: Map<String, Any>? = null
 ): AddOn = AddOn(
-    type = AddOnType.fromNavigationLink(addonLink = this),
+    type = AddOnType.fromNavigationLink(this),
     id = id,
-    entryPoint = EntryPoint.fromNavigationLink(addonLink = this),
+    entryPoint = EntryPoint.fromNavigationLink(this),
     parameter = params
 )

@@ -1,9 +1,8 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import te.b_2
 
 @Keep
-enum class KobilMigrationEntryPoint : b_2 {
+enum class KobilMigrationEntryPoint : ExportedEntryPoint {
     GET_KOBIL_OTP,
 }

@@ -61,8 +61,8 @@ data class NavigationItem(
      * Throws when navigationLink has no second ':'-separated part or names an unknown add-on.
      */
     fun toAddOn() = AddOn(
-        addOnType = navigationLink?.let { AddOnType.fromNavigationLink(it) },
-        itemId = id,
+        type = navigationLink?.let { AddOnType.fromNavigationLink(it) },
+        id = id,
         entryPoint = navigationLink?.let {
             EntryPoint.fromNavigationLink(it)
         },

@@ -1,10 +1,9 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import te.b_2
 
 @Keep
-enum class PersonalDataEntryPoint : b_2 {
+enum class PersonalDataEntryPoint : ExportedEntryPoint {
     LIST_VIEW,
     GROUPED_FORM_ITEM_LIST_VIEW,
     FORM_ITEM_LIST_VIEW,

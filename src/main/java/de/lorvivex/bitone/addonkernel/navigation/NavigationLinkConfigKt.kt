@@ -11,7 +11,7 @@ import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
  * Both id and entry point are parsed from the same link; parameter may be null.
  */
 fun NavigationLinkConfig.toAddOn(): AddOn = AddOn(
-    id = fromNavigationLink(AddOnType, navigationLink),
-    entryPoint = fromNavigationLink(EntryPoint, navigationLink),
+    type = AddOnType.fromNavigationLink(navigationLink),
+    entryPoint = EntryPoint.fromNavigationLink(navigationLink),
     parameter = parameter
 )

@@ -1,6 +1,8 @@
 package de.lorvivex.bitone.apptheme.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * A Compose-compatible facade for all theme-related resources in the application.
@@ -34,4 +36,10 @@ public object Theme {
     /** [ThemeDimensions] providing current spacing and size values. */
     public val dimension: ThemeDimensions
         get() = CurrentTheme.theme.value.dimension
+
+    /** Draws the theme's background color behind the content. */
+    public fun Modifier.applyBackground(): Modifier = this.background(colors.backgroundColor)
+
+    /** Draws the theme's foreground color (the inverse of [applyBackground]) behind the content. */
+    public fun Modifier.applyInvertedBackground(): Modifier = this.background(colors.foregroundColor)
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import de.lorvivex.bitone.bitgoapi.di.messageCountModule
 import de.lorvivex.bitone.bitgoapi.repository.ConsentRepositoryV2
 import de.lorvivex.bitone.bitgoapi.repository.DocumentRepository
-import de.lorvivex.bitone.core.di.getSessionScope
+import de.lorvivex.bitone.core.di.sessionScope
 import de.lorvivex.bitone.core.domain.logic.UserEncryptedPreferenceRepository
 import de.lorvivex.bitone.core.manager.DemoModeManager
 import de.lorvivex.bitone.core.repository.BasicConfigRepository
@@ -136,7 +136,7 @@ class FeatureDefinitionFactory(@JvmField val definitionIndex: Int) : (Any?, Any?
             // from the passed scope.
             de.lorvivex.bitone.mydata.ui.contact.usecase.SendContactConsentUseCase(
                 documentRepository = scope.get(DocumentRepository::class, null, null),
-                preferenceRepository = getSessionScope().get(UserEncryptedPreferenceRepository::class, null, null),
+                preferenceRepository = sessionScope.get(UserEncryptedPreferenceRepository::class, null, null),
             )
         }
         12 -> {

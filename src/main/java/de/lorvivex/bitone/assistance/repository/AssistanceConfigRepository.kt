@@ -43,7 +43,7 @@ class AssistanceConfigRepository(
         // Runs in userScope, not a caller's scope. collectLatest cancels the lookup for a
         // previously selected partner when a new one arrives.
         userScope.launch {
-            userManager.getSelectedPartnerFlow()
+            userManager.selectedPartnerFlow
                 .collectLatest {
                     updateHasFamis(it)
                 }

@@ -16,7 +16,7 @@ import de.lorvivex.bitone.bitgoapi.repository.AppLayoutRepository
 import de.lorvivex.bitone.bitgoapi.repository.DocumentRepository
 import de.lorvivex.bitone.bitgoapi.usecase.SendWerbePraemieUseCase
 import de.lorvivex.bitone.core.common.GsonInstance
-import de.lorvivex.bitone.core.di.getSessionScope
+import de.lorvivex.bitone.core.di.sessionScope
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.core.domain.logic.UserEncryptedPreferenceRepository
 import de.lorvivex.bitone.core.repository.ConfigProvider
@@ -85,7 +85,7 @@ class KoinDefinitionDispatcher(private val caseIndex: Int) : (Any, Any) -> Any {
                 SendWerbePraemieUseCase(
                     scope.get(DocumentRepository::class, null, null),
                     scope.get(Gson::class, named(GsonInstance.BACKEND), null),
-                    getSessionScope().get(UserEncryptedPreferenceRepository::class, null, null)
+                    sessionScope.get(UserEncryptedPreferenceRepository::class, null, null)
                 )
             }
             2 -> {

@@ -111,11 +111,7 @@ fun getBitGoApiModule(bitgoApiModuleConfig: BitgoApiModuleConfig): Module = modu
         // baseUrl is copied from the environment config each time this factory creates an
         // interceptor.
         AuthInterceptor(
-            authService = get(),
-            userManager = get(),
-            baseUrl = bitgoApiModuleConfig.environmentConfig.baseUrl,
-            tokenHeaderWrapperFactory = get(),
-            bioModeChecker = get()
+            accessTokenProvider = get(),
         )
     }
 
@@ -127,9 +123,7 @@ fun getBitGoApiModule(bitgoApiModuleConfig: BitgoApiModuleConfig): Module = modu
     factory {
         // The lambda reads basicKeyProvider from the config each time the interceptor calls it,
         // not once at construction.
-        ContentTypeInterceptor(
-            basicKeyProvider = { bitgoApiModuleConfig.basicKeyProvider }
-        )
+        ContentTypeInterceptor()
     }
 
     /**
@@ -137,7 +131,7 @@ fun getBitGoApiModule(bitgoApiModuleConfig: BitgoApiModuleConfig): Module = modu
      * This interceptor handles network redirects by requiring an ETagCacheRepository instance.
      */
     factory {
-        RedirectNetworkInterceptor(eTagCacheRepository = get())
+        RedirectNetworkInterceptor()
     }
 
     /**

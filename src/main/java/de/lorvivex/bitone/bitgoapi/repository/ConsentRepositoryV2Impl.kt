@@ -51,7 +51,7 @@ class ConsentRepositoryV2Impl(
                 Timber.e(single.cause, "Failure on fetching consent list.")
                 // The original cause is rethrown only when isStammversicherterSelected; otherwise
                 // callers get UpdateFamiConsentsError and the cause is only logged.
-                throw if (userManager.isStammversicherterSelected) {
+                throw if (userManager.isStammversicherterSelected()) {
                     single.cause
                 } else {
                     UpdateFamiConsentsError()

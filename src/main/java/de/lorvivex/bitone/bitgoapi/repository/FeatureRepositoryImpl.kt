@@ -5,7 +5,7 @@ import de.lorvivex.bitone.bitgoapi.domain.dto.RemoteFeatureKeyDto
 import de.lorvivex.bitone.bitgoapi.domain.dto.VertrauensNiveauDto
 import de.lorvivex.bitone.bitgoapi.domain.dto.VertrauensNiveausDto
 import de.lorvivex.bitone.bitgoapi.repository.common.StatefulRepository
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.manager.DemoModeManager
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.model.FeatureKey
@@ -49,13 +49,13 @@ class FeatureRepositoryImpl(
     override val updatedFeatureKeys: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override fun areRequiredFeaturesAvailable(requiredFeatures: Collection<String>, title: String): Boolean {
-        if (demoModeManager.isDemoModeStarted.value && demoModeManager.enableAllFeatures.value) {
+        if (demoModeManager.isDemoModeStarted().value && demoModeManager.enableAllFeatures.value) {
             return true
         }
 
         // Only an explicit false skips the check. A null login state falls through to the feature
         // lookup.
-        if (UserManager.isLoggedIn.value == false) {
+        if (UserManager.isLoggedIn().value == false) {
             return true
         }
         // The load runs in the background, so this call answers from the data already held, not
@@ -63,7 +63,7 @@ class FeatureRepositoryImpl(
         if (!operationPending.value) {
             val lastCall = lastAPICallTimeStamp.value
             // Reload when never loaded, or (outside demo mode) when the last call is older than 60 seconds
-            val invokeLoad: Boolean = if (demoModeManager.isDemoModeStarted.value) {
+            val invokeLoad: Boolean = if (demoModeManager.isDemoModeStarted().value) {
                 lastCall == null
             } else {
                 // Example: last call at 12:00:00, now 12:01:05, so the cutoff is 12:00:05. The
@@ -72,7 +72,7 @@ class FeatureRepositoryImpl(
             }
 
             if (invokeLoad) {
-                CoroutineScope(getDispatchers().IO).launch {
+                CoroutineScope(dispatchers.IO).launch {
                     loadAvailableFeatures()
                 }
             }
@@ -122,7 +122,7 @@ class FeatureRepositoryImpl(
         }
     }
 
-    override suspend fun loadAvailableFeatures() = withContext(getDispatchers().IO) {
+    override suspend fun loadAvailableFeatures() = withContext(dispatchers.IO) {
         // The finally block clears the pending flag and signals an update even when loading throws
         // or is cancelled.
         operationPending.value = true

@@ -75,7 +75,7 @@ class MailboxRepositoryImpl(
                             reader,
                             object : TypeToken<MailboxDetailDto>() {}.type
                     )
-                    BitgoApiCompletable.Success<MailboxDetailDto, JobStatusDto>(result)
+                    BitgoApiCompletable.Success<MailboxDetailDto>(result)
                 }
                 // 202 means the request waits for a second factor. The body is a JobStatusDto, and
                 // its jobId is handed to the caller to finish the job.
@@ -138,7 +138,7 @@ class MailboxRepositoryImpl(
                             reader,
                             object : TypeToken<List<MailboxDto>>() {}.type
                     )
-                    BitgoApiCompletable.Success<List<MailboxDto>, JobStatusDto>(result)
+                    BitgoApiCompletable.Success<List<MailboxDto>>(result)
                 }
                 202 -> {
                     val responseBody = response.body() ?: throw IllegalStateException("Empty result")
@@ -200,7 +200,7 @@ class MailboxRepositoryImpl(
                     if (responseBody != null) {
                         throw IllegalStateException("Expected empty response, but got: ${responseBody.string()}")
                     }
-                    BitgoApiCompletable.Success<Unit, JobStatusDto>(Unit)
+                    BitgoApiCompletable.Success<Unit>(Unit)
                 }
                 202 -> {
                     // Unlike the success branch, 202 must carry a body, because the jobId comes

@@ -93,7 +93,7 @@ fun BitgoApiErrorDto.toErrorDialogData(
 
     return ErrorDialogData(
         title = errorTitle,
-        description = errorMessage,
+        message = errorMessage,
         status = responseCode,
         rawResponse = rawResponse,
     )

@@ -60,7 +60,7 @@ class CustomTabConnectionRepository(
     }
 
     fun warmUpCustomTabConnection(context: Context) {
-        val newConfig = basicConfigRepository.getConfig()
+        val newConfig = basicConfigRepository.config
         // A failure for one URI is logged and the loop carries on with the next.
         newConfig.customTabsWarmUpUris?.forEach { uri ->
             try {

@@ -51,7 +51,7 @@ class SwitchingFunction1(
             (p1 as Navigator).showErrorDialogData(
                 ErrorDialogData(
                     title = context.getString(R.string.error_title),
-                    content = context.getString(R.string.error_navigation),
+                    message = context.getString(R.string.error_navigation),
                 ),
                 positiveButtonCallback = argument as () -> Unit,
             )

@@ -117,7 +117,7 @@ fun AccordionViewComposable(
                 // Null items render as an empty panel.
                 val items = item.items ?: emptyList()
                 items.forEachIndexed { idx, v ->
-                    ViewItemComposable(viewItem = v, onClick = onClick)
+                    ViewItemComposable(item = v, onClick = onClick)
                     // Dividers go only between items. With 3 items, dividers follow indexes 0 and
                     // 1 but not 2, and with one item the range 0..-1 is empty.
                     if (idx in 0..(items.size - 2)) {

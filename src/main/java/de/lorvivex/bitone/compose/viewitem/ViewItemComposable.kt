@@ -16,20 +16,20 @@ fun ViewItemComposable(item: ViewItem, onClick: (Long) -> Unit) {
     // Header items get no click handler. Any other subtype falls to a visible placeholder naming
     // its type instead of throwing or drawing nothing.
     when (item) {
-        is ViewItem.Accordion -> AccordionViewComposable(item = item, onMessageLinkClick = onClick)
-        is ViewItem.MultilineInfo -> MultiLineInfoComposable(item = item, onMessageLinkClick = onClick)
+        is ViewItem.Accordion -> AccordionViewComposable(item = item, onClick = onClick)
+        is ViewItem.MultilineInfo -> MultiLineInfoComposable(item = item, onClick = onClick)
         is ViewItem.Image -> ViewItemImage(item = item)
         is ViewItem.Text -> ViewItemText(item = item, onClick = onClick)
         is ViewItem.Header -> ItemHeader(
             title = item.title,
-            overline = item.subtitleHeadline,
-            description = item.subtitle,
-            icon = item.icon?.android,
-            showWarning = item.showContentContainer,
+            subtitleHeadline = item.subtitleHeadline,
+            subtitle = item.subtitle,
+            iconName = item.icon?.android,
+            withContentContainer = item.showContentContainer,
         )
         else -> Text(
             text = "Unsupported ViewItem type: ${item.type}",
-            modifier = Modifier.padding(Theme.paddings.extraSmall),
+            modifier = Modifier.padding(Theme.dimension.half),
         )
     }
 }

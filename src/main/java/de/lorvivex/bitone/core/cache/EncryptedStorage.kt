@@ -100,7 +100,7 @@ abstract class EncryptedStorage(
 
         val outStream = outputStream ?: FileOutputStream(resolveFile(item.name, null))
 
-        (item.inputStream() to outStream).use { (input, output) -> input.copyTo(output) }
+        (item.inputStream() to outStream).use { input, output -> input.copyTo(output) }
     }
 
     fun newItem(name: String? = null, path: String? = null): SecureStorageItem {

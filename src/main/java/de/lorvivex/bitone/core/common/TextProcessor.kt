@@ -2,7 +2,7 @@ package de.lorvivex.bitone.core.common
 
 interface TextProcessor {
     /**
-     * Suspending call; a null return means no processed text.
+     * Suspending call; returns the processed text.
      */
-    suspend fun processText(text: String): String?
+    suspend fun processText(text: String): String
 }

@@ -67,6 +67,7 @@ import de.lorvivex.bitone.mydata.sepamandat.showlist.ui.UiEvent
 import de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditFragment
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
 import kotlinx.coroutines.launch
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.qualifier.named
@@ -86,49 +87,49 @@ class CoreModuleDispatchLambda(val `$fallbackDispatcher`: Any?, val `$caseIndex`
             0 -> {
                 // Case 0 expects a Koin Module. It only registers definitions and returns Unit.
                 val module = param as Module
-                module.single<UserManager>(definition = de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher2(3))
-                module.single<DemoModeManager>(definition = DemoModeSingleOf()).onOptions(null)
+                module.single<UserManager>(definition = de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher2(3) as Definition<UserManager>)
+                module.single<DemoModeManager>(definition = DemoModeManagerDefinition()).onOptions(null)
                 // Bound to BitOneDispatcher as well, so injecting the interface resolves to this
                 // same single instance.
-                module.single<DefaultBitOneDispatcher>(definition = ModuleDispatchLambda(0)).bind(BitOneDispatcher::class)
-                module.factory<CacheManager>(definition = FeatureDefinitionFactory(4))
-                module.factory<EncryptedFileHandler>(definition = FeatureModuleDefinitions(2))
+                module.single<DefaultBitOneDispatcher>(definition = ModuleDispatchLambda(0) as Definition<DefaultBitOneDispatcher>).bind(BitOneDispatcher::class)
+                module.factory<CacheManager>(definition = FeatureDefinitionFactory(4) as Definition<CacheManager>)
+                module.factory<EncryptedFileHandler>(definition = FeatureModuleDefinitions(2) as Definition<EncryptedFileHandler>)
                 // The two Gson singletons differ only by qualifier, so every lookup must pass
                 // GsonInstance.BASE or GsonInstance.BACKEND. An unqualified Gson lookup matches
                 // neither.
-                module.single<Gson>(named(GsonInstance.BASE), definition = CoreServiceDefinitions(2))
-                module.single<Gson>(named(GsonInstance.BACKEND), definition = de.lorvivex.bitone.addonkernel.di.ScopeDefinitionLambda(2))
-                module.single<JsonDecoder>(definition = DefinitionDispatcher(2))
-                module.single<PreferenceRepository>(definition = KoinDefinitionDispatcher(2))
-                module.single<ReLoginEvents>(definition = de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher2(2))
-                module.single<EncryptedSharedPreferences>(definition = com.mikepenz.aboutlibraries.util.a(3))
+                module.single<Gson>(named(GsonInstance.BASE), definition = CoreServiceDefinitions(2) as Definition<Gson>)
+                module.single<Gson>(named(GsonInstance.BACKEND), definition = de.lorvivex.bitone.addonkernel.di.ScopeDefinitionLambda(2) as Definition<Gson>)
+                module.single<JsonDecoder>(definition = DefinitionDispatcher(2) as Definition<JsonDecoder>)
+                module.single<PreferenceRepository>(definition = KoinDefinitionDispatcher(2) as Definition<PreferenceRepository>)
+                module.single<ReLoginEvents>(definition = de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher2(2) as Definition<ReLoginEvents>)
+                module.single<EncryptedSharedPreferences>(definition = com.mikepenz.aboutlibraries.util.DefinitionDispatcher(3) as Definition<EncryptedSharedPreferences>)
                 // Only lookups that pass this exact qualifier string get this instance.
-                module.single<SharedPreferences>(named("DefaultSharedPreferences"), definition = de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher3(2))
-                module.single<EncryptedPreferenceRepository>(definition = DependencyDefinitions(2))
+                module.single<SharedPreferences>(named("DefaultSharedPreferences"), definition = de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher3(2) as Definition<SharedPreferences>)
+                module.single<EncryptedPreferenceRepository>(definition = DependencyDefinitions(2) as Definition<EncryptedPreferenceRepository>)
                 // Also bound to DocumentCacheRepository, so both types share one instance.
-                module.single<LocalDocumentCacheRepository>(definition = LocalDocumentCacheSingleOf()).onOptions(null).bind(DocumentCacheRepository::class)
-                module.single<UserStateRepository>(definition = ModuleDefinitionFunction(2))
-                module.single<UserStateHandler>(definition = de.lorvivex.bitone.consultant.showdetail.di.KoinDefinitionDispatcher(1))
-                module.single<JwtTokenManager>(definition = FeatureDefinitionSwitch(2))
-                module.single<PhoneNumberValidator>(definition = KoinDefinitionFactory(3))
-                module.single<IbanValidator>(definition = CoreDefinitionSwitch(1))
-                module.single<BicValidator>(definition = KoinDefinitionFactory2(4))
-                module.single<SegmentedPhoneNumberValidator>(definition = de.lorvivex.bitone.apsec.di.KoinDefinitionDispatcher2(3))
+                module.single<LocalDocumentCacheRepository>(definition = LocalDocumentCacheRepositoryDefinition()).onOptions(null).bind(DocumentCacheRepository::class)
+                module.single<UserStateRepository>(definition = ModuleDefinitionFunction(2) as Definition<UserStateRepository>)
+                module.single<UserStateHandler>(definition = de.lorvivex.bitone.consultant.showdetail.di.KoinDefinitionDispatcher(1) as Definition<UserStateHandler>)
+                module.single<JwtTokenManager>(definition = FeatureDefinitionSwitch(2) as Definition<JwtTokenManager>)
+                module.single<PhoneNumberValidator>(definition = KoinDefinitionFactory(3) as Definition<PhoneNumberValidator>)
+                module.single<IbanValidator>(definition = CoreDefinitionSwitch(1) as Definition<IbanValidator>)
+                module.single<BicValidator>(definition = KoinDefinitionFactory2(4) as Definition<BicValidator>)
+                module.single<SegmentedPhoneNumberValidator>(definition = de.lorvivex.bitone.apsec.di.KoinDefinitionDispatcher2(3) as Definition<SegmentedPhoneNumberValidator>)
                 // In case 0 the captured value must be a String. It is handed to the
                 // BasicConfigRepository definition.
-                module.single<BasicConfigRepository>(definition = ModuleDefinitionLambda(`$fallbackDispatcher` as String, 0))
-                module.single<BitOneAppInfoRepository>(definition = de.lorvivex.bitone.apsec.di.KoinDefinitionDispatcher3(5))
-                module.single<ConfigProvider>(definition = DefinitionDispatcher5(4))
-                module.single<ConsentManagementRepository>(definition = ScopedDefinitionDispatcher(3))
-                module.single<PlayStoreReviewRepository>(definition = KoinDefinitionsPrimary(3))
-                module.single<PdfPreviewRepository>(definition = KoinDefinitionsSecondary(3))
-                module.single<IsDebugMenuVisibleUseCase>(definition = IsDebugMenuVisibleSingleOf()).onOptions(null)
+                module.single<BasicConfigRepository>(definition = ModuleDefinitionLambda(`$fallbackDispatcher` as String, 0) as Definition<BasicConfigRepository>)
+                module.single<BitOneAppInfoRepository>(definition = de.lorvivex.bitone.apsec.di.KoinDefinitionDispatcher3(5) as Definition<BitOneAppInfoRepository>)
+                module.single<ConfigProvider>(definition = DefinitionDispatcher5(4) as Definition<ConfigProvider>)
+                module.single<ConsentManagementRepository>(definition = ScopedDefinitionDispatcher(3) as Definition<ConsentManagementRepository>)
+                module.single<PlayStoreReviewRepository>(definition = KoinDefinitionsPrimary(3) as Definition<PlayStoreReviewRepository>)
+                module.single<PdfPreviewRepository>(definition = KoinDefinitionsSecondary(3) as Definition<PdfPreviewRepository>)
+                module.single<IsDebugMenuVisibleUseCase>(definition = IsDebugMenuVisibleUseCaseDefinition()).onOptions(null)
                 // These definitions live as long as a UserManager scope. The qualifier keeps the
                 // per-user encrypted preferences apart from the app-wide
                 // EncryptedSharedPreferences single.
                 module.scope<UserManager> {
-                    scoped<EncryptedSharedPreferences>(named("UserEncryptedSharedPreferences"), KoinDefinition2(4))
-                    scoped<UserEncryptedPreferenceRepository>(definition = ServiceDefinitionFactory(2))
+                    scoped<EncryptedSharedPreferences>(named("UserEncryptedSharedPreferences"), KoinDefinition2(4) as Definition<EncryptedSharedPreferences>)
+                    scoped<UserEncryptedPreferenceRepository>(definition = ServiceDefinitionFactory(2) as Definition<UserEncryptedPreferenceRepository>)
                 }
                 return kotlin.Unit
             }

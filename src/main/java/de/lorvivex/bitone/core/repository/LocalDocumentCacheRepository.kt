@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class LocalDocumentCacheRepository : DocumentCacheRepository {
     private val flowsByBucket =
-        mutableMapOf(DocumentBucket.Default to MutableStateFlow<List<Document>>(emptyList()))
+        mutableMapOf<DocumentBucket, MutableStateFlow<List<Document>>>(DocumentBucket.Default to MutableStateFlow(emptyList()))
 
     /**
      * Shares the Default bucket's flow instance, so it sees every change made through that bucket.
@@ -71,7 +71,7 @@ class LocalDocumentCacheRepository : DocumentCacheRepository {
         val document = Document(
             id = id ?: UUID.randomUUID().hashCode().toLong(),
             cacheItem = documentFile,
-            fileType = type
+            type = type
         )
         // Without an id the document is appended; with an id it replaces the matching entry, and
         // an id with no match leaves the bucket unchanged.

@@ -39,10 +39,10 @@ class LoginDataRepositoryImpl(
             }
         } else {
             entries[cardId] = LoginEntryDto(
-                insuranceCompanyId = cardId,
+                partnerId = cardId,
                 firstName = user.firstName,
                 lastName = user.lastName,
-                appId = uuid,
+                uuid = uuid,
                 timestamp = timestamp,
                 kvnr = user.kvNumber
             )
@@ -53,7 +53,6 @@ class LoginDataRepositoryImpl(
         encryptedPreferenceRepository.save(
             key = "LOGGED_IN_USERS",
             value = gson.toJson(loginData),
-            notifyListeners = false
         )
     }
 }

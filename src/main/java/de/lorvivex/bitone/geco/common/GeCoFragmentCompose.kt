@@ -96,7 +96,7 @@ abstract class GeCoFragmentCompose : ThemedFragment(), NavigationClickListener, 
 
     fun isNavHostControllerInitialized() = ::navHostController.isInitialized
 
-    fun getNavigateBackEventFlow(): Flow<Unit> = navigateBackFlow
+    val navigateBackEventFlow: Flow<Unit> get() = navigateBackFlow
 
     /**
      * An explicit path wins over the "deepLinkPath" argument; unknown or null paths do nothing.

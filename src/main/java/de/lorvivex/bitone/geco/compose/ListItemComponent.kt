@@ -72,7 +72,7 @@ fun ListItemComponent(
                         text = it,
                         textColor = Theme.colors.foregroundColor,
                         hasBorder = false,
-                        onClicked = listItemParams.onItemClicked
+                        onClick = listItemParams.onItemClicked
                     )
                 }
             }

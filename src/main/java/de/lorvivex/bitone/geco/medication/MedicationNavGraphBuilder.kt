@@ -33,7 +33,7 @@ class MedicationNavGraphBuilder(
 
         // The general pages get the same MultiSelectPageViewModel instance as myMedicationOverview
         // and medicationScheduleOverview, so all of them share its state.
-        generalComposables(builder, navController, multiSelectPageViewModel)
+        builder.generalComposables(navController, multiSelectPageViewModel)
 
         // The route object is built inside the destination lambda, so a fresh one is created each
         // time that lambda runs. Its invoke() renders the screen.
@@ -63,14 +63,15 @@ class MedicationNavGraphBuilder(
         builder.composable(
             route="medicineDetails?partnerMedicineArg={partnerMedicineArg}&medicineArg={medicineArg}&deleteMedicineActiveArg={deleteMedicineActiveArg}",
             arguments = listOf(
-                navArgument(name = "partnerMedicineArg") { type = PartnerMedicamentNavType() },
-                navArgument(name = "medicineArg") { type = MedicamentNavType() },
+                navArgument(name = "partnerMedicineArg") { type = PartnerMedicamentNavType(); nullable = true },
+                navArgument(name = "medicineArg") { type = MedicamentNavType(); nullable = true },
                 navArgument(name = "deleteMedicineActiveArg") { type = NavType.BoolType }
             )) {
             // Only this route and medicationScheduleDetails receive the shared Gson instance.
             de.lorvivex.bitone.geco.medication.MedicineDetailsRoute(
                 gson = gson,
-                navController = navController
+                navController = navController,
+                backStackEntry = it
             )()
         }
 
@@ -107,7 +108,8 @@ class MedicationNavGraphBuilder(
             arguments = listOf(navArgument(name = "medicationCheckPznListArg") { type = NavType.StringType }),
         ) {
             de.lorvivex.bitone.geco.medication.MedicationCheckHintsRoute(
-                navController = navController
+                navController = navController,
+                backStackEntry = it
             )()
         }
 
@@ -118,7 +120,8 @@ class MedicationNavGraphBuilder(
             arguments = listOf(navArgument(name = "medicationCheckPznListArg") { type = NavType.StringType }),
         ) {
             de.lorvivex.bitone.geco.medication.MedicationCheckOverviewRoute(
-                navController = navController
+                navController = navController,
+                backStackEntry = it
             )()
         }
 
@@ -184,7 +187,8 @@ class MedicationNavGraphBuilder(
             // Only the routes handed navigateBackEventFlow receive the back events from the host.
             de.lorvivex.bitone.geco.medication.MedicationCheckTherafoxRoute(
                 navigateBackEventFlow = navigateBackEventFlow,
-                navController = navController
+                navController = navController,
+                backStackEntry = it
             )()
         }
 
@@ -194,7 +198,8 @@ class MedicationNavGraphBuilder(
             arguments = listOf(navArgument(name = "comingFromMedicationScheduleArg") { type = NavType.BoolType })
         ) {
             de.lorvivex.bitone.geco.medication.MedicineScanLaunchRoute(
-                navController = navController
+                navController = navController,
+                backStackEntry = it
             )()
         }
 
@@ -205,7 +210,8 @@ class MedicationNavGraphBuilder(
                 navArgument(name = "comingFromMedicationScheduleArg") { type = NavType.BoolType })
         ) {
             de.lorvivex.bitone.geco.medication.MedicineScanSuccessRoute(
-                navController = navController
+                navController = navController,
+                backStackEntry = it
             )()
         }
 
@@ -214,14 +220,15 @@ class MedicationNavGraphBuilder(
         builder.composable(
             route="medicationScheduleDetails?medicationScheduleIdArg={medicationScheduleIdArg}&resolvedMedicationScheduleArg={resolvedMedicationScheduleArg}",
             arguments = listOf(
-                navArgument(name = "medicationScheduleIdArg") { type = MedicationScheduleIdNavType() },
-                navArgument(name = "resolvedMedicationScheduleArg") { type = NavType.BoolType }
+                navArgument(name = "medicationScheduleIdArg") { type = MedicationScheduleIdNavType(); nullable = true },
+                navArgument(name = "resolvedMedicationScheduleArg") { type = NavType.StringType; nullable = true }
             )
         ) {
             de.lorvivex.bitone.geco.medication.MedicationScheduleDetailsRoute(
                 gson = gson,
                 navController = navController,
-                navigateBackEventFlow = navigateBackEventFlow
+                navigateBackEventFlow = navigateBackEventFlow,
+                backStackEntry = it
             )()
         }
 
@@ -230,7 +237,7 @@ class MedicationNavGraphBuilder(
         builder.composable(
             route="addOrEditMedicineSchedule/{medicationScheduleIdArg}?medicineScheduleIdArg={medicineScheduleIdArg}",
             arguments = listOf(
-                navArgument(name = "medicationScheduleIdArg") { type = NavType.IntType },
+                navArgument(name = "medicationScheduleIdArg") { type = NavType.StringType },
                 navArgument(name = "medicineScheduleIdArg") {
                     // A string type is used because this argument is declared nullable.
                     type = NavType.StringType
@@ -242,7 +249,8 @@ class MedicationNavGraphBuilder(
         ) {
             de.lorvivex.bitone.geco.medication.AddOrEditMedicineScheduleRoute(
                 navController = navController,
-                navigateBackEventFlow = navigateBackEventFlow
+                navigateBackEventFlow = navigateBackEventFlow,
+                backStackEntry = it
             )()
         }
 
@@ -273,7 +281,8 @@ class MedicationNavGraphBuilder(
         ) {
             de.lorvivex.bitone.geco.medication.RecurrenceIntervalUnitSelectionRoute(
                 navController = navController,
-                navigateBackEventFlow = navigateBackEventFlow
+                navigateBackEventFlow = navigateBackEventFlow,
+                backStackEntry = it
             )()
         }
     }

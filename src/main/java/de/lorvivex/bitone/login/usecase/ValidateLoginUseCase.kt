@@ -4,7 +4,7 @@ import android.app.Activity
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.bitgoapi.repository.PartnerRepository
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.model.IamLoginEvent.ErrorEvent
 import de.lorvivex.bitone.core.network.AuthenticationState
 import de.lorvivex.bitone.core.repository.FeatureRepository
@@ -33,7 +33,7 @@ public class ValidateLoginUseCase public constructor(
      * failed validation never cancels another.
      */
     override val coroutineContext: CoroutineContext
-        get() = getDispatchers().IO + Job()
+        get() = dispatchers.IO + Job()
 
     /**
      * Validates the login result according to the given arguments.

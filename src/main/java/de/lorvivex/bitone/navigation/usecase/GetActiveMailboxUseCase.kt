@@ -7,5 +7,5 @@ interface GetActiveMailboxUseCase {
      * A null result means no mailbox qualifies; the exception is declared for Java callers.
      */
     @Throws(MailboxFeatureIsNotSpecified::class)
-    fun invoke(): AddOnType?
+    operator fun invoke(): AddOnType?
 }

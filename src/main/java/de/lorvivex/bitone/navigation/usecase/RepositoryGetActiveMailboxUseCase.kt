@@ -31,8 +31,8 @@ class RepositoryGetActiveMailboxUseCase(
             // code falls back to V1.
             if (mailboxV2Required != null
                 && featuresRepository.areRequiredFeaturesAvailable(
-                    featureNames = mailboxV2Required.keys,
-                    featureGroupName = "Navigation to $FEATURE_NAME_POSTFACH_V2"
+                    requiredFeatures = mailboxV2Required.keys,
+                    title = "Navigation to $FEATURE_NAME_POSTFACH_V2"
                 )
             ) {
                 return featureMailboxV2
@@ -44,8 +44,8 @@ class RepositoryGetActiveMailboxUseCase(
             val mailboxV1Required = getRequiredFeature(FEATURE_NAME_POSTFACH_V1)
             if (mailboxV1Required != null
                 && featuresRepository.areRequiredFeaturesAvailable(
-                    featureNames = mailboxV1Required.keys,
-                    featureGroupName = "Navigation to $FEATURE_NAME_POSTFACH_V1"
+                    requiredFeatures = mailboxV1Required.keys,
+                    title = "Navigation to $FEATURE_NAME_POSTFACH_V1"
                 )
             ) {
                 return featureMailboxV1

@@ -21,7 +21,7 @@ class FeatureListViewModel(
     fun init() {
         viewModelScope.launch {
             var log = ""
-            val logEntries = featureRepository.getLog()
+            val logEntries = featureRepository.log
 
             if (logEntries.isEmpty())
                 log += "Bisher wurden keine Inhalte ausgeblendet.\n"

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.bitgoapi.util.getErrorDialogData
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.repository.FeatureRepository
 import de.lorvivex.bitone.core.result.Completable
@@ -88,13 +88,13 @@ class StaticContentViewModel(
     private fun isVisible(visibleWhen: VisibleWhen?): Boolean {
         if (visibleWhen == null) return true
         val authOk = when (visibleWhen.authStateRequirement) {
-            VisibleWhen.AuthStateRequirement.LOGGED_IN -> UserManager.getUser() != null
-            VisibleWhen.AuthStateRequirement.LOGGED_OUT -> UserManager.getUser() == null
+            VisibleWhen.AuthStateRequirement.LOGGED_IN -> UserManager.user != null
+            VisibleWhen.AuthStateRequirement.LOGGED_OUT -> UserManager.user == null
             null -> true
         }
         val vipOk = visibleWhen.vipStatus?.let {
             // With no user, the status checked against the list is "UnGeschuetzt".
-            val currentStatus = UserManager.getUser()?.vipStatus ?: "UnGeschuetzt"
+            val currentStatus = UserManager.user?.vipStatus ?: "UnGeschuetzt"
             currentStatus in it
         } ?: true
         val featuresOk = visibleWhen.requiredFeatures?.let { features ->
@@ -208,7 +208,7 @@ class StaticContentViewModel(
                 events.value =
                     CallbackEvent.ShowProgressDialog
 
-                viewModelScope.launch(getDispatchers().io) {
+                viewModelScope.launch(dispatchers.IO) {
                     DocumentUploadLambda(
                         viewModel = this@StaticContentViewModel,
                         params = keyValues,
@@ -274,7 +274,7 @@ class StaticContentViewModel(
      */
     fun requestTreatmentErrorPdf() {
         // This runs off the main thread, so results must go out with postValue.
-        viewModelScope.launch(getDispatchers().io) {
+        viewModelScope.launch(dispatchers.IO) {
             when (val result = getTreatmentErrorPdfUseCase.requestPdf()) {
                 is Single.Success -> events.postValue(
                     CallbackEvent.ShowPdf(result.value)

@@ -94,9 +94,9 @@ class CreateViewItemUseCase(
             viewDto.view == ViewType.INSURANT_HEADER.type -> {
                 // Both values are null when no partner is selected. The partner is fetched twice,
                 // so each value comes from its own call.
-                val selectedPartnerName = UserManager.getSelectedPartner()?.fullName
+                val selectedPartnerName = UserManager.selectedPartner?.fullName
                 val selectedPartnerKvNumber =
-                    UserManager.getSelectedPartner()?.kvNumber
+                    UserManager.selectedPartner?.kvNumber
                 listOf(
                     InsurantHeader(
                         selectedPartnerName,
@@ -638,13 +638,13 @@ class CreateViewItemUseCase(
             val hasConditionSatisfied = it.visibleWhen?.let { visibleWhen ->
                 val authRequirement =
                     when (visibleWhen.authStateRequirement) {
-                        // "Logged in" here means only that UserManager.getUser() is non-null.
+                        // "Logged in" here means only that UserManager.user is non-null.
                         VisibleWhen.AuthStateRequirement.LOGGED_IN -> {
-                            UserManager.getUser() != null
+                            UserManager.user != null
                         }
 
                         VisibleWhen.AuthStateRequirement.LOGGED_OUT -> {
-                            UserManager.getUser() == null
+                            UserManager.user == null
                         }
 
                         null -> {
@@ -656,7 +656,7 @@ class CreateViewItemUseCase(
                 // status looked up.
                 val vipStatusRequirement =
                     visibleWhen.vipStatus?.contains(
-                        UserManager.getUser()?.vipStatus ?: "UnGeschuetzt"
+                        UserManager.user?.vipStatus ?: "UnGeschuetzt"
                     ) ?: true
                 // Features are checked in the "StaticContent" namespace. Without a
                 // requiredFeatures list, this check passes.

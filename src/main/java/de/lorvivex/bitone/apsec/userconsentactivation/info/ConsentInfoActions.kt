@@ -49,7 +49,7 @@ class ConsentInfoActions(val target: Any, val kind: Int) : Function1<Any?, Any?>
         }
 
         // arg must be a LifecycleOwner, and target is added as an observer of its lifecycle.
-        1 -> (arg as LifecycleOwner).lifecycle.addObserver(target as ViewLifecycleAdapter)
+        1 -> (arg as LifecycleOwner).lifecycle.addObserver(target as ViewLifecycleAdapter<*>)
         // The whole item list is replaced. The cast to List<Nothing> is unchecked, so element
         // types are not verified here.
         2 -> {

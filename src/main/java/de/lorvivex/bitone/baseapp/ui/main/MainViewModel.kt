@@ -114,7 +114,7 @@ open class MainViewModel(
         // The debug timeout is only taken when it is earlier than the real expiration, so it can
         // shorten a session but never extend it. A missing expiration time counts as 0, so then
         // only a negative timestamp would pass.
-        if (timeoutDate < (authenticationState.accessTokenExpirationTime ?: 0L)) {
+        if (timeoutDate < (authenticationState.getAccessTokenExpirationTime() ?: 0L)) {
             tokenOverwriteTime = timeoutDate
             scheduleTokenReminder()
             timeoutEvent.postValue(TimerEvent.DebugTimeoutSet(timeoutDate))
@@ -151,7 +151,7 @@ open class MainViewModel(
         val expires = if (tokenOverwriteTime > -1) {
             tokenOverwriteTime
         } else {
-            authenticationState.accessTokenExpirationTime
+            authenticationState.getAccessTokenExpirationTime()
         }
 
         Timber.d("Token expire ${expires?.let { Date(it) }} tokenOverwriteTime: ${tokenOverwriteTime}")
@@ -287,7 +287,7 @@ open class MainViewModel(
         return if (tokenOverwriteTime > -1) {
             tokenOverwriteTime > System.currentTimeMillis()
         } else {
-            val expires = authenticationState.accessTokenExpirationTime
+            val expires = authenticationState.getAccessTokenExpirationTime()
             expires != null && expires > System.currentTimeMillis()
         }
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Represents the error response from the Bitgo API.
  */
 @Keep
-internal data class BitgoApiErrorDto(
+data class BitgoApiErrorDto(
     @SerializedName("type")
     val type: String,
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so any key absent from a message decodes as null.
  */
 @Keep
-internal data class BitgoApiErrorMessageDto(
+data class BitgoApiErrorMessageDto(
     @SerializedName("shortMessage")
     val shortMessage: String?,
 

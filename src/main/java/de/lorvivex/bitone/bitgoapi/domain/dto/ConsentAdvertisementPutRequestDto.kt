@@ -22,7 +22,7 @@ data class ConsentAdvertisementPutRequestDto(
          * Release or revoke customer approvals from, default is today reset.
          */
         @SerializedName("gueltigVon")
-        val validFrom: Date = resetTime(Date()),
+        val validFrom: Date = Date().resetTime(),
 
         @SerializedName("erteiltAm")
         val issuedOn: Date = validFrom,

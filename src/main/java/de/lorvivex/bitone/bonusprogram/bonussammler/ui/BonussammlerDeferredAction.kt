@@ -33,7 +33,7 @@ class BonussammlerDeferredAction(
             // The asset name is the configured gecoSystem plus ".json", so a system "x" reads
             // "x.json".
             val dto = repo.configProvider.getAsset(
-                repo.basicConfigRepository.getConfig().gecoSystem + ".json",
+                repo.basicConfigRepository.config.gecoSystem + ".json",
                 GeCoConfigDto::class.java,
             )
             // URL throws MalformedURLException for an invalid baseUrl, and playStoreId becomes ""

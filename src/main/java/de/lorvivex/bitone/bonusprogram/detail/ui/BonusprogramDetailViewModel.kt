@@ -92,7 +92,7 @@ class BonusprogramDetailViewModel(
         // Config and details are loaded only if the user is logged in when the view model is
         // created. Otherwise uiState keeps its defaults and the details stay null until
         // updateBonusprogramDetails is called.
-        if (userManager.isLoggedIn.value == true) {
+        if (userManager.isLoggedIn().value == true) {
             val config = getBonusConfigUseCase()
             mutableUiState.update {
                 it.copy(bonusprogramConfig = config)

@@ -18,7 +18,7 @@ import de.lorvivex.bitone.bonusprogram.praemien.summary.usecase.GetBonusSummaryD
 import de.lorvivex.bitone.bonusprogram.praemien.summary.usecase.GetPraemieSubmissionConfirmationUseCase
 import de.lorvivex.bitone.bonusprogram.praemien.summary.usecase.GetPraemienPreviewUseCase
 import de.lorvivex.bitone.bonusprogram.praemien.summary.usecase.SubmitPraemieUseCase
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.result.Single
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
@@ -201,7 +201,7 @@ class PraemienSummaryViewModel(
 
     fun uploadPraemieSummary() {
         // Runs on the IO dispatcher, which is why LiveData is updated with postValue here.
-        launch(context = getDispatchers().io) {
+        launch(context = dispatchers.IO) {
             startLoading(
                 loadingTextRes = R.string.bonusprogram_massnahme_einreichen_summary_dialog_progress
             )

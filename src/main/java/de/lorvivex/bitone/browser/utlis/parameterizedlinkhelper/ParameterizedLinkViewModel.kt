@@ -40,7 +40,7 @@ class ParameterizedLinkViewModel(
                 val emailAddress = contactRepository.getEmailAddress().getOrNull()
                 val mobileOrPrivatePhoneNumber = contactRepository.getPrivatePhoneNumber().getOrNull()
                 val address = addressRepository.getMainAddress().getOrNull()
-                val user = UserManager.getUser()
+                val user = UserManager.user
                 // Lookups that fail or return null become empty strings, so a missing value leaves
                 // "key=" behind. The final replace turns each "=&" into "&": "a=%MAIL$@&b=1" with
                 // no email gives "a&b=1". An empty value at the very end keeps its "=".

@@ -1,3 +1,5 @@
+@file:JvmName("DateFormKt")
+
 package de.lorvivex.bitone.compose.form.date
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

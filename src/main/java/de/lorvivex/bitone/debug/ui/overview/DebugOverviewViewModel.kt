@@ -80,7 +80,7 @@ class DebugOverviewViewModel(
     private fun refreshDeviceList() {
         // Set synchronously before the IO job starts, so the UI shows progress at once.
         deviceRefreshProgress.value = true
-        launch(dispatchers.io) {
+        launch(dispatchers.IO) {
             devices.value = mobileDeviceRepository.loadAll()
             deviceRefreshProgress.value = false
         }
@@ -122,7 +122,7 @@ class DebugOverviewViewModel(
     /**
      * Returns the Job so callers can wait for the reset to finish.
      */
-    fun resetNewFeaturesShown(): Job = launch(dispatchers.io) {
+    fun resetNewFeaturesShown(): Job = launch(dispatchers.IO) {
         resetAssistanceItemsShownUseCase()
     }
 
@@ -135,7 +135,7 @@ class DebugOverviewViewModel(
     fun deleteDeviceRegistration(deviceId: String) {
         // Shown for the whole unregister-and-reload sequence.
         deviceRefreshProgress.value = true
-        launch(dispatchers.io) {
+        launch(dispatchers.IO) {
             mobileDeviceRepository.unregisterPushToken(deviceId)
             // Keeps the progress flag true, because refreshDeviceList sets it again and clears it
             // only after the reload.

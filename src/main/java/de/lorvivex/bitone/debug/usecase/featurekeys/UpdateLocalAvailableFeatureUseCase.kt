@@ -11,7 +11,7 @@ class UpdateLocalAvailableFeatureUseCase(
 ) {
     suspend operator fun invoke(featureKey: FeatureKey) {
         // Set active
-        val features = featureRepository.getAvailableFeatures().first()
+        val features = featureRepository.availableFeatures.first()
         // A null feature list gives null here, same as finding no entry with a matching funktion.
         val fk = features?.firstOrNull { it.funktion.equals(featureKey.funktion, ignoreCase = true) }
         val lafk = localFeatureRepository.availableFeatures.value.firstOrNull {

@@ -32,7 +32,7 @@ class BankDataFormBinding(val adapter: FormAdapter) {
         adapter.selectedBankAccount = bankAccount
         binding.element = element
         binding.bankDataDto = bankAccount
-        binding.user = UserManager.getSelectedPartner()
+        binding.user = UserManager.selectedPartner
 
         // A null validUntil shows the "running" text instead of a date.
         val validUntil =

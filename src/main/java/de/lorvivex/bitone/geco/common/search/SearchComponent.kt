@@ -219,8 +219,8 @@ private fun renderBadgeAndTitle(item: SearchItem.BadgeAndTitleItem) {
         // Badge and title are both optional. If both are null, the entry is only padding.
         item.badge?.let { chipText ->
             StyledChipComponent(
-                chipText = chipText,
-                contrastColor = Theme.colors.lightContrast
+                text = chipText,
+                backgroundColor = Theme.colors.lightContrast
             )
         }
 

@@ -100,7 +100,7 @@ class ImpfenOverviewViewModel(
                         id = it.partnerReise.id,
                         type = GeCoMultiSelectPageItemType.TITLE_AND_SUBTITLE_AND_ICON,
                         title = it.title,
-                        description = resources.getString(
+                        subtitle = resources.getString(
                             it.travelVaccinationStatusViewConfig.statusTitleId
                         )
                     )

@@ -96,8 +96,8 @@ class AppointmentsOverviewViewModel(
             MultiSelectPageItem(
                 id = appointment.id,
                 type = if (appointment.vorsorgeId.isNotNullOrBlank()) GeCoMultiSelectPageItemType.TITLE_AND_CHIP else GeCoMultiSelectPageItemType.TITLE_AND_ICON,
-                primaryText = if (appointment.name.isNotNullOrBlank()) appointment.name else appointment.vorsorgeKurzName,
-                secondaryText = if (appointment.vorsorgeId.isNotNullOrBlank()) resources.getString(R.string.geco_error_module_vorsorge) else null
+                title = if (appointment.name.isNotNullOrBlank()) appointment.name else appointment.vorsorgeKurzName,
+                chip = if (appointment.vorsorgeId.isNotNullOrBlank()) resources.getString(R.string.geco_error_module_vorsorge) else null
             )
         }
     }

@@ -217,7 +217,7 @@ class HealthCareDetailsViewModel(
                 id = it.id,
                 type = if (showState) GeCoMultiSelectPageItemType.TITLE_AND_CHIP else GeCoMultiSelectPageItemType.TITLE_AND_ICON,
                 title = dateText,
-                chipText = if (showState) when (it.status) {
+                chip = if (showState) when (it.status) {
                     TerminStatus.WAHRGENOMMEN -> resources.getString(R.string.geco_vorsorgetermin_status_participated)
                     TerminStatus.AUSSTEHEND -> resources.getString(R.string.geco_vorsorgetermin_status_pending)
                     else -> ""

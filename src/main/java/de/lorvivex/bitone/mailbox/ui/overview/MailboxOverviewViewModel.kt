@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxDto
 import de.lorvivex.bitone.bitgoapi.repository.JobRepository
 import de.lorvivex.bitone.bitgoapi.result.BitgoApiCompletable
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.result.Single
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.mailbox.model.MailboxOverviewDocument
@@ -29,7 +29,7 @@ class MailboxOverviewViewModel(
     private val mailboxService: MailboxService,
     private val jobRepository: JobRepository,
     private val jsonDecoder: JsonDecoder,
-    private val ioDispatcher: CoroutineDispatcher = getDispatchers().IO
+    private val ioDispatcher: CoroutineDispatcher = dispatchers.IO
 ) : ViewModel() {
 
     private val mutableState: MutableStateFlow<MailboxOverviewState> =

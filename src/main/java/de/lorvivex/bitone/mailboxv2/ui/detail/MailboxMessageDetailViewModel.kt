@@ -65,7 +65,7 @@ class MailboxMessageDetailViewModel(
     override val searchString = MutableStateFlow("")
     private val currentDate = MutableStateFlow(LocalDate.now())
     override val attachmentDocuments: StateFlow<List<Document>> =
-        documentCacheRepository.getDocumentsFlow()
+        documentCacheRepository.documentsFlow
     override val showSnackbar = MutableStateFlow(false)
     /**
      * Read once at construction, so config changes made later do not affect this instance.

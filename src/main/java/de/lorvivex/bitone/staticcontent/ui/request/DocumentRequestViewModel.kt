@@ -6,7 +6,7 @@ import de.lorvivex.bitone.bitgoapi.common.DocumentProcessor
 import de.lorvivex.bitone.bitgoapi.domain.dto.TreatmentErrorDto
 import de.lorvivex.bitone.bitgoapi.repository.DocumentRepository
 import de.lorvivex.bitone.bitgoapi.util.getErrorDialogData
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.repository.DocumentCacheRepository
@@ -89,7 +89,7 @@ internal class DocumentRequestViewModel(
     fun sendRequest() {
         isLoading.value = true
         // Attachment conversion and upload run on the IO dispatcher, off the main thread.
-        viewModelScope.launch(getDispatchers().IO) {
+        viewModelScope.launch(dispatchers.IO) {
             val documentAttachments = localDocumentCacheRepository.documentsFlow.value.map {
                 documentProcessor.toDocumentAttachment(it, "upload_behandlungsfehler")
             }

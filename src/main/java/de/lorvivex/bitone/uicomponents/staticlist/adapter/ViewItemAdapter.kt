@@ -86,11 +86,11 @@ import timber.log.Timber
  */
 class ViewItemAdapter(
     items: List<BaseViewItem> = emptyList(),
-    private val actionListener: ActionListener? = null,
-    private val addOnListener: AddOnListener? = null,
+    val actionListener: ActionListener? = null,
+    val addOnListener: AddOnListener? = null,
     private val customViewFactoryMap: Map<KClass<out CustomViewItem>, (ViewGroup, CustomViewItem, ActionListener?) -> View>? = null,
-    private val checkChangeListener: ((String, Boolean) -> Unit)? = null,
-    private val textChangeListener: ((String, String) -> Unit)? = null,
+    val checkChangeListener: ((String, Boolean) -> Unit)? = null,
+    val textChangeListener: ((String, String) -> Unit)? = null,
     private val lifecycleOwner: LifecycleOwner? = null
 ) : RecyclerView.Adapter<ViewItemAdapter.ViewItemViewHolder>() {
 
@@ -176,7 +176,7 @@ class ViewItemAdapter(
                     // applies to the other configs below.
                     container.composeView?.composeTheme {
                         ItemTextHeader(
-                            itemTextHeader = item.title,
+                            text = item.title,
                             config = KoinJavaComponent.get<TextHeaderConfig>(TextHeaderConfig::class.java)
                         )
                     }
@@ -185,7 +185,7 @@ class ViewItemAdapter(
                 is ViewItem.InfoBox -> {
                     container.composeView?.composeTheme {
                         ItemInfobox(
-                            title = item.title,
+                            headline = item.title,
                             text = item.text,
                             config = KoinJavaComponent.get<ItemInfoboxConfig>(ItemInfoboxConfig::class.java)
                         )
@@ -195,9 +195,9 @@ class ViewItemAdapter(
                 is ViewItem.InsurantHeader -> {
                     container.composeView?.composeTheme {
                         ItemInsurantHeader(
-                            name = item.name,
-                            kvNr = item.kvNr,
-                            config = KoinJavaComponent.get<PageHeaderConfig>(PageHeaderConfig::class.java)
+                            title = item.name,
+                            subtitle = item.kvNr,
+                            pageHeaderConfig = KoinJavaComponent.get<PageHeaderConfig>(PageHeaderConfig::class.java)
                         )
                     }
                 }
@@ -206,11 +206,11 @@ class ViewItemAdapter(
                     container.composeView?.composeTheme {
                         ItemHeader(
                             config = KoinJavaComponent.get<ItemHeaderConfig>(ItemHeaderConfig::class.java),
-                            tagLine = item.title,
-                            subTagLine = item.subtitleHeadline,
-                            header = item.subtitle,
-                            showContentContainer = item.showContentContainer,
-                            icon = item.icon?.android
+                            title = item.title,
+                            subtitleHeadline = item.subtitleHeadline,
+                            subtitle = item.subtitle,
+                            withContentContainer = item.showContentContainer,
+                            iconName = item.icon?.android
                         )
                     }
                 }
@@ -223,15 +223,14 @@ class ViewItemAdapter(
                         var isExpanded by remember { mutableStateOf(!item.isInitialCollapsed) }
 
                         ItemAccordion(
-                            config = KoinJavaComponent.get<ItemAccordionConfig>(ItemAccordionConfig::class.java),
-                            coloredHeader = item.coloredHeader,
-                            sideLabel = item.tagline,
-                            isExpanded = isExpanded,
-                            isCollapsing = item.isCollapsing ?: false,
-                            heading = item.title,
-                            caption = item.subtitle,
-                            showListDivider = item.showListDivider,
-                            clickListener = remember(item) {
+                            itemAccordionConfig = KoinJavaComponent.get<ItemAccordionConfig>(ItemAccordionConfig::class.java),
+                            description = item.tagline,
+                            expanded = isExpanded,
+                            expandable = item.isCollapsing ?: false,
+                            title = item.title,
+                            subtitle = item.subtitle,
+                            showDividerInList = item.showListDivider,
+                            onHeaderClick = remember(item) {
                                 {
                                     isExpanded = !isExpanded
                                 }
@@ -240,8 +239,8 @@ class ViewItemAdapter(
                             actionListener = actionListener,
                             addOnListener = addOnListener,
                             customViewFactoryMap = customViewFactoryMap,
-                            checkChangeListener = checkChangeListener,
-                            textChangeListener = textChangeListener,
+                            onItemCheckChanged = checkChangeListener,
+                            onTextChanged = textChangeListener,
                             lifecycleOwner = lifecycleOwner
                         )
                     }
@@ -282,7 +281,7 @@ class ViewItemAdapter(
                         binding.tvText.text = viewItem.text
                         binding.tvText.addLinks(
                             links = links,
-                            onLinkClickHandler = { linkKey ->
+                            action = { linkKey ->
                                 actionListener?.onAction(linkKey)
                             }
                         )
@@ -409,7 +408,7 @@ class ViewItemAdapter(
                             addItemDecoration(DefaultDividerItemDecoration(padding))
                         }
                         adapter = VerticalListItemAdapter(
-                            items = (item as ViewItem.VerticalList).subItems,
+                            subItems = (item as ViewItem.VerticalList).subItems,
                             addOnListener = addOnListener
                         )
                     }
@@ -537,7 +536,7 @@ class ViewItemAdapter(
                     val famiJobResultListAdapter = FamiJobResultListAdapter()
                     val rvFamiJobResultList = binding.rvFamiJobResultList
                     // Items are set before the adapter is attached to the RecyclerView.
-                    famiJobResultListAdapter.setItems(famiJobResultList.famiJobResult)
+                    famiJobResultListAdapter.items = famiJobResultList.famiJobResult
                     rvFamiJobResultList.adapter = famiJobResultListAdapter
                     rvFamiJobResultList.addUniqueItemDecorator(DefaultDividerItemDecoration())
                 }

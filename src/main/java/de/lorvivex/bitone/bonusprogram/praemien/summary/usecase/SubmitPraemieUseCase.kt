@@ -60,7 +60,7 @@ class SubmitPraemieUseCase(
 
         val signatureDocument = signatureBitmap?.let { documentProcessor.createDocument(it) }
 
-        val annotation = documentCacheRepository.getAnnotation()
+        val annotation = documentCacheRepository.annotation
 
         val cachedBonussammlerDocuments =
             documentCacheRepository.getDocuments(BonusprogramDocumentBucket.Bonussammler).value

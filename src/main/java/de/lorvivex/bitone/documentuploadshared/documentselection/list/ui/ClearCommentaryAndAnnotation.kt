@@ -13,6 +13,6 @@ class ClearCommentaryAndAnnotation(private val viewModel: DocumentUploadViewMode
             }
         }
         // The cached annotation is reset on every call, even when commentary was already empty.
-        viewModel.documentCacheRepository.setAnnotation(null)
+        viewModel.documentCacheRepository.annotation = null
     }
 }

@@ -215,7 +215,7 @@ class DocumentUploadViewModel(
 
     fun onCommentaryChanged(commentary: String) {
         _uiState.update { it.copy(commentary = commentary) }
-        localDocumentCacheRepository.setAnnotation(commentary)
+        localDocumentCacheRepository.annotation = commentary
     }
 
     fun onDocumentDeleteClicked(item: DocumentListItem) {
@@ -277,8 +277,8 @@ class DocumentUploadViewModel(
     }
 
     private fun clearAnnotationText() {
-        viewModelScope.launch(dispatchers.Main) {
-            localDocumentCacheRepository.setAnnotation("")
+        viewModelScope.launch(dispatchers.main) {
+            localDocumentCacheRepository.annotation = ""
         }
     }
 
@@ -438,7 +438,7 @@ class DocumentUploadViewModel(
             }
             // Restores the stored commentary only if it is non-empty, so an empty stored value
             // never overwrites the state.
-            localDocumentCacheRepository.getAnnotation()?.let { annotation ->
+            localDocumentCacheRepository.annotation?.let { annotation ->
                 if (annotation.isNotEmpty()) {
                     _uiState.update { it.copy(commentary = annotation) }
                 }

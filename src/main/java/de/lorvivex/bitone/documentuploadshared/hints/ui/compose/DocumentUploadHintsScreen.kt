@@ -73,7 +73,7 @@ internal fun DocumentUploadHintsScreen(
                     // The event carries only a string resource id, which is resolved with the
                     // current context here.
                     navigator.showErrorDialogData(
-                        ErrorDialogData(bodyText = context.getString(event.textId))
+                        ErrorDialogData(message = context.getString(event.textId))
                     )
                 }
             }

@@ -9,14 +9,14 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
  */
 private val previewItems = listOf(
     MultiSelectPageItem(
-        itemKey = "1",
-        itemType = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
+        id = "1",
+        type = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
         title = "Titel 1"
     ) {},
     MultiSelectPageItem(
-        itemKey = "2",
-        itemSelected = true,
-        itemType = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
+        id = "2",
+        isSelected = true,
+        type = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
         title = "Titel 2"
     ) {}
 )

@@ -50,13 +50,13 @@ private val sicknessItems = listOf(
         "1",
         chip = "F11.4",
         subtitle = "Psychische und Verhaltensstörungen durch Opioide: Entzugssyndrom mit Delir",
-        multiSelectPageItemType = GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE
+        type = GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE
     ),
     MultiSelectPageItem(
         "2",
         chip = "F11.4",
         subtitle = "Psychische und Verhaltensstörungen durch Opioide: Entzugssyndrom mit Delir",
-        multiSelectPageItemType = GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE
+        type = GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE
     )
 )
 

@@ -49,7 +49,7 @@ class SicknessListViewModel(
         list.forEach { value ->
             val item = MultiSelectPageItem(
                 id = value.id,
-                title = value.icd10Schluessel,
+                chip = value.icd10Schluessel,
                 subtitle = value.name,
                 type = GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE
             )

@@ -97,7 +97,7 @@ class VaccinationDetailsViewModel(
             partnerVaccinationDates = response.partnerImpfungList.mapNotNull { impfung ->
                 MultiSelectPageItem(
                     id = impfung.id ?: return@mapNotNull null,
-                    multiSelectPageItemType = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
+                    type = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
                     title = GeCoTimeUtil.toFormattedDate(impfung.impfdatum)
                 )
             },

@@ -73,7 +73,7 @@ class MedicationScheduleOverviewViewModel(
 private fun PartnerEinnahmePlan.toMultiSelectItem(): MultiSelectPageItem {
     return MultiSelectPageItem(
         id = this.id ?: this.name,
-        itemType = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
-        itemText = this.name,
+        type = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
+        title = this.name,
     )
 }

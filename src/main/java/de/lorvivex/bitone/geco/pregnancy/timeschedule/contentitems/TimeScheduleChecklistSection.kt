@@ -96,8 +96,8 @@ fun TimeScheduleChecklistSection(
                 )
 
                 StyledSwitchComponent(
-                    isSwitchedOn = data.finishedChecklistsChecked,
-                    onSwitch = finishedChecklistsChecked,
+                    checked = data.finishedChecklistsChecked,
+                    onCheckedChange = finishedChecklistsChecked,
                 )
             }
         }

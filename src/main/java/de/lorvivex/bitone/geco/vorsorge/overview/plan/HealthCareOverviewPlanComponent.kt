@@ -230,7 +230,7 @@ private fun HiddenHealthCareCheckUpSwitch(
         )
         StyledSwitchComponent(
             checked = switchChecked,
-            onSwitchChecked = { onSwitchChecked(it) }
+            onCheckedChange = { onSwitchChecked(it) }
         )
     }
 }

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.bitgoapi.domain.dto.CodeTableItemDto
 import de.lorvivex.bitone.bitgoapi.repository.CodeTableRepository
 import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.manager.UserManager
-import de.lorvivex.bitone.core.manager.getUserScope
+import de.lorvivex.bitone.core.manager.userScope
 import de.lorvivex.bitone.core.result.getOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ class CodeTableMandatArtRepository(
 
     init {
         // if the partnerID changed clear the state
-        getUserScope().launch {
+        userScope.launch {
             // Runs for the life of the user scope. Each partner change resets all three lists to
             // null, so callers must fetch again.
             userManager.selectedPartnerIdChanged.collect { clearState() }

@@ -10,7 +10,7 @@ class MassnahmeStornierenUseCase(
     suspend operator fun invoke(periodId: Long, bedingungId: Long) {
         // Throws IllegalArgumentException if no partner is selected or its partnerId is null, so
         // nothing is cancelled then.
-        val partnerId = requireNotNull(userManager.getSelectedPartner()?.partnerId)
+        val partnerId = requireNotNull(userManager.selectedPartner?.partnerId)
         bonusprogramRepositoryV3.cancelBonusBedingung(partnerId, periodId, bedingungId)
     }
 }

@@ -125,7 +125,7 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
     override fun onNavigationClicked(): Boolean {
 
         // With attachments or a signature input, leaving has to be confirmed in an overlay.
-        if (viewModel.listItems.value.isNotNullOrEmpty || viewModel.hasSignatureInput.value) {
+        if (viewModel.listItems.value.isNotNullOrEmpty() || viewModel.hasSignatureInput.value) {
 
             // Swapped actions: the left button keeps the user on the screen, the right one leaves.
             if (viewModel.swapPositiveNegativeAction) {

@@ -412,7 +412,7 @@ class MassnahmeEinreichenSummaryViewModel(
      * submit directly through [submitMassnahme], depending on the configuration.
      * */
     fun massnahmeEinreichen() {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.IO) {
             startLoading(R.string.bonusprogram_massnahme_einreichen_summary_dialog_progress)
 
             // This runs on the io dispatcher, so LiveData has to be updated with postValue.

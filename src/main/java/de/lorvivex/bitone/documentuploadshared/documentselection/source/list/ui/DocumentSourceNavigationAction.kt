@@ -36,7 +36,7 @@ class DocumentSourceNavigationAction(
                 (input as Navigator).showErrorDialogData(
                     ErrorDialogData(
                         title = fragment.getString(R.string.error_title),
-                        text = fragment.getString(second as Int),
+                        message = fragment.getString(second as Int),
                     ),
                 )
             }

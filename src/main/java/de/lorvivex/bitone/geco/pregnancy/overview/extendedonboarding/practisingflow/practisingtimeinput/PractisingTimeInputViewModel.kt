@@ -60,7 +60,7 @@ class PractisingTimeInputViewModel(
     }
 
     fun getAveragePractisingTime(): String {
-        val userBirthday = UserManager.getUser()?.birthday
+        val userBirthday = UserManager.user?.birthday
         // A missing or blank birthday gives age 0, which selects the first text.
         val age = if (userBirthday.isNotNullOrBlank()) {
             val birthDate =

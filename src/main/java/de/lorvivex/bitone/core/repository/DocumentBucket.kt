@@ -1,0 +1,10 @@
+package de.lorvivex.bitone.core.repository
+
+/**
+ * Groups the documents held by a [DocumentCacheRepository]; add-ons declare their own buckets.
+ */
+interface DocumentBucket {
+
+    /** The bucket used when no other one is named. */
+    object Default : DocumentBucket
+}

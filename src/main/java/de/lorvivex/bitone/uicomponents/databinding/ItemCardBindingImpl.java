@@ -1,0 +1,102 @@
+package de.lorvivex.bitone.uicomponents.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import de.lorvivex.bitone.uicomponents.BR;
+import de.lorvivex.bitone.uicomponents.R;
+
+/**
+ * Fills layout/item_card.xml from its variables; every change of a variable rebinds the whole row.
+ */
+public class ItemCardBindingImpl extends ItemCardBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvText, 3);
+    }
+
+    private boolean mDirty = true;
+
+    public ItemCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1,
+            (com.google.android.material.card.MaterialCardView) bindings[1],
+            (android.widget.TextView) bindings[3],
+            (android.widget.TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirty = true;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirty;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem.Card) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem.Card item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirty = true;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the observed live data of the bound item (if any); a change rebinds.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirty = true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+        de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem.Card item = mItem;
+        if (item == null) return;
+        BindingSupport.text(tvTitle, item.getHeader());
+        BindingSupport.font(tvTitle, de.lorvivex.bitone.apptheme.logic.Style.INSTANCE.getBodyBold());
+        tvText.setText(item.getText());
+        BindingSupport.font(tvText, item.getTextStyle());
+        tvText.setTextColor(item.getTextColor());
+        tvText.setGravity(BindingSupport.gravity(item.getTextAlignment()));
+    }
+}

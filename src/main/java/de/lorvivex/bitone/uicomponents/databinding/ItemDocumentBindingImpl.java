@@ -1,0 +1,78 @@
+package de.lorvivex.bitone.uicomponents.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import de.lorvivex.bitone.uicomponents.BR;
+import de.lorvivex.bitone.uicomponents.R;
+
+/**
+ * Fills layout/item_document.xml from its variables; every change of a variable rebinds the whole row.
+ */
+public class ItemDocumentBindingImpl extends ItemDocumentBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tvDocumentsTitle, 1);
+        sViewsWithIds.put(R.id.rvDocuments, 2);
+    }
+
+    private boolean mDirty = true;
+
+    public ItemDocumentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemDocumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1,
+            (androidx.recyclerview.widget.RecyclerView) bindings[2],
+            (android.widget.TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirty = true;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirty;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the observed live data of the bound item (if any); a change rebinds.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirty = true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+    }
+}

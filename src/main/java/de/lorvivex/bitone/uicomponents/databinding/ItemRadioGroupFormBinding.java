@@ -1,0 +1,68 @@
+package de.lorvivex.bitone.uicomponents.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import de.lorvivex.bitone.uicomponents.R;
+
+/**
+ * Binding of layout/item_radio_group_form.xml.
+ */
+public abstract class ItemRadioGroupFormBinding extends ViewDataBinding {
+    @NonNull
+    public final de.lorvivex.bitone.uicomponents.widget.RadioGroupView radioGroup;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @Bindable
+    protected de.lorvivex.bitone.uicomponents.list.EditableFormItem.RadioButtonGroupFormItem mItem;
+
+    protected ItemRadioGroupFormBinding(Object _bindingComponent, View _root, int _localFieldCount, de.lorvivex.bitone.uicomponents.widget.RadioGroupView radioGroup, android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.radioGroup = radioGroup;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setItem(@Nullable de.lorvivex.bitone.uicomponents.list.EditableFormItem.RadioButtonGroupFormItem item);
+
+    @Nullable
+    public de.lorvivex.bitone.uicomponents.list.EditableFormItem.RadioButtonGroupFormItem getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ItemRadioGroupFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRadioGroupFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRadioGroupFormBinding>inflateInternal(inflater, R.layout.item_radio_group_form, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRadioGroupFormBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRadioGroupFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRadioGroupFormBinding>inflateInternal(inflater, R.layout.item_radio_group_form, null, false, component);
+    }
+
+    public static ItemRadioGroupFormBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemRadioGroupFormBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRadioGroupFormBinding) ViewDataBinding.bind(component, view, R.layout.item_radio_group_form);
+    }
+}

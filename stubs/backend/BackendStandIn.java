@@ -1,0 +1,357 @@
+/*
+ * Stand-in for the app's backend (BitGo API), not to be had here: a small working replacement
+ * served on loopback (127.0.0.1). The app is pointed at it by the setting "systemBaseUrl" of its
+ * basic config (basicConfig_*.json), which provideRetrofit uses as base URL. It answers the
+ * endpoints of the Retrofit interfaces BitgoApi / MailboxV2Api that the app's start and base
+ * screens use, from the state kept in BackendStore; no canned answers. Endpoints under /_standin/
+ * are not part of the BitGo API: they let a test or operator give the stand-in state (system
+ * status, app layout, partners, feature keys, incoming mail) and read back what the app did.
+ *
+ * Start: java -cp gson.jar:out backend.BackendStandIn [port] [dataDir]   (port 0 = any free port)
+ * In-process: String url = BackendStandIn.start(0);  or  new BackendStandIn(store).listen(0)
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendStandIn {
+
+    /** One answer: status and JSON body (null = no body). */
+    record Reply(int status, JsonElement body, String contentType, String text) {
+        static Reply json(int status, JsonElement body) { return new Reply(status, body, null, null); }
+        static Reply empty(int status) { return new Reply(status, null, null, null); }
+        static Reply text(String contentType, String text) { return new Reply(200, null, contentType, text); }
+    }
+
+    /** Request as the handlers see it: decoded path groups, query, headers, body. */
+    static final class Req {
+        final HttpExchange ex;
+        final List<String> p;
+        final Map<String, String> query;
+        private final byte[] body;
+
+        Req(HttpExchange ex, List<String> p, Map<String, String> query, byte[] body) {
+            this.ex = ex;
+            this.p = p;
+            this.query = query;
+            this.body = body;
+        }
+
+        String header(String name) { return ex.getRequestHeaders().getFirst(name); }
+
+        JsonElement json() {
+            String s = new String(body, StandardCharsets.UTF_8);
+            if (s.isBlank()) throw new BackendStore.Failure(400, "MISSING_BODY", "a JSON body is required");
+            try {
+                return JsonParser.parseString(s);
+            } catch (JsonParseException e) {
+                throw new BackendStore.Failure(400, "INVALID_JSON", "body is not valid JSON");
+            }
+        }
+
+        JsonObject obj() {
+            JsonElement e = json();
+            if (!e.isJsonObject()) throw new BackendStore.Failure(400, "INVALID_BODY", "body must be a JSON object");
+            return e.getAsJsonObject();
+        }
+
+        Boolean bool(String name) {
+            String v = query.get(name);
+            if (v == null) return null;
+            if (v.equalsIgnoreCase("true")) return true;
+            if (v.equalsIgnoreCase("false")) return false;
+            throw new BackendStore.Failure(400, "INVALID_QUERY", name + " must be true or false");
+        }
+    }
+
+    interface Handler { Reply handle(Req r); }
+
+    private record Route(String method, Pattern path, Handler handler) {}
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final String SEG = "([^/]+)";
+
+    private final BackendStore store;
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public BackendStandIn(BackendStore store) {
+        this.store = store;
+        defineRoutes();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // starting and stopping
+    // ---------------------------------------------------------------------------------------
+
+    /** Starts a stand-in seeded from the default data directory; returns its base URL. */
+    public static String start(int port) throws IOException {
+        return startInstance(port, defaultDataDir()).baseUrl();
+    }
+
+    /** Starts a stand-in seeded from dataDir (null: empty state); the instance can be stopped. */
+    public static BackendStandIn startInstance(int port, Path dataDir) throws IOException {
+        BackendStore store = new BackendStore();
+        if (dataDir != null) store.seedFrom(dataDir);
+        BackendStandIn s = new BackendStandIn(store);
+        s.listen(port);
+        return s;
+    }
+
+    public synchronized BackendStandIn listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::dispatch);
+        server.start();
+        return this;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public BackendStore store() { return store; }
+
+    public synchronized void stop() {
+        if (server != null) server.stop(0);
+        if (executor != null) executor.shutdownNow();
+    }
+
+    /** stubs/backend/data, found from -Dbackend.standin.data or the working directory upwards. */
+    static Path defaultDataDir() {
+        String prop = System.getProperty("backend.standin.data");
+        if (prop != null) return Paths.get(prop);
+        for (Path d = Paths.get("").toAbsolutePath(); d != null; d = d.getParent()) {
+            Path c = d.resolve("stubs/backend/data");
+            if (Files.isDirectory(c)) return c;
+        }
+        return null;
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Path data = args.length > 1 ? Paths.get(args[1]) : defaultDataDir();
+        BackendStandIn s = startInstance(port, data);
+        System.out.println(s.baseUrl());
+        System.out.flush();
+        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // routes
+    // ---------------------------------------------------------------------------------------
+
+    private void on(String method, String regex, Handler h) {
+        routes.add(new Route(method, Pattern.compile(regex), h));
+    }
+
+    private void defineRoutes() {
+        final String partner = "/v1/partners/" + SEG;
+
+        // system status; "v1/kernstatus" is relative in BitgoApi, so any base-URL path prefix is accepted
+        on("GET", "(?:/.*)?/v1/kernstatus", r -> Reply.json(200, store.getKernStatus()));
+
+        // app layout
+        on("GET", "/v1/app-layout", r -> Reply.json(200, store.getAppLayoutMetadata()));
+        on("GET", "/v2/app-layout/archiv", r -> Reply.json(200, store.getAppLayoutArchive()));
+
+        // integrity
+        on("POST", "/v1/mobile-devices/nonces", r -> Reply.json(200, store.createNonce(r.header("X-DEVICE-ID"))));
+        on("PUT", "/v1/mobile-devices/attestation/android", r -> {
+            store.addAttestation(r.header("X-DEVICE-ID"), r.header("X-NONCE"), r.obj());
+            return Reply.empty(204);
+        });
+        on("PUT", "/v1/attestation/android", r -> Reply.json(200, store.addMockAttestation(r.obj())));
+
+        // partner, feature keys
+        on("GET", partner, r -> Reply.json(200, store.getPartner(r.p.get(0))));
+        on("PATCH", partner + "/stammdaten", r -> {
+            store.patchStammdaten(r.p.get(0), r.obj());
+            return Reply.empty(204);
+        });
+        on("GET", partner + "/zielgruppen-funktionen", r -> Reply.json(200, store.getFeaturesV1(r.p.get(0))));
+        on("GET", "/v2/partners/" + SEG + "/zielgruppen-funktionen", r -> Reply.json(200, store.getFeaturesV2(r.p.get(0))));
+
+        // push registration
+        on("GET", partner + "/mobiledevices", r -> Reply.json(200, store.listDevices(r.p.get(0))));
+        on("POST", partner + "/mobiledevices", r -> Reply.empty(store.registerDevice(r.p.get(0), r.obj()) ? 201 : 200));
+        on("PUT", partner + "/mobiledevices/" + SEG, r -> {
+            store.updateDevice(r.p.get(0), r.p.get(1), r.obj());
+            return Reply.empty(204);
+        });
+        on("DELETE", partner + "/mobiledevices/" + SEG, r -> {
+            store.deleteDevice(r.p.get(0), r.p.get(1));
+            return Reply.empty(204);
+        });
+
+        // mailbox (MailboxV2Api)
+        on("GET", partner + "/postfach", r -> Reply.json(200, store.getMailboxOverview(r.p.get(0), r.bool("geloescht"))));
+        on("GET", partner + "/postfach/count", r -> Reply.json(200, store.countMessages(r.p.get(0),
+                r.bool("gelesen"), r.bool("archiviert"), r.bool("geloescht"), r.query.get("datumVon"), r.query.get("datumBis"))));
+        on("POST", partner + "/postfach", r -> Reply.json(201, store.postMessage(r.p.get(0), null, r.obj())));
+        on("POST", partner + "/postfach/" + SEG + "/nachrichten", r -> Reply.json(201, store.postMessage(r.p.get(0), r.p.get(1), r.obj())));
+        on("PATCH", partner + "/postfach/" + SEG + "/nachrichten", r -> {
+            store.patchMessages(r.p.get(0), r.p.get(1), null, r.obj());
+            return Reply.empty(204);
+        });
+        on("PATCH", partner + "/postfach/" + SEG + "/nachrichten/" + SEG, r -> {
+            store.patchMessages(r.p.get(0), r.p.get(1), r.p.get(2), r.obj());
+            return Reply.empty(204);
+        });
+        on("GET", partner + "/postfach/" + SEG + "/nachrichten/" + SEG + "/archive/" + SEG,
+                r -> Reply.json(200, store.getAttachment(r.p.get(0), r.p.get(1), r.p.get(2), r.p.get(3))));
+
+        // --- giving state (not part of the BitGo API) ---
+        on("PUT", "/_standin/kernstatus", r -> {
+            store.setKernStatus(BackendStore.str(r.obj(), "systemStatus"));
+            return Reply.json(200, store.getKernStatus());
+        });
+        on("PUT", "/_standin/app-layout", r -> {
+            store.setAppLayout(r.obj());
+            return Reply.json(200, store.getAppLayoutMetadata());
+        });
+        on("GET", "/_standin/app-layout/public-key", r -> Reply.text("application/x-pem-file", store.getAppLayoutPublicKeyPem()));
+        on("PUT", "/_standin/partners/" + SEG, r -> {
+            JsonObject body = r.obj();
+            body.addProperty("partnerID", r.p.get(0));
+            store.putPartner(body);
+            return Reply.json(200, store.getPartner(r.p.get(0)));
+        });
+        on("PUT", "/_standin/partners/" + SEG + "/zielgruppen-funktionen", r -> {
+            store.setFeatures(r.p.get(0), r.json());
+            return Reply.json(200, store.getFeaturesV2(r.p.get(0)));
+        });
+        on("POST", "/_standin/partners/" + SEG + "/postfach", r -> {
+            JsonObject body = r.obj();
+            String thread = store.deliverMessage(r.p.get(0), BackendStore.str(body, "id"), BackendStore.str(body, "thema"), body);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", thread);
+            return Reply.json(201, o);
+        });
+        on("GET", "/_standin/devices/" + SEG + "/attestation", r -> Reply.json(200, store.getAttestation(r.p.get(0))));
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // dispatch
+    // ---------------------------------------------------------------------------------------
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        try (ex) {
+            Reply reply;
+            try {
+                reply = route(ex);
+            } catch (BackendStore.Failure f) {
+                reply = Reply.json(f.status, error(f.status, f.code, f.getMessage()));
+            } catch (RuntimeException e) {
+                reply = Reply.json(500, error(500, "INTERNAL", String.valueOf(e)));
+            }
+            send(ex, reply);
+        }
+    }
+
+    private Reply route(HttpExchange ex) throws IOException {
+        String rawPath = ex.getRequestURI().getRawPath();
+        String method = ex.getRequestMethod().toUpperCase();
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.path.matcher(rawPath);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!route.method.equals(method)) continue;
+            List<String> groups = new ArrayList<>();
+            for (int i = 1; i <= m.groupCount(); i++) groups.add(decode(m.group(i)));
+            byte[] body;
+            try (InputStream in = ex.getRequestBody()) {
+                body = in.readAllBytes();
+            }
+            return route.handler.handle(new Req(ex, groups, query(ex.getRequestURI().getRawQuery()), body));
+        }
+        if (pathKnown) throw new BackendStore.Failure(405, "METHOD_NOT_ALLOWED", method + " not allowed on " + rawPath);
+        throw new BackendStore.Failure(404, "NOT_SERVED", "the stand-in does not serve " + method + " " + rawPath);
+    }
+
+    private static void send(HttpExchange ex, Reply reply) throws IOException {
+        byte[] bytes = null;
+        if (reply.text() != null) {
+            ex.getResponseHeaders().set("Content-Type", reply.contentType());
+            bytes = reply.text().getBytes(StandardCharsets.UTF_8);
+        } else if (reply.body() != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            bytes = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        }
+        if (bytes == null || reply.status() == 204) {
+            ex.sendResponseHeaders(reply.status(), -1);
+            return;
+        }
+        ex.sendResponseHeaders(reply.status(), bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** BitgoApiErrorDto shape. */
+    private static JsonObject error(int status, String code, String detail) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("shortMessage", code);
+        msg.addProperty("longMessage", detail);
+        msg.addProperty("messageCode", code);
+        com.google.gson.JsonArray msgs = new com.google.gson.JsonArray();
+        msgs.add(msg);
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "about:blank");
+        o.addProperty("title", code);
+        o.addProperty("status", status);
+        o.addProperty("detail", detail);
+        o.add("messages", msgs);
+        return o;
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String part : raw.split("&")) {
+            int i = part.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? part : part.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(part.substring(i + 1), StandardCharsets.UTF_8);
+            q.putIfAbsent(k, v);
+        }
+        return q;
+    }
+}
