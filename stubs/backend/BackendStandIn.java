@@ -8,7 +8,8 @@
  * status, app layout, partners, feature keys, incoming mail) and read back what the app did.
  *
  * Start: java -cp gson.jar:out backend.BackendStandIn [port] [dataDir]   (port 0 = any free port)
- * In-process: String url = BackendStandIn.start(0);  or  new BackendStandIn(store).listen(0)
+ * In-process: String url = BackendStandIn.start(0); ... BackendStandIn.stop(url);
+ *   or BackendStandIn.startInstance(0, dataDir) / new BackendStandIn(store).listen(0), then .stop()
  */
 package backend;
 
@@ -111,9 +112,19 @@ public final class BackendStandIn {
     // starting and stopping
     // ---------------------------------------------------------------------------------------
 
+    private static final Map<String, BackendStandIn> STARTED = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** Starts a stand-in seeded from the default data directory; returns its base URL. */
     public static String start(int port) throws IOException {
-        return startInstance(port, defaultDataDir()).baseUrl();
+        BackendStandIn s = startInstance(port, defaultDataDir());
+        STARTED.put(s.baseUrl(), s);
+        return s.baseUrl();
+    }
+
+    /** Stops a stand-in started with {@link #start(int)}, by the URL start returned. */
+    public static void stop(String baseUrl) {
+        BackendStandIn s = STARTED.remove(baseUrl);
+        if (s != null) s.stop();
     }
 
     /** Starts a stand-in seeded from dataDir (null: empty state); the instance can be stopped. */
