@@ -25,7 +25,7 @@ class SendContactFormUseCase(private val documentRepository: DocumentRepository)
             ContactType.MailContact -> {
                 // A missing subject code or email is sent as an empty string rather than rejected.
                 ContactRequestMessageDto(
-                    topic = contactConfig.selectedSubject?.code ?: "",
+                    subjectCode = contactConfig.selectedSubject?.code ?: "",
                     email = contactConfig.email ?: "",
                     message = contactConfig.message
                 )
@@ -35,11 +35,11 @@ class SendContactFormUseCase(private val documentRepository: DocumentRepository)
                 // callBackTimes maps key to label, and the key whose label equals callbackTime is
                 // sent; with "A" mapped to "08:00 Uhr - 12:00 Uhr", that label sends "A".
                 ContactRequestCallbackDto(
-                    topic = contactConfig.selectedSubject?.code ?: "",
-                    returnCall = true,
-                    callbackTime = contactConfig.callBackTimes?.entries?.first { it.value == contactConfig.callbackTime }?.key
+                    subjectCode = contactConfig.selectedSubject?.code ?: "",
+                    callback = true,
+                    callbackTimeframe = contactConfig.callBackTimes?.entries?.first { it.value == contactConfig.callbackTime }?.key
                         ?: "",
-                    telephoneNumber = contactConfig.phoneNumber ?: "",
+                    phoneNumber = contactConfig.phoneNumber ?: "",
                     message = contactConfig.message
                 )
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Builds the navigation graph of the medication area: the general pages plus every medication route.
  */
-class MedicationNavGraphBuilder(
+internal class MedicationNavGraphBuilder(
     private val navController: NavHostController,
     private val multiSelectPageViewModel: MultiSelectPageViewModel,
     private val einnahmeplanSelectionSharedViewModel: EinnahmeplanSelectionSharedViewModel,

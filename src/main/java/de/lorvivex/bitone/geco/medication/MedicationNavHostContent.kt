@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Re-runs [MedicationNavHost] with the captured arguments when it is recomposed.
  */
-class MedicationNavHostContent(
+internal class MedicationNavHostContent(
     private val navController: NavHostController,
     private val navGraph: NavGraph?,
     private val multiSelectPageViewModel: MultiSelectPageViewModel,

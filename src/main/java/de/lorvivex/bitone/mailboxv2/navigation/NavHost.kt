@@ -2,6 +2,8 @@ package de.lorvivex.bitone.mailboxv2.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
@@ -23,7 +25,7 @@ fun SetNavHost(navController: NavHostController) {
         composable(route = "overview") {
             MailboxOverviewComponent(navController = navController)
         }
-        composable(route = CurrentRoute.SendMessage.name) {
+        composable(route = CurrentRoute.SendMessage.path()) {
             MailboxSendMessageComponent(navController = navController)
         }
         composable(route = CurrentRoute.Detail.path()) {
@@ -34,7 +36,10 @@ fun SetNavHost(navController: NavHostController) {
                 navController = navController,
             )
         }
-        composable(route = CurrentRoute.FileUploadPreview.path()) { backStackEntry ->
+        composable(
+            route = CurrentRoute.FileUploadPreview.path(),
+            arguments = listOf(navArgument("documentId") { type = NavType.LongType }),
+        ) { backStackEntry ->
             val documentId = backStackEntry.arguments?.getLong("documentId")
             // Bundle.getLong gives 0 for an absent key, so the preview is skipped only when the
             // entry has no arguments.

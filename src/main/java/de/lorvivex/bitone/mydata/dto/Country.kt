@@ -9,7 +9,7 @@ import de.lorvivex.bitone.core.typeadapter.ResourceStringTypeAdapter
  * The Country data class represents the country data transfer object.
  */
 @Keep
-internal data class Country(
+data class Country(
     @SerializedName("code")
     val code: String,
     @SerializedName("id")

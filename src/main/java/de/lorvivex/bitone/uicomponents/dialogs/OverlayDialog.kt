@@ -63,14 +63,14 @@ abstract class OverlayDialog {
      *
      * @return The [AddOn] to show this overlay.
      */
-    fun getOverlayAddOnToShow(): AddOn {
+    val overlayAddOnToShow: AddOn get() {
         // Custom params are merged into the same map on every call, so a custom key such as
         // "fullscreen" overrides the default. Each returned AddOn is given this same map instance.
         params.putAll(customParams)
 
         return AddOn(
-            addOnType = AddOnType.OVERLAY,
-            params = params
+            type = AddOnType.OVERLAY,
+            parameter = params
         )
     }
 }

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.uicomponents.R
 
 /**
- * A folder icon at the start, a plus at the end, text at the start; sizes from the theme.
+ * A folder icon at the start, a chevron at the end, text at the start; sizes from the theme.
  */
 class DefaultAddDocumentViewConfig : AddDocumentViewConfig {
     override val minHeight: Dp
@@ -17,7 +17,7 @@ class DefaultAddDocumentViewConfig : AddDocumentViewConfig {
     override val iconTint: Color?
         get() = Theme.colors.secondaryColor
     override val horizontalCenterText: Boolean = false
-    override val trailingIcon: Int = R.drawable.ic_plus
+    override val trailingIcon: Int = R.drawable.ic_chevron_right
     override val trailingIconSize: Dp
         get() = Theme.dimension.triple
 }

@@ -38,6 +38,21 @@ public final class AuthStorage {
         return preferences.getString(pref, "");
     }
 
+    /**
+     * Stores the Base64 certificate of the given type under the name getCertificate reads.
+     */
+    public void saveCertificate(@NonNull final CERTIFICATE_TYPE type, @NonNull final String certificate) {
+        String pref = "";
+        switch (type) {
+            case TLS:       pref = "tls_cert";         break;
+            case AUTH:      pref = "auth_cert";        break;
+            case ENC:       pref = "enc_cert";         break;
+            case SIG:       pref = "sig_cert";         break;
+            case SIG_SECURE:pref = "sigsecure_cert";   break;
+        }
+        preferences.new Editor().putString(pref, certificate).apply();
+    }
+
     public void setWrongPasswordCounter(final int counter) {
         preferences.new Editor().putInt("wrong_pass_counter", counter).apply();
     }

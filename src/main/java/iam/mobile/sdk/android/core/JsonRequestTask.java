@@ -63,7 +63,7 @@ public final class JsonRequestTask implements Runnable {
                 return;
             }
             mainHandler = new Handler(Looper.getMainLooper());
-            Runnable error = new ApiClient.TaskFailureRunnable(mainHandler, callback, task);
+            Runnable error = new TaskFailureRunnable(mainHandler, callback, task);
             mainHandler.post(error);
             return;
         }
@@ -79,7 +79,7 @@ public final class JsonRequestTask implements Runnable {
                 return;
             }
             mainHandler = new Handler(Looper.getMainLooper());
-            Runnable error = new ApiClient.TaskFailureRetryRunnable(mainHandler, callback, task);
+            Runnable error = new TaskFailureRetryRunnable(mainHandler, callback, task);
             mainHandler.post(error);
             return;
         }
@@ -97,7 +97,7 @@ public final class JsonRequestTask implements Runnable {
                 return;
             }
             mainHandler = new Handler(Looper.getMainLooper());
-            Runnable error = new ApiClient.HttpErrorRunnable(mainHandler, callback, statusCode);
+            Runnable error = new HttpErrorRunnable(mainHandler, callback, statusCode);
             mainHandler.post(error);
             return;
         }
@@ -115,7 +115,7 @@ public final class JsonRequestTask implements Runnable {
             // key pair is skipped too.
             if(callback != null){
                 mainHandler = new Handler(Looper.getMainLooper());
-                Runnable serverResponse = new ApiClient.ServerResponseRunnable(owner, mainHandler, error, callback, result, resultFlag,
+                Runnable serverResponse = new ServerResponseRunnable(owner, mainHandler, error, callback, result, resultFlag,
                         operation, certificateType, keyPair);
                 mainHandler.post(serverResponse);
             }
@@ -124,7 +124,7 @@ public final class JsonRequestTask implements Runnable {
                 return;
             }
             mainHandler = new Handler(Looper.getMainLooper());
-            Runnable parseError = new ApiClient.ParseErrorRunnable(callback);
+            Runnable parseError = new ParseErrorRunnable(callback);
             mainHandler.post(parseError);
         }
     }

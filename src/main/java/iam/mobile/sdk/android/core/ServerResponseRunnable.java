@@ -53,8 +53,8 @@ public final class ServerResponseRunnable implements Runnable {
                 // renewal keeps the old pair, and the callback already sees the new one.
                 PrivateKey privateKey = keyPair.getPrivate();
                 AuthStorage store = apiClient.certificateStore;
-                store.storePrivateKey(certificateType, privateKey);
-                store.storePublicKey(certificateType, keyPair.getPublic());
+                store.savePrivateKey(certificateType, privateKey);
+                store.savePublicKey(certificateType, keyPair.getPublic());
             }
             // May pass null when allowEmptyResponse is set.
             callback.onSuccess(responseObject);

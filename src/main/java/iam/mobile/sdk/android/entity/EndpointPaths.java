@@ -71,6 +71,25 @@ public class EndpointPaths implements Serializable {
         return keys;
     }
 
+    /**
+     * Query keys of the redirect that ends a FINALIZE_NECT flow on the web client's own host.
+     */
+    public Set<String> getFinalizeNectKeys() {
+        Set<String> keys = new HashSet<>();
+        keys.add("case_uuid");
+        return keys;
+    }
+
+    /**
+     * Query keys of the redirect that ends an EGK_IDENT flow: the activation code for the device
+     * registration that follows.
+     */
+    public Set<String> getEgkIdentKeys() {
+        Set<String> keys = new HashSet<>();
+        keys.add("activation_code");
+        return keys;
+    }
+
     public String getRawModeKey() {
         return "raw_mode";
     }

@@ -32,7 +32,7 @@ import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 // Runs one of several small actions, selected by classId, on the given receiver.
-class MainScreenAction(val receiver: Any?, val classId: Int) : () -> Any? {
+class MainScreenAction2(val receiver: Any?, val classId: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         // Each branch casts receiver to the one type its classId expects, so a mismatched pair
@@ -43,7 +43,7 @@ class MainScreenAction(val receiver: Any?, val classId: Int) : () -> Any? {
                 Timber.i("Starte sichere Identifizierung")
                 return activity.showAddOn(
                     activity,
-                    AddOn(AddOnType.LOGIN, loginEntryPoint = LoginEntryPoint.EXTERNAL_OPEN_APP_OR_START_IDENTIFICATION)
+                    AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.EXTERNAL_OPEN_APP_OR_START_IDENTIFICATION)
                 )
             }
             // Bundle.getInt yields 0 when the key is absent rather than failing.

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.baseapp.ui.event.SystemStatusEvent
 /**
  * Forwards system status events to [MainActivity.onMaintenanceEvent].
  */
-class MaintenanceEventAdapter(private val activity: MainActivity) : (SystemStatusEvent) -> Unit {
+internal class MaintenanceEventAdapter(private val activity: MainActivity) : (SystemStatusEvent) -> Unit {
     /**
      * Every status event is forwarded, not only those about maintenance.
      */

@@ -75,7 +75,7 @@ class NavigationActionLambda(
                 secureNavigator.securilyNavigateToAddOn(
                     activity,
                     navigationLink = navigationLink,
-                    parameter = parameter,
+                    parameters = parameter,
                     requiredFeatures = requiredFeatures
                 )
                 Unit

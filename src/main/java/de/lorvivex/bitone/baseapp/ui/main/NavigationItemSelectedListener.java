@@ -1,6 +1,14 @@
 package de.lorvivex.bitone.baseapp.ui.main;
 
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+
 import com.google.android.material.navigation.NavigationBarView;
+
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType;
+import de.lorvivex.bitone.baseapp.model.AppConfig;
+import de.lorvivex.bitone.baseapp.model.AppConfigKt;
 
 import java.util.List;
 
@@ -14,5 +22,18 @@ public final class NavigationItemSelectedListener implements NavigationBarView.O
     public NavigationItemSelectedListener(List list, MainActivity mainActivity) {
         items = list;
         activity = mainActivity;
+    }
+
+    /**
+     * The menu item's id is the position of its tab in [items]. A tab is a top-level destination
+     * like a drawer entry, so the back stack is cleared before its add-on is shown. The tab stays
+     * selected unless the add-on could not be shown.
+     */
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        AppConfig.TabBarItem tab = (AppConfig.TabBarItem) items.get(item.getItemId());
+        activity.clearBackStack();
+        AddOnPresentationType result = activity.showAddOn(activity, AppConfigKt.toAddOn(tab), null, true);
+        return !(result instanceof AddOnPresentationType.Error);
     }
 }

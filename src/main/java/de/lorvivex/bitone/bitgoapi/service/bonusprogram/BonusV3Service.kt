@@ -23,34 +23,33 @@ interface BonusV3Service {
     suspend fun getBonusTeilnahmeDetail(partnerId: String, periodId: Long): BonusTeilnahmeDtoModelDetailViewV3
     suspend fun getBonusTeilnahmen(partnerId: String): List<BonusParticipationV3Dto>
     /**
-     * durchgefuehrtAm is the only nullable argument. Every other value, including wert1, wert2 and
-     * the zusatzRegister map, must be supplied.
+     * Only partnerId, periodId and bedingungId are required, as in BonusprogramRepositoryV3;
+     * callers pass null for every field a condition does not use.
      */
     suspend fun sendBonusBedingung(
         partnerId: String,
         periodId: Long,
-        anhaenge: List<AttachmentFileRequestDto>,
-        antragDokument: AttachmentFileRequestDto,
+        anhaenge: List<AttachmentFileRequestDto>?,
+        antragDokument: AttachmentFileRequestDto?,
         bedingungId: Long,
-        wert1: String,
-        wert2: String,
-        nameLeistungserbringer: String,
-        strasseLeistungserbringer: String,
-        hausnummerLeistungserbringer: String,
-        plzLeistungserbringer: String,
-        ortLeistungserbringer: String,
+        wert1: String?,
+        wert2: String?,
+        nameLeistungserbringer: String?,
+        strasseLeistungserbringer: String?,
+        hausnummerLeistungserbringer: String?,
+        plzLeistungserbringer: String?,
+        ortLeistungserbringer: String?,
         durchgefuehrtAm: Date?,
-        zusatzRegister: Map<String, String>
+        zusatzRegister: Map<String, String>?
     )
     /**
-     * Only bankdatenOid, betragRechnung and datumRechnung may be null here. antragDokument and
-     * praemienId must always be given.
+     * Only partnerId, periodId and praemienId must always be given.
      */
     suspend fun sendBonusPraemie(
         partnerId: String,
         periodId: Long,
-        anhaenge: List<AttachmentFileRequestDto>,
-        antragDokument: AttachmentFileRequestDto,
+        anhaenge: List<AttachmentFileRequestDto>?,
+        antragDokument: AttachmentFileRequestDto?,
         bankdatenOid: Long?,
         betragRechnung: Double?,
         datumRechnung: Date?,

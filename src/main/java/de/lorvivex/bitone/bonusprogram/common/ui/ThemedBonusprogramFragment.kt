@@ -11,7 +11,7 @@ import timber.log.Timber
 abstract class ThemedBonusprogramFragment : ThemedFragment() {
     abstract val viewModel: BonusprogramViewModel
 
-    override fun getTitle(): String? = ""
+    override fun getTitle(): String = ""
 
     /**
      * Closing the dialog here matters because the collector below pauses once the fragment drops
@@ -58,7 +58,7 @@ abstract class ThemedBonusprogramFragment : ThemedFragment() {
                     dismissProgressDialog()
                     showOverlayDialog(
                         BonusprogramDialog.GenericSendingFailureOverlay(
-                            onCloseClick = { event.onDismiss?.invoke() },
+                            onCancel = { event.onDismiss?.invoke() },
                         ),
                     )
                 }
@@ -74,14 +74,7 @@ abstract class ThemedBonusprogramFragment : ThemedFragment() {
     fun showOverlayDialog(bonusprogramDialog: BonusprogramDialog) {
         val overlayAddOnToShow = bonusprogramDialog.overlayAddOnToShow
         withNavigator { navigator ->
-            with(overlayAddOnToShow) {
-                navigator.showAddOn(
-                    addOnType = addOnType,
-                    addOnEntryPoint = addOnEntryPoint,
-                    arguments = arguments,
-                    instanceScope = instanceScope,
-                )
-            }
+            navigator.showAddOn(requireActivity(), overlayAddOnToShow)
         }
     }
 }

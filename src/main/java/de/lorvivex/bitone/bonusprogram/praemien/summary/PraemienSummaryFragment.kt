@@ -89,7 +89,7 @@ class PraemienSummaryFragment : ThemedBonusprogramFragment() {
             // Preview titles are numbered from 1, so the document at index 0 gets 1 and the third
             // gets 3.
             documentsAdapter.submitList(ui.bonusSummaryDocuments.combinedDocuments?.mapIndexed { i, it ->
-                it.copy(previewTitle = TextUtils.getPreviewTitle(requireContext(), i + 1))
+                it.copy(title = TextUtils.getPreviewTitle(requireContext(), i + 1))
             })
         }
         collectLatestFlow(viewModel.errorEventFlow, Lifecycle.State.RESUMED) { event ->

@@ -24,7 +24,7 @@ fun Module.createSignatureDeclarations() {
     }
 
     //useCases
-    single { GetSignatureDrawingPathsUseCase(repository = get<BonusprogramSignatureRepository>()) }
-    single { SetSignatureBitmapUseCase(repository = get<BonusprogramSignatureRepository>()) }
-    single { SetSignatureDrawingPathsUseCase(repository = get<BonusprogramSignatureRepository>()) }
+    single { GetSignatureDrawingPathsUseCase(bonusprogramSignatureRepository = get<BonusprogramSignatureRepository>()) }
+    single { SetSignatureBitmapUseCase(bonusprogramSignatureRepository = get<BonusprogramSignatureRepository>()) }
+    single { SetSignatureDrawingPathsUseCase(bonusprogramSignatureRepository = get<BonusprogramSignatureRepository>()) }
 }

@@ -17,12 +17,12 @@ class SetSignatureDrawingPathsUseCase(
     /**
      * Sets the signature drawing paths.
      *
-     * @param newPaths The new drawing paths to set.
+     * @param paths The new drawing paths to set.
      */
-    operator fun invoke(newPaths: SnapshotStateList<Path>) {
+    operator fun invoke(paths: List<Path>) {
         // The same list instance is passed on. No copy is made here, so any later changes the
         // caller makes remain visible through this reference.
-        bonusprogramSignatureRepository.setDrawingPaths(newPaths)
+        bonusprogramSignatureRepository.setDrawingPaths(paths)
     }
 
 }

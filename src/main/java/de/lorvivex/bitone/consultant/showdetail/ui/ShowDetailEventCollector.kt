@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.consultant.showdetail.ui
 
-class ShowDetailEventCollector(
+internal class ShowDetailEventCollector(
     private val fragment: ShowDetailFragment,
 ) {
     /**

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.consultant.showdetail.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ShowDetailEventEmitter(
+internal class ShowDetailEventEmitter(
     private val fragment: ShowDetailFragment,
 ) : FlowCollector<UiEvent> {
     override suspend fun emit(event: UiEvent) {

@@ -30,7 +30,7 @@ internal class ShowDetailFragment : ThemedFragment() {
      * The "params" key must match newInstance. requireArguments throws if the fragment was created
      * without arguments.
      */
-    private val viewModel by viewModel<ShowDetailViewModel>(
+    val viewModel by viewModel<ShowDetailViewModel>(
         parameters = { parametersOf(requireArguments().getParcelable<ShowDetailUiInfo>("params")) }
     )
     private val navigator by inject<InternalConsultantNavigator>()
@@ -43,13 +43,7 @@ internal class ShowDetailFragment : ThemedFragment() {
         // The constant key starts the collection once and keeps it across recompositions. It is
         // cancelled when the composition leaves.
         LaunchedEffect(true) {
-            viewModel.events.collect { event ->
-                when (event) {
-                    is ShowDetailEvent.OpenEmail -> openEmailApp(event.email)
-                    is ShowDetailEvent.OpenPhoneDialer -> openPhoneDialerApp(event.phoneNumber)
-                    is ShowDetailEvent.SaveContact -> openSaveContactApp(event.employee)
-                }
-            }
+            ShowDetailEventCollector(this@ShowDetailFragment).collect()
         }
 
         ShowDetailScreen(viewModel = viewModel)
@@ -58,14 +52,14 @@ internal class ShowDetailFragment : ThemedFragment() {
     /**
      * Opens an email app with the given address as recipient.
      */
-    private fun openEmailApp(email: String) {
+    fun openEmailApp(email: String) {
         navigator.openEmail(requireActivity(), email)
     }
 
     /**
      * Opens the phone dialer prefilled with the given number.
      */
-    private fun openPhoneDialerApp(phoneNumber: String) {
+    fun openPhoneDialerApp(phoneNumber: String) {
         // ACTION_DIAL only prefills the dialer and does not place the call, so no call permission
         // is needed.
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
@@ -74,7 +68,7 @@ internal class ShowDetailFragment : ThemedFragment() {
     /**
      * Opens the contacts app to show or create a contact for the given [Employee].
      */
-    private fun openSaveContactApp(employee: Employee) {
+    fun openSaveContactApp(employee: Employee) {
         val intent = Intent(
             ContactsContract.Intents.SHOW_OR_CREATE_CONTACT,
             ContactsContract.Contacts.CONTENT_URI

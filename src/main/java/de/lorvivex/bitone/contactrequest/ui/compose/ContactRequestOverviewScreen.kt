@@ -102,7 +102,7 @@ fun ContactRequestOverviewScreen(
             // The error data and the reset lambda are captured before navigating, so the dialog
             // and the reset both act on this SendError instance.
             val errorData = sendFormStateData.errorDialogData
-            val resetSendState = { model.resetSendState() }
+            val resetSendState = { model.confirmSendError() }
             context.withNavigator { navigator ->
                 navigator.showErrorDialog(errorData)
             }
@@ -275,7 +275,7 @@ fun ContactScreen(
                     ),
                     modifier = Modifier.padding(top = Theme.dimension.one),
                     onClick = {
-                        onPrivacyLinkClicked(config.toString())
+                        onPrivacyLinkClicked(config.privacyUrl)
                     }
                 )
                 // The button is enabled only when the config passes isSendButtonEnabled with the

@@ -17,7 +17,7 @@ interface GrantConsentUseCase {
     /**
      * Job ID of the two factor authentication, which must be completed before process can continue.
      */
-    val twoFAJobId: StateFlow<String>
+    val twoFAJobId: StateFlow<String?>
 
     /**
      * State if the consent has been submitted but failed.
@@ -25,12 +25,12 @@ interface GrantConsentUseCase {
     val grantConsentFailed: MutableStateFlow<Boolean>
 
     /**
-     * Only codeTableType is required; the other parameters default to null. Nothing is returned,
+     * codeTableType and emailAddress are required; the other parameters default to null. Nothing is returned,
      * so callers observe progress through pendingOperation, twoFAJobId and grantConsentFailed.
      */
     suspend operator fun invoke(
         codeTableType: CodetableType,
-        emailAddress: String? = null,
+        emailAddress: String,
         presetEmail: String? = null,
         jobId: String? = null
     )

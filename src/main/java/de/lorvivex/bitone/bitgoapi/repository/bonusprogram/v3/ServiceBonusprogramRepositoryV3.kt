@@ -139,18 +139,18 @@ class ServiceBonusprogramRepositoryV3(private val bonusV3Service: BonusV3Service
 	override suspend fun sendBonusBedingung(
 		partnerId: String,
 		periodId: Long,
-		anhaenge: List<AttachmentFileRequestDto>,
-		antragDokument: AttachmentFileRequestDto,
+		anhaenge: List<AttachmentFileRequestDto>?,
+		antragDokument: AttachmentFileRequestDto?,
 		bedingungId: Long,
-		wert1: String,
-		wert2: String,
-		nameLeistungserbringer: String,
-		strasseLeistungserbringer: String,
-		hausnummerLeistungserbringer: String,
-		plzLeistungserbringer: String,
-		ortLeistungserbringer: String,
-		durchgefuehrtAm: Date,
-		zusatzRegister: Map<String, String>,
+		wert1: String?,
+		wert2: String?,
+		nameLeistungserbringer: String?,
+		strasseLeistungserbringer: String?,
+		hausnummerLeistungserbringer: String?,
+		plzLeistungserbringer: String?,
+		ortLeistungserbringer: String?,
+		durchgefuehrtAm: Date?,
+		zusatzRegister: Map<String, String>?,
 	): Single<Unit> = withContext(dispatchers.IO) {
 		try {
 			operationPending.value = true
@@ -187,11 +187,11 @@ class ServiceBonusprogramRepositoryV3(private val bonusV3Service: BonusV3Service
 	override suspend fun sendBonusPraemie(
 		partnerId: String,
 		periodId: Long,
-		anhaenge: List<AttachmentFileRequestDto>,
-		antragDokument: AttachmentFileRequestDto,
+		anhaenge: List<AttachmentFileRequestDto>?,
+		antragDokument: AttachmentFileRequestDto?,
 		bankdatenOid: Long?,
 		betragRechnung: Double?,
-		datumRechnung: Date,
+		datumRechnung: Date?,
 		praemienId: Long,
 	): Single<Unit> = withContext(dispatchers.IO) {
 		try {

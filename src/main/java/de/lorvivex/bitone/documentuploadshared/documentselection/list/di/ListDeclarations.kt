@@ -3,8 +3,11 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.list.di
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListHeaderConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.usecase.GetListedDocumentItemsUseCase
+import de.lorvivex.bitone.documentuploadshared.documentselection.list.usecase.RepositoryGetListedDocumentItemsUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadAuUseCase
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadAuUseCaseImpl
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCase
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCaseImpl
 import org.koin.core.module.Module
 
 /**
@@ -21,10 +24,13 @@ fun Module.createListDeclarations(
 
     // factory builds a new use case on every injection; each get() is resolved by the constructor
     // parameter's type.
-    factory<GetListedDocumentItemsUseCase> { GetListedDocumentItemsUseCaseImpl(get(), get(), get()) }
+    factory<GetListedDocumentItemsUseCase> { RepositoryGetListedDocumentItemsUseCase(get(), get()) }
 
-    factory<UploadDocumentUseCase> { UploadDocumentUseCaseImpl(get(), get(), get(), get(), get()) }
+    // The document type and the partner id come as injection parameters, in that order.
+    factory<UploadDocumentUseCase> { params ->
+        UploadDocumentUseCaseImpl(get(), get(), get(), get(), params.values.getOrNull(0) as String?, params.values.getOrNull(1) as String?)
+    }
     factory<UploadAuUseCase> {
-        UploadAuUseCaseImpl(get(), get(), get(), get())
+        params -> UploadAuUseCaseImpl(get(), get(), params.values.getOrNull(0) as String?)
     }
 }

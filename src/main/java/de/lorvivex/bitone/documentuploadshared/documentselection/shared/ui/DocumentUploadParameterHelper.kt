@@ -75,3 +75,8 @@ fun Bundle.buildDocumentUploadParams(): Map<String, Any> {
         put("attachmentsMaxFilesCount", paramAttachmentsMaxFilesCount)
     }
 }
+
+/**
+ * The same, called with the bundle as argument.
+ */
+fun buildDocumentUploadParams(bundle: Bundle): Map<String, Any> = bundle.buildDocumentUploadParams()

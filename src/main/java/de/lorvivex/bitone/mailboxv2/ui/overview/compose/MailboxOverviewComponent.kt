@@ -58,7 +58,7 @@ import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.toFormattedDateString
 import de.lorvivex.bitone.geco.eau.details.EauBackNavigationAction
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateNavigationAction
-import de.lorvivex.bitone.mailbox.navigation.MailboxNavGraph
+import de.lorvivex.bitone.mailboxv2.navigation.CurrentRoute
 import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
 import de.lorvivex.bitone.mailboxv2.ui.overview.MailboxOverviewViewModel
 import de.lorvivex.bitone.uicomponents.R
@@ -108,7 +108,7 @@ fun MailboxOverviewComponent(
     // Remembered per navController, so the same callback survives recompositions and is rebuilt
     // only when the controller changes.
     val goToDetails = remember(navController) { ThemeEventFunction(navController, 15) }
-    val onMessageClick = remember(navController) { MailboxNavGraph(navController, 1) }
+    val onMessageClick: (String) -> Unit = remember(navController) { { id -> navController.navigate(CurrentRoute.Detail.withArgument(id)) } }
 
     // While consent is withdrawn the loading state stays on, so only the spinner and the overlay
     // are visible.

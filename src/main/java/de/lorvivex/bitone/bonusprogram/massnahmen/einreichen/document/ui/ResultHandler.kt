@@ -63,8 +63,8 @@ class ResultHandler(
                     is MassnahmeEinreichenDocumentEvent.SuccessMassnahmeEinreichenEvent ->
                         fragment.showOverlayDialog(
                             BonusprogramDialog.MassnahmeSuccessOverlay(
-                                onActionButtonClicked = BonussammlerThunkLambda(fragment, 1),
-                                dialogLabelText = action.massnahmeTitle,
+                                massnahmeTitle = action.massnahmeTitle,
+                                onFinish = BonussammlerThunkLambda(fragment, 1),
                             ),
                         )
                     is MassnahmeEinreichenDocumentEvent.ErrorMassnahmeEinreichenSendEvent ->

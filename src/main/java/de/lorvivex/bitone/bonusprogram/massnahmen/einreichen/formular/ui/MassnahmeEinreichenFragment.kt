@@ -112,8 +112,8 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
             // once without a dialog.
             showOverlayDialog(
                 BonusprogramDialog.AbortMassnahmenEinreichenOverlay(
-                    text = getString(de.lorvivex.bitone.bonusprogram.R.string.common_cancel2),
-                    onPositiveClick = if (viewModel.isPositiveNegativeSwappedInAbortDialogs) {
+                    leftButtonButtonText = getString(de.lorvivex.bitone.bonusprogram.R.string.common_cancel2),
+                    leftButtonOnClickMethod = if (viewModel.isPositiveNegativeSwappedInAbortDialogs) {
                         {
                         }
                     } else {
@@ -124,7 +124,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
                             navigateBack()
                         }
                     },
-                    onNegativeClick = if (viewModel.isPositiveNegativeSwappedInAbortDialogs) {
+                    rightButtonOnClickMethod = if (viewModel.isPositiveNegativeSwappedInAbortDialogs) {
                         {
                             navigateBack()
                         }

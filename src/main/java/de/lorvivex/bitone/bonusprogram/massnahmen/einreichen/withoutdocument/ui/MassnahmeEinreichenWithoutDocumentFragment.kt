@@ -61,8 +61,8 @@ internal class MassnahmeEinreichenWithoutDocumentFragment :
         // Nothing closes yet; finish() runs only from the dialog's cancel action.
         showOverlayDialog(
             BonusprogramDialog.AbortMassnahmenEinreichenOverlay(
-                cancelText = getString(R.string.common_cancel2),
-                cancelAction = { finish() }
+                leftButtonButtonText = getString(R.string.common_cancel2),
+                leftButtonOnClickMethod = { finish() }
             )
         )
         // True marks the click as handled.

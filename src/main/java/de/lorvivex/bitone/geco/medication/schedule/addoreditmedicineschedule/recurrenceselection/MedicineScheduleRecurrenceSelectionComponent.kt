@@ -91,7 +91,7 @@ fun MedicineScheduleRecurrenceSelectionComponent(
                     showConfirmNecessitySelectionDialog(context) {
                         // The course id carried by the event is passed back only when the user
                         // confirms. Dismissing the dialog triggers nothing.
-                        viewModel.onConfirmNecessitySelection(event.automatedCourseId)
+                        viewModel.onConfirmNecessitySelection(event.selectionListHeaderItemsMap)
                     }
                 }
             }
