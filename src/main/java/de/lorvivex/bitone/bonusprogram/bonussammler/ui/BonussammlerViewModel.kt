@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Date
 
-internal class BonussammlerViewModel(
+class BonussammlerViewModel(
     private val documentCacheRepository: DocumentCacheRepository,
     private val configRepository: BonusprogramConfigRepository
 ) : BonusprogramViewModel() {
