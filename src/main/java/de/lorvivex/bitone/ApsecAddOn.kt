@@ -78,14 +78,14 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
     private val apsecConfigRepository by inject<ApsecConfigRepository>()
     private val authenticationState by inject<ApsecAuthenticationState>()
 
-    override var callback: MutableLiveData<AddOnCallbackEvent> = SingleLiveEvent()
+    override var callback: MutableLiveData<AddOnCallbackEvent>? = SingleLiveEvent()
 
     /**
      * Several entry points share one fragment. REGISTER_RESULT, PASSWORD_LOST_RESULT and
      * FINALIZE_NECT all open UserConsentActivationForRegistrationFragment. DEVICE_ACTIVATION and
      * USER_CONSENT_APPROVAL both open UserConsentApprovalFragment.
      */
-    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>> = mapOf(
+    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>? = mapOf(
         LoginEntryPoint.REGISTER_RESULT to UserConsentActivationForRegistrationFragment::class,
         LoginEntryPoint.PASSWORD_LOST_RESULT to UserConsentActivationForRegistrationFragment::class,
         LoginEntryPoint.FINALIZE_NECT to UserConsentActivationForRegistrationFragment::class,
@@ -323,7 +323,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         // any thread. On error the SDK is destroyed and device registration starts again.
         apsecSdk.getOAuthAuthorizationCode(
             activity,
-            { idToken -> callback.postValue(AddOnCallbackEvent.ApsecMigration.IdToken(idToken)) },
+            { idToken -> callback?.postValue(AddOnCallbackEvent.ApsecMigration.IdToken(idToken)) },
             {
                 apsecSdk.destroySdk()
                 showDeviceRegistration(activity, navigator)

@@ -38,12 +38,12 @@ class BonusprogramAddOn : FragmentAddOnProtocol(), KoinComponent {
 
     override val type = AddOnType.BONUSPROGRAM
 
-    override var defaultFragment: KClass<*> = BonusprogramOverviewFragment::class
+    override var defaultFragment: KClass<*>? = BonusprogramOverviewFragment::class
 
     /**
      * This is a var, so a configuration lambda can replace the whole map after construction.
      */
-    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>> = mapOf(
+    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>? = mapOf(
         BonusprogramEntryPoint.OVERVIEW to BonusprogramOverviewFragment::class,
         BonusprogramEntryPoint.TEILNAHMEERKLAERUNG to TeilnahmeerklaerungFragment::class,
         BonusprogramEntryPoint.MASSNAHMEN to BonusprogramMassnahmenFragment::class,

@@ -15,7 +15,7 @@ import org.koin.core.component.inject
 class DashboardAddOn : FragmentAddOnProtocol(), KoinComponent {
     override val type: AddOnType
         get() = AddOnType.DASHBOARD
-    override var defaultFragment: KClass<out Fragment> = DashboardFragment::class
+    override var defaultFragment: KClass<*>? = DashboardFragment::class
     /**
      * Koin resolves this lazily on first access, so a missing definition only fails then.
      */

@@ -1,18 +1,12 @@
 package de.lorvivex.bitone
 
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.DebugEntryPoint
+import de.lorvivex.bitone.debug.ui.DebugFragment
 
 /**
- * Debug add-on. A filter config action opens the configuration screen with the add-on args and the
- * back label "Debug".
+ * Debug add-on. Its only entry point, DEBUG, opens the debug screen.
  */
-val debugAddon = fragmentAddOnProtocol(AddOnType.DEBUG) { args ->
-    hasConfigAction<FilterConfigAction> { navigator, _, config ->
-        navigator.showConfiguration(
-            action = FilterConfigAction(config.popScope(), config.id),
-            args = args,
-            getBackName = "Debug"
-        )
-        true
-    }
+val debugAddon = fragmentAddOnProtocol(AddOnType.DEBUG) {
+    exportedEntryPointFragments = mapOf(DebugEntryPoint.DEBUG to DebugFragment::class)
 }

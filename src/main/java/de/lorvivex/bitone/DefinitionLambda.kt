@@ -18,7 +18,7 @@ class DefinitionLambda(val id: Int) : (Any?) -> Any {
     override fun invoke(arg: Any?): Any = when (id) {
         0 -> {
             val protocol = arg as FragmentAddOnProtocol
-            protocol.setDefaultFragment(WelcomeFragment::class)
+            protocol.defaultFragment = WelcomeFragment::class
             Unit
         }
         1 -> {

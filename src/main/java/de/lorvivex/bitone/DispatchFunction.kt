@@ -57,7 +57,7 @@ class DispatchFunction(val caseIndex: Int) : (Any?) -> Any? {
         when (this.caseIndex) {
             0 -> {
                 val protocol: FragmentAddOnProtocol = p1 as FragmentAddOnProtocol
-                protocol.setDefaultFragment(MailboxFragment::class)
+                protocol.defaultFragment = MailboxFragment::class
                 return Unit
             }
 

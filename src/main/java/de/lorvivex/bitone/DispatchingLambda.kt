@@ -48,7 +48,7 @@ class DispatchingLambda(val index: Int) : (Any) -> Any {
         // Any index outside 0..13 falls through to else, which behaves exactly like index 1.
         when(index) {
             0 -> with(p1 as FragmentAddOnProtocol) {
-                setDefaultFragment(PdfPreviewFragment::class)
+                defaultFragment = PdfPreviewFragment::class
             }
             1 -> (p1 as Navigator).showErrorDialogData(null)
             2 -> with(p1 as BeanDefinition<*>) {

@@ -24,14 +24,14 @@ import org.koin.core.component.inject
 class DocumentUploadAddOn : FragmentAddOnProtocol(), KoinComponent {
     override val type: AddOnType
         get() = AddOnType.DOCUMENT_UPLOAD
-    override var defaultFragment: KClass<out Fragment> = DocumentInitializationFragment::class
+    override var defaultFragment: KClass<*>? = DocumentInitializationFragment::class
 
     /**
      * Lets callers start directly at one step of the flow. For example, FROM_CAMERA opens
      * ScanFragment and SHOW_HINTS opens DocumentUploadHintsFragment. Each entry point appears
      * once, so no mapping overrides another.
      */
-    override var exportedEntryPointFragments: Map<EntryPoint, KClass<out Fragment>> = mapOf(
+    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>? = mapOf(
         DocumentUploadEntryPoint.SEARCH to DocumentSearchFragment::class,
         DocumentUploadEntryPoint.SOURCE to DocumentSourceFragment::class,
         DocumentUploadEntryPoint.FROM_CAMERA to ScanFragment::class,

@@ -7,4 +7,5 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 /**
  * The declaration runs once, right after the add-on object is built.
  */
-val formsAddOn = fragmentAddOnProtocol(AddOnType.FORMS, FormsBrowserSetupLambda(0))
+@Suppress("UNCHECKED_CAST")
+val formsAddOn = fragmentAddOnProtocol(AddOnType.FORMS, FormsBrowserSetupLambda(0) as FragmentAddOnProtocol.() -> Unit)

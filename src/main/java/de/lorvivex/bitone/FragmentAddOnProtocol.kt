@@ -25,7 +25,7 @@ abstract class FragmentAddOnProtocol : AddOnProtocol {
     open var defaultFragment: KClass<*>? = null
     open var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>? = null
 
-    override var callback: MutableLiveData<AddOnCallbackEvent?>? = null
+    override var callback: MutableLiveData<AddOnCallbackEvent>? = null
     override val searchProvider: SearchProvider? = null
 
     open fun shouldShowAddOnMenuEntry() = true

@@ -23,7 +23,7 @@ internal class LogoutAction(
         val loginAddOn = AddOn(
             AddOnType.LOGIN,
             entryPoint = LoginEntryPoint.LOGOUT,
-            parameters = args?.toMap()
+            parameter = args?.toMap()
         )
         // Returns the navigator's result unchanged, which may be null.
         return navigator.showAddOn(activity, loginAddOn)

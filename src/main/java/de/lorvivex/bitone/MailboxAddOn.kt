@@ -1,8 +1,11 @@
 package de.lorvivex.bitone
 
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.mailbox.MailboxFragment
 
 /**
- * Builds the mailbox add-on, passing AddOnSetupFunction with index 0.
+ * Builds the mailbox add-on; the mailbox fragment hosts all of its screens.
  */
-val mailboxAddOn = fragmentAddOnProtocol(AddOnType.MAILBOX, AddOnSetupFunction(0))
+val mailboxAddOn = fragmentAddOnProtocol(AddOnType.MAILBOX) {
+    defaultFragment = MailboxFragment::class
+}

@@ -14,9 +14,9 @@ import org.koin.java.KoinJavaComponent
 class MailboxV2AddOn : FragmentAddOnProtocol(), KoinComponent, SubfeatureAddOnProtocol {
 	override val type: AddOnType = AddOnType.MAILBOX_V2
 
-	override var defaultFragment: KClass<*> = MailboxFragment::class
+	override var defaultFragment: KClass<*>? = MailboxFragment::class
 
-	override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>> = mapOf(
+	override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>? = mapOf(
 		MailboxEntryPoint.OVERVIEW to MailboxFragment::class,
 		MailboxEntryPoint.CONSENT to MailboxConsentFragment::class,
 	)

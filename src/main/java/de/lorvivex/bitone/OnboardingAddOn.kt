@@ -15,11 +15,11 @@ import de.lorvivex.bitone.onboarding.ui.OnboardingActivity
 
 class OnboardingAddOn : AddOnProtocol {
 
-    override fun getType(): AddOnType = AddOnType.ONBOARDING
+    override val type: AddOnType = AddOnType.ONBOARDING
 
-    override fun getSearchProvider(): SearchProvider? = null
+    override val searchProvider: SearchProvider? = null
 
-    override fun getCallback(): MutableLiveData<AddOnCallbackEvent>? = null
+    override val callback: MutableLiveData<AddOnCallbackEvent>? = null
 
     override fun showAddOn(
         activity: Activity,

@@ -22,18 +22,20 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.koin.core.annotation.KoinInternalApi
 
 class OverlayAddOn : AddOnProtocol, KoinComponent{
 
     private val configRepository by inject<OverlayConfigRepository>()
 
-    override fun getType(): AddOnType = AddOnType.OVERLAY
+    override val type: AddOnType = AddOnType.OVERLAY
 
-    override fun getSearchProvider(): SearchProvider? = null
+    override val searchProvider: SearchProvider? = null
 
     private val callbackEvent = SingleLiveEvent<AddOnCallbackEvent>()
 
-    override fun getCallback(): MutableLiveData<AddOnCallbackEvent>? = callbackEvent
+    override val callback: MutableLiveData<AddOnCallbackEvent>?
+        get() = callbackEvent
 
     override fun showAddOn(
         activity: Activity,
@@ -48,7 +50,7 @@ class OverlayAddOn : AddOnProtocol, KoinComponent{
         // The cast is unchecked. A value under this key that is not a Map throws
         // ClassCastException here.
         val overlayActions =
-            args?.get("overlayActions") as Map<String, Any>?
+            args?.get("overlayActions") as Map<String, () -> Unit>?
         if (overlayActions != null) {
             getSharedViewModel(activity)?.setActions(overlayActions)
         }
@@ -88,7 +90,7 @@ class OverlayAddOn : AddOnProtocol, KoinComponent{
 
             fragment.arguments = args
 
-            navigator.showFragment(fragment, getType().toString())
+            navigator.showFragment(fragment, type.toString())
 
             // Only the DIALOG entry point reports Dialog. Every other shown overlay reports
             // Fragment.
@@ -115,7 +117,8 @@ class OverlayAddOn : AddOnProtocol, KoinComponent{
          * action updates. It is resolved from the activity's own ViewModelStore, so calls for the
          * same activity get the same instance.
          */
-        fun getSharedViewModel(activity: Activity): OverlaySharedViewModel? =
+        @OptIn(KoinInternalApi::class)
+        internal fun getSharedViewModel(activity: Activity): OverlaySharedViewModel? =
             (activity as? ComponentActivity)?.let { activity ->
                 resolveViewModel<OverlaySharedViewModel>(
                     OverlaySharedViewModel::class,

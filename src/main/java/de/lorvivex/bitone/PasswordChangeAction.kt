@@ -22,7 +22,7 @@ internal class PasswordChangeAction(
         val loginAddOn = AddOn(
             AddOnType.LOGIN,
             entryPoint = LoginEntryPoint.PASSWORD_CHANGE,
-            parameters = args?.toMap()
+            parameter = args?.toMap()
         )
         navigator.showAddOn(activity, loginAddOn)
     }

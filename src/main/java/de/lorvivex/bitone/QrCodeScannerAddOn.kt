@@ -16,11 +16,11 @@ import de.lorvivex.bitone.codescanner.ui.ScannerActivity
 
 class QrCodeScannerAddOn : AddOnProtocol {
 
-    override fun getType(): AddOnType = AddOnType.QRCODE_SCANNER
+    override val type: AddOnType = AddOnType.QRCODE_SCANNER
 
-    override fun getSearchProvider(): SearchProvider? = null
+    override val searchProvider: SearchProvider? = null
 
-    override fun getCallback(): MutableLiveData<AddOnCallbackEvent>? = null
+    override val callback: MutableLiveData<AddOnCallbackEvent>? = null
 
     override fun showAddOn(
         activity: Activity,

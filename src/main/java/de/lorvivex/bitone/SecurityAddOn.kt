@@ -15,9 +15,9 @@ import de.lorvivex.bitone.addonkernel.search.SearchProvider
 import de.lorvivex.bitone.security.ui.SecurityActivity
 
 class SecurityAddOn : AddOnProtocol {
-    override fun getType(): AddOnType = AddOnType.SECURITY
-    override fun getSearchProvider(): SearchProvider? = null
-    override fun getCallback(): MutableLiveData<AddOnCallbackEvent>? = null
+    override val type: AddOnType = AddOnType.SECURITY
+    override val searchProvider: SearchProvider? = null
+    override val callback: MutableLiveData<AddOnCallbackEvent>? = null
     override fun showAddOn(
         activity: Activity,
         navigator: Navigator,

@@ -24,8 +24,8 @@ import kotlin.reflect.KClass
  */
 class StaticContentAddOn : FragmentAddOnProtocol(), KoinComponent {
     override val type: AddOnType = AddOnType.STATIC_CONTENT
-    override var defaultFragment: KClass<*> = StaticContentFragment::class
-    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>> = mapOf(
+    override var defaultFragment: KClass<*>? = StaticContentFragment::class
+    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>? = mapOf(
         StaticContentEntryPoint.FILLED_DOCUMENT_VIEW to DocumentRequestFragment::class
     )
     /**
@@ -36,9 +36,9 @@ class StaticContentAddOn : FragmentAddOnProtocol(), KoinComponent {
     override val interceptors: Map<EntryPoint, (
         activity: Activity,
         navigator: Navigator,
-        entryPoint: EntryPoint,
+        entryPoint: EntryPoint?,
         args: Bundle?
-    ) -> AddOnPresentationType> = mapOf(
+    ) -> AddOnPresentationType>? = mapOf(
         StaticContentEntryPoint.SERVICE_REQUEST_VIEW to ::showServiceRequestView,
         StaticContentEntryPoint.FILL_DOCUMENT_VIEW to ::showFillDocumentView
     )

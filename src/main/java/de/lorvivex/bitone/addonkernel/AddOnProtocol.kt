@@ -16,13 +16,13 @@ interface AddOnProtocol {
      * Registry key: registering another protocol with the same type replaces this one.
      */
     val type: AddOnType
-    val callback: MutableLiveData<AddOnCallbackEvent>
+    val callback: MutableLiveData<AddOnCallbackEvent>?
     val searchProvider: SearchProvider?
     fun showAddOn(
-        fromActivity: Activity,
+        activity: Activity,
         navigator: Navigator,
         entryPoint: EntryPoint?,
-        argumentsBundle: Bundle
+        args: Bundle?
     ): AddOnPresentationType
 
     /**

@@ -62,7 +62,7 @@ interface Navigator {
                 // keys.
                 putAll(addOn.parameter.toBundle())
             }
-            it.showAddOn(activity, navigator = this, entryPoint = addOn.entryPoint, argumentsBundle = bundle)
+            it.showAddOn(activity, navigator = this, entryPoint = addOn.entryPoint, args = bundle)
         } ?: AddOnPresentationType.Error()
     }
 

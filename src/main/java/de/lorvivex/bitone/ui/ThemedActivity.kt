@@ -48,8 +48,8 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
         const val KEYBOARD_CLOSED = 2
     }
 
-    private var navigationClickListener: NavigationClickListener? = null
-    private var backButtonClickListener: BackButtonClickListener? = null
+    override var navigationClickListener: NavigationClickListener? = null
+    override var backButtonClickListener: BackButtonClickListener? = null
     /**
      * Holds only the latest fragment requested while paused; a later request replaces an earlier
      * one.
@@ -117,18 +117,10 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
     /**
      * Getter for the [fragmentContainerId]
      */
-    override fun getFragmentContainer(): Int = fragmentContainerId
+    open fun getFragmentContainer(): Int = fragmentContainerId
 
     override fun getAddOnProtocol(addOn: AddOn): AddOnProtocol? {
-        return AddOnRegistry.getAddOnProtocol(addOn.type)
-    }
-
-    override fun getNavigationClickListener(): NavigationClickListener? {
-        return navigationClickListener
-    }
-
-    override fun getBackButtonClickListener(): BackButtonClickListener? {
-        return backButtonClickListener
+        return addOn.type?.let { AddOnRegistry.getAddOnProtocol(it) }
     }
 
     override fun showFragment(fragment: Fragment, tag: String?) {
@@ -212,14 +204,6 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
         }
     }
 
-    override fun setNavigationClickListener(navigationClickListener: NavigationClickListener?) {
-        this.navigationClickListener = navigationClickListener
-    }
-
-    override fun setBackButtonClickListener(listener: BackButtonClickListener?) {
-        backButtonClickListener = listener
-    }
-
     override fun setFamiSwitchVisibility(visible: Boolean) {
 
     }
@@ -260,7 +244,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
         super.onCreate(savedInstanceState)
 
         // Set up listener for window insets to publish the status bar height
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { _, insets ->
             (statusBarHeight as MutableLiveData<Int>).value =
                 insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             // Insets are returned unconsumed so child views still receive them.
@@ -291,7 +275,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
 
         // FLAG_SECURE blocks screenshots of this window. The setting is read only here, so a
         // change applies from the next onCreate.
-        if (!userStateRepository.isScreenshotFunctionActivated) {
+        if (!userStateRepository.isScreenshotFunctionActivated()) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
@@ -349,7 +333,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
      * Checks if the keyboard is visible
      */
     fun isKeyboardVisible(): Boolean {
-        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
         val mainContent = contentView.getChildAt(0)
         mainContent.getWindowVisibleDisplayFrame(visibleFrame)
         val height = mainContent.rootView.height;

@@ -121,7 +121,6 @@ public final class IAMMobileSDK implements PublicMethod {
      *
      * @return the instance of {@link IAMMobileSDK}
      */
-    @Nullable
     public static IAMMobileSDK getInstance() {
         // Returns non-null only when the instance and its core exist and the core reports a TLS
         // certificate. Before any configure, the null instance throws inside the try. That

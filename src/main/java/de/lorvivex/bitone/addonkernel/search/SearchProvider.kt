@@ -4,5 +4,5 @@ package de.lorvivex.bitone.addonkernel.search
  * Suspends, so callers must run inside a coroutine.
  */
 interface SearchProvider {
-    suspend fun createAndAttachSearchTree(parent: NavigationNode, configName: String)
+    suspend fun createAndAttachSearchTree(parent: NavigationNode?, configName: String?)
 }

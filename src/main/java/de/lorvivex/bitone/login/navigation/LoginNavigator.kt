@@ -51,10 +51,10 @@ public class LoginNavigator public constructor() {
             // Both dialogs are overlay add-ons; only the context map differs between them.
             val addOn = AddOn(
                 type = AddOnType.OVERLAY,
-                addOnContext = overlayAddOnContext
+                parameter = overlayAddOnContext
             )
-            return activity.withNavigator { navigator ->
-                navigator.showAddOn(activity, addOn)
+            return activity.withNavigator {
+                showAddOn(activity, addOn)
             }
         }
     }

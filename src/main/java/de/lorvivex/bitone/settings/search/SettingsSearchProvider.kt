@@ -22,7 +22,7 @@ class SettingsSearchProvider(
     private val settingsConfigRepository: SettingsConfigRepository
 ) : SearchProvider {
 
-    override suspend fun createAndAttachSearchTree(parent: NavigationNode?, configName: String) {
+    override suspend fun createAndAttachSearchTree(parent: NavigationNode?, configName: String?) {
         val settings = settingsConfigRepository.getSettings()
         val allItems = settings.allSettingsItems
         // Only the logged-in list is indexed. If the config has no entry for that state, this is

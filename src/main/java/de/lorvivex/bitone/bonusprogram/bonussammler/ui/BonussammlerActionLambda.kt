@@ -48,7 +48,7 @@ class BonussammlerActionLambda(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                (target as BonussammlerFragment).run { internalBonusprogrammNavigator.navigateToPraemieSelection(p1 as Navigator, periodId = getPeriodId(), bonusArtCodeId = getBonusArtCodeId(), bonusartId = getBonusartId(), praemieBalance = getPraemieBalance(), selectedBonusArt = getSelectedBonusArt()) }
+                (target as BonussammlerFragment).run { internalBonusprogrammNavigator.navigateToPraemieSelection(p1 as Navigator, periodId = periodId, bonusArtCodeId = bonusArtCodeId, bonusartId = bonusartId, praemieBalance = praemieBalance, selectedBonusart = selectedBonusArt) }
                 return Unit
             }
             1 -> {

@@ -96,7 +96,7 @@ class BonussammlerFragment : ThemedBonusprogramFragment(), NavigationClickListen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentBonussammlerBinding.inflate(inflater, container, false)
+        _binding = FragmentBonussammlerBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 

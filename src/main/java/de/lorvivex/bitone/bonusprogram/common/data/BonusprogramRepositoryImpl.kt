@@ -202,7 +202,7 @@ internal class BonusprogramRepositoryImpl(
                     partnerId = selectedPartnerId()
                         ?: throw IllegalArgumentException("Required value was null."),
                     periodId = periodId,
-                    previewPostRequest = BonusprogramPraemienPreviewPostRequestDto(
+                    bonusprogramPraemienPreviewPostRequestDto = BonusprogramPraemienPreviewPostRequestDto(
                         praemienId = praemieId,
                         rechnungsbetrag = betragRechnung ?: 0.0
                     )
@@ -214,7 +214,7 @@ internal class BonusprogramRepositoryImpl(
                         ?: throw IllegalArgumentException("Required value was null."),
                     periodId = periodId,
                     praemienId = praemieId,
-                    rechnungsbetrag = betragRechnung ?: 0.0
+                    betragRechnung = betragRechnung ?: 0.0
                 ).getOrThrow().toPraemie(periodId = periodId)
         }
     }
@@ -303,7 +303,7 @@ internal class BonusprogramRepositoryImpl(
                 BonusprogramApiVersion.V2 -> bonusprogramRepositoryV2.sendBonusprogramPraemie(
                     partnerId = partnerId,
                     periodId = periodId,
-                    praemieRequest = BonusprogramPraemiePostRequestDto(
+                    bonusprogramPraemie = BonusprogramPraemiePostRequestDto(
                         attachments = attachments,
                         nachweisDokument = requestDocument,
                         bankdatenId = bankdatenOid,
@@ -316,11 +316,11 @@ internal class BonusprogramRepositoryImpl(
                 BonusprogramApiVersion.V3 -> bonusprogramRepositoryV3.sendBonusPraemie(
                     partnerId = partnerId,
                     periodId = periodId,
-                    attachments = attachments?.filterNotNull()?.map { it.toAttachmentRequest() },
-                    nachweisDokument = requestDocument?.toAttachmentRequest(),
+                    anhaenge = attachments?.filterNotNull()?.map { it.toAttachmentRequest() },
+                    antragDokument = requestDocument?.toAttachmentRequest(),
                     bankdatenOid = bankdatenOid,
-                    rechnungsbetrag = betragRechnung,
-                    rechnungsdatum = datumRechnung,
+                    betragRechnung = betragRechnung,
+                    datumRechnung = datumRechnung,
                     praemienId = praemienId
                 )
             }
@@ -409,12 +409,12 @@ internal class BonusprogramRepositoryImpl(
                     bonusprogramRepositoryV2.sendBonusprogramBedingung(
                         partnerId = partnerId,
                         periodId = periodId,
-                        bonusBedingungPostRequest = BonusprogramBedingungPostRequestDto(
-                            attachments = attachments,
-                            nachweisDokument = null,
-                            bedingungsId = massnahmeId,
-                            bemerkung = ordererName,
-                            einreichen = DateFormatUtil.DATE_FORMATTER.format(durchgefuehrtAm)
+                        bonusprogramBedingung = BonusprogramBedingungPostRequestDto(
+                            anhaenge = attachments,
+                            antragDokument = null,
+                            bedingungId = massnahmeId,
+                            wert1 = ordererName,
+                            wert2 = DateFormatUtil.DATE_FORMATTER.format(durchgefuehrtAm)
                         )
                     )
                 }
@@ -475,12 +475,12 @@ internal class BonusprogramRepositoryImpl(
                     bonusprogramRepositoryV2.sendBonusprogramBedingung(
                         partnerId = partner,
                         periodId = periodId,
-                        bonusBedingungPostRequest = BonusprogramBedingungPostRequestDto(
-                            attachments = attachments,
-                            nachweisDokument = null,
-                            bedingungsId = massnahmeId,
-                            bemerkung = comment,
-                            einreichen = isVerificationInBonusHeft
+                        bonusprogramBedingung = BonusprogramBedingungPostRequestDto(
+                            anhaenge = attachments,
+                            antragDokument = null,
+                            bedingungId = massnahmeId,
+                            wert1 = comment,
+                            wert2 = isVerificationInBonusHeft
                         )
                     )
                 }
@@ -528,12 +528,12 @@ internal class BonusprogramRepositoryImpl(
                     bonusprogramRepositoryV2.sendBonusprogramBedingung(
                         partnerId = partnerId,
                         periodId = periodId,
-                        bonusBedingungPostRequest = BonusprogramBedingungPostRequestDto(
-                            attachments = attachments,
-                            nachweisDokument = null,
-                            bedingungsId = massnahmeId,
-                            bemerkung = null,
-                            einreichen = null
+                        bonusprogramBedingung = BonusprogramBedingungPostRequestDto(
+                            anhaenge = attachments,
+                            antragDokument = null,
+                            bedingungId = massnahmeId,
+                            wert1 = null,
+                            wert2 = null
                         )
                     )
                 }

@@ -14,7 +14,7 @@ class UiActionCollector(
         when (value) {
             is UiAction.NavigateBack -> {
                 fragment.withNavigator {
-                    back()
+                    popBackStack()
                 }
             }
         }
