@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
 import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationDetailsReminderAppearanceComponent
@@ -12,57 +11,44 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanSta
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanMedikation
 
 /**
- * Recomposes one of several composables, chosen by [caseIndex], with the stored arguments.
+ * Composes one of several composables, chosen by [caseIndex], with the stored arguments.
  */
 class DispatchingComposeContent(
-    val changedFlags: Int,
     val firstArg: Any?,
     val secondArg: Any?,
     val caseIndex: Int
-) : Function2<Composer?, Int, Unit> {
-    /**
-     * The Int parameter is ignored. Every branch instead passes the stored changedFlags with bit 0
-     * set, through updateChangedFlags.
-     */
-    override fun invoke(composer: Composer?, unused: Int) {
+) : @Composable () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke() {
         // Any caseIndex outside 0..2, negative included, takes the last branch, so firstArg must
         // then be a MyDocumentsSingleFragment.
         when (caseIndex) {
             0 -> {
                 // Both arguments must match the types cast in their branch. A mismatch throws
                 // ClassCastException when invoked, not when constructed.
-                itemRow(
-                    option = firstArg as DropDownSelectionOption,
-                    onOptionSelected = secondArg as (DropDownSelectionOption) -> Unit,
-                    composer = composer,
-                    updatedChanged = updateChangedFlags(changedFlags or 1)
+                ItemRow(
+                    firstArg as DropDownSelectionOption,
+                    secondArg as (DropDownSelectionOption) -> Unit
                 )
             }
 
             1 -> {
                 VaccinationDetailsReminderAppearanceComponent(
-                    viewModel = firstArg as VaccinationSettingsViewModel,
-                    navController = secondArg as NavHostController,
-                    composer = composer,
-                    updatedChangedFlags = updateChangedFlags(changedFlags or 1)
+                    firstArg as VaccinationSettingsViewModel,
+                    secondArg as NavHostController
                 )
             }
 
             2 -> {
                 IntakeParameterList(
-                    medication = firstArg as PartnerEinnahmePlanMedikation,
-                    status = secondArg as EinnahmePlanStatus,
-                    composer = composer,
-                    updatedChanged = updateChangedFlags(changedFlags or 1)
+                    firstArg as PartnerEinnahmePlanMedikation,
+                    secondArg as EinnahmePlanStatus
                 )
             }
 
             else -> {
-                (firstArg as MyDocumentsSingleFragment).SetNavHost(
-                    navHostController = secondArg as NavHostController,
-                    composer = composer,
-                    updatedChanged = updateChangedFlags(changedFlags or 1)
-                )
+                (firstArg as MyDocumentsSingleFragment).SetNavHost(secondArg as NavHostController)
             }
         }
     }

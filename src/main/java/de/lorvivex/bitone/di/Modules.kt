@@ -2,7 +2,7 @@ package de.lorvivex.bitone.di
 
 import de.lorvivex.bitone.apsec.di.getApsecModule
 import de.lorvivex.bitone.baseapp.di.baseAppModule
-import de.lorvivex.bitone.geco.di.geCoModule
+import de.lorvivex.bitone.geco.di.getGeCoModule
 import org.koin.core.module.Module
 
 /**
@@ -13,8 +13,8 @@ val appModules: List<Module> = listOf(
     baseAppModule(
         versionName = "25.15.4",
         versionCode = 30000989,
-        buildFlavor = "prod",
-        isRelease = false
+        flavor = "prod",
+        isDebugBuild = false
     ),
-    geCoModule,
+    getGeCoModule(),
 )

@@ -50,20 +50,20 @@ class ApsecLoginAddOn : AddOnProtocol, KoinComponent {
     private var loginObserver: Observer<AddOnCallbackEvent>? = null
 
     override fun showAddOn(
-        fromActivity: Activity,
+        activity: Activity,
         navigator: Navigator,
         entryPoint: EntryPoint?,
-        argumentsBundle: Bundle
+        args: Bundle?
     ): AddOnPresentationType {
         val apsecAddOn = AddOnRegistry.getAddOnProtocol(AddOnType.APSEC)
             ?: return AddOnPresentationType.Error("APSEC add-on is not registered")
         // The login button of the main screen (LOGGING) starts the same login as LOGIN.
         val apsecEntryPoint = if (entryPoint == LoginEntryPoint.LOGGING) LoginEntryPoint.LOGIN else entryPoint
         if (apsecEntryPoint == LoginEntryPoint.LOGIN) {
-            activityRef = WeakReference(fromActivity)
-            observeLoginResult(apsecAddOn, fromActivity, navigator)
+            activityRef = WeakReference(activity)
+            observeLoginResult(apsecAddOn, activity, navigator)
         }
-        return apsecAddOn.showAddOn(fromActivity, navigator, apsecEntryPoint, argumentsBundle)
+        return apsecAddOn.showAddOn(activity, navigator, apsecEntryPoint, args)
     }
 
     /**
@@ -71,7 +71,8 @@ class ApsecLoginAddOn : AddOnProtocol, KoinComponent {
      * previous login's listener is removed first.
      */
     private fun observeLoginResult(apsecAddOn: AddOnProtocol, activity: Activity, navigator: Navigator) {
-        loginObserver?.let { apsecAddOn.callback.removeObserver(it) }
+        val apsecCallback = apsecAddOn.callback ?: return
+        loginObserver?.let { apsecCallback.removeObserver(it) }
         val observer = Observer<AddOnCallbackEvent> { event ->
             when (event) {
                 is AddOnCallbackEvent.Apsec.Login -> when (val loginEvent = event.event) {
@@ -84,14 +85,14 @@ class ApsecLoginAddOn : AddOnProtocol, KoinComponent {
 
                 else -> return@Observer
             }
-            loginObserver?.let { apsecAddOn.callback.removeObserver(it) }
+            loginObserver?.let { apsecCallback.removeObserver(it) }
             loginObserver = null
         }
         loginObserver = observer
         if (activity is LifecycleOwner) {
-            apsecAddOn.callback.observe(activity, observer)
+            apsecCallback.observe(activity, observer)
         } else {
-            apsecAddOn.callback.observeForever(observer)
+            apsecCallback.observeForever(observer)
         }
     }
 

@@ -26,7 +26,7 @@ fun CloseableHintComponent(modifier: Modifier = Modifier,
                 TitleDescriptionIconLambda(
                     title = title,
                     description = subtitle,
-                    icon = onClose,
+                    onIconClick = onClose,
                 )
             }
         }

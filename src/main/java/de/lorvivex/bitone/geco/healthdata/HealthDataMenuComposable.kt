@@ -1,17 +1,8 @@
 package de.lorvivex.bitone.geco.healthdata
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
-class HealthDataMenuComposable(
-    val isVisible: Boolean,
-    val navController: NavHostController,
-) : (Composer, Int) -> Unit {
-    /**
-     * composer and changed are not passed on; only isVisible and navController reach the
-     * component.
-     */
-    override fun invoke(composer: Composer, changed: Int) {
-        HealthDataMenuComponent(isVisible, navController)
-    }
-}
+// Only isVisible and navController reach the component.
+fun HealthDataMenuComposable(isVisible: Boolean, navController: NavHostController): @Composable () -> Unit =
+    { HealthDataMenuComponent(isVisible, navController) }

@@ -217,7 +217,7 @@ private fun MainContent(
 }
 
 @Composable
-private fun DiagnosenSection(
+internal fun DiagnosenSection(
     title: String,
     onInfoIconClicked: () -> Unit,
     actionList: List<MultiSelectPageAction>,

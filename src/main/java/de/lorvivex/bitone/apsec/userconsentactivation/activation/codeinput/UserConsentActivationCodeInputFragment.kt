@@ -35,7 +35,7 @@ class UserConsentActivationCodeInputFragment : ThemedFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = FragmentUserConsentActivationCodeInputBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The text field writes back into viewModel.activationCode (two-way binding).
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -1,43 +1,35 @@
 package de.lorvivex.bitone.debug.ui.overview.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 import de.lorvivex.bitone.bitgoapi.domain.dto.MobileDeviceDto
 import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.VaccinationDetailsRecommendationsSection
-import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfTyp
 
 /**
- * changed comes first in this constructor, unlike the similar classes. Case 0 expects a
- * MobileDeviceDto and its click handler; any other case expects an ImpfEmpfehlung list and an
- * ImpfTyp.
+ * Case 0 expects a MobileDeviceDto and its click handler; any other case expects a list of
+ * recommendations and an ImpfTyp.
  */
 class DeviceContentLambda(
-    @JvmField
-    val changed: Int,
     @JvmField
     val first: Any?,
     @JvmField
     val second: Any?,
     @JvmField
     val caseIndex: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    override operator fun invoke() {
         when (caseIndex) {
-            0 -> MobileDeviceItem(
+            0 -> MobileDeviceView(
                 first as MobileDeviceDto,
-                second as (MobileDeviceDto) -> Unit,
-                p1,
-                updateChangedFlags(changed or 1)
+                second as (String) -> Unit
             )
             else -> VaccinationDetailsRecommendationsSection(
-                first as List<ImpfEmpfehlung>,
-                second as ImpfTyp,
-                p1,
-                updateChangedFlags(changed or 1)
+                first as List<String>,
+                second as ImpfTyp
             )
         }
     }

@@ -1,10 +1,10 @@
 package de.lorvivex.bitone.debug.ui.overview.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import de.lorvivex.bitone.core.model.BasicConfig
 import de.lorvivex.bitone.geco.vorsorge.details.duedateexplanation.FirstReasonText
 import de.lorvivex.bitone.geco.vorsorge.details.duedateexplanation.HealthCareDueDateExplanationViewData
 
@@ -22,28 +22,23 @@ class OverviewContentLambda(
     @JvmField
     val fourth: Any?,
     @JvmField
-    val changed: Int,
-    @JvmField
     val caseIndex: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    override operator fun invoke() {
         when (caseIndex) {
             0 -> BackendSettingsView(
-                first as Map<String, String>,
+                first as Map<String, BasicConfig>,
                 second as String,
                 third as (String) -> Unit,
-                fourth as () -> Unit,
-                p1,
-                updateChangedFlags(changed or 1)
+                fourth as () -> Unit
             )
             else -> (first as ConstraintLayoutScope).FirstReasonText(
                 second as ConstrainedLayoutReference,
                 third as ConstrainedLayoutReference,
-                fourth as HealthCareDueDateExplanationViewData,
-                p1,
-                updateChangedFlags(changed or 1)
+                fourth as HealthCareDueDateExplanationViewData
             )
         }
     }

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.debug.ui.overview.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams2
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectListItem
@@ -16,22 +15,20 @@ class PageContentLambda(
     @JvmField
     val payload: Any?,
     @JvmField
-    val changed: Int,
-    @JvmField
     val caseIndex: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    override operator fun invoke() {
         when (caseIndex) {
-            // Each branch passes the change mask with its lowest bit set; p2 is ignored.
-            0 -> DeepLinkView(payload as () -> Unit, p1, updateChangedFlags(changed or 1))
+            0 -> DeepLinkView(payload as () -> Unit)
             1 -> {
                 // read only for the initialization of the component's file class
                 sampleItems
-                MultiSelectListItem(payload as ListItemParams2, p1, updateChangedFlags(changed or 1))
+                MultiSelectListItem(payload as ListItemParams2)
             }
-            else -> DueDateRow(payload as String, p1, updateChangedFlags(changed or 1))
+            else -> DueDateRow(payload as String)
         }
     }
 }

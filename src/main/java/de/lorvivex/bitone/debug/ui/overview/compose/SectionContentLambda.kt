@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.debug.ui.overview.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicineScheduleItem
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
@@ -21,29 +20,24 @@ class SectionContentLambda(
     @JvmField
     val callback: (Any?) -> Unit,
     @JvmField
-    val changed: Int,
-    @JvmField
     val caseIndex: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    override operator fun invoke() {
         when (caseIndex) {
             0 -> CrashReportView(
                 first as () -> Unit,
                 second as () -> Unit,
                 flag,
-                callback,
-                p1,
-                updateChangedFlags(changed or 1)
+                callback
             )
             else -> MedicineScheduleItem(
                 first as PartnerEinnahmePlanMedikation,
                 second as EinnahmePlanStatus,
                 flag,
-                callback,
-                p1,
-                updateChangedFlags(changed or 1)
+                callback
             )
         }
     }

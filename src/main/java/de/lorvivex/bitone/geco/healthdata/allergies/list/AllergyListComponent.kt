@@ -122,7 +122,7 @@ fun AllergyListComponent(
 }
 
 @Composable
-private fun AllergyListBody(
+internal fun AllergyListBody(
     items: List<MultiSelectPageItem>,
     actionList: List<MultiSelectPageAction>,
     dropdownExpanded: Boolean,
@@ -197,7 +197,7 @@ private fun addAllergy(navController: NavController) {
 }
 
 @Composable
-private fun AllergyListItemRow(
+internal fun AllergyListItemRow(
     item: MultiSelectPageItem,
     showDivider: Boolean
 ) {

@@ -1,26 +1,25 @@
 package de.lorvivex.bitone.geco.healthdata.allergies.list
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 
-class AllergyListContentComposable(
-    val multiSelectPageItems: List<MultiSelectPageItem>,
-    val actionList: List<MultiSelectPageActionItem>,
-    val isLoading: Boolean,
-    val onExpandedStateChanged: (expanded: Boolean) -> Unit,
-    val onDropdownMenuEntryClicked: (index: Int) -> Unit,
-    val onAddAllergieClick: () -> Unit,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        // AllergyListPreviewLambda calls this component by position, so reordering its parameters
-        // affects that call, not this one by name.
-        AllergyListComponent(
-            multiSelectPageItems = multiSelectPageItems,
-            actionList = actionList,
-            isLoading = isLoading,
-            onExpandedStateChanged = onExpandedStateChanged,
-            onDropdownMenuEntryClicked = onDropdownMenuEntryClicked,
-            onAddAllergieClick = onAddAllergieClick,
-        )
-    }
+fun AllergyListContentComposable(
+    multiSelectPageItems: List<MultiSelectPageItem>,
+    actionList: List<MultiSelectPageAction>,
+    isLoading: Boolean,
+    onExpandedStateChanged: (expanded: Boolean) -> Unit,
+    onDropdownMenuEntryClicked: (index: Int) -> Unit,
+    onAddAllergieClick: () -> Unit,
+): @Composable () -> Unit = {
+    // AllergyListPreviewLambda calls this body by position, so reordering its parameters
+    // affects that call, not this one.
+    AllergyListBody(
+        multiSelectPageItems,
+        actionList,
+        isLoading,
+        onExpandedStateChanged,
+        onDropdownMenuEntryClicked,
+        onAddAllergieClick,
+    )
 }

@@ -1,10 +1,6 @@
 package de.lorvivex.bitone.geco.healthdata.allergies.list
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-object AllergyListItemPreviewLambda : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        // first() throws if previewItems is empty.
-        AllergyListItemComponent(previewItems.first(), true)
-    }
-}
+// first() throws if previewItems is empty.
+val AllergyListItemPreviewLambda: @Composable () -> Unit = { AllergyListItemRow(previewItems.first(), true) }

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
  * Two items with the first unselected and the second selected, so both selection states can be
  * seen.
  */
-private val previewItems = listOf(
+internal val previewItems = listOf(
     MultiSelectPageItem(
         id = "1",
         type = GeCoMultiSelectPageItemType.TITLE_AND_ICON,

@@ -82,7 +82,7 @@ fun HealthCareDueDateExplanationContent(
 }
 
 @Composable
-private fun ConstraintLayoutScope.TitleText(titleId: ConstrainedLayoutReference) {
+internal fun ConstraintLayoutScope.TitleText(titleId: ConstrainedLayoutReference) {
     // This has no constraints and heads the chain that every other text hangs from.
     Text(
         modifier = Modifier

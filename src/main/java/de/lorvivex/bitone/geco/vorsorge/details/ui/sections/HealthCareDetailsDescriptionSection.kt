@@ -147,7 +147,7 @@ private fun showDescription(params: HealthCareDetailsDescriptionSectionParams) {
 }
 
 @Composable
-private fun showRecommendedRhythm(params: HealthCareDetailsDescriptionSectionParams) {
+internal fun showRecommendedRhythm(params: HealthCareDetailsDescriptionSectionParams) {
     if (params.recommendedRhythm.isNotNullOrBlank()) {
         // Yields the static title, a space, then the value. A value of "2 Jahre" becomes "<title>
         // 2 Jahre".

@@ -1,12 +1,10 @@
 package de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Fits where a composable lambda is expected; invoking it emits nothing.
  */
-internal object MandatInfoScreenLambda : Function2<Composer, Int, Unit> {
+internal val MandatInfoScreenLambda: @Composable () -> Unit = {
     // Renders no content
-    override fun invoke(composer: Composer, changed: Int) {
-    }
 }

@@ -113,7 +113,7 @@ fun ChildwishOverviewComponent(
 }
 
 @Composable
-private fun ChildwishContent(
+internal fun ChildwishContent(
     navController: NavController,
     headerText: String?,
     subheaderText: String?,
