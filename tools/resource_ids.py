@@ -104,6 +104,8 @@ def defined_names(res_dirs):
                     continue
                 with open(os.path.join(d, f), encoding='utf-8', errors='replace') as fh:
                     x = fh.read()
+                # the values of enum and flag attrs are ids of the table too
+                out.update(('id', n) for n in re.findall(r'<(?:enum|flag)\s+name="(\w+)"', x))
                 for m in re.finditer(r'<(\w[\w-]*)\s+(?:[^>]*?\s)?name="([^"]+)"([^>]*)>', x):
                     tag, name, rest = m.groups()
                     tm = re.search(r'type="(\w+)"', m.group(0))
