@@ -5,30 +5,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.colorspace.DoubleFunction
-import androidx.compose.ui.graphics.colorspace.absResponse
-
-import com.google.android.gms.internal.mlkit_vision_barcode.zzfa
-import com.google.android.gms.internal.mlkit_vision_common.zzae
-import com.google.firebase.encoders.FieldDescriptor
 
 import de.lorvivex.bitone.apptheme.compose.Theme
 
 import kotlin.ULong
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.bouncycastle.pqc.jcajce.provider.sphincsplus.SPHINCSPlusKeyFactorySpi
 
-/**
- * DoubleFunction whose curve is absResponse with fixed parameters; it works on the magnitude of
- * value and keeps its sign, so negative inputs mirror positive ones.
- */
-class a : DoubleFunction {
-    override fun invoke(value: Double) =
-        absResponse(value, 0.9478672985781991, 0.05213270142180095, 0.07739938080495357, 0.04045, 2.4)
+class a {
 
     companion object {
 
@@ -47,13 +33,6 @@ class a : DoubleFunction {
                 theme.colors.foregroundColor,
                 if ((mask and 2) != 0) RectangleShape else shape!!
             )
-        }
-
-        @JvmStatic
-        fun b(value : Int, builder : FieldDescriptor.Builder): FieldDescriptor {
-            val field = zzae()
-            field.zza(value)
-            return builder.withProperty(field.zzb()).build()
         }
 
         @JvmStatic
@@ -83,14 +62,7 @@ class a : DoubleFunction {
             // The value is stored in the slot first; apply is then recorded with key and runs
             // against the current node when changes are applied.
             composer.updateRememberedValue(newValue)
-            composer.apply(key, apply)
-        }
-
-        @JvmStatic
-        fun g(value :Int, builder: FieldDescriptor.Builder) {
-            val zzfa: zzfa = com.google.android.gms.internal.mlkit_vision_barcode.zzfa()
-            zzfa.zza(value)
-            builder.withProperty(zzfa.zzb()).build()
+            composer.apply<Int, Any?>(key, apply)
         }
 
         @JvmStatic

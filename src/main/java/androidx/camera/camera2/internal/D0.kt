@@ -1,12 +1,7 @@
 package androidx.camera.camera2.internal
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -50,28 +45,6 @@ class D0 : PrimitiveConstructor.PrimitiveConstructionFunction<Key, Any>, Transfo
                 horizontal = if ((mask and 1) != 0) 0.dp else theme.dimension.double,
                 vertical = if ((mask and 2) != 0) 0.dp else Dp(vertical)
             )
-        }
-
-        @JvmStatic
-        fun b(
-            companion: Alignment.Companion,
-            verticalArrangement: Arrangement.HorizontalOrVertical,
-            composer: Composer,
-            i: Int,
-            i1: Int
-        ): MeasurePolicy {
-            // Children are aligned to companion.start; i is passed straight through to
-            // columnMeasurePolicy.
-            val policy = columnMeasurePolicy(
-                verticalArrangement,
-                companion.start,
-                composer,
-                i
-            )
-            // The group opened here is left open, so the caller must end it after using the
-            // policy.
-            composer.startReplaceableGroup(i1)
-            return policy
         }
 
         @JvmStatic

@@ -33,11 +33,7 @@ import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsSingleViewMo
 import de.lorvivex.bitone.staticcontent.di.staticContentModule
 import de.lorvivex.bitone.staticcontent.repository.CallbackRequestUploadOperation
 
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function2
-
-import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.internal.ThreadContextKt
 
 import org.json.JSONObject
 import org.koin.core.parameter.ParametersHolder
@@ -219,7 +215,7 @@ class DefinitionDispatcher(val index: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
             }
-            else -> ThreadContextKt.a(param0 as ThreadContextElement<*>, param1 as CoroutineContext.Element)
+            else -> throw IllegalArgumentException("No definition for index $index")
         }
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -165,11 +166,11 @@ abstract class BaseApplication : Application(), BitOneApplicationContext {
                                 ?: AppConfig.NavDrawerItem.ItemType.plain.name,
                             keywords = drawerItem.keywords.splitBySeparator(),
                             isSearchable = drawerItem.isSearchable,
-                            featureFlags = drawerItem.visibleWhen?.requiredFeatures
+                            requiredFeatures = drawerItem.visibleWhen?.requiredFeatures
                         ), mutableSetOf(), WeakReference(root)
                     )
                     // root was created with a non-null children set, so this branch always runs.
-                    root.children?.let { Search.checkHashAndAddNode(it, node) }
+                    root.children?.let { with(Search) { it.checkHashAndAddNode(node) } }
                 }
             }
         }
@@ -192,26 +193,27 @@ abstract class BaseApplication : Application(), BitOneApplicationContext {
                     type = item.navigationLink?.let { AddOnType.fromNavigationLink(it) },
                     id = item.id,
                     entryPoint = item.navigationLink?.let { EntryPoint.fromNavigationLink(it) },
-                    parameters = item.parameter
+                    parameter = item.parameter
                 )
             }
             // If no protocol is registered for the type, or it has no searchProvider, the node
             // stays in the tree without an AddOn subtree.
             addOnItem?.let {
-                AddOnRegistry.getAddOnProtocol(it.type)
+                it.type?.let { type -> AddOnRegistry.getAddOnProtocol(type) }
                     ?.searchProvider
                     ?.createAndAttachSearchTree(node, configFile)
             }
         }
 
         // Set the search tree in the Search object
-        Search.setSearchTree(root)
+        Search.searchTree = root
     }
 
     /**
      * Called when the application is created, initializing dependencies, AddOns, logging,
      * themes, and search tree.
      */
+    @OptIn(KoinInternalApi::class)
     override fun onCreate() {
         super.onCreate()
         // Start Koin for dependency injection
@@ -232,7 +234,7 @@ abstract class BaseApplication : Application(), BitOneApplicationContext {
         // The job is kept so other code can wait for or cancel the warm-up. The scope is not tied
         // to any lifecycle and is never cancelled here.
         warmUpJob = CoroutineScope(dispatchers.IO).launch {
-            AddOnWarmUpTask(this@BaseApplication).executeTask()
+            AddOnWarmUpTask(this@BaseApplication).warmUp()
         }
 
         // The flavor name must match exactly. Only REF writes log files, and other flavors plant

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Implements Koin's definition function type, so an instance can be passed where a definition
  * lambda is expected. Each call builds a new use case.
  */
-class IntegrityChecksUseCaseFactory : (Scope, ParametersHolder) -> DoIntegrityChecksUseCaseImpl {
+internal class IntegrityChecksUseCaseFactory : (Scope, ParametersHolder) -> DoIntegrityChecksUseCaseImpl {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DoIntegrityChecksUseCaseImpl {
         // Koin's get throws when a type has no definition, so all six must be registered before

@@ -47,7 +47,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
         // A "2FA-Freigabe" payload opens the main activity directly, whether or not the app is
         // visible, and no notification is shown.
         if (remoteMessage.data["payload"] == "2FA-Freigabe") {
-            val mainActivityClass = (application as BaseApplication).mainActivityClass
+            val mainActivityClass = (application as BaseApplication).getMainActivityClass()
             val intent = Intent(this, mainActivityClass)
             // NEW_TASK is required to start an activity from a service context; REORDER_TO_FRONT
             // brings an existing instance forward instead of stacking a new one.
@@ -55,7 +55,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or Intent.FLAG_ACTIVITY_NO_ANIMATION
             intent.putExtra("payload", "2FA-Freigabe")
             startActivity(intent)
-        } else if ((application as BaseApplication).isActivityVisible && remoteMessage.data["payload"] != "POSTEINGANG") {
+        } else if ((application as BaseApplication).isActivityVisible() && remoteMessage.data["payload"] != "POSTEINGANG") {
             Timber.d("Skipped sendNotification for PAYLOAD: ${remoteMessage.data["payload"]}")
         } else {
             // Check if message contains a notification payload.
@@ -84,7 +84,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
      * Shows a push notification to the system UI.
      */
     private fun showNotification(title: String?, body: String?, payload: String?) {
-        val mainActivityClass = (application as BaseApplication).mainActivityClass
+        val mainActivityClass = (application as BaseApplication).getMainActivityClass()
         val intent = Intent(this, mainActivityClass)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         payload?.let { intent.putExtra("payload", it) }

@@ -18,7 +18,7 @@ class CallbackHandlingActivity : FragmentActivity() {
         super.onResume()
         Timber.d("Received callback: ${intent.data?.toString()}")
 
-        val mainActivityClass = (application as BaseApplication).mainActivityClass
+        val mainActivityClass = (application as BaseApplication).getMainActivityClass()
         // CLEAR_TOP finishes activities above an existing main activity in the task and brings
         // that instance forward.
         startActivity(Intent(this, mainActivityClass).apply {

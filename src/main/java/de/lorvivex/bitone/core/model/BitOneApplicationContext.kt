@@ -4,6 +4,6 @@ package de.lorvivex.bitone.core.model
  * Exposes the version name and code through this interface instead of a concrete type.
  */
 interface BitOneApplicationContext {
-    fun getVersionName(): String
-    fun getVersionCode(): Int
+    val versionName: String
+    val versionCode: Int
 }

@@ -70,6 +70,11 @@ public abstract class FragmentFamiSwitchBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable FamiSwitchViewModel viewModel);
 
+  @Nullable
+  public FamiSwitchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentFamiSwitchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -106,11 +106,11 @@ internal class RepositoryGetFamiItemsUseCase(
             }
 
             FamiItem(
-                id = dto.partnerId,
-                name = dto.nameGesamt,
-                initial = partner.firstName.take(1),
-                color = color,
-                icon = icon,
+                partnerId = dto.partnerId,
+                fullName = dto.nameGesamt,
+                initials = partner.firstName.take(1),
+                iconColor = color,
+                iconRes = icon,
             )
         }.filterNotNull()
     }

@@ -185,7 +185,7 @@ internal fun EauDetailsComponent(
 }
 
 @Composable
-private fun MainContent(
+internal fun MainContent(
     params: MainContentParams
 ) {
     // The whole page scrolls as one column. The diagnosis and detail lists are built with forEach
@@ -365,7 +365,7 @@ fun DiagnosisItem(
 }
 
 @Composable
-private fun DetailItems(items: List<EauDetailViewDataItem>) {
+internal fun DetailItems(items: List<EauDetailViewDataItem>) {
     Text(
         text = stringResource(R.string.geco_eau_detail_details),
         modifier = Modifier
@@ -410,7 +410,7 @@ private fun DetailItems(items: List<EauDetailViewDataItem>) {
 }
 
 @Composable
-private fun ValueRow(bezeichner: String, wert: String) {
+internal fun ValueRow(bezeichner: String, wert: String) {
     Column(
         verticalArrangement = Arrangement.Top,
     ) {
@@ -445,7 +445,7 @@ private fun Subtitle(textRes: Int) {
 }
 
 @Composable
-private fun CheckedItem(key: String) {
+internal fun CheckedItem(key: String) {
     Row(
         modifier = Modifier.padding(bottom = Theme.dimension.double),
         verticalAlignment = Alignment.CenterVertically,

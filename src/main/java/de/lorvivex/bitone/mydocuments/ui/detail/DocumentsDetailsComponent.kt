@@ -254,7 +254,7 @@ private fun ErrorOrEmptyContentDocumentDetails(
  * Composable function for displaying an error state for document multi files.
  */
 @Composable
-private fun ErrorOrEmptyContentDocumentMultiFiles(onRetry: () -> Unit) {
+internal fun ErrorOrEmptyContentDocumentMultiFiles(onRetry: () -> Unit) {
     Box(
         Modifier
             .fillMaxSize()

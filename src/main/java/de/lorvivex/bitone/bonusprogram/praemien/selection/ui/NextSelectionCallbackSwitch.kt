@@ -6,7 +6,7 @@ import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNa
 import org.koin.android.ext.android.get
 
 /**
- * Navigation step of the reward selection picked by [caseIndex]. Case 0 opens the summary of the
+ * Navigation step of the reward selection picked by [caseIndex]; the only case, 0, opens the summary of the
  * chosen reward ([event] is the NavigateToNextSelection of [fragment], a PraemienSelectionFragment).
  */
 class NextSelectionCallbackSwitch(
@@ -14,14 +14,12 @@ class NextSelectionCallbackSwitch(
     private val event: Any?,
     private val fragment: Any?,
 ) : (Navigator) -> AddOnPresentationType {
-    override fun invoke(navigator: Navigator): AddOnPresentationType = when (caseIndex) {
-        else -> {
-            val selectionFragment = fragment as PraemienSelectionFragment
-            val nextSelection = event as PraemienSelectionEvent.NavigateToNextSelection
-            selectionFragment.get<InternalBonusprogrammNavigator>().navigateToPraemieSummary(
-                navigator = navigator,
-                summaryData = nextSelection.summaryData,
-            )
-        }
+    override fun invoke(navigator: Navigator): AddOnPresentationType {
+        val selectionFragment = fragment as PraemienSelectionFragment
+        val nextSelection = event as PraemienSelectionEvent.NavigateToNextSelection
+        return selectionFragment.get<InternalBonusprogrammNavigator>().navigateToPraemieSummary(
+            navigator = navigator,
+            summaryData = nextSelection.summaryData,
+        )
     }
 }

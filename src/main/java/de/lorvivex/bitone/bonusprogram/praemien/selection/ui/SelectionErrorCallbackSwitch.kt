@@ -4,11 +4,9 @@ import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 
 /**
- * Error step of the reward selection picked by [caseIndex]. Case 0 shows the generic error
+ * Error step of the reward selection picked by [caseIndex]; the only case, 0, shows the generic error
  * dialog when the next screen could not be opened.
  */
 class SelectionErrorCallbackSwitch(private val caseIndex: Int) : (Navigator) -> AddOnPresentationType {
-    override fun invoke(navigator: Navigator): AddOnPresentationType = when (caseIndex) {
-        else -> navigator.showAddOnError()
-    }
+    override fun invoke(navigator: Navigator): AddOnPresentationType = navigator.showAddOnError()
 }

@@ -105,7 +105,7 @@ private fun MyVaccinationsComponent(
 }
 
 @Composable
-private fun RecommendationsComponent(
+internal fun RecommendationsComponent(
     list: List<ImpfEmpfehlung>,
     controller: NavController,
     plz: String,

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.impfen.overview.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
 
@@ -9,27 +8,13 @@ import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
  * Holds every argument of RecommendationsComponent so the call can be replayed with the same
  * values on recomposition.
  */
-class VaccinationsOverviewComponentLambda(
-    val impfList: List<ImpfEmpfehlung>,
-    val navController: NavController,
-    val plz: String,
-    val bundesland: String,
-    val onInfoButtonClicked: () -> Unit,
-    val onWohnortTextClicked: () -> Unit,
-    val changed: Int
-) : Function2<Composer, Int, Unit> {
-
-    override fun invoke(composer: Composer, force: Int) {
-        // Bit 0 is ORed into the stored flags so the replay runs rather than skips.
-        RecommendationsComponent(
-            impfList,
-            navController,
-            plz,
-            bundesland,
-            onInfoButtonClicked,
-            onWohnortTextClicked,
-            composer,
-            updateChangedFlags(changed or 1)
-        )
-    }
+fun VaccinationsOverviewComponentLambda(
+    impfList: List<ImpfEmpfehlung>,
+    navController: NavController,
+    plz: String,
+    bundesland: String,
+    onInfoButtonClicked: () -> Unit,
+    onWohnortTextClicked: () -> Unit,
+): @Composable () -> Unit = {
+    RecommendationsComponent(impfList, navController, plz, bundesland, onInfoButtonClicked, onWohnortTextClicked)
 }

@@ -85,7 +85,7 @@ fun VaccinationsOverviewTravelsComponent(
 }
 
 @Composable
-private fun PastTravelSwitch(
+internal fun PastTravelSwitch(
     modifier: Modifier = Modifier,
     pastTravelSwitchChecked: Boolean,
     onCheckedChange: (Boolean) -> Unit
@@ -278,7 +278,7 @@ private fun TravelList(
 }
 
 @Composable
-private fun TravelItem(
+internal fun TravelItem(
     isPastReise: Boolean,
     showPastTravels: Boolean,
     empfehlungen: PartnerReiseImpfEmpfehlungen,

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.impfen.travel.addoredittravel
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
@@ -9,18 +9,13 @@ import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 
 import kotlinx.coroutines.flow.Flow
 
-private class ScreenContentLambda(
-    private val firstArg: Any,
-    private val secondArg: Any,
-    private val thirdArg: Any,
-    changedFlags: Int,
-    private val kind: Int
-) : (Composer, Int) -> Unit {
-    /**
-     * Kind 0 reads the three arguments as list data and two callbacks. Any other kind reads them
-     * as nav controller, pregnancy phase and back event flow. The order must match the kind.
-     */
-    override fun invoke(composer: Composer, changed: Int) = when (kind) {
+/**
+ * Kind 0 reads the three arguments as list data and two callbacks. Any other kind reads them
+ * as nav controller, pregnancy phase and back event flow. The order must match the kind.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ScreenContentLambda(firstArg: Any, secondArg: Any, thirdArg: Any, kind: Int): @Composable () -> Unit = {
+    when (kind) {
         0 -> SelectionList(
             selectionListData = firstArg as SelectionListData,
             onSelectionItemsChanged = secondArg as (Any) -> Unit,

@@ -1,31 +1,11 @@
 package de.lorvivex.bitone.geco.medication.mymedication.details
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-
+import androidx.compose.runtime.Composable
 import de.lorvivex.bitone.geco.usecase.medication.medicine.DosageForm
 
 /**
  * Redraws the dosage forms card with the list, toggle callback and open state captured here.
+ * The list is passed on as it is, so an empty list reaches the card too.
  */
-class DosageFormListLambda(
-    private val dosageForms: List<DosageForm>,
-    private val onToggle: () -> Unit,
-    private val isOpen: Boolean,
-    private val changedFlags: Int,
-) : (Composer, Int) -> Unit {
-    /**
-     * The list is passed on as it is, so an empty list reaches the card too.
-     */
-    override fun invoke(composer: Composer, changed: Int) {
-        DosageFormsCard(
-            dosageForms,
-            onToggle,
-            isOpen,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-        )
-    }
-
-
-}
+fun DosageFormListLambda(dosageForms: List<DosageForm>, onToggle: () -> Unit, isOpen: Boolean): @Composable () -> Unit =
+    { DosageFormsCard(dosageForms, onToggle, isOpen) }

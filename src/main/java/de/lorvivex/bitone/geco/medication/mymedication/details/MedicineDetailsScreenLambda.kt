@@ -1,38 +1,17 @@
 package de.lorvivex.bitone.geco.medication.mymedication.details
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 
 /**
- * Redraws the details component with values captured here.
+ * Redraws the details component with values captured here. Both medicine arguments may be null
+ * and are passed on as they are.
  */
-class MedicineDetailsScreenLambda(
-    private val navController: NavController,
-    private val partnerMedicine: PartnerMedikament?,
-    private val medicine: Medikament?,
-    private val readOnly: Boolean,
-    private val changedFlags: Int,
-    private val changedFlagsSeed: Int,
-) : (Composer, Int) -> Unit {
-    /**
-     * Both medicine arguments may be null and are passed on as they are. Only changedFlags gets
-     * the forced bit 0; changedFlagsSeed passes unchanged.
-     */
-    override fun invoke(composer: Composer, changed: Int) {
-        MedicineDetailsComponent(
-            navController,
-            partnerMedicine,
-            medicine,
-            readOnly,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            changedFlagsSeed,
-        )
-    }
-
-
-}
+fun MedicineDetailsScreenLambda(
+    navController: NavController,
+    partnerMedicine: PartnerMedikament?,
+    medicine: Medikament?,
+    readOnly: Boolean = true,
+): @Composable () -> Unit = { MedicineDetailsComponent(navController, partnerMedicine, medicine, readOnly) }

@@ -1,20 +1,9 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
- * Renders ActivationButton with the captured params, always setting bit 0 of $changed and ignoring
- * $force.
+ * Renders ActivationButton with the captured params.
  */
-class ChangeButtonComposeLambda(
-    val `$scheduleTimes`: AddOrEditMedicineScheduleContentParams,
-    val `$changed`: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        `$composer`: Composer,
-        `$force`: Int,
-    ) {
-        ActivationButton(this.`$scheduleTimes`, `$composer`, updateChangedFlags(this.`$changed` or 1))
-    }
-}
+fun ChangeButtonComposeLambda(scheduleTimes: AddOrEditMedicineScheduleContentParams): @Composable () -> Unit =
+    { ActivationButton(scheduleTimes) }

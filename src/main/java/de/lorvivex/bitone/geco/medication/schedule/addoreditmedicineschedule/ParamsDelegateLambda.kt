@@ -1,17 +1,14 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import de.lorvivex.bitone.geco.vorsorge.details.ui.HealthCareDetailsContent
 import de.lorvivex.bitone.geco.vorsorge.details.ui.HealthCareDetailsContentParams
 
-internal class ParamsDelegateLambda(private val params: Any, private val changedFlags: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
-  override fun invoke(composer: Composer, p2: Int) {
-    // kind 0 renders the schedule content. Any other kind casts params to
-    // HealthCareDetailsContentParams, so a mismatched params throws ClassCastException.
-    when (kind) {
-      0 -> AddOrEditMedicineScheduleContent(params as AddOrEditMedicineScheduleContentParams, composer, updateChangedFlags(changedFlags or 1))
-      else -> HealthCareDetailsContent(params as HealthCareDetailsContentParams, composer, updateChangedFlags(changedFlags or 1))
-    }
+internal fun ParamsDelegateLambda(params: Any, kind: Int): @Composable () -> Unit = {
+  // kind 0 renders the schedule content. Any other kind casts params to
+  // HealthCareDetailsContentParams, so a mismatched params throws ClassCastException.
+  when (kind) {
+    0 -> AddOrEditMedicineScheduleContent(params as AddOrEditMedicineScheduleContentParams)
+    else -> HealthCareDetailsContent(params as HealthCareDetailsContentParams)
   }
 }

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 import de.lorvivex.geco.domain.common.dao.GeCoDateTime
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
@@ -11,47 +11,37 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahme
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanCombi
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 
-object PreviewFilledScheduleLambda : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // The skip rule is the same as in the empty preview: the low two bits must equal 2 and
-        // composer.skipping must hold.
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // Filled case: every section set, with one daily dose of amount "1" in STUECK. Its
-            // time comes from the current clock, so the shown time differs between runs, while the
-            // id stays "123".
-            AddOrEditMedicineSchedulePreview(
-                AddOrEditMedicineScheduleViewData(
-                    medicineScheduleId = "123",
-                    isMedicineScheduleActive = true,
-                    medicationScheduleWithMedicineSchedules = PartnerEinnahmePlanCombi(
-                        plan = PartnerEinnahmePlan(
-                            name = "Plan",
-                            status = EinnahmePlanStatus.ACTIVE,
-                            isDefault = false
-                        ),
-                        einnahmePlaene = listOf()
-                    ),
-                    medicine = Medikament(
-                        pzn = "1234",
-                        name = "Pantopraxol AL"
-                    ),
-                    unit = DosingUnit.STUECK,
-                    recurrence = MedicationRecurrence(type = MedicationRecurrenceType.DAILY),
-                    reason = "Reason",
-                    hint = "Hint",
-                    scheduleTimes = listOf(
-                        MedicineScheduleTime(
-                            time = GeCoTimeUtil.toEpochTime(GeCoDateTime.now().time),
-                            amount = "1"
-                        )
-                    ),
-                    reminders = listOf()
+val PreviewFilledScheduleLambda: @Composable () -> Unit = {
+    // Filled case: every section set, with one daily dose of amount "1" in STUECK. Its
+    // time comes from the current clock, so the shown time differs between runs, while the
+    // id stays "123".
+    AddOrEditMedicineSchedulePreview(
+        AddOrEditMedicineScheduleViewData(
+            medicineScheduleId = "123",
+            isMedicineScheduleActive = true,
+            medicationScheduleWithMedicineSchedules = PartnerEinnahmePlanCombi(
+                plan = PartnerEinnahmePlan(
+                    name = "Plan",
+                    status = EinnahmePlanStatus.ACTIVE,
+                    isDefault = false
                 ),
-                composer,
-                0
-            )
-        }
-    }
+                einnahmePlaene = listOf()
+            ),
+            medicine = Medikament(
+                pzn = "1234",
+                name = "Pantopraxol AL"
+            ),
+            unit = DosingUnit.STUECK,
+            recurrence = MedicationRecurrence(type = MedicationRecurrenceType.DAILY),
+            reason = "Reason",
+            hint = "Hint",
+            scheduleTimes = listOf(
+                MedicineScheduleTime(
+                    time = GeCoTimeUtil.toEpochTime(GeCoDateTime.now().time),
+                    amount = "1"
+                )
+            ),
+            reminders = listOf()
+        )
+    )
 }

@@ -256,7 +256,7 @@ fun MedicationScheduleDetailsContent(
  * Renders the content with no-op callbacks, so previews need no view model or navigation.
  */
 @Composable
-private fun MedicationScheduleDetailsContentPreview(
+internal fun MedicationScheduleDetailsContentPreview(
     data: MedicationScheduleDetailsViewData,
     fromDoctor: Boolean
 ) {

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.mailboxv2.ui.consent.compose
 
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.a
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -86,9 +85,9 @@ fun MailboxConsentComponent(model: MailboxConsentViewModel = koinViewModel(), on
 
     LoadableContent(loading = loading, modifier = Modifier.fillMaxSize(), overlay = false) {
         StickyBottomContentPage(
-            modifier = Theme.a(Modifier.fillMaxSize())
+            modifier = with(Theme) { Modifier.fillMaxSize().applyInvertedBackground() }
                 .verticalScroll(rememberScrollState()),
-            content = {
+            topContent = {
                 MailboxConsentFormContent(
                     model = model,
                     emailErrorState = savedEmailError,
@@ -100,7 +99,7 @@ fun MailboxConsentComponent(model: MailboxConsentViewModel = koinViewModel(), on
                     onRepeatEmailAddressChanged = model::setRepeatEmailAddress
                 )
             },
-            stickyButtons = {
+            stickyBottomContent = {
                 ConsentFormContent(
                     model = model,
                     onCloseClicked = onCloseClicked,

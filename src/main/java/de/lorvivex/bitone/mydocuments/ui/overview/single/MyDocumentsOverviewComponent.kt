@@ -95,7 +95,7 @@ internal fun MyDocumentsOverviewComponent(navController: NavHostController) {
 }
 
 @Composable
-private fun MainContent(
+internal fun MainContent(
     groupedItems: SortedMap<String, List<MyDocument>>,
     expandedCardList: List<Int>,
     navigateToBitgo: (Int, String) -> Unit,
@@ -327,7 +327,7 @@ private fun ChildCardContainer(
  */
 @SuppressLint("UnusedTransitionTargetStateParameter")
 @Composable
-private fun HeaderCardContainer(
+internal fun HeaderCardContainer(
     keyTitle: String,
     toggleMonth: () -> Unit,
     isExpanded: Boolean

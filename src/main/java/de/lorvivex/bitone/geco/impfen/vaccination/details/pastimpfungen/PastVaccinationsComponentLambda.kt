@@ -1,38 +1,21 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
+import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 
 /**
  * Re-invokes the past vaccinations page with the captured arguments when its scope recomposes.
  */
-class PastVaccinationsComponentLambda(
-    private val title: String,
-    private val krankheit: String,
-    private val pastVaccinations: List<Group>,
-    private val onVaccinationClick: (Group) -> Unit,
-    private val loadingEvent: GeCoLoadingEvent?,
-    private val subtitle: String?,
-    private val navController: NavHostController,
-    private val changedFlags: Int,
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The incoming int is ignored; only the flags captured at construction are passed on.
-     */
-    override fun invoke(composer: Composer, int: Int) {
-        // Setting the lowest bit forces the page to run again on restart instead of being skipped.
-        PastVaccinationsPage(
-            title,
-            krankheit,
-            pastVaccinations,
-            onVaccinationClick,
-            loadingEvent,
-            subtitle,
-            navController,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-        )
-    }
+fun PastVaccinationsComponentLambda(
+    title: String,
+    krankheit: String,
+    pastVaccinations: List<PartnerImpfung>,
+    onVaccinationClick: (PartnerImpfung) -> Unit,
+    loadingEvent: GeCoLoadingEvent?,
+    subtitle: String?,
+    navController: NavHostController,
+): @Composable () -> Unit = {
+    PastVaccinationsPage(title, krankheit, pastVaccinations, onVaccinationClick, loadingEvent, subtitle, navController)
 }

@@ -90,7 +90,7 @@ fun MedicineScheduleOverviewSection(
 }
 
 @Composable
-private fun MedicineScheduleItem(
+internal fun MedicineScheduleItem(
     medikation: PartnerEinnahmePlanMedikation,
     status: EinnahmePlanStatus,
     isCompact: Boolean,
@@ -267,7 +267,7 @@ private fun ItemDivider(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun IntakeParameterList(
+internal fun IntakeParameterList(
     medikation: PartnerEinnahmePlanMedikation,
     status: EinnahmePlanStatus
 ) {

@@ -82,7 +82,7 @@ fun HealthCareDetailsDescriptionSection(
 }
 
 @Composable
-private fun showMehrleistungChip(onClick: () -> Unit) {
+internal fun showMehrleistungChip(onClick: () -> Unit) {
     Row(
         modifier = Modifier, horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,

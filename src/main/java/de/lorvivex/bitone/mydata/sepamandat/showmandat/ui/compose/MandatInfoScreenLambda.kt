@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Fits where a composable lambda is expected; invoking it emits nothing.
  */
-internal val MandatInfoScreenLambda: @Composable () -> Unit = {
+@Composable
+internal fun MandatInfoScreenLambda() {
     // Renders no content
 }
