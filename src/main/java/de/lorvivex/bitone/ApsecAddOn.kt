@@ -161,7 +161,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         // When keys clash, the right-hand map wins. A payload holding "url" or "closeIcon"
         // overrides the values above. With payload {closeIcon=x} the browser gets closeIcon=x.
         val mergedArgs = args + (payload?.toMap() ?: emptyMap())
-        navigator.showAddOn(activity, AddOn(type = AddOnType.INTERNAL_BROWSER, args = mergedArgs))
+        navigator.showAddOn(activity, AddOn(type = AddOnType.INTERNAL_BROWSER, parameter = mergedArgs))
     }
 
     private fun showDeviceRegistration(activity: Activity, navigator: Navigator, payload: Bundle? = null) {
@@ -170,7 +170,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
             addOn = AddOn(
                 type = AddOnType.LOGIN,
                 entryPoint = LoginEntryPoint.DEVICE_REGISTRATION,
-                args = payload?.toMap()
+                parameter = payload?.toMap()
             )
         )
 
@@ -209,7 +209,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
 
         val result = navigator.showAddOn(
             activity = activity,
-            addOn = AddOn(type = AddOnType.OVERLAY, args = args)
+            addOn = AddOn(type = AddOnType.OVERLAY, parameter = args)
         )
 
         when (result) {
@@ -235,7 +235,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
 
         val result = navigator.showAddOn(
             activity = activity,
-            addOn = AddOn(type = AddOnType.OVERLAY, args = args)
+            addOn = AddOn(type = AddOnType.OVERLAY, parameter = args)
         )
 
         when (result) {
@@ -261,7 +261,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         )
         val result = navigator.showAddOn(
             activity = activity,
-            addOn = AddOn(type = AddOnType.OVERLAY, args = args)
+            addOn = AddOn(type = AddOnType.OVERLAY, parameter = args)
         )
 
         when (result) {
@@ -298,7 +298,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
 
         val result = navigator.showAddOn(
             activity = activity,
-            addOn = AddOn(type = AddOnType.OVERLAY, args = args)
+            addOn = AddOn(type = AddOnType.OVERLAY, parameter = args)
         )
 
         when (result) {
@@ -374,7 +374,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
      * @param entryPoint The entry point of the AddOn that is being navigated to.
      * @param args Optional arguments for the entry point.
      */
-    override fun showAddOn(activity: Activity, navigator: Navigator, entryPoint: EntryPoint, args: Bundle?): AddOnPresentationType {
+    override fun showAddOn(activity: Activity, navigator: Navigator, entryPoint: EntryPoint?, args: Bundle?): AddOnPresentationType {
         return when (entryPoint) {
             LoginEntryPoint.LOGIN -> {
                 // Enum valueOf throws IllegalArgumentException if the stored biometric state is
@@ -427,7 +427,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                             )
                         )
 
-                        val result = navigator.showAddOn(activity, AddOn(type = AddOnType.OVERLAY, args = overlayArgs))
+                        val result = navigator.showAddOn(activity, AddOn(type = AddOnType.OVERLAY, parameter = overlayArgs))
                         when (result) {
                             is AddOnPresentationType.Error -> Timber.e("Error showing overlay: $result")
                             else -> {}
@@ -571,7 +571,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                 if (apsecSdk.isBiometricEnabled()) {
                     // An event is sent only when biometrics are enabled. The disabled case sends
                     // nothing.
-                    notify(AddOnType.LOGIN, AddOnCallbackEvent.Settings.BiometricEnabled)
+                    AddOnType.LOGIN.notify(AddOnCallbackEvent.Settings.BiometricEnabled)
                 }
                 AddOnPresentationType.None
             }
@@ -611,7 +611,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                 )
 
                 // Unlike the other overlays, an Error result is not logged here.
-                navigator.showAddOn(activity, AddOn(type = AddOnType.OVERLAY, args = args))
+                navigator.showAddOn(activity, AddOn(type = AddOnType.OVERLAY, parameter = args))
                 AddOnPresentationType.None
             }
             LoginEntryPoint.FORGOT_2FA_PIN -> {
@@ -692,7 +692,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                     userStateRepository.saveBiometricState(BiometricState.UNKNOWN)
                 } else {
                     Timber.i("ApsecAddon: Apsec Daten wurden fuers Migrationszenario geloescht")
-                    notify(type = AddOnType.MIGRATION, event = AddOnCallbackEvent.ApsecMigration.ApsecDataDestroyed)
+                    AddOnType.MIGRATION.notify(AddOnCallbackEvent.ApsecMigration.ApsecDataDestroyed)
                 }
 
                 AddOnPresentationType.None
@@ -710,7 +710,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                         // false is sent.
                         isInitialized() && isPasswordAdded() && !isAnyCertificateExpired()
                     }
-                    notify(type = AddOnType.MIGRATION, event = AddOnCallbackEvent.ApsecMigration.ApsecInitializationState(isApsecInitialized))
+                    AddOnType.MIGRATION.notify(AddOnCallbackEvent.ApsecMigration.ApsecInitializationState(isApsecInitialized))
                 }
                 AddOnPresentationType.None
             }
@@ -725,15 +725,15 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                         apsecSdk.getOAuthAuthorizationCode(
                             activity,
                             { idToken ->
-                                notify(type = AddOnType.MIGRATION, event = AddOnCallbackEvent.ApsecMigration.IdToken(idToken))
+                                AddOnType.MIGRATION.notify(AddOnCallbackEvent.ApsecMigration.IdToken(idToken))
                             },
                             { errorCode ->
-                                notify(type = AddOnType.MIGRATION, event = handleApsecAuthenticationError(errorCode))
+                                AddOnType.MIGRATION.notify(handleApsecAuthenticationError(errorCode))
                             }
                         )
                     }  catch ( ex: Exception) {
                         Timber.i("Migration ApsecLogin error | ${ex.message}")
-                        notify(type = AddOnType.MIGRATION, event = AddOnCallbackEvent.ApsecMigration.AuthenticationFailed)
+                        AddOnType.MIGRATION.notify(AddOnCallbackEvent.ApsecMigration.AuthenticationFailed)
                     }
                 }
 

@@ -71,7 +71,7 @@ class ExternalBrowserAddOn : KoinComponent, AddOnProtocol {
                 requireNotNull(serializable) as BrowserAddOnParams
             } else args.toBrowserAddOnParams()
             getWebResourceUseCase(
-                url = url,
+                resource = url,
                 headers = params.headers,
                 fragmentParams = params.fragmentParams,
                 queryParams = params.queryParams
@@ -92,7 +92,8 @@ class ExternalBrowserAddOn : KoinComponent, AddOnProtocol {
             val fragment = ParameterizedLinkFragment()
             // The fragment gets the original args, not the resolved webResource uri.
             fragment.arguments = args
-            fragment.setLoadAction(ViewActionDispatcher(activity))
+            @Suppress("UNCHECKED_CAST")
+            fragment.loadAction = ViewActionDispatcher(activity, 0) as (String) -> Unit
             navigator.showFragment(fragment)
             AddOnPresentationType.Fragment
         } else {

@@ -65,10 +65,10 @@ class InternalBrowserAddOn : AddOnProtocol, KoinComponent {
 		// Blocks the calling thread until the resource is resolved.
 		val html = runBlocking {
 			getWebResourceUseCase(
-				url = url,
+				resource = url,
 				headers = browserAddOnParams.headers,
-				fragments = browserAddOnParams.fragmentParams,
-				params = browserAddOnParams.queryParams
+				fragmentParams = browserAddOnParams.fragmentParams,
+				queryParams = browserAddOnParams.queryParams
 			)
 		}
 		val uri = html.uri
@@ -98,7 +98,8 @@ class InternalBrowserAddOn : AddOnProtocol, KoinComponent {
 		if (args.getBoolean("isUrlWithParameter")) {
 			val fragment = ParameterizedLinkFragment().apply {
 				arguments = args
-				loadAction = cb
+				@Suppress("UNCHECKED_CAST")
+				loadAction = cb as (String) -> Unit
 			}
 			navigator.showFragment(fragment)
 		} else {

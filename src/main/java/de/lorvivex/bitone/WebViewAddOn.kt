@@ -158,9 +158,9 @@ private fun Bundle.toWebViewAddOnParams(): WebViewAddOnParams {
         val backNavigationLink = backActionMap?.get("navigationLink") as String? ?: ""
         val backParameter = backActionMap?.get("parameter") as Map<String, String>?
         WebViewBackActionParams(
-            navigationLinkConfig = NavigationLinkConfig(
-                linkName = backNavigationLink,
-                parameterMap = backParameter
+            navigationLink = NavigationLinkConfig(
+                navigationLink = backNavigationLink,
+                parameter = backParameter
             )
         )
     } else {

@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
@@ -61,7 +62,7 @@ abstract class ThemedFragment : Fragment() {
     }
 
     fun navigateToDashboard() {
-        withNavigator { it.navigateToMenuEntry(0, true) }
+        withNavigator { navigateToMenuEntry(0, true) }
     }
 
     override fun onResume() {
@@ -77,7 +78,7 @@ abstract class ThemedFragment : Fragment() {
         windowInsetsController.isAppearanceLightStatusBars =
             statusBarAppearance == StatusBarAppearance.LIGHT
 
-        withNavigator { it.setFamiSwitchVisibility(isFamiSwitchVisible()) }
+        withNavigator { setFamiSwitchVisibility(isFamiSwitchVisible()) }
     }
 
     fun setToolbarTitle(title: String) {
@@ -116,12 +117,12 @@ abstract class ThemedFragment : Fragment() {
     fun showAddOn(
         type: AddOnType,
         entryPoint: EntryPoint? = null,
-        parameter: Map<String, Any>? = null,
+        parameter: Map<String, Any?>? = null,
         callback: (AddOnPresentationType) -> Unit = {}
     ): AddOnPresentationType {
         // callback receives the same value that is returned.
-        return withNavigator { navigator ->
-            navigator.showAddOn(requireActivity(), type, entryPoint, parameter).also(callback)
+        return withNavigator {
+            showAddOn(requireActivity(), AddOn(type, entryPoint = entryPoint), parameter).also(callback)
         }
     }
 
@@ -137,6 +138,6 @@ abstract class ThemedFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Hidden on pause so a fragment that leaves does not leave the switch visible.
-        withNavigator { it.setFamiSwitchVisibility(false) }
+        withNavigator { setFamiSwitchVisibility(false) }
     }
 }

@@ -1,14 +1,14 @@
 package de.lorvivex.bitone.baseapp.di
 
 import de.lorvivex.bitone.baseapp.ui.main.MainViewModel
-import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * viewModelOf resolves MainViewModel's constructor arguments from the Koin graph each time one is
- * created.
+ * MainViewModel's constructor arguments are resolved from the Koin graph each time one is created
+ * (viewModelOf takes at most eleven).
  */
 val viewModelModule: Module = module {
-    viewModelOf(::MainViewModel)
+    viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

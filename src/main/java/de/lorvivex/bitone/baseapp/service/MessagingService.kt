@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import timber.log.Timber
 
 class MessagingService : FirebaseMessagingService(), CoroutineScope {
@@ -34,6 +35,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
      * The Koin lookup is deferred to first use; SYNCHRONIZED ensures concurrent callers resolve
      * and share a single instance.
      */
+    @OptIn(KoinInternalApi::class)
     private val pushRegistrationRepository: PushRegistrationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get()
     }

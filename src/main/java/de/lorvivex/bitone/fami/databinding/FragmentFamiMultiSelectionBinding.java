@@ -72,6 +72,21 @@ public abstract class FragmentFamiMultiSelectionBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable FamiMultiSelectionViewModel viewModel);
 
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public FamiMultiSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentFamiMultiSelectionBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component; the deprecated overload below does the inflation.

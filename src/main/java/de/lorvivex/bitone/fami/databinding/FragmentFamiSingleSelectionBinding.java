@@ -60,4 +60,19 @@ public abstract class FragmentFamiSingleSelectionBinding extends ViewDataBinding
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setViewModel(@Nullable FamiSelectionViewModel viewModel);
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public FamiSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

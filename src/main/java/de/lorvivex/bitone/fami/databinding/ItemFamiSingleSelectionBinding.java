@@ -40,4 +40,9 @@ public abstract class ItemFamiSingleSelectionBinding extends ViewDataBinding {
    * Implementations store the item and schedule a rebind.
    */
   public abstract void setFamiItem(@Nullable FamiItem famiItem);
+
+  @Nullable
+  public FamiItem getFamiItem() {
+    return mFamiItem;
+  }
 }

@@ -45,6 +45,11 @@ public abstract class ItemFamiSwitchSelectionBinding extends ViewDataBinding {
 
   public abstract void setFamiItem(@Nullable FamiItem famiItem);
 
+  @Nullable
+  public FamiItem getFamiItem() {
+    return mFamiItem;
+  }
+
   /**
    * The job is kept only as a bindable field; implementations decide whether setting it causes a
    * rebind.

@@ -7,7 +7,12 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.common.addUniqueItemDecorator
+import de.lorvivex.bitone.core.utils.extensions.toMap
+import de.lorvivex.bitone.fami.model.FamiAddonEvent
 import de.lorvivex.bitone.fami.R
 import de.lorvivex.bitone.fami.databinding.FragmentFamiSingleSelectionBinding
 import de.lorvivex.bitone.itemdeco.DefaultDividerItemDecoration
@@ -17,7 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FamiSingleSelectionFragment : ThemedFragment() {
 
-    override lateinit var title: String
+    private lateinit var title: String
+
+    override fun getTitle(): String = title
 
     private val viewModel: FamiSelectionViewModel by viewModel()
 
@@ -72,5 +79,31 @@ class FamiSingleSelectionFragment : ThemedFragment() {
                 )
             }
             .root
+    }
+
+    /**
+     * Opens the next add-on named in the arguments ("nextAddon", "nextAddonEntryPoint",
+     * "nextAddonParams") with the chosen member as "selectedPartnerId". Without a next add-on the
+     * selection just closes; when nobody can be chosen it closes before the next add-on opens.
+     */
+    @Suppress("DEPRECATION")
+    private fun onFamiSelectionEvent(event: FamiAddonEvent) {
+        val arguments = arguments
+        val type = arguments?.getSerializable("nextAddon") as? AddOnType
+        if (type != null) {
+            val entryPoint = arguments.getSerializable("nextAddonEntryPoint") as? EntryPoint
+            val nextAddonParams = arguments.getBundle("nextAddonParams")
+            val params = LinkedHashMap<String, Any?>()
+            if (event is FamiAddonEvent.FamiSelected) {
+                params["selectedPartnerId"] = event.partnerId
+            }
+            nextAddonParams?.let { params.putAll(it.toMap()) }
+            if (event is FamiAddonEvent.NoFamisAvailable || event is FamiAddonEvent.Error) {
+                withNavigator { popBackStack() }
+            }
+            showAddOn(type, entryPoint, params)
+        } else {
+            withNavigator { popBackStack() }
+        }
     }
 }
