@@ -72,11 +72,11 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
      * Koin's inject is lazy, so each dependency is resolved on first access and not when the
      * add-on is built.
      */
-    private val apsecSdk by inject<ApsecSdk>()
+    internal val apsecSdk by inject<ApsecSdk>()
     private val securityInfoUseCase by inject<GetSecurityInfoConfirmedUseCase>()
     private val userStateRepository by inject<UserStateRepository>()
     private val apsecConfigRepository by inject<ApsecConfigRepository>()
-    private val authenticationState by inject<ApsecAuthenticationState>()
+    internal val authenticationState by inject<ApsecAuthenticationState>()
 
     override var callback: MutableLiveData<AddOnCallbackEvent>? = SingleLiveEvent()
 
@@ -218,7 +218,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         }
     }
 
-    private fun showForgotPinOverlay(activity: Activity, navigator: Navigator) {
+    internal fun showForgotPinOverlay(activity: Activity, navigator: Navigator) {
         val args = mapOf(
             "addOnName" to "Authentication",
             "overlayName" to "forgotPin",
@@ -244,7 +244,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         }
     }
 
-    private fun showCertificatesExpiredOverlay(
+    internal fun showCertificatesExpiredOverlay(
         activity: Activity,
         navigator: Navigator,
     ) {
@@ -270,7 +270,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         }
     }
 
-    private fun showDeviceRegistrationFailure(
+    internal fun showDeviceRegistrationFailure(
         activity: Activity,
         navigator: Navigator,
         activationType: ActivationType?
@@ -307,7 +307,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         }
     }
 
-    private fun authenticateWithOAuth(activity: Activity, navigator: Navigator) {
+    internal fun authenticateWithOAuth(activity: Activity, navigator: Navigator) {
         // The loading animation is started before the OAuth request. An Error result is only
         // logged, and the request is sent anyway.
         val result = navigator.showAddOn(
@@ -323,8 +323,8 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         // any thread. On error the SDK is destroyed and device registration starts again.
         apsecSdk.getOAuthAuthorizationCode(
             activity,
-            { idToken -> callback?.postValue(AddOnCallbackEvent.ApsecMigration.IdToken(idToken)) },
-            {
+            { callback?.postValue(AddOnCallbackEvent.ApsecMigration.IdToken(authenticationState.idToken)) },
+            { _, _ ->
                 apsecSdk.destroySdk()
                 showDeviceRegistration(activity, navigator)
             }
@@ -379,7 +379,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
             LoginEntryPoint.LOGIN -> {
                 // Enum valueOf throws IllegalArgumentException if the stored biometric state is
                 // not exactly the name of a BiometricState constant.
-                val useBiometric = BiometricState.valueOf(userStateRepository.biometricState) == BiometricState.USE_CREDENTIALS_BIOMETRIC
+                val useBiometric = BiometricState.valueOf(userStateRepository.getBiometricState()) == BiometricState.USE_CREDENTIALS_BIOMETRIC
 
                 if (apsecSdk.isInitialized()) {
 
@@ -394,18 +394,15 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                                 // no password added yet, so a passcode is set first
                                 apsecSdk.setPasscode(
                                     activity,
-                                    onComplete = { isSuccessful ->
-                                        if (isSuccessful) {
-                                            // Authentication runs only after the passcode was set.
-                                            // If it was not set, the SDK is destroyed and nothing
-                                            // else is shown. onError only logs.
-                                            authenticateWithOAuth(activity, navigator)
-                                        } else {
-                                            apsecSdk.destroySdk()
-                                        }
+                                    successBlock = {
+                                        // Authentication runs only after the passcode was set.
+                                        // If it was not set, the error is logged, the SDK is
+                                        // destroyed and nothing else is shown.
+                                        authenticateWithOAuth(activity, navigator)
                                     },
-                                    onError = { errorData ->
-                                        Timber.e("Error when adding password - ${errorData.message}")
+                                    failBlock = { _, message ->
+                                        Timber.e("Error when adding password - $message")
+                                        apsecSdk.destroySdk()
                                     }
                                 )
                             }
@@ -437,8 +434,10 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                         apsecSdk.startLoginFlow(
                             activity,
                             {},
-                            { excludedRequiredFactors ->
-                                if (excludedRequiredFactors.isEmpty()) {
+                            {
+                                // the login flow has exchanged the code; an SDK that is still not
+                                // initialized has no device certificates yet
+                                if (apsecSdk.isInitialized()) {
                                     authenticateWithOAuth(activity, navigator)
                                 } else {
                                     // a missing certificate requires the device registration flow
@@ -446,8 +445,8 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                                     showDeviceRegistration(activity, navigator, args)
                                 }
                             },
-                            { errorData ->
-                                Timber.e("Error when trying to check for a certificate state.\n$errorData")
+                            { errorCode, message ->
+                                Timber.e("Error when trying to check for a certificate state.\n$errorCode: $message")
                             }
                         )
                     }
@@ -462,7 +461,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                     { url, errorMessage ->
                         handleRegisterResult(activity, navigator, args, url, errorMessage)
                     },
-                    {
+                    { _, _ ->
                         showDeviceRegistrationFailure(activity, navigator, ActivationType.USER_REGISTRATION)
                     }
                 )
@@ -471,8 +470,8 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
             LoginEntryPoint.PASSWORD_CHANGE -> {
                 apsecSdk.changePassword(
                     activity,
-                    onSuccess = {},
-                    onError = {}
+                    successBlock = {},
+                    failBlock = { _, _ -> }
                 )
                 AddOnPresentationType.None
             }
@@ -482,7 +481,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                     { url, errorMessage ->
                         handlePasswordLostResult(activity, navigator, args, url, errorMessage)
                     },
-                    {
+                    { _, _ ->
                         showDeviceRegistrationFailure(activity, navigator, ActivationType.PASSWORD_LOST)
                     }
                 )
@@ -521,11 +520,11 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
             LoginEntryPoint.CHANGE_2FA_PIN -> {
                 apsecSdk.setPasscode(
                     activity,
-                    onComplete = {
+                    successBlock = {
                         navigator.popBackStack()
                     },
-                    onError = { errorData ->
-                        Timber.e("Error when adding password - ${errorData.message} - ${errorData.errorCode} - ${errorData.apsecErrorCode}")
+                    failBlock = { errorCode, message ->
+                        Timber.e("Error when adding password - $message - $errorCode")
                     }
                 )
                 AddOnPresentationType.None
@@ -541,7 +540,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                         // exportedEntryPointFragments.
                         super.showAddOn(activity, navigator, LoginEntryPoint.DEVICE_ACTIVATION, deviceActivationArgs)
                     },
-                    onError = {}
+                    failBlock = { _, _ -> }
                 )
                 AddOnPresentationType.None
             }
@@ -679,14 +678,14 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                 apsecSdk.destroySdk()
                 // versuche die Tokens zu widerrufen
                 try {
-                    apsecSdk.revokeTokens(activity, onComplete = {})
+                    apsecSdk.revokeTokens(activity, callback = {})
                 } catch ( ex: Exception) {
                     Timber.i("Apsec revoke tokens failed | ${ex.message}")
                 }
 
                 // With a migration config the biometric preference is left as it is, and the
                 // MIGRATION add-on is told that the Apsec data was destroyed.
-                if (!apsecConfigRepository.isMigrationConfig()) {
+                if (!apsecConfigRepository.isMigrationConfig) {
                     //user preference biometric reset
                     Timber.i("ApsecAddon: Loginpraeferenz (Biometrie) des Benutzers wurde zurueckgesetzt")
                     userStateRepository.saveBiometricState(BiometricState.UNKNOWN)
@@ -724,10 +723,10 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
                     try {
                         apsecSdk.getOAuthAuthorizationCode(
                             activity,
-                            { idToken ->
-                                AddOnType.MIGRATION.notify(AddOnCallbackEvent.ApsecMigration.IdToken(idToken))
+                            {
+                                AddOnType.MIGRATION.notify(AddOnCallbackEvent.ApsecMigration.IdToken(authenticationState.idToken))
                             },
-                            { errorCode ->
+                            { errorCode, _ ->
                                 AddOnType.MIGRATION.notify(handleApsecAuthenticationError(errorCode))
                             }
                         )

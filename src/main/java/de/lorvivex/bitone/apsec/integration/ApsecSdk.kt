@@ -19,19 +19,19 @@ interface ApsecSdk {
         activity: Activity,
         configureSuccessBlock: () -> Unit,
         successBlock: () -> Unit,
-        failBlock: (Int, String) -> Unit,
+        failBlock: (Int, String?) -> Unit,
     )
 
     /**
      * successBlock receives a String together with an Activity.
      */
-    fun getAuthRequest(activity: Activity, successBlock: (String, Activity) -> Unit, failBlock: (Int, String) -> Unit)
+    fun getAuthRequest(activity: Activity, successBlock: (String, Activity) -> Unit, failBlock: (Int, String?) -> Unit)
 
     fun approveAuthRequestWithPasscodeAndUniqueID(
         uniqueAuthId: String,
         activity: Activity,
         successBlock: () -> Unit,
-        failBlock: (Int, String) -> Unit,
+        failBlock: (Int, String?) -> Unit,
     )
 
     fun scanQRCodeAndRegisterDevice(
@@ -39,7 +39,7 @@ interface ApsecSdk {
         partnerId: String,
         activity: Activity,
         successBlock: () -> Unit,
-        failBlock: (errorCode: Int, message: String) -> Unit,
+        failBlock: (errorCode: Int, message: String?) -> Unit,
     )
 
     fun registerDeviceWithActivationCode(
@@ -50,7 +50,7 @@ interface ApsecSdk {
         lastName: String,
         activity: Activity,
         successBlock: () -> Unit,
-        failBlock: (errorCode: Int, message: String) -> Unit,
+        failBlock: (errorCode: Int, message: String?) -> Unit,
     )
 
     /**
@@ -61,32 +61,33 @@ interface ApsecSdk {
         activationData: DeviceActivationData,
         activity: Activity,
         successBlock: () -> Unit,
-        failBlock: (errorCode: Int, message: String) -> Unit,
+        failBlock: (errorCode: Int, message: String?) -> Unit,
     )
 
     /**
-     * eGkIdent is non-null, but accessToken may be null and must be checked.
+     * Either value may be null (the callback passes on what the web flow returned) and must be
+     * checked.
      */
     fun registerUser(
         activity: Activity,
-        successBlock: (eGkIdent: String, accessToken: String?) -> Unit,
-        failBlock: (Int, String) -> Unit,
+        successBlock: (eGkIdent: String?, accessToken: String?) -> Unit,
+        failBlock: (Int, String?) -> Unit,
     )
 
-    fun registerDeviceWithEgkIdent(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String) -> Unit)
+    fun registerDeviceWithEgkIdent(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit)
 
     fun isDeviceRegisteredFor(partnerId: String): Boolean
 
     fun isAnyCertificateExpired(): Boolean
 
-    fun setPasscode(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String) -> Unit)
+    fun setPasscode(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit)
 
-    fun getOAuthAuthorizationCode(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String) -> Unit)
+    fun getOAuthAuthorizationCode(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit)
 
     /**
      * Needs no Activity, unlike most calls here.
      */
-    fun refreshTokens(successBlock: (String) -> Unit, failBlock: (Int, String) -> Unit)
+    fun refreshTokens(successBlock: (String) -> Unit, failBlock: (Int, String?) -> Unit)
 
     /**
      * Takes one callback with no error details; RevokeTokensErrorHandler routes failures into that
@@ -94,20 +95,20 @@ interface ApsecSdk {
      */
     fun revokeTokens(activity: Activity, callback: () -> Unit)
 
-    fun changePassword(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String) -> Unit)
+    fun changePassword(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit)
 
-    fun deleteAccount(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String) -> Unit)
+    fun deleteAccount(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit)
     fun finalizeNect(
         nectCaseId: String,
         activity: Activity,
-        successBlock: (nextStep: String) -> Unit,
-        failBlock: (Int, String) -> Unit,
+        successBlock: (nextStep: String?) -> Unit,
+        failBlock: (Int, String?) -> Unit,
     )
 
     fun startCredentialsRecovery(
         activity: Activity,
-        successBlock: (String, String) -> Unit,
-        failBlock: (Int, String) -> Unit,
+        successBlock: (String?, String?) -> Unit,
+        failBlock: (Int, String?) -> Unit,
     )
 
     fun destroySdk()

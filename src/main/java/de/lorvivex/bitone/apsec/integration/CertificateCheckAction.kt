@@ -19,7 +19,7 @@ class CertificateCheckAction(
     override fun invoke() {
         val sdk = IAMMobileSDK.getInstance()
         val initialized = sdk.isInitialized
-        val certificateTypes = DefaultApsecSdkWrapper.CERTIFICATE_TYPES
+        val certificateTypes = DefaultApsecSdkWrapper.certificateTypes
         if (initialized) {
             val anyAvailableCertificateExpired = sdk.isAnyAvailableCertificateExpired
             // Renewal is skipped only if nothing has expired and every type in CERTIFICATE_TYPES
@@ -43,7 +43,7 @@ class CertificateCheckAction(
             )
             // Only the first certificate type is passed. Both callbacks are handed on, so this
             // path never invokes them directly.
-            instance.renewCertificates(certificateTypes[0], activity, onCertificatesRenewed, onCertificatesFailedToRenew)
+            instance.requestCertificate(certificateTypes[0], activity, onCertificatesRenewed, onCertificatesFailedToRenew)
             return
         }
         // When the SDK is not initialized, no certificate check runs and onCertificatesRenewed is

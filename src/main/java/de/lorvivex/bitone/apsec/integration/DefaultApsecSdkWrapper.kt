@@ -13,6 +13,8 @@ import de.lorvivex.bitone.core.repository.UserStateRepository
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.CERTIFICATE_TYPE
 import iam.mobile.sdk.android.core.INITCALLBACK_TYPE
+import iam.mobile.sdk.android.core.OAUTH_AUTHORIZATION_FLOW_TYPE
+import iam.mobile.sdk.android.core.WEB_FRAGMENT_TYPE
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
 import kotlinx.coroutines.CoroutineScope
@@ -30,11 +32,11 @@ import kotlin.coroutines.CoroutineContext
  */
 class DefaultApsecSdkWrapper(
     private val context: Context,
-    private val config: ApsecConfigRepository,
+    internal val configRepository: ApsecConfigRepository,
     internal val authState: ApsecAuthenticationState,
     internal val userStateRepository: UserStateRepository,
     internal val setSecurityInfoConfirmedUseCase: SetSecurityInfoConfirmedUseCase,
-    private val csrfTokenGenerator: CsrfTokenGenerator,
+    internal val csrfTokenGenerator: CsrfTokenGenerator,
 ) : ApsecSdk, CoroutineScope {
 
     /**
@@ -101,12 +103,11 @@ class DefaultApsecSdkWrapper(
         configureIamSdk(successBlock = {
             IAMMobileSDK.getInstance().registerDeviceWithRegistrationCode(
                 activationCode,
-                mandantId,
+                mutableMapOf("mandant_id" to mandantId, "partner_id" to partnerId, "last_name" to lastName),
+                mutableMapOf("secret" to secret),
                 partnerId,
-                lastName,
-                secret,
-                activity,
                 RegisterDeviceWithActivationCodeCallback(this, activity, successBlock, failBlock),
+                activity,
             )
         }, failBlock, true)
     }
@@ -120,11 +121,18 @@ class DefaultApsecSdkWrapper(
         // Sends the stored authorizationCode. ExchangeCodeCallback writes the returned tokens into
         // authState.
         configureIamSdk(successBlock = {
-            IAMMobileSDK.getInstance().exchangeCodeToken(
-                authorizationCode,
-                codeVerifier,
-                activity,
+            val params = mutableMapOf(
+                "grant_type" to "authorization_code",
+                "client_id" to configRepository.oauthClientId,
+                "redirect_uri" to configRepository.authRedirectUri,
+                "code_verifier" to codeVerifier,
+            )
+            authorizationCode?.let { params["code"] = it }
+            IAMMobileSDK.getInstance().startOAuthFlow(
+                OAUTH_AUTHORIZATION_FLOW_TYPE.CODE_EXCHANGE,
                 ExchangeCodeCallback(this, successBlock, failBlock),
+                params,
+                activity,
             )
         }, failBlock = failBlock)
     }
@@ -160,9 +168,9 @@ class DefaultApsecSdkWrapper(
             ensureAccessToken(successBlock, failBlock, forceTokenRefresh)
         } else {
             Timber.d("configureIAMSDKWithClientID starting...")
-            val iamClientId = config.iamClientId
-            val secret = config.secret
-            val iamBaseUrl = config.iamBaseUrl
+            val iamClientId = configRepository.iamClientId
+            val secret = configRepository.secret
+            val iamBaseUrl = configRepository.iamBaseUrl
             IAMMobileSDK.configureIAMSDKWithClientID(
                 context,
                 iamClientId,
@@ -200,10 +208,20 @@ class DefaultApsecSdkWrapper(
         failBlock: (Int, String?) -> Unit,
     ) {
         configureIamSdk(successBlock = {
+            val texts = configRepository.authorizationParams
             IAMMobileSDK.getInstance().approveAuthRequestWithPasscodeAndUniqueID(
                 uniqueAuthId,
-                activity,
                 ApproveAuthRequestCallback(successBlock, failBlock),
+                texts.title,
+                texts.generalHint,
+                texts.passwordHint,
+                texts.cancelButton,
+                texts.continueButton,
+                texts.forgotPasswordButton,
+                texts.errorTooShort,
+                texts.errorMismatch,
+                texts.errorIncorrect,
+                activity,
             )
         }, failBlock = failBlock)
     }
@@ -245,10 +263,11 @@ class DefaultApsecSdkWrapper(
         val accessToken = authState.accessToken
         if (accessToken != null) {
             configureIamSdk(successBlock = {
-                IAMMobileSDK.getInstance().changePassword(
-                    activity,
-                    accessToken,
+                IAMMobileSDK.getInstance().showUserView(
+                    WEB_FRAGMENT_TYPE.CHANGE_PASSWORD,
                     ChangePasswordCallback(successBlock, failBlock),
+                    mapOf("access_token" to accessToken),
+                    activity,
                 )
             }, failBlock = failBlock)
         } else {
@@ -319,10 +338,11 @@ class DefaultApsecSdkWrapper(
         val accessToken = authState.accessToken
         if (accessToken != null) {
             configureIamSdk(successBlock = {
-                IAMMobileSDK.getInstance().deleteAccount(
-                    activity,
-                    accessToken,
+                IAMMobileSDK.getInstance().showUserView(
+                    WEB_FRAGMENT_TYPE.DELETE_ACCOUNT,
                     DeleteAccountCallback(successBlock, failBlock),
+                    mapOf("access_token" to accessToken),
+                    activity,
                 )
             }, failBlock = failBlock)
         } else {
@@ -346,10 +366,11 @@ class DefaultApsecSdkWrapper(
         failBlock: (Int, String?) -> Unit,
     ) {
         configureIamSdk(successBlock = {
-            IAMMobileSDK.getInstance().finalizeNFCBasedEID(
-                nectCaseId,
-                activity,
+            IAMMobileSDK.getInstance().showUserView(
+                WEB_FRAGMENT_TYPE.FINALIZE_NECT,
                 FinalizeNectCallback(successBlock, failBlock),
+                mapOf("nect_case_id" to nectCaseId),
+                activity,
             )
         }, failBlock = failBlock)
     }
@@ -361,8 +382,8 @@ class DefaultApsecSdkWrapper(
     ) {
         configureIamSdk(successBlock = {
             IAMMobileSDK.getInstance().getAuthRequest(
-                activity,
                 GetAuthRequestCallback(activity, successBlock, failBlock),
+                activity,
             )
         }, failBlock = failBlock)
     }
@@ -376,9 +397,22 @@ class DefaultApsecSdkWrapper(
         // configuring.
         if (isInitialized() && isPasswordAdded()) {
             val requestCode: (String) -> Unit = { codeVerifier ->
+                val texts = configRepository.authorizationParams
                 IAMMobileSDK.getInstance().getOAuthAuthorizationCode(
+                    configRepository.oauthClientId,
+                    OAUTH_SCOPE,
                     codeVerifier,
                     GetOAuthAuthorizationCodeCallback(this, codeVerifier, activity, successBlock, failBlock),
+                    texts.title,
+                    texts.generalHint,
+                    texts.passwordHint,
+                    texts.cancelButton,
+                    texts.continueButton,
+                    texts.forgotPasswordButton,
+                    texts.errorTooShort,
+                    texts.errorMismatch,
+                    texts.errorIncorrect,
+                    activity,
                 )
             }
             withCodeVerifier(requestCode, failBlock)
@@ -396,7 +430,7 @@ class DefaultApsecSdkWrapper(
         failBlock: (Int, String?) -> Unit,
     ) {
         configureIamSdk(successBlock = {
-            next(csrfTokenGenerator.generate())
+            next(IAMMobileSDK.getInstance().generateOAuthCodeVerifier())
         }, failBlock = failBlock)
     }
 
@@ -437,9 +471,15 @@ class DefaultApsecSdkWrapper(
             failBlock(-103, null)
         } else {
             configureIamSdk(successBlock = {
-                IAMMobileSDK.getInstance().refreshToken(
-                    refreshToken,
+                IAMMobileSDK.getInstance().startOAuthFlow(
+                    OAUTH_AUTHORIZATION_FLOW_TYPE.REFRESH_TOKEN,
                     RefreshTokensCallback(this, successBlock, failBlock),
+                    mapOf(
+                        "grant_type" to "refresh_token",
+                        "client_id" to configRepository.oauthClientId,
+                        "refresh_token" to refreshToken,
+                    ),
+                    RefreshTokenActivity(),
                 )
             }, failBlock = failBlock)
         }
@@ -453,9 +493,11 @@ class DefaultApsecSdkWrapper(
         // Forced token refresh. On success the callback registers through
         // registerDeviceWithActivationCode, which configures again with a forced refresh.
         configureIamSdk(successBlock = {
-            IAMMobileSDK.getInstance().startEgkIdentFlow(
-                activity,
+            IAMMobileSDK.getInstance().showUserView(
+                WEB_FRAGMENT_TYPE.EGK_IDENT,
                 RegisterDeviceWithEgkIdentCallback(this, activity, successBlock, failBlock),
+                authState.accessToken?.let { mapOf("access_token" to it) } ?: emptyMap(),
+                activity,
             )
         }, failBlock, true)
     }
@@ -466,9 +508,11 @@ class DefaultApsecSdkWrapper(
         failBlock: (Int, String?) -> Unit,
     ) {
         configureIamSdk(successBlock = {
-            IAMMobileSDK.getInstance().registerUser(
-                activity,
+            IAMMobileSDK.getInstance().showUserView(
+                WEB_FRAGMENT_TYPE.REGISTRATION,
                 RegisterUserCallback(successBlock, failBlock),
+                mapOf("csrf_token" to csrfTokenGenerator.generateCsrfToken()),
+                activity,
             )
         }, failBlock = failBlock)
     }
@@ -481,9 +525,15 @@ class DefaultApsecSdkWrapper(
         }
         // A configuration failure also just calls callback, so errors here never reach the caller.
         configureIamSdk(successBlock = {
-            IAMMobileSDK.getInstance().revokeTokens(
-                activity,
+            val tokens = mutableMapOf("client_id" to configRepository.oauthClientId)
+            authorizationCode?.let { tokens["token"] = it }
+            authState.accessToken?.let { tokens["access_token"] = it }
+            authState.refreshToken?.let { tokens["refresh_token"] = it }
+            IAMMobileSDK.getInstance().startOAuthFlow(
+                OAUTH_AUTHORIZATION_FLOW_TYPE.REVOKE_TOKEN,
                 RevokeTokensCallback(this, callback),
+                tokens,
+                activity,
             )
         }, failBlock = { _, _ -> callback() })
     }
@@ -510,10 +560,10 @@ class DefaultApsecSdkWrapper(
         // only the first result of a scan is forwarded
         qrScanHandled = false
         IAMMobileSDK.getInstance().scanQRCodeAndRegisterDevice(
-            secret,
+            hashMapOf("secret" to secret),
             partnerId,
-            activity,
             ScanQrCodeCallback(this, activity, successBlock, failBlock),
+            activity,
         )
     }
 
@@ -523,9 +573,20 @@ class DefaultApsecSdkWrapper(
         failBlock: (Int, String?) -> Unit,
     ) {
         configureIamSdk(successBlock = {
+            val texts = configRepository.setPasswordParams
             IAMMobileSDK.getInstance().setPasscode(
-                activity,
                 SetPasscodeCallback(this, successBlock, failBlock),
+                texts.title,
+                texts.lengthHint,
+                texts.rememberHint,
+                texts.setPinHint,
+                texts.setNewPinHint,
+                null,
+                texts.continueButton,
+                texts.errorTooShort,
+                texts.errorMismatch,
+                texts.errorIncorrect,
+                activity,
             )
         }, failBlock = failBlock)
     }
@@ -548,13 +609,25 @@ class DefaultApsecSdkWrapper(
         failBlock: (Int, String?) -> Unit,
     ) {
         // configureSuccessBlock runs only after configuration and verifier generation, right
-        // before authorizeWithEID.
+        // before the authorization request.
         val authorize: (String) -> Unit = { codeVerifier ->
             configureSuccessBlock()
-            IAMMobileSDK.getInstance().authorizeWithEID(
-                activity,
-                codeVerifier,
+            // PKCE: only the S256 hash of the verifier is sent with the authorization request.
+            val codeChallenge = IAMMobileSDK.getInstance().createBase64Sha256Hash(codeVerifier)
+            IAMMobileSDK.getInstance().startOAuthFlow(
+                OAUTH_AUTHORIZATION_FLOW_TYPE.AUTHORIZE,
                 StartLoginFlowCallback(this, codeVerifier, activity, successBlock, failBlock),
+                mapOf(
+                    "response_type" to "code",
+                    "client_id" to configRepository.oauthClientId,
+                    "redirect_uri" to configRepository.authRedirectUri,
+                    "scope" to OAUTH_SCOPE,
+                    "code_challenge" to codeChallenge,
+                    "code_challenge_method" to "S256",
+                    "prompt" to "login",
+                    "acr_values" to "urn:fideas:iam:acr:normal",
+                ),
+                activity,
             )
         }
         withCodeVerifier(authorize, failBlock)
@@ -566,6 +639,9 @@ class DefaultApsecSdkWrapper(
     }
 
     companion object {
+        /** Scope of the authorization request and of the passcode-based authorization code. */
+        private const val OAUTH_SCOPE = "openid profile service_portal_access order_term offline_access"
+
         /**
          * Order matters: requestCertificate starts at index 0 and treats the last entry as the end
          * of the chain.

@@ -32,14 +32,14 @@ class DeferredSdkAction(
                 // config on every call.
                 val parameters = mapOf(
                     "grant_type" to "refresh_token",
-                    "client_id" to wrapper.config.oauthClientId,
+                    "client_id" to wrapper.configRepository.oauthClientId,
                     "refresh_token" to (argument as String),
                 )
                 IAMMobileSDK.getInstance().startOAuthFlow(
                     OAUTH_AUTHORIZATION_FLOW_TYPE.REFRESH_TOKEN,
                     RefreshTokensCallback(
                         wrapper,
-                        function as (Map<String, String>) -> Unit,
+                        function as (String) -> Unit,
                         extra as (errorCode: Int, errorMessage: String?) -> Unit,
                     ),
                     parameters,

@@ -18,7 +18,7 @@ internal class PasscodeOrHelpAction(
             0 -> with(wrapper as DefaultApsecSdkWrapper) sdkWrapper@{
                 with(configRepository.setPasswordParams) {
                     IAMMobileSDK.getInstance().setPasscode(
-                        PasscodeCallback(this@sdkWrapper, onDone as () -> Unit, onError as (Any?, Any?) -> Unit),
+                        SetPasscodeCallback(this@sdkWrapper, onDone as () -> Unit, onError as (Any?, Any?) -> Unit),
                         title,
                         lengthHint,
                         rememberHint,

@@ -7,11 +7,11 @@ import timber.log.Timber
 
 internal class TokenRefreshFailureCallback(
     private val continuation: Continuation<AccessToken?>
-) : (Int, String) -> Unit {
+) : (Int, String?) -> Unit {
     /**
      * Failures are logged and reported as null, so callers see the same result as having no token.
      */
-    override fun invoke(errorCode: Int, errorMessage: String) {
+    override fun invoke(errorCode: Int, errorMessage: String?) {
         Timber.e("Refresh tokens failed! $errorCode: $errorMessage")
         continuation.resume(null)
     }

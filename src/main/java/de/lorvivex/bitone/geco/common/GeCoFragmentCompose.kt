@@ -109,48 +109,44 @@ abstract class GeCoFragmentCompose : ThemedFragment(), NavigationClickListener, 
             deepLinkRepository.getDeepLinkTarget(it)?.let { target ->
                 when (target) {
                     DeepLinkTarget.MedicationScheduleOverview -> {
-                        MedicationNavigation.navigateToMedicationScheduleOverview(navHostController)
+                        with(MedicationNavigation) { navHostController.navigateToMedicationScheduleOverview() }
                         // Re-resolves the argument path with a suffix stripped, so a further
                         // screen can be pushed above this one.
                         checkForDeeplink(arguments?.getString("deepLinkPath")?.removeSuffix("/medicationScheduleDetails"))
                     }
                     is DeepLinkTarget.MedicationScheduleDetails -> {
-                        MedicationNavigation.navigateToMedicationScheduleDetails(
-                            navHostController,
-                            target.medicationScheduleId
-                        )
+                        with(MedicationNavigation) {
+                            navHostController.navigateToMedicationScheduleDetails(target.medicationScheduleId)
+                        }
                         checkForDeeplink(arguments?.getString("deepLinkPath")?.removeSuffix("/medicineSchedule"))
                     }
                     is DeepLinkTarget.MedicineSchedule -> {
-                        MedicationNavigation.navigateToAddOrEditMedicineSchedule(
-                            navHostController,
-                            target.medicationScheduleId,
-                            target.medicineScheduleId
-                        )
+                        with(MedicationNavigation) {
+                            navHostController.navigateToAddOrEditMedicineSchedule(
+                                target.medicationScheduleId,
+                                target.medicineScheduleId
+                            )
+                        }
                     }
                     is DeepLinkTarget.VorsorgeDetails -> {
-                        HealthCareOverviewNavigation.navigateToHealthCareDetails(
-                            navController = navHostController,
-                            vorsorgeId = target.vorsorgeId
-                        )
+                        with(HealthCareOverviewNavigation) {
+                            navHostController.navigateToHealthCareDetails(healthCareId = target.vorsorgeId)
+                        }
                     }
                     is DeepLinkTarget.VaccinationDetails -> {
-                        ImpfenOverviewNavigation.navigateToImpfDetailPage(
-                            navHostController,
-                            target.sicknessId
-                        )
+                        with(ImpfenOverviewNavigation) {
+                            navHostController.navigateToImpfDetailPage(target.sicknessId)
+                        }
                     }
                     is DeepLinkTarget.PregancyAppointmentOverview -> {
-                        PregnancyNavigation.navigateToPregnancyAppointmentOverview(
-                            navHostController,
-                            target.forwardToAppointment
-                        )
+                        with(PregnancyNavigation) {
+                            navHostController.navigateToPregnancyAppointmentOverview(target.forwardToAppointment)
+                        }
                     }
                     is DeepLinkTarget.PregancyAppointment -> {
-                        PregnancyNavigation.navigateToPregnancyAppointment(
-                            navHostController,
-                            target.appointmentId
-                        )
+                        with(PregnancyNavigation) {
+                            navHostController.navigateToPregnancyAppointment(target.appointmentId)
+                        }
                     }
                 }
             }

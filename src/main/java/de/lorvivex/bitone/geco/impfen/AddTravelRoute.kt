@@ -18,7 +18,7 @@ fun AddTravelRoute(
     navigateBackEventFlow: Flow<Unit>
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     AddOrEditTravelComponent(
-        navHostController = navHostController,
+        navController = navHostController,
         travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
         navigateBackEventFlow = navigateBackEventFlow
     )

@@ -26,7 +26,7 @@ fun EditTravelRoute(
 
     AddOrEditTravelComponent(
         travelId = travelId,
-        navHostController = navHostController,
+        navController = navHostController,
         travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
         navigateBackEventFlow = navigateBackEventFlow
     )

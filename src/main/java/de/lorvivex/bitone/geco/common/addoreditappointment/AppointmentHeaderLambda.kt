@@ -3,7 +3,7 @@ package de.lorvivex.bitone.geco.common.addoreditappointment
 import androidx.compose.runtime.Composable
 
 import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams2
-import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageListComponent
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectListItem
 import de.lorvivex.bitone.geco.impfen.overview.ui.ImpfenOverviewVaccinationsParams
 import de.lorvivex.bitone.geco.impfen.overview.ui.VaccinationsOverviewComponent
 
@@ -19,7 +19,7 @@ class AppointmentHeaderLambda(
         // renders the vaccinations overview.
         when (type) {
             0 -> AppointmentHeaderSection(header as Header)
-            1 -> MultiSelectPageListComponent(header as ListItemParams2)
+            1 -> MultiSelectListItem(header as ListItemParams2)
             else -> VaccinationsOverviewComponent(header as ImpfenOverviewVaccinationsParams)
         }
     }

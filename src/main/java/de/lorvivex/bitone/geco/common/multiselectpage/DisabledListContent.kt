@@ -14,8 +14,8 @@ object DisabledListContent {
             onItemSelectionChange = remember { BaseAppDiLambdas(5) },
             listItemTextRes = "Übernahme nicht möglich",
             additionalContent = MultiSelectPageAdditionalContentType.DisabledList(
-                enabledListHeaderText = "Übernahme möglich",
-                enabledListItems = disabledList
+                title = "Übernahme möglich",
+                itemList = disabledList
             )
         )
     }

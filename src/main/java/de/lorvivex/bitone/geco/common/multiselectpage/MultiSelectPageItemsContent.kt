@@ -22,12 +22,12 @@ fun MultiSelectPageItemsContent(
     ) {
         ((additionalContentType as MultiSelectPageAdditionalContentType.DisabledList).itemList)
             .forEachIndexed { index, listItem ->
-                ListItemParamsComposable(
+                MultiSelectListItem(
                     ListItemParams(
-                        listItem = listItem,
+                        multiSelectPageItem = listItem,
                         showDivider = index != 0,
-                        isChecked = listItem.isSelected,
-                        onCheckedChange = onItemSelected
+                        isSelected = listItem.isSelected,
+                        onItemSelected = onItemSelected
                     ),
                     false
                 )

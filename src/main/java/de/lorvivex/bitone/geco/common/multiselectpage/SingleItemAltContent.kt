@@ -9,12 +9,12 @@ object SingleItemAltContent {
     operator fun invoke() {
         // allItems[0] throws when allItems is empty. It renders with SingleItemAltRow instead of
         // SingleItemRow.
-        SingleItemAltRow(
+        SingleItemRow(
             listItemParams = ListItemParams2(
-                content = allItems[0],
-                listItemTextRes = false,
-                isSingle = true,
-                onItemSelectionChange = remember { ApsecDiLambdas(5) }
+                multiSelectPageItem = allItems[0],
+                showDivider = false,
+                isSelected = true,
+                onItemSelected = remember { ApsecDiLambdas(5) }
             )
         )
     }

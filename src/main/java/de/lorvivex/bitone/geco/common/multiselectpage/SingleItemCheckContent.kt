@@ -9,12 +9,12 @@ object SingleItemCheckContent {
     operator fun invoke() {
         // disabledItems[0] throws when disabledItems is empty. Otherwise it passes the same
         // ListItemParams2 values to SingleItemCheckRow.
-        SingleItemCheckRow(
+        SingleItemRow(
             listItemParams = ListItemParams2(
-                content = disabledItems[0],
-                listItemTextRes = false,
-                isSingle = true,
-                onItemSelectionChange = remember { ApsecDiLambdaGroup(5) }
+                multiSelectPageItem = disabledItems[0],
+                showDivider = false,
+                isSelected = true,
+                onItemSelected = remember { ApsecDiLambdaGroup(5) }
             )
         )
     }

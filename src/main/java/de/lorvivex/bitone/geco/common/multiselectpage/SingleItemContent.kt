@@ -11,10 +11,10 @@ object SingleItemContent {
         // first entry is shown.
         SingleItemRow(
             listItemParams = ListItemParams2(
-                content = singleItems[0],
-                listItemTextRes = false,
-                isSingle = true,
-                onItemSelectionChange = remember { BaseAppDiCallbacks(5) }
+                multiSelectPageItem = singleItems[0],
+                showDivider = false,
+                isSelected = true,
+                onItemSelected = remember { BaseAppDiCallbacks(5) }
             )
         )
     }

@@ -40,6 +40,7 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectDropdownMenuComponent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAdditionalContentType
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
@@ -154,22 +155,12 @@ internal fun EauDetailsComponent(
                         R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_auswahlmodus_title -> multiSelectListItemViewData
                         else -> error("Invalid actionId.")
                     }
-                    navController.navigate(
-                        MultiSelectPageDestination(
-                            multiSelectPageViewModel.setupPage(
-                                MultiSelectPageSetup(
-                                    actionList = multiSelectPageActionList,
-                                    dropdownMenuExpandedMutableState = dropdownMenuExpanded,
-                                    options = diagnosticViewDataList.map {
-                                        // The multi-select options carry only the label and info
-                                        // icon of each diagnosis, in the same order as
-                                        // diagnosticViewDataList.
-                                        DiagnosticMultiSelectData(it.diagnosticLabel, it.infoIcon)
-                                    },
-                                    multiSelectListItemViewDataState = diagnosticsToAdd,
-                                ),
-                            )
-                        )
+                    dropdownMenuExpanded.value = false
+                    MultiSelectPageNavigation.navigateToMultiSelectPage(
+                        multiSelectPageActionList.first { it.headerTitle == actionId },
+                        diagnosticsToAdd,
+                        multiSelectPageViewModel,
+                        navController
                     )
                 },
                 onInfoIconClicked = {

@@ -10,5 +10,5 @@ package de.lorvivex.bitone.geco.compose.selectionlist.model
 data class SelectionListData(
     val selectionListType: SelectionListType,
     val selectionListItemType: SelectionListItemType = SelectionListItemType.CheckboxEnd,
-    val selectionListHeaderItemsMap: Map<SelectionListHeader, List<SelectionListItem>>,
+    val selectionListHeaderItemsMap: Map<SelectionListHeader?, List<SelectionListItem>>,
 )

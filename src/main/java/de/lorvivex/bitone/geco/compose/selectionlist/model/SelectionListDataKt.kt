@@ -24,7 +24,7 @@ fun SelectionListData.getSelectedItems(headerId: String?) = selectionListHeaderI
  * @return List of all [SelectionListItem]s that are selected. if [headerId] is not `null`, only
  * [SelectionListItem]s under the [SelectionListHeader] with the associated [headerId] are checked.
  */
-fun Map<SelectionListHeader, List<SelectionListItem>>.getSelectedItems(headerId: String? = null): List<SelectionListItem> =
+fun <H : SelectionListHeader?> Map<H, List<SelectionListItem>>.getSelectedItems(headerId: String? = null): List<SelectionListItem> =
     (this
         .entries
         .map { (key, value) ->
@@ -34,7 +34,7 @@ fun Map<SelectionListHeader, List<SelectionListItem>>.getSelectedItems(headerId:
                 if (headerId != null) {
                     // Example: {A: [x selected, y], B: [z selected]} with headerId "B" gives [z],
                     // and with null gives [x, z], in the map's entry order.
-                    it.selected && key.id == headerId
+                    it.selected && key?.id == headerId
                 } else {
                     // An item listed under two headers appears twice in the result.
                     it.selected

@@ -70,7 +70,7 @@ class AddOrEditTravelContentLambda2 {
     @Composable
     operator fun invoke() {
         when (variant) {
-            0 -> AddOrEditTravelComponent(
+            0 -> AddOrEditTravelContent(
                 dataOrModifier as AddOrEditTravelViewData,
                 firstUpdate as (Any?) -> Unit,
                 secondUpdate as (Any?) -> Unit,

@@ -12,15 +12,15 @@ val PreviewEmptyScheduleLambda: @Composable () -> Unit = {
         AddOrEditMedicineScheduleViewData(
             isMedicineScheduleActive = true,
             medicationScheduleWithMedicineSchedules = PartnerEinnahmePlanCombi(
-                plan = PartnerEinnahmePlan(
+                partnerEinnahmePlan = PartnerEinnahmePlan(
                     name = "Plan",
                     status = EinnahmePlanStatus.ACTIVE,
-                    isDefault = false
+                    medikationsPlan = false
                 ),
-                einnahmePlaene = listOf()
+                medikationen = listOf()
             ),
             scheduleTimes = listOf(),
-            reminders = listOf()
+            timesDropdownActionList = listOf()
         )
     )
 }

@@ -20,28 +20,28 @@ val PreviewFilledScheduleLambda: @Composable () -> Unit = {
             medicineScheduleId = "123",
             isMedicineScheduleActive = true,
             medicationScheduleWithMedicineSchedules = PartnerEinnahmePlanCombi(
-                plan = PartnerEinnahmePlan(
+                partnerEinnahmePlan = PartnerEinnahmePlan(
                     name = "Plan",
                     status = EinnahmePlanStatus.ACTIVE,
-                    isDefault = false
+                    medikationsPlan = false
                 ),
-                einnahmePlaene = listOf()
+                medikationen = listOf()
             ),
             medicine = Medikament(
                 pzn = "1234",
                 name = "Pantopraxol AL"
             ),
-            unit = DosingUnit.STUECK,
-            recurrence = MedicationRecurrence(type = MedicationRecurrenceType.DAILY),
-            reason = "Reason",
-            hint = "Hint",
+            medicineUnit = DosingUnit.STUECK,
+            recurrence = MedicationRecurrence(recurrenceType = MedicationRecurrenceType.DAILY),
+            medicineScheduleReason = "Reason",
+            medicineScheduleHint = "Hint",
             scheduleTimes = listOf(
                 MedicineScheduleTime(
-                    time = GeCoTimeUtil.toEpochTime(GeCoDateTime.now().time),
+                    time = with(GeCoTimeUtil) { GeCoDateTime.now().time.toEpochTime() },
                     amount = "1"
                 )
             ),
-            reminders = listOf()
+            timesDropdownActionList = listOf()
         )
     )
 }

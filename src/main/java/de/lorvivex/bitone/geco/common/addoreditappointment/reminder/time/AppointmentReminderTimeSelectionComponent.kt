@@ -26,6 +26,7 @@ import de.lorvivex.bitone.geco.compose.page.header.HeaderType
 import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListComponent
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.getSelectedItems
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListType
 
@@ -51,7 +52,7 @@ fun AppointmentReminderTimeSelectionComponent(
             title = stringResource(R.string.geco_dialog_termin_erinnerung_zum_termin_title),
             headerType = HeaderType.TITLE,
         ),
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         Column(verticalArrangement = Arrangement.Top) {
             // Weight 1 lets the list take the remaining height, so the button stays at the bottom.
@@ -62,7 +63,14 @@ fun AppointmentReminderTimeSelectionComponent(
                     // recompositions.
                     AppointmentReminderTimeSelectionList(
                         reminder,
-                        remember(sharedViewModel) { sharedViewModel::onReminderTimeChanged },
+                        remember(sharedViewModel) {
+                            { selected: Map<SelectionListHeader?, List<SelectionListItem>> ->
+                                // The selected item's id is the name of its AppointmentReminderTime.
+                                selected.getSelectedItems().firstOrNull()?.let {
+                                    sharedViewModel.setReminderTime(AppointmentReminderTime.valueOf(it.id))
+                                }
+                            }
+                        },
                     )
                 }
             }
@@ -75,7 +83,7 @@ fun AppointmentReminderTimeSelectionComponent(
                     bottom = Theme.dimension.triple,
                 ),
                 text = stringResource(R.string.geco_dialog_termin_erinnerung_zum_termin_button_save),
-                action = remember(navHostController) { NavigationLambda(0, navHostController) },
+                onClick = remember(navHostController) { NavigationLambda(0, navHostController) },
             )
         }
     }
@@ -97,7 +105,7 @@ fun AppointmentReminderTimeSelectionList(
             horizontal = Theme.dimension.double,
             vertical = Theme.dimension.triple,
         ),
-        data = SelectionListData(
+        selectionListData = SelectionListData(
             selectionListType = SelectionListType.SINGLE,
             selectionListHeaderItemsMap = mapOf(
                 null to listOf(
@@ -139,6 +147,6 @@ fun AppointmentReminderTimeSelectionList(
                 ),
             ),
         ),
-        onSelectionListItemSelected = onAppointmentReminderTimeSelected,
+        onSelectionItemsChanged = onAppointmentReminderTimeSelected,
     )
 }

@@ -32,7 +32,7 @@ class RecurrenceIntervalUnitSelectionViewModel(
      * single collector.
      */
     private val eventChannel = Channel<RecurrenceIntervalUnitSelectionEvent>(Channel.BUFFERED)
-    val eventFlow = eventChannel.receiveAsFlow()
+    internal val eventFlow = eventChannel.receiveAsFlow()
 
     /**
      * DAY starts selected, so saving without a change gives a day interval. Ids must equal
@@ -66,15 +66,15 @@ class RecurrenceIntervalUnitSelectionViewModel(
      */
     fun saveData() {
         // The selected item's id is the name of the matching IntervalUnit.
-        getSelectedItems(mutableViewData.value.selectionListHeaderItemsMap).firstOrNull()?.let { selectedItem ->
+        mutableViewData.value.selectionListHeaderItemsMap.getSelectedItems().firstOrNull()?.let { selectedItem ->
             sharedViewModel.updateRecurrence(
-                rrule =
+                value =
                     MedicationRecurrence(
-                        type = MedicationRecurrenceType.INTERVAL,
-                        intervalSchedule =
+                        recurrenceType = MedicationRecurrenceType.INTERVAL,
+                        interval =
                             MedicationInterval(
-                                intervalUnit = IntervalUnit.valueOf(selectedItem.id),
-                                intervalValue = intervalValue,
+                                unit = IntervalUnit.valueOf(selectedItem.id),
+                                count = intervalValue,
                             ),
                     ),
             )

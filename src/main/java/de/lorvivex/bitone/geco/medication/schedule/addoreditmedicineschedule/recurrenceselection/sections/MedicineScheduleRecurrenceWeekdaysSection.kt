@@ -22,9 +22,9 @@ import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListType
 @Composable
 internal fun MedicineScheduleRecurrenceWeekdaysSection(
     modifier: Modifier = Modifier,
-    title: String?,
+    weekdaysError: String?,
     selectionListHeaderItemsMap: Map<SelectionListHeader, List<SelectionListItem>>,
-    onSelectionItemsChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit
+    onWeekdaySelectionItemsChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit
 ) {
     Column(
         modifier = modifier,
@@ -35,9 +35,9 @@ internal fun MedicineScheduleRecurrenceWeekdaysSection(
             color = Theme.colors.fontColorSwitch1,
             style = Theme.typography.h3
         )
-        // The text is shown in the error colour only when title is non-null. Passing null hides
-        // the line entirely.
-        title?.let {
+        // The text is shown in the error colour only when weekdaysError is non-null. Passing null
+        // hides the line entirely.
+        weekdaysError?.let {
             Text(
                 text = it,
                 color = Theme.colors.error,
@@ -50,10 +50,14 @@ internal fun MedicineScheduleRecurrenceWeekdaysSection(
             modifier = Modifier.padding(top = Theme.dimension.one),
             selectionListData = SelectionListData(
                 selectionListType = SelectionListType.MULTI,
-                selectionListHeaderItemsMap = selectionListHeaderItemsMap,
+                selectionListHeaderItemsMap = selectionListHeaderItemsMap.toMap<SelectionListHeader?, List<SelectionListItem>>(),
             ),
-            onSelectionItemsChanged = onSelectionItemsChanged,
-            initExpanded = false
+            // The weekdays all sit under their header, so entries without one are left out.
+            onSelectionItemsChanged = { changedMap ->
+                onWeekdaySelectionItemsChanged(
+                    buildMap { changedMap.forEach { (header, items) -> if (header != null) put(header, items) } }
+                )
+            }
         )
     }
 }

@@ -1,0 +1,56 @@
+package de.lorvivex.bitone.apsec.di
+
+// The shrunk build merged many Koin definition lambdas into one class per package behind an int
+// selector; the decompiler named that class differently at each call site. Each name below is
+// such a call-site name of a merged class that exists: the selector the caller passes picks the
+// branch of that class that builds the type the caller registers.
+
+typealias AcceptJsonInterceptorDefinition = KoinDefinitionSwitch
+typealias AdaptToNeedsInfoDefinitions = DefinitionDispatcher4
+typealias AddOrEditPregnancyAppointmentDefinitions = DiDefinitionFunction
+typealias AllBenefitsDefinitions = DefinitionDispatcher2
+typealias ApiGatewayConfigInterceptorDefinition = DefinitionDispatcher5
+typealias AppointmentsOverviewDefinitions = FeatureDefinitionFactory
+typealias AuthorizationServiceDefinition = ServiceDefinitionFactory
+typealias BenefitBudgetDefinitions = DiDefinitionFunction
+typealias BenefitsDefinitions = DefinitionDispatcher
+typealias BirthDateCalculationDefinitions = DefinitionDispatcher
+typealias BirthDateHintDefinitions = KoinDefinitionDispatcher2
+typealias BitGoGsWebXmlMapperDefinition = DefinitionDispatcher4
+typealias BitgoApiDefinition = KoinDefinitionDispatcher
+typealias BitgoApiFormatterDefinition = CoreDefinitionFactory
+typealias CalculateExpectedBirthDateSelectionDefinitions = ScopedDefinitionDispatcher
+typealias ChecklistDetailsDefinitions = CoreDefinitionFactory
+typealias ChecklistOverviewDefinitions = DiDefinitionDispatcher
+typealias ChildDataDefinitions = DefinitionDispatcher3
+typealias CodeTableRepositoryDefinition = DefinitionFactory
+typealias ContentTypeInterceptorDefinition = KoinDefinitionDispatcher2
+typealias DebugRequestLogInterceptorDefinition = KoinDefinitionsPrimary
+typealias ETagCacheInterceptorDefinition = ScopedDefinitionDispatcher
+typealias EndChildwishDefinitions = ServiceDefinitionFactory
+typealias ExpectedBirthDateCalculationResultDefinitions = KoinDefinitionsPrimary
+typealias ExpectedBirthDateInputDefinitions = KoinDefinitionSwitch
+typealias FormFileLoaderDefinition = DefinitionFactory
+typealias FormOverlayParamsFactoryDefinition = DiDefinitionDispatcher
+typealias FormPageViewModelDefinition = DefinitionDispatcher2
+typealias FormParserDefinition = DefinitionDispatcher
+typealias FormsConfigRepositoryDefinition = DiDefinitionFunction
+typealias GeschaeftsstellenApiDefinition = DiDefinitionDispatcher
+typealias GetChecklistDefinitions = DefinitionFactory
+typealias GetChecklistDetailsDefinitions = KoinDefinitionSwitch
+typealias GetPregnantDataDefinitions = FeatureDefinitionFactory
+typealias InformHealthInsurancePregnancyDefinitions = DefinitionDispatcher5
+typealias InternalFormsNavigatorDefinition = CoreDefinitionFactory
+typealias KnowledgeAboutExpectedBirthDateSelectionDefinitions = KoinDefinitionDispatcher3
+typealias MockResponseProvidingInterceptorDefinition = KoinDefinitionsSecondary
+typealias NameOfChildInputDefinitions = KoinDefinitionDispatcher
+typealias PdfPreviewViewModelDefinition = DefinitionDispatcher3
+typealias PractisingTimeDefinitions = DiDefinitionDispatcher
+typealias PractisingTimeInputDefinitions = KoinDefinitionsSecondary
+typealias PregnancyOverviewSharedDefinitions = DefinitionDispatcher3
+typealias PregnancyTimeScheduleDefinitions = DefinitionFactory
+typealias RedirectNetworkInterceptorDefinition = KoinDefinitionDispatcher3
+typealias SaveChecklistDefinitions = KoinDefinitionDispatcher
+typealias SetPregnantDataDefinitions = CoreDefinitionFactory
+typealias UsageOfModuleSelectionDefinitions = KoinDefinitionDispatcher2
+typealias XmlParserFactoryDefinition = FeatureDefinitionFactory

@@ -1,0 +1,35 @@
+package de.lorvivex.bitone.bitgoapi.di
+
+// The shrunk build merged many Koin definition lambdas into one class per package behind an int
+// selector; the decompiler named that class differently at each call site. Each name below is
+// such a call-site name of a merged class that exists: the selector the caller passes picks the
+// branch of that class that builds the type the caller registers.
+
+typealias AddOrEditBabyDefinitions = FeatureModuleDefinitions
+typealias AddOrEditPregnancyMailboxAddressDefinitions = DiDefinitionDispatcher
+typealias AuthInterceptorDefinition = KoinDefinitions
+typealias BabyEndMailboxOverviewDefinitions = CoreDefinitionSwitch
+typealias BirthdayOfChildInputDefinitions = KoinDefinitions
+typealias ChildTooOldHintDefinitions = KoinDefinitionDispatcher
+typealias ConsentRepositoryDefinition = CoreDefinitionSwitch
+typealias ConsentRepositoryV2Definition = KoinDefinitionLambda
+typealias DeleteAllAppointmentsDefinitions = KoinDefinitionDispatcher3
+typealias EndPregnancyDefinitions = KoinDefinitionDispatcher
+typealias ExtendedOnboardingSeenDefinitions = FeatureDefinitionSwitch
+typealias FetchLatestBankDataUseCaseDefinition = FeatureModuleDefinitions
+typealias FormItemGeneratorDefinition = DiDefinitionDispatcher
+typealias GetAllEmailAddressesUseCaseDefinition = CoreServiceDefinitions
+typealias InformHealthInsurancePractisingTimeDefinitions = KoinDefinitionDispatcher2
+typealias JavascriptEvaluatorDefinition = KoinDefinitionDispatcher
+typealias KernStatusRepositoryDefinition = FeatureDefinitionSwitch
+typealias MailboxApiDefinitions = ModuleDefinitionFunction
+typealias MobileDeviceRepositoryDefinition = DiDefinitionDispatcher
+typealias PregnancyOverviewMailboxServiceDefinitions = KoinDefinitionLambda
+typealias ReceiverChannelRepositoryDefinition = KoinDefinitionDispatcher
+typealias ResetAppointmentsHintDefinitions = KoinDefinitionLambda
+typealias SaveChecklistDetailsDefinitions = CoreServiceDefinitions
+typealias ShowAppointmentsHintDefinitions = ModuleDefinitionFunction
+typealias SingleLiveEventDefinition = KoinDefinitionDispatcher2
+typealias StoreBirthDateHintDefinitions = KoinDefinitions
+typealias TimeScheduleDefinitions = DiDefinitionDispatcher
+typealias WhitelistRepositoryDefinition = KoinDefinitionDispatcher3
