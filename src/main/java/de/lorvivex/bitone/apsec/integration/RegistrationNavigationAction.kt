@@ -38,7 +38,7 @@ class RegistrationNavigationAction(
                 IAMMobileSDK.getInstance().showUserView(
                     WEB_FRAGMENT_TYPE.REGISTRATION,
                     RegisterUserCallback(
-                        argument as (id: String, username: String) -> Unit,
+                        argument as (id: String?, username: String?) -> Unit,
                         extra as (errorCode: Int, errorMessage: String?) -> Unit,
                     ),
                     parameters,

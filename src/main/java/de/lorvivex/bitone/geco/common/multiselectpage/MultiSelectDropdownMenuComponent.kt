@@ -26,7 +26,7 @@ fun MultiSelectDropdownMenuComponent(
             // the menu.
             DropdownMenuItemViewData(
                 id = it.id,
-                text = stringResource(id = it.titleLong)
+                title = stringResource(id = it.titleLong)
             )
         }
 
@@ -34,8 +34,8 @@ fun MultiSelectDropdownMenuComponent(
     // reported back through onExpandedStateChanged.
     DropdownMenuComponent(
         modifier = modifier,
-        entries = entries,
-        showMenu = expanded,
+        menuItemList = entries,
+        expanded = expanded,
         onExpandedStateChanged = onExpandedStateChanged,
         onDropdownMenuEntryClicked = onDropdownMenuEntryClicked
     )

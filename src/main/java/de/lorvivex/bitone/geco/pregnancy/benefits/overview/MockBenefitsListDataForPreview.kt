@@ -68,6 +68,5 @@ private val mockBenefitsList = listOf(
 /**
  * Every call returns the same read-only list instance. Nothing is rebuilt per call.
  */
-fun getMockListForPreview(): List<PartnerLeistungUebersicht> {
-    return mockBenefitsList
-}
+val mockListForPreview: List<PartnerLeistungUebersicht>
+    get() = mockBenefitsList
