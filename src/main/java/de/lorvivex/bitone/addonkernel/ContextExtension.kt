@@ -47,8 +47,8 @@ fun Context.getNavigator(): Navigator? = this.getActivity() as? Navigator
 /**
  * Throws IllegalStateException for a null receiver or when no Navigator activity is attached.
  */
-fun <T> Context?.withNavigator(block: Navigator.(Navigator) -> T): T {
+fun <T> Context?.withNavigator(block: Navigator.() -> T): T {
     val navigator = this?.getNavigator()
         ?: throw IllegalStateException("Tried to use navigator without an attached activity")
-    return block(navigator, navigator)
+    return block(navigator)
 }
