@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.dialog.compose.GenericDialogContentConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -8,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 class GenericDialogContentConfigProvider(
     private val config: UiComponentsModuleConfig,
-) : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any = config.genericDialogContentConfig
+) : Function2<Scope, ParametersHolder, GenericDialogContentConfig> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): GenericDialogContentConfig = config.genericDialogContentConfig
 }

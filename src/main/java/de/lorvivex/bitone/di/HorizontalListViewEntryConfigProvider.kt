@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.compose.list.HorizontalListViewEntryConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -8,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 class HorizontalListViewEntryConfigProvider(
     private val config: UiComponentsModuleConfig,
-) : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+) : Function2<Scope, ParametersHolder, HorizontalListViewEntryConfig> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): HorizontalListViewEntryConfig =
         config.horizontalListViewEntryConfig
 }

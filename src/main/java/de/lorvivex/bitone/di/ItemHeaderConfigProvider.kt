@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.compose.items.header.ItemHeaderConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -8,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 class ItemHeaderConfigProvider(
     private val config: UiComponentsModuleConfig,
-) : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, holder: ParametersHolder): Any {
+) : Function2<Scope, ParametersHolder, ItemHeaderConfig> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): ItemHeaderConfig {
         return config.itemHeaderConfig
     }
 }

@@ -1,13 +1,14 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.compose.form.picker.PickerFormConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Every call yields the same config instance; both arguments are ignored.
  */
-class PickerFormConfigProvider(private val config: UiComponentsModuleConfig) : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
+class PickerFormConfigProvider(private val config: UiComponentsModuleConfig) : Function2<Scope, ParametersHolder, PickerFormConfig> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PickerFormConfig {
         return config.pickerFormConfig
     }
 }

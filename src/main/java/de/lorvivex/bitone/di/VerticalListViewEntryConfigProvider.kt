@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.compose.list.VerticalListViewEntryConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -8,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 class VerticalListViewEntryConfigProvider(
     private val config: UiComponentsModuleConfig,
-) : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+) : Function2<Scope, ParametersHolder, VerticalListViewEntryConfig> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): VerticalListViewEntryConfig =
         config.verticalListViewEntryConfig
 }

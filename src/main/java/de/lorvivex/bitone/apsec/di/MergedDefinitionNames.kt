@@ -54,3 +54,4 @@ typealias SaveChecklistDefinitions = KoinDefinitionDispatcher
 typealias SetPregnantDataDefinitions = CoreDefinitionFactory
 typealias UsageOfModuleSelectionDefinitions = KoinDefinitionDispatcher2
 typealias XmlParserFactoryDefinition = FeatureDefinitionFactory
+typealias BitGoRetrofitDefinition = DiDefinitionFunction

@@ -33,3 +33,5 @@ typealias SingleLiveEventDefinition = KoinDefinitionDispatcher2
 typealias StoreBirthDateHintDefinitions = KoinDefinitions
 typealias TimeScheduleDefinitions = DiDefinitionDispatcher
 typealias WhitelistRepositoryDefinition = KoinDefinitionDispatcher3
+typealias GecoOkHttpClientDefinition = OkHttpClientAndConfigDefinition
+typealias SystemCheckOkHttpClientDefinition = OkHttpClientDefinition2

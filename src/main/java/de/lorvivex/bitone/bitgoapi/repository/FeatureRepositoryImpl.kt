@@ -151,8 +151,8 @@ class FeatureRepositoryImpl(
                     RemoteFeatureKeyDto(
                         funktion = it,
                         vertrauensNiveaus = VertrauensNiveausDto(
-                            read = VertrauensNiveauDto.ERLAUBT,
-                            write = VertrauensNiveauDto.ERLAUBT
+                            lesen = VertrauensNiveauDto.ERLAUBT,
+                            schreiben = VertrauensNiveauDto.ERLAUBT
                         )
                     )
                 }

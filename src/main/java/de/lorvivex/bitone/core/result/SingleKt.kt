@@ -23,3 +23,11 @@ internal fun <T> Single<T>.getOrNull(): T? {
         is Single.Success -> value
     }
 }
+
+/**
+ * Maps the value of a `result.success` with [transform]; a `result.failure` keeps its cause.
+ */
+internal inline fun <T, R> Single<T>.map(transform: (T) -> R): Single<R> = when (this) {
+    is Single.Success -> Single.Success(transform(value))
+    is Single.Failure -> Single.Failure(cause)
+}

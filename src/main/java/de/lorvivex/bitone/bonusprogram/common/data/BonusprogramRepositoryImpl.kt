@@ -27,6 +27,7 @@ import de.lorvivex.bitone.bonusprogram.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.result.Single
 import de.lorvivex.bitone.core.result.getOrThrow
+import de.lorvivex.bitone.core.result.map
 import de.lorvivex.bitone.core.utils.DateFormatUtil
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.core.utils.extensions.toFormattedString
