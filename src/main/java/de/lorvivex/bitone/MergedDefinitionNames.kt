@@ -16,3 +16,5 @@ typealias JobRepositoryDefinition = KoinDefinition2
 typealias MailboxRepositoryDefinition = KoinDefinitionFactory
 typealias RepositoryDefinitions = KoinDefinitionFactory2
 typealias UpdateAppointmentDefinitions = KoinDefinitionFactory2
+typealias AppLambdas = KoinDefinitionDispatcher
+typealias RootDefinitionLambdas = KoinDefinition2

@@ -9,3 +9,4 @@ typealias CalculatedExpectedBirthdateSharedDefinitions = AccountDeletionKoinDefi
 typealias MedienBestellungenDefinitions = AccountDeletionKoinDefinitions
 typealias SaveAndShowPdfUseCaseDefinition = AccountDeletionKoinDefinitions
 typealias ShowOnboardingDefinitions = AccountDeletionKoinDefinitions
+typealias AccountDeletionLambdas = de.lorvivex.bitone.bitgoapi.di.KoinDefinitionLambda

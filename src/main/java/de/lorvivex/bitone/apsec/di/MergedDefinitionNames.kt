@@ -55,3 +55,4 @@ typealias SetPregnantDataDefinitions = CoreDefinitionFactory
 typealias UsageOfModuleSelectionDefinitions = KoinDefinitionDispatcher2
 typealias XmlParserFactoryDefinition = FeatureDefinitionFactory
 typealias BitGoRetrofitDefinition = DiDefinitionFunction
+typealias ApsecDiLambdas = DefinitionDispatcher

@@ -7,3 +7,4 @@ package de.lorvivex.bitone.apsec.integration
 
 typealias AppointmentsHintSeenDefinitions = DependencyDefinitions
 typealias MailboxV2ServiceDefinition = DependencyDefinitions
+typealias IntegrationLambdas = de.lorvivex.bitone.compose.common.ConfigValueProvider

@@ -13,3 +13,5 @@ typealias Poll2FAJobUseCaseDefinition = FeatureDefinitionFactory
 typealias ResetOnboardingHintDefinitions = DefinitionDispatcher
 typealias SendWerbePraemieUseCaseDefinition = KoinDefinitionDispatcher
 typealias SystemCheckRetrofitDefinition = KoinDefinitionDispatcher2
+typealias BaseAppDiLambdas = KoinDefinitionDispatcher
+typealias BaseAppDefinitionDispatcher = KoinDefinitionDispatcher2

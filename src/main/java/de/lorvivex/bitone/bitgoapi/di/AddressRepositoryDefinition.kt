@@ -16,7 +16,7 @@ internal class AddressRepositoryDefinition: Function2<Scope, ParametersHolder,
     override fun invoke(_scope: Scope, _parameterHolder: ParametersHolder): AddressRepositoryImpl =
             AddressRepositoryImpl(
       userManager = _scope.get<UserManager>(),
-      api = _scope.get<BitgoApi>(),
+      bitgoApi = _scope.get<BitgoApi>(),
       jsonDecoder = _scope.get<JsonDecoder>(),
     )
 }

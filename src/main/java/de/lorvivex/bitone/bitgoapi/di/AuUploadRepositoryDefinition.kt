@@ -18,7 +18,7 @@ internal class AuUploadRepositoryDefinition: Function2<Scope, ParametersHolder,
     override fun invoke(_scope: Scope, _parameterHolder: ParametersHolder): AuUploadRepositoryImpl
             = AuUploadRepositoryImpl(
       userManager = _scope.get<UserManager>(),
-      api = _scope.get<BitgoApi>(),
+      bitgoApi = _scope.get<BitgoApi>(),
       reLoginEvents = _scope.get<ReLoginEvents>(),
       jobRepository = _scope.get<JobRepository>(),
       jsonDecoder = _scope.get<JsonDecoder>(),

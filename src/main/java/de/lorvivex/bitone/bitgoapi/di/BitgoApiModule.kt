@@ -79,8 +79,8 @@ fun getBitGoApiModule(bitgoApiModuleConfig: BitgoApiModuleConfig): Module = modu
             mockResponseProvidingInterceptor = get(),
             badConnectionInterceptor = get(),
             debugRequestLogInterceptor = get(),
-            useCookies = bitgoApiModuleConfig.httpConfiguration.httpCookies,
-            followRedirects = bitgoApiModuleConfig.httpConfiguration.httpFollowRedirect,
+            useCookies = bitgoApiModuleConfig.useCookies,
+            followRedirects = bitgoApiModuleConfig.followRedirects,
             isDebugMenuVisibleUseCase = get(),
         )
     }
@@ -90,11 +90,6 @@ fun getBitGoApiModule(bitgoApiModuleConfig: BitgoApiModuleConfig): Module = modu
      * Depends on `JsonDecoder` for decoding error responses.
      */
     factory(definition = BitGoApiExceptionHandlingInterceptorDefinition())
-
-    /**
-     * Provides the factory for creating wrappers of token headers
-     */
-    single { bitgoApiModuleConfig.tokenHeaderWrapperFactory }
 
     /**
      * Defines a factory for creating an instance of AuthInterceptor.

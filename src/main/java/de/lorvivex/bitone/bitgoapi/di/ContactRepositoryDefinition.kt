@@ -18,7 +18,7 @@ internal class ContactRepositoryDefinition: Function2<Scope, ParametersHolder,
     override fun invoke(_scope: Scope, _parameterHolder: ParametersHolder): ContactRepositoryImpl =
             ContactRepositoryImpl(
       userManager = _scope.get<UserManager>(),
-      api = _scope.get<BitgoApi>(),
+      bitgoApi = _scope.get<BitgoApi>(),
       jsonDecoder = _scope.get<JsonDecoder>(),
       reLoginEvents = _scope.get<ReLoginEvents>(),
       jobRepository = _scope.get<JobRepository>(),

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal class FeatureRepositoryDefinition: Function2<Scope, ParametersHolder, FeatureRepositoryImpl> {
     override fun invoke(_scope: Scope, _parameterHolder: ParametersHolder): FeatureRepositoryImpl = FeatureRepositoryImpl(
             userManager = _scope.get<UserManager>(),
-            api = _scope.get<BitgoApi>(),
+            bitgoApi = _scope.get<BitgoApi>(),
             jsonDecoder = _scope.get<JsonDecoder>(),
             demoMode = _scope.get<DemoModeManager>(),
             localFeatureRepository = _scope.get<LocalFeatureRepository>(),

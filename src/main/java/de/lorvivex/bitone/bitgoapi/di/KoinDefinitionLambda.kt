@@ -68,7 +68,7 @@ class KoinDefinitionLambda(val dispatchId: Int) : Function2<Any?, Any?, Any> {
                 val scope = receiver as Scope
                 ConsentRepositoryV2Impl(
                     userManager = scope.get<UserManager>(),
-                    api = scope.get<BitgoApi>(),
+                    bitgoApi = scope.get<BitgoApi>(),
                     jsonDecoder = scope.get<JsonDecoder>(),
                     reloginEvents = scope.get<ReLoginEvents>(),
                     jobRepository = scope.get<JobRepository>()

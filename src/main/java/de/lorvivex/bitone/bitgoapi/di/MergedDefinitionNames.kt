@@ -35,3 +35,7 @@ typealias TimeScheduleDefinitions = DiDefinitionDispatcher
 typealias WhitelistRepositoryDefinition = KoinDefinitionDispatcher3
 typealias GecoOkHttpClientDefinition = OkHttpClientAndConfigDefinition
 typealias SystemCheckOkHttpClientDefinition = OkHttpClientDefinition2
+typealias BitGoApiDiLambdas = de.lorvivex.bitone.apsec.userconsentactivation.info.UserConsentInfoHandler
+typealias BitGoDefinitionLambdas = KoinDefinitions
+typealias BitgoDefinitionDispatcher = CoreServiceDefinitions
+typealias BitgoApiOptionsLambda = KoinModuleInitializer

@@ -101,11 +101,11 @@ class MockResponseProvidingInterceptor(
 
     companion object {
         val demoModeError = BitgoApiErrorDto(
-            errorType = "BitGoError",
+            type = "BitGoError",
             title = "Nicht verfügbar im Demo Modus",
             status = 500,
-            message = "Für dieses Feature wird ein echter Login benötigt",
-            type = null
+            detail = "Für dieses Feature wird ein echter Login benötigt",
+            messages = null
         )
     }
 }

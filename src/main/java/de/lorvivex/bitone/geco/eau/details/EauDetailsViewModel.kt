@@ -17,7 +17,7 @@ import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.ErkrankungHerkunf
 import de.lorvivex.geco.domain.partnereau.dao.EAUDiagnoseQualifikation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

@@ -33,7 +33,7 @@ import de.lorvivex.geco.utils.datetime.isInPast
 import de.lorvivex.geco.utils.datetime.setTime
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 internal class AddOrEditHealthCareAppointmentViewModel(

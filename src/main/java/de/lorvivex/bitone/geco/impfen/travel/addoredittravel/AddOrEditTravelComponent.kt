@@ -146,7 +146,7 @@ fun AddOrEditTravelComponent(
             SelectionList(
                 selectionListData = travelTypesData,
                 onSelectionItemsChanged = { map -> viewModel.updateTypesOfTravel(map.values.flatten()) },
-                onInfoIconButtonClicked = { navController.navigate("aboutTypeOfTravel") }
+                onInfoIconButtonClicked = { showAboutTypeOfTravelDialog(navController) }
             )
             Spacer(modifier = Modifier.weight(1f))
             PrimaryButton(
@@ -221,7 +221,9 @@ fun AddOrEditTravelContent(
                     date = viewData.startDate,
                     clearInputPossible = false,
                     onDatePickerClicked = {
-                        showDatePicker(context, selectedDate = startDateEpoch, onDateSelected = onStartDateUpdated)
+                        (context.getActivity() as? AppCompatActivity)?.let { activity ->
+                            showDatePicker(startDateEpoch, activity) { onStartDateUpdated(it) }
+                        }
                     },
                     onClearDateClicked = {}
                 )
@@ -235,13 +237,11 @@ fun AddOrEditTravelContent(
                     date = viewData.endDate,
                     clearInputPossible = viewData.endDate != null,
                     onDatePickerClicked = {
-                        val endDate = viewData.endDate
-                        showDatePicker(
-                            context,
-                            selectedDate = endDate?.let { with(GeCoTimeUtil) { it.toEpochDate() } } ?: startDateEpoch,
-                            minimumDate = startDateEpoch,
-                            onDateSelected = onEndDateUpdated
-                        )
+                        // Opens on the return date, or on the outward date while none is set.
+                        (context.getActivity() as? AppCompatActivity)?.let { activity ->
+                            val endDate = viewData.endDate ?: viewData.startDate
+                            showDatePicker(with(GeCoTimeUtil) { endDate.toEpochDate() }, activity) { onEndDateUpdated(it) }
+                        }
                     },
                     onClearDateClicked = onClearEndDateClicked
                 )
@@ -319,20 +319,15 @@ private fun travelTypesSelectionListData(selectedTypes: List<ReiseArt>): Selecti
         )
     )
 
-/** Opens the date picker on [selectedDate]; dates before [minimumDate] (if set) can't be picked. */
-private fun showDatePicker(
-    context: Context,
-    selectedDate: Long,
-    minimumDate: Long = 0L,
-    onDateSelected: (Long) -> Unit
-) {
-    val activity = context.getActivity() as? AppCompatActivity ?: return
+/** Opens the overlay that explains the types of travel. */
+internal fun showAboutTypeOfTravelDialog(navController: NavController) {
+    navController.navigate("aboutTypeOfTravel")
+}
+
+/** Opens the date picker on [date] and hands the picked day to [onDateSelected]. */
+internal fun showDatePicker(date: Long, activity: AppCompatActivity, onDateSelected: (Long) -> Unit) {
     with(NavigationExtensions) {
-        activity.showDatePicker(
-            selectedDate = selectedDate,
-            minimumDate = minimumDate,
-            onSetButtonClicked = onDateSelected
-        )
+        activity.showDatePicker(selectedDate = date, onSetButtonClicked = onDateSelected)
     }
 }
 

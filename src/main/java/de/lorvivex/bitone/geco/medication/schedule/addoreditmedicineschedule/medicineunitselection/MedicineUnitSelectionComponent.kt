@@ -127,7 +127,7 @@ private fun MedicineUnitSelectionContent(
                 ),
                 selectionListData = SelectionListData(
                     selectionListType = SelectionListType.SINGLE,
-                    selectionListHeaderItemsMap = selectionListHeaderItemsMap,
+                    selectionListHeaderItemsMap = selectionListHeaderItemsMap.toMap<SelectionListHeader?, List<SelectionListItem>>(),
                 ),
                 onSelectionItemsChanged = onSelectionItemsChanged,
             )

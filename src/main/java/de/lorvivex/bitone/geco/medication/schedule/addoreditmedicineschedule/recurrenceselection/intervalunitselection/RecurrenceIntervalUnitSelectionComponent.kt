@@ -98,9 +98,9 @@ fun RecurrenceIntervalUnitSelectionComponent(
 
 @Composable
 fun SelectionListContent(
-    selectionListHeaderItemsMap: Map<SelectionListHeader, List<SelectionListItem>>,
+    selectionListHeaderItemsMap: Map<SelectionListHeader?, List<SelectionListItem>>,
     onConfirmClick: () -> Unit,
-    onItemsUpdate: (selectionListHeaderDataSetsMap: Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onItemsUpdate: (selectionListHeaderDataSetsMap: Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -116,7 +116,7 @@ fun SelectionListContent(
                 selectionListType = SelectionListType.SINGLE,
                 selectionListHeaderItemsMap = selectionListHeaderItemsMap,
             ),
-            onItemsUpdate = onItemsUpdate,
+            onSelectionItemsChanged = onItemsUpdate,
         )
 
         // Takes the remaining height so the confirm button stays at the bottom of the column.

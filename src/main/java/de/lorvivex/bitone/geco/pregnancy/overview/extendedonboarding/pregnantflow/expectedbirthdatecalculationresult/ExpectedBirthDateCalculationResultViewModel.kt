@@ -8,7 +8,7 @@ import de.lorvivex.bitone.geco.usecase.common.SetExpectedBirthDateUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.extendedonboarding.SetExtendedOnboardingAsSeenUseCase
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 class ExpectedBirthDateCalculationResultViewModel(

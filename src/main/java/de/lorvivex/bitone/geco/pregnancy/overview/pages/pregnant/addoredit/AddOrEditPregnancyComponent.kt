@@ -147,7 +147,7 @@ fun AddOrEditPregnancyComponent(
                 nameValue = viewData.childName,
                 expectedBirthdate = viewData.expectedBirthDate?.let { with(GeCoTimeUtil) { it.toEpochDate() } },
                 onExpectedBirthdateClicked = { date ->
-                    context.showExpectedBirthdatePicker(date, viewModel::updateExpectedBirthDate)
+                    showDatePicker(context, date, viewModel::updateExpectedBirthDate)
                 },
                 onNameValueChange = viewModel::updateNameOfChild,
                 onInfoButtonPressed = { context.showMaternityLogOverlay() }
@@ -285,14 +285,15 @@ fun InformInsuranceToggleCard(
     }
 }
 
-private fun Context.showExpectedBirthdatePicker(date: Long?, onDateSelected: (Long) -> Unit) {
-    val activity = getActivity() as? AppCompatActivity ?: return
+/** Opens the date picker on [date] (none preselected while null) for the expected date of birth. */
+internal fun showDatePicker(context: Context, date: Long?, onDateSelected: (Long) -> Unit) {
+    val activity = context.getActivity() as? AppCompatActivity ?: return
     with(NavigationExtensions) {
         activity.showDatePicker(selectedDate = date, onSetButtonClicked = onDateSelected)
     }
 }
 
-private fun Context.showInformInsuranceOverlay(
+internal fun Context.showInformInsuranceOverlay(
     data: PregnancyInformInsuranceOverlayViewData
 ): AddOnPresentationType =
     showAddOn(

@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.apptheme.compose
+
+// The shrunk build merged many lambdas into one class per package behind an int selector; the
+// decompiler named that class differently at each call site. Each name below is such a
+// call-site name of a merged class that exists: the selector the caller passes picks the branch
+// that does what the caller needs.
+
+typealias AppThemeLambdas = de.lorvivex.bitone.compose.common.ConfigValueProvider
