@@ -144,9 +144,8 @@ fun getBitGoApiModule(bitgoApiModuleConfig: BitgoApiModuleConfig): Module = modu
         // context.
         MockResponseProvidingInterceptor(
             context = androidContext(),
-            jsonDecoder = get(),
-            shouldUseMockedVersionCheck = get(),
-            isDebugMenuVisibleUseCase = get(),
+            demoModeManager = get(),
+            gson = get(),
         )
     }
 

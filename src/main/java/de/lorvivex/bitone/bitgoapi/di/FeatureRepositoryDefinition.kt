@@ -18,7 +18,7 @@ internal class FeatureRepositoryDefinition: Function2<Scope, ParametersHolder, F
             userManager = _scope.get<UserManager>(),
             bitgoApi = _scope.get<BitgoApi>(),
             jsonDecoder = _scope.get<JsonDecoder>(),
-            demoMode = _scope.get<DemoModeManager>(),
+            demoModeManager = _scope.get<DemoModeManager>(),
             localFeatureRepository = _scope.get<LocalFeatureRepository>(),
     )
 }

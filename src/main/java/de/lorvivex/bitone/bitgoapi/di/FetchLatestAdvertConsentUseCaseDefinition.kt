@@ -13,6 +13,6 @@ internal class FetchLatestAdvertConsentUseCaseDefinition: Function2<Scope, Param
         FetchLatestAdvertConsentUseCaseImpl> {
     override fun invoke(_scope: Scope, _parameterHolder: ParametersHolder):
             FetchLatestAdvertConsentUseCaseImpl = FetchLatestAdvertConsentUseCaseImpl(
-      consentAdvertRepository = _scope.get<ConsentAdvertisementRepository>(),
+      consentAdvertisementRepository = _scope.get<ConsentAdvertisementRepository>(),
     )
 }

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 internal class GetMainAddressUseCaseDefinition: Function2<Scope, ParametersHolder,
         GetMainAddressUseCase> {
     override fun invoke(_scope: Scope, _parameterHolder: ParametersHolder): GetMainAddressUseCase
-            = GetMainAddressUseCase(repository = _scope.get<AddressRepository>())
+            = GetMainAddressUseCase(addressRepository = _scope.get<AddressRepository>())
 }

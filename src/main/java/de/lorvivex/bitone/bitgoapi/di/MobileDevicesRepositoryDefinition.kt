@@ -17,6 +17,6 @@ internal class MobileDevicesRepositoryDefinition: Function2<Scope, ParametersHol
             MobileDevicesRepositoryImpl(
       api = _scope.get<BitgoApi>(),
       jsonDecoder = _scope.get<JsonDecoder>(),
-      encryptedPrefsRepository = _scope.get<EncryptedPreferenceRepository>(),
+      encryptedPreferenceRepository = _scope.get<EncryptedPreferenceRepository>(),
     )
 }

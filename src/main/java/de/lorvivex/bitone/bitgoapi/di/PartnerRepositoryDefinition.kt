@@ -16,7 +16,7 @@ internal class PartnerRepositoryDefinition: Function2<Scope, ParametersHolder,
     override fun invoke(_scope: Scope, _parameterHolder: ParametersHolder): PartnerRepositoryImpl =
             PartnerRepositoryImpl(
       api = _scope.get<BitgoApi>(),
-      remoteSource = _scope.get<PartnerV1Service>(),
+      partnerService = _scope.get<PartnerV1Service>(),
       jsonDecoder = _scope.get<JsonDecoder>(),
     )
 }

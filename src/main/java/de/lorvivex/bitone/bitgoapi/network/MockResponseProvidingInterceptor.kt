@@ -23,7 +23,7 @@ class MockResponseProvidingInterceptor(
     private val path: String = "bitgoapi",
 ) : Interceptor {
 
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         if (demoModeManager.isDemoModeStarted().value) {
             val resourceDirectory = "mock-responses/$path/"
             val request = chain.request()

@@ -79,11 +79,11 @@ fun RecurrenceIntervalUnitSelectionComponent(
     }
 
     PageComponent(
-        pageComponentParams = PageComponentParams(
-            header = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit),
+        params = PageComponentParams(
+            title = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit),
             headerType = HeaderType.TITLE,
         ),
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         val selectionListHeaderItemsMap = viewData.value.selectionListHeaderItemsMap
 
