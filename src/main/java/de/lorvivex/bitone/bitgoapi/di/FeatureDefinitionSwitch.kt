@@ -88,7 +88,7 @@ class FeatureDefinitionSwitch(val caseIndex: Int) : (Any, Any) -> Any {
         9 -> {} // no-op multi-select action callback
         else -> with(receiver as Scope) {
             RepositoryUpdateConsentUseCase(
-                consentRepository = get()
+                consentRepositoryV2 = get()
             )
         }
     }

@@ -70,7 +70,7 @@ class KoinDefinitionLambda(val dispatchId: Int) : Function2<Any?, Any?, Any> {
                     userManager = scope.get<UserManager>(),
                     bitgoApi = scope.get<BitgoApi>(),
                     jsonDecoder = scope.get<JsonDecoder>(),
-                    reloginEvents = scope.get<ReLoginEvents>(),
+                    reLoginEvents = scope.get<ReLoginEvents>(),
                     jobRepository = scope.get<JobRepository>()
                 )
             }
@@ -148,7 +148,7 @@ class KoinDefinitionLambda(val dispatchId: Int) : Function2<Any?, Any?, Any> {
                 MailboxServiceImpl(
                     consentRepository = scope.get<ConsentRepository>(),
                     receiverChannelRepository = scope.get<ReceiverChannelRepository>(),
-                    shareMessageRepository = scope.get<MailboxRepository>(),
+                    mailboxRepository = scope.get<MailboxRepository>(),
                     contactRepository = scope.get<ContactRepository>(),
                 )
             }

@@ -3,7 +3,6 @@ package de.lorvivex.bitone.apsec.userconsentapproval.error
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavHostController
@@ -135,24 +134,24 @@ class UserConsentErrorActionLambda(
                 val singletons = `ComposableSingletons$AddOrEditMedicineScheduleComponentKt`
                 // This fixed singleton item always comes first, and lambda-2 always comes last,
                 // with the optional sections between them.
-                scope.item(null, null, singletons.`lambda-1`)
-                scope.item(null, null, composableLambdaInstance(358346083, true, UnitSectionItem(runParams)))
-                scope.item(null, null, composableLambdaInstance(1327948708, true, RecurrenceSectionItem(runParams)))
-                scope.item(null, null, composableLambdaInstance(-1997415963, true, StatusSectionItem(runParams)))
+                scope.item(content = singletons.`lambda-1`)
+                scope.item(content = UnitSectionItem(runParams))
+                scope.item(content = RecurrenceSectionItem(runParams))
+                scope.item(content = StatusSectionItem(runParams))
                 val viewData: AddOrEditMedicineScheduleViewData = params.viewData
                 // Times and reminder appear only once medicine, unit and recurrence are all set
                 // and the recurrence type is not NECESSITY.
                 if (viewData.medicine != null && viewData.medicineUnit != null && viewData.recurrence != null &&
                     viewData.recurrence?.recurrenceType != MedicationRecurrenceType.NECESSITY
                 ) {
-                    scope.item(null, null, composableLambdaInstance(1630495694, true, TimesSectionItemLambda(params)))
-                    scope.item(null, null, composableLambdaInstance(1659242679, true, ReminderSectionItemLambda(params)))
+                    scope.item(content = TimesSectionItemLambda(params))
+                    scope.item(content = ReminderSectionItemLambda(params))
                 }
                 // Further details are added only when the whole form passes isFormValid.
                 if (isFormValid(params.viewData)) {
-                    scope.item(null, null, composableLambdaInstance(-211033414, true, FurtherDetailsItemLambda(params)))
+                    scope.item(content = FurtherDetailsItemLambda(params))
                 }
-                scope.item(null, null, singletons.`lambda-2`)
+                scope.item(content = singletons.`lambda-2`)
                 return Unit
             }
 
@@ -185,11 +184,7 @@ class UserConsentErrorActionLambda(
                 val scope = input as LazyListScope
                 val params = target as PregnancyExtendedOnboardingComponentParams
                 val content = extra as @Composable () -> Unit
-                scope.item(
-                    null,
-                    null,
-                    composableLambdaInstance(-1982729475, true, ExtendedOnboardingTitleItem(params, content)),
-                )
+                scope.item { ExtendedOnboardingTitleItem(params, content) }
                 return Unit
             }
 

@@ -47,7 +47,7 @@ public final class FormularSetupPageHeaderLambda implements Function2 {
             // here. The second Lazy goes to the header content unresolved.
             configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MassnahmeEinreichenFragment$setupPageHeader$1$invoke$$inlined$inject$default$1(massnahmeEinreichenFragment, null, null));
             dependencyLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MassnahmeEinreichenFragment$setupPageHeader$1$invoke$$inlined$inject$default$2(massnahmeEinreichenFragment, null, null));
-            PageHeaderKt.PageHeader((PageHeaderConfig) configLazy.getValue(), ComposableLambdaKt.composableLambda(composer, -2013670101, true, new PageHeaderContent(uiState, massnahmeEinreichenFragment, dependencyLazy)), composer, 48, 0);
+            PageHeaderKt.PageHeader((PageHeaderConfig) configLazy.getValue(), ComposableLambdaKt.composableLambda(composer, -2013670101, true, PageHeaderContentKt.PageHeaderContent(uiState, massnahmeEinreichenFragment, dependencyLazy)), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.bonusprogram.praemien.selection.ui.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramPraemie
 import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewData
@@ -16,16 +13,12 @@ import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.ConfirmCan
 /**
  * Renders one of four composables picked by index; any index above 2 renders ConfirmCancelButtons.
  */
-class SelectionComposeLambda(val changedFlags: Int, val first: Any, val second: Any, val index: Int) : Function2<Composer, Int, Unit> {
-  // The passed value is ignored; the captured flags are reused with the forced bit set.
-  override fun invoke(composable: Composer, changed: Int) {
-    return when (this.index) {
-      // first must not be null in every branch, or the !! throws a NullPointerException. The "or
-      // 1" sets the lowest bit of the captured flags before they are passed on.
-      0 ->           PraemienSelectionListContent((this@SelectionComposeLambda.first as BonusprogramPraemie?)!!, this@SelectionComposeLambda.second as Function1<Long?, Unit>, composable, updateChangedFlags(this@SelectionComposeLambda.changedFlags or 1))
-      1 ->           DetailsReminderDisplaySelectionComponent((this@SelectionComposeLambda.first as SettingsViewModel?)!!, this@SelectionComposeLambda.second as NavHostController, composable, updateChangedFlags(this@SelectionComposeLambda.changedFlags or 1))
-      2 ->           HideInRecommendedSwitchRow((this@SelectionComposeLambda.first as HealthCareDetailsSettingsSectionEvents?)!!, this@SelectionComposeLambda.second as SettingsViewData, composable, updateChangedFlags(this@SelectionComposeLambda.changedFlags or 1))
-      else ->         ConfirmCancelButtons((this@SelectionComposeLambda.first as Function0<Unit>?)!!, this@SelectionComposeLambda.second as Function0<Unit>, composable, updateChangedFlags(this@SelectionComposeLambda.changedFlags or 1))
+@Suppress("UNCHECKED_CAST")
+fun SelectionComposeLambda(first: Any, second: Any, index: Int): @Composable () -> Unit = {
+    when (index) {
+        0 -> PraemienSelectionListContent((first as BonusprogramPraemie?)!!, second as (Long?) -> Unit)
+        1 -> DetailsReminderDisplaySelectionComponent((first as SettingsViewModel?)!!, second as NavHostController)
+        2 -> HideInRecommendedSwitchRow((first as HealthCareDetailsSettingsSectionEvents?)!!, second as SettingsViewData)
+        else -> ConfirmCancelButtons((first as (() -> Unit)?)!!, second as () -> Unit)
     }
-  }
 }
