@@ -14,5 +14,5 @@ interface MailboxRepository {
 
     suspend fun getMailboxOverview(): BitgoApiCompletable<List<MailboxDto>>
 
-    suspend fun updateMailboxDetail(mailboxFolderId: String, mailboxPatchRequestDto: MailboxPatchRequestDto): BitgoApiCompletable<Unit>
+    suspend fun updateMailboxDetail(mailboxFolderId: String, dto: MailboxPatchRequestDto): BitgoApiCompletable<Unit>
 }
