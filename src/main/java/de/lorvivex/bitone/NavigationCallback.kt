@@ -57,8 +57,8 @@ class NavigationCallback(
                             // Each of the two passes pops one destination from the back stack.
                             nc.popBackStack()
                         } else {
-                            ctx.withNavigator { navigator ->
-                                navigator.finishOnboarding()
+                            ctx.withNavigator {
+                                finishOnboarding()
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 internal class AssetIllustrationProvider(
     private val style: IStyle,
-    private val appTheme: AppTheme,
+    internal val appTheme: AppTheme,
     private val svgImageEditor: SvgImageEditor,
     private val appFileManager: AppFileManager,
     private val appAssetManager: AppAssetManager

@@ -7,8 +7,8 @@ import de.lorvivex.bitone.core.repository.BitOneAppInfoRepository
 import de.lorvivex.bitone.core.utils.extensions.urlEncode
 
 class URLTemplateProcessor(
-    private val appInfoRepository: BitOneAppInfoRepository,
-    private val basicConfigRepository: BasicConfigRepository
+    internal val appInfoRepository: BitOneAppInfoRepository,
+    internal val basicConfigRepository: BasicConfigRepository
 ) : TextProcessor {
 
     /**

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountDeletionFragment : ThemedFragment() {
     private val viewModel: AccountDeletionViewModel by viewModel()
-    private val userStateRepository: UserStateRepository by inject()
+    internal val userStateRepository: UserStateRepository by inject()
     /**
      * Public because ActionFunction reads it to start the deletion.
      */

@@ -18,15 +18,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HighSecurityApprovalFragment : DialogFragment()  {
 
-    private val viewModel: HighSecurityApprovalViewModel by viewModel()
+    internal val viewModel: HighSecurityApprovalViewModel by viewModel()
 
-    private val apsecSdkLazy: Lazy<ApsecSdk> = inject()
+    internal val apsecSdkLazy: Lazy<ApsecSdk> = inject()
 
     /**
      * Assigned in onCreate before onViewCreated reads it. It is never null: with no arguments it
      * is an empty list.
      */
-    private lateinit var jobIds: List<String>
+    internal lateinit var jobIds: List<String>
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 

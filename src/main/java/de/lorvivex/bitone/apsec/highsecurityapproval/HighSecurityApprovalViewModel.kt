@@ -21,7 +21,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import timber.log.Timber
 
 class HighSecurityApprovalViewModel(
-    private val jobRepository: JobRepository,
+    internal val jobRepository: JobRepository,
     private val poll2FAJobUseCase: Poll2FAJobUseCase,
     application: Application,
     bitOneDispatcher: BitOneDispatcher
@@ -41,7 +41,7 @@ class HighSecurityApprovalViewModel(
         approvalEvent.postValue(HighSecurityApprovalEvent.HighSecurityApprovalFailed(ErrorDialogData(title = null, message = error)))
     }
 
-    private fun startRequestSearch() {
+    internal fun startRequestSearch() {
         // The deadline is set only once, so retries never extend the window: a search starting at
         // t ends at t + 30000 ms.
         if (searchDeadline == 0L) {

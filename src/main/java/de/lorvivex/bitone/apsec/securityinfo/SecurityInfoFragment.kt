@@ -22,7 +22,7 @@ class SecurityInfoFragment : ThemedFragment() {
     override val title: String
         get() = ""
 
-    private val viewModel by viewModel<SecurityInfoViewModel>()
+    internal val viewModel by viewModel<SecurityInfoViewModel>()
 
     private val binding by SecurityInfoBindingDelegate(
         this,
@@ -41,13 +41,13 @@ class SecurityInfoFragment : ThemedFragment() {
     }
 
     // Exits the add-on kernel if unregistering the device could not be presented.
-    private fun unregisterDevice() {
+    internal fun unregisterDevice() {
         // A local copy keeps the null check and the call on the same activity instance.
         val activity = activity
-        if (activity != null && withNavigator { navigator ->
-                navigator.unregisterDevice(this, activity)
+        if (activity != null && withNavigator {
+                this.unregisterDevice(this@SecurityInfoFragment, activity)
             } is AddOnPresentationType.Error) {
-            withNavigator { navigator -> navigator.exitKernel() }
+            withNavigator { exitKernel() }
         }
     }
 
@@ -60,11 +60,11 @@ class SecurityInfoFragment : ThemedFragment() {
             if (isConfirmed) {
                 // Once confirmed, the add-on closes. Unless continuing to the welcome flow, login
                 // is shown next, and the kernel exits if login cannot be presented.
-                withNavigator { navigator -> navigator.closeAddOn() }
+                withNavigator { closeAddOn() }
                 if (!viewModel.continueToWelcome) {
                     if (showAddOn(AddOnType.LOGIN, LoginEntryPoint.LOGIN)
                                 is AddOnPresentationType.Error) {
-                        withNavigator { navigator -> navigator.exitKernel() }
+                        withNavigator { exitKernel() }
                     }
                 }
             }

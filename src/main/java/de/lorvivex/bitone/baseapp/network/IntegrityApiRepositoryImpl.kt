@@ -12,7 +12,7 @@ import kotlinx.coroutines.tasks.await
 
 class IntegrityApiRepositoryImpl(
     private val mobileDevicesRepository: MobileDevicesRepository,
-    private val firebaseInstallations: FirebaseInstallations
+    internal val firebaseInstallations: FirebaseInstallations
 ) : IntegrityApiRepository {
     /**
      * The id is requested on first use only. Later calls await the same Task, so it is fetched

@@ -14,7 +14,7 @@ import timber.log.Timber
 class PushRegistrationRepositoryImpl(
     private val mobileDeviceRepository: MobileDeviceRepository,
     private val bitOneAppInfoRepository: BitOneAppInfoRepository,
-    private val firebaseInstallations: FirebaseInstallations,
+    internal val firebaseInstallations: FirebaseInstallations,
     private val firebaseMessaging: FirebaseMessaging,
 ) : PushRegistrationRepository {
     /**

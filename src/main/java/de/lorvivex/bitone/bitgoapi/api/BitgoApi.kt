@@ -252,7 +252,7 @@ interface BitgoApi {
      * The IBAN is sent as a query parameter and is URL-encoded by Retrofit.
      */
     @GET("/v1/banken")
-    suspend fun getBankName(
+    internal suspend fun getBankName(
         @retrofit2.http.Query("iban") iban: String,
     ): List<BankInstitutionDto>
 
@@ -267,7 +267,7 @@ interface BitgoApi {
      * Returns a Response so the caller can act on an error status without catching an exception.
      */
     @GET("/v1/partners/{partnerid}/bankdaten")
-    suspend fun getBankData(
+    internal suspend fun getBankData(
         @retrofit2.http.Path("partnerid") partnerId: String,
     ): Response<BankDataWrapperDto>
 

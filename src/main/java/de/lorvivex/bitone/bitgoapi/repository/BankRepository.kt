@@ -23,7 +23,7 @@ interface BankRepository {
 
     suspend fun getValidBankData(): Single<List<BankDataDto>>
 
-    suspend fun getBankName(iban: String): Single<List<BankInstitutionDto>>
+    internal suspend fun getBankName(iban: String): Single<List<BankInstitutionDto>>
 
     suspend fun fetchLatestBankData()
 

@@ -14,7 +14,7 @@ import timber.log.Timber
 
 internal class ContactRepositoryImpl(
     private val userManager: UserManager,
-    private val bitgoApi: BitgoApi,
+    internal val bitgoApi: BitgoApi,
     jsonDecoder: JsonDecoder,
     reLoginEvents: ReLoginEvents,
     jobRepository: JobRepository

@@ -24,7 +24,7 @@ import kotlin.coroutines.resume
  * Creates contact data; a 2FA-gated request suspends until its job result arrives instead of
  * failing.
  */
-suspend fun TFAAbstractRepository.createContactDataCompletable2FA(
+internal suspend fun TFAAbstractRepository.createContactDataCompletable2FA(
     partnerId: String?,
     contactRepositoryImpl: ContactRepositoryImpl,
     contactDataDto: ContactDataDto

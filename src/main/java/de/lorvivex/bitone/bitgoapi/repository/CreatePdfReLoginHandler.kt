@@ -55,7 +55,7 @@ internal suspend fun TFAAbstractRepository.handleReLoginState(
  * Requests the job's result until it can be read as a [PdfDto]. A failed result starts
  * polling, after which the result is requested again; an HTTP 303 also repeats the request.
  */
-private suspend fun TFAAbstractRepository.awaitJobResult(
+internal suspend fun TFAAbstractRepository.awaitJobResult(
     id: String,
 ): Single<Any?> {
     while (isActive) {

@@ -7,5 +7,5 @@ import retrofit2.awaitResponse
 /**
  * Returns the raw response; status and body are left to the caller.
  */
-suspend fun deleteContactDataCall(partnerId: String, contactRepositoryImpl: ContactRepositoryImpl, id: String): Response<ResponseBody> =
+internal suspend fun deleteContactDataCall(partnerId: String, contactRepositoryImpl: ContactRepositoryImpl, id: String): Response<ResponseBody> =
     contactRepositoryImpl.bitgoApi.deleteContactData(partnerId, id).awaitResponse()

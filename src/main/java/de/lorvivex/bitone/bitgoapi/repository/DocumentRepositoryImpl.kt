@@ -24,7 +24,7 @@ import java.util.Locale
 
 class DocumentRepositoryImpl(
     userManager: UserManager,
-    private val bitgoApi: BitgoApi,
+    internal val bitgoApi: BitgoApi,
     jsonDecoder: JsonDecoder,
     reLoginEvents: ReLoginEvents,
     jobRepository: JobRepository,

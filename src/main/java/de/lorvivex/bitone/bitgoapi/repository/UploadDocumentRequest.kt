@@ -9,7 +9,7 @@ import retrofit2.awaitResponse
 /**
  * Content is sent unchanged as a UTF-8 JSON body; the response is returned unchecked.
  */
-private suspend fun DocumentRepositoryImpl.uploadDocumentRequest(fileName: String, content: String): Response<ResponseBody> =
+internal suspend fun DocumentRepositoryImpl.uploadDocumentRequest(fileName: String, content: String): Response<ResponseBody> =
   bitgoApi
     .uploadDocument(
       fileName,

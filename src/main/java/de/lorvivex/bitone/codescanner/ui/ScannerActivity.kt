@@ -29,9 +29,9 @@ class ScannerActivity : ThemedActivity() {
     /**
      * The activity itself is passed to the view model as its parameter.
      */
-    private val viewModel: ScannerViewModel by viewModel { parametersOf(this) }
+    internal val viewModel: ScannerViewModel by viewModel { parametersOf(this) }
 
-    private var scannerMode: ScannerMode = ScannerMode.BARCODE
+    internal var scannerMode: ScannerMode = ScannerMode.BARCODE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,17 +68,17 @@ class ScannerActivity : ThemedActivity() {
      * Cancel and failure only notify the add-on and set no activity result, so a caller waiting
      * for a result gets the default one.
      */
-    private fun onCancel() {
+    internal fun onCancel() {
         AddOnType.CODE_SCANNER.notify(AddOnCallbackEvent.CodeScanner.Cancel)
         finish()
     }
 
-    private fun onNavigateWithFailure() {
+    internal fun onNavigateWithFailure() {
         AddOnType.CODE_SCANNER.notify(AddOnCallbackEvent.CodeScanner.Error)
         finish()
     }
 
-    private fun onNavigateWithScanSuccess(barcode: String) {
+    internal fun onNavigateWithScanSuccess(barcode: String) {
         // The result is set before finish() so the caller receives the scanned value under "extra
         // scanner result". The add-on callback gets the same value.
         setResult(
@@ -91,13 +91,13 @@ class ScannerActivity : ThemedActivity() {
         finish()
     }
 
-    private fun onOpenBrowser(link: String) {
+    internal fun onOpenBrowser(link: String) {
         startBrowserIntent(link)
         // The scanner closes once the link is handed to the browser.
         finish()
     }
 
-    private fun showCameraPermissionDialog(onDismiss: () -> Unit) {
+    internal fun showCameraPermissionDialog(onDismiss: () -> Unit) {
         val title = getString(R.string.geco_dialog_permission_denied_calendar_subtitle)
         val cancelButton =
             DialogButton(getString(R.string.geco_dialog_permission_denied_camera_button_cancel)) {
@@ -122,13 +122,13 @@ class ScannerActivity : ThemedActivity() {
         Dialog(title, null, content, cancelButton, confirmButton).show(this)
     }
 
-    private fun showErrorDialog(
+    internal fun showErrorDialog(
         errorMessage: Int,
         onDismiss: () -> Unit,
     ) {
         // errorMessage is a string resource id and is resolved to text only here.
-        withNavigator { navigator ->
-            navigator.showErrorDialog(getString(errorMessage), onDismiss)
+        withNavigator {
+            this.showErrorDialog(getString(errorMessage), onDismiss)
         }
     }
 

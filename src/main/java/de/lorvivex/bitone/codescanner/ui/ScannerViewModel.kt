@@ -25,7 +25,7 @@ class ScannerViewModel(
     private var job: Job? = null
     private val permissionDialogQueue = mutableStateListOf<String>()
 
-    private val mutableScannerState = MutableStateFlow<ScannerState>(ScannerState.Loading)
+    internal val mutableScannerState = MutableStateFlow<ScannerState>(ScannerState.Loading)
     val scannerState: StateFlow<ScannerState> = mutableScannerState.asStateFlow()
     private val eventChannel = Channel<ScannerEvent>()
     val event: Flow<ScannerEvent> = eventChannel.receiveAsFlow()

@@ -204,7 +204,7 @@ private fun DatePickerDay(
 }
 
 @Composable
-private fun DatePickerHeader(
+internal fun DatePickerHeader(
     date: LocalDate,
     onMonthChange: (Int) -> Unit
 ) {
@@ -252,7 +252,7 @@ private fun DatePickerHeader(
 @SuppressLint("CoroutineCreationDuringComposition")
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun DayPickerPager(
+internal fun DayPickerPager(
     state: PagerState,
     initialPage: Int,
     minDate: LocalDate,

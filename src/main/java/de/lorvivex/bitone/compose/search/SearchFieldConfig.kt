@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Both fill fractions should stay within 0.0–1.0, because they size an icon inside its button.
  * Nullable colors have no set value, so each one can be left unset independently.
  */
-internal interface SearchFieldConfig {
+interface SearchFieldConfig {
 
     /**
      * configures visibility of the search button vs clear input button

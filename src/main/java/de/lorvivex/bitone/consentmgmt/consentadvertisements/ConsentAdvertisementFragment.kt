@@ -63,7 +63,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
 
     private val viewModel: ConsentAdvertisementViewModel by viewModel()
     private val bindingDelegate = ViewBindingDelegate(this, true, BindingInflater)
-    private val binding: FragmentConsentAdvertisementBinding by bindingDelegate
+    internal val binding: FragmentConsentAdvertisementBinding by bindingDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -116,7 +116,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
     }
 
     // Changes the checked state without triggering onCheckedChanged.
-    private fun setToggleState(toggle: SwitchMaterial, checked: Boolean) {
+    internal fun setToggleState(toggle: SwitchMaterial, checked: Boolean) {
         // The listener is detached first. Otherwise setting isChecked would call onCheckedChanged
         // and store the value again, and a revert after a failed store would be stored too.
         toggle.setOnCheckedChangeListener(null)

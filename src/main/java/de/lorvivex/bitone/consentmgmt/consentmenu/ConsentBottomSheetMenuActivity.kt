@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConsentBottomSheetMenuActivity : ThemedActivity() {
 
-    private val viewModel: ConsentBottomSheetMenuViewModel by viewModel()
+    internal val viewModel: ConsentBottomSheetMenuViewModel by viewModel()
     /**
      * Fragments go into the window's root content view rather than into a view from the inflated
      * layout.
@@ -52,7 +52,7 @@ class ConsentBottomSheetMenuActivity : ThemedActivity() {
     }
 
     // Opens the login add-on in logout mode and closes this screen.
-    private fun forceLogout() {
+    internal fun forceLogout() {
         showAddOn(this, AddOn(AddOnType.LOGIN, loginEntryPoint = LoginEntryPoint.LOGOUT))
         finish()
     }

@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 class DissentAdvertisementsFragment : ThemedFragment() {
 
   // resolved through Koin with this fragment as the view model store owner
-  private val viewModel: DissentAdvertisementsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  internal val viewModel: DissentAdvertisementsViewModel by lazy(LazyThreadSafetyMode.NONE) {
     resolveViewModel(
       DissentAdvertisementsViewModel::class,
       viewModelStore,

@@ -32,16 +32,16 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DashboardFragment : ThemedFragment() {
-    private lateinit var binding: FragmentDashboardBinding
+    internal lateinit var binding: FragmentDashboardBinding
 
     override val title: String
         get() = getString(R.string.dashboard_title)
 
-    private val viewModel: DashboardViewModel by viewModel()
+    internal val viewModel: DashboardViewModel by viewModel()
 
     private val demoModeManager: DemoModeManager by inject()
 
-    private val secureNavigator: SecureNavigator by inject()
+    internal val secureNavigator: SecureNavigator by inject()
 
     /**
      * Defaults to true when there are no arguments or the key is absent.
@@ -95,7 +95,7 @@ class DashboardFragment : ThemedFragment() {
         }
 
         viewModel.onDashboardListItemClicked.observe(viewLifecycleOwner) { tab ->
-            withNavigator { navigator -> navigator.navigate(tab) }
+            withNavigator { navigate(tab) }
         }
 
         collectLatestFlow(viewModel.showLoading, Lifecycle.State.CREATED) {
@@ -144,7 +144,7 @@ class DashboardFragment : ThemedFragment() {
     private suspend fun updateDashboardAndCheckTeaser(configFile: String) {
         viewModel.loadDashboard(configFile)
         activity?.let { currentActivity ->
-            withNavigator { navigator -> navigator.checkOpenTeaser(currentActivity) }
+            withNavigator { checkOpenTeaser(currentActivity) }
         }
         viewModel.setLoadingStopped()
         viewModel.setFeatureKeysUpdated()

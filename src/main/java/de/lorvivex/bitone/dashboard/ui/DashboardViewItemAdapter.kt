@@ -27,7 +27,7 @@ import de.lorvivex.bitone.uicomponents.list.display.ListItem
 import org.koin.compose.koinInject
 
 class DashboardViewItemAdapter(
-    private val viewModel: DashboardViewModel,
+    internal val viewModel: DashboardViewModel,
 ) : ListAdapter<DashboardViewItem, DashboardViewItemAdapter.DashboardViewItemViewHolder>(
     DiffCallback,
 ) {

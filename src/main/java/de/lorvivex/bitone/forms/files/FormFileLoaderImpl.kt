@@ -15,7 +15,7 @@ class FormFileLoaderImpl(
     private val formRepository: FormRepository,
     private val resources: Resources,
     private val packageName: String,
-    private val firebaseInstallations: FirebaseInstallations
+    internal val firebaseInstallations: FirebaseInstallations
 ) : FormFileLoader {
     /**
      * Lazy, so the installation id is only requested on the first load; later loads await the same

@@ -1,8 +1,8 @@
 package de.lorvivex.bitone.forms.ui
 
 // Wird beim Übernehmen von Bankdaten aufgerufen.
-class BankDataSaveListener(
-    val adapter: FormAdapter,
+class BankDataSaveListener internal constructor(
+    internal val adapter: FormAdapter,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val key = p1 as String

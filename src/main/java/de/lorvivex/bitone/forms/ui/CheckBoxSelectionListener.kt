@@ -3,8 +3,8 @@ package de.lorvivex.bitone.forms.ui
 import de.lorvivex.bitone.forms.model.FormItemDataContainer
 
 // Speichert die Auswahl einer Checkbox-Liste im Seitenzustand.
-class CheckBoxSelectionListener(
-    val adapter: FormAdapter,
+class CheckBoxSelectionListener internal constructor(
+    internal val adapter: FormAdapter,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val dataContainer = p1 as FormItemDataContainer

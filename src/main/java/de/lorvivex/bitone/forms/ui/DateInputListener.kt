@@ -4,9 +4,9 @@ import de.lorvivex.bitone.uicomponents.list.EditableFormItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Übernimmt ein eingegebenes Datum in das Formularfeld und den Seitenzustand.
-class DateInputListener(
+class DateInputListener internal constructor(
     val flow: MutableStateFlow<EditableFormItem.DateFormItem>,
-    val adapter: FormAdapter,
+    internal val adapter: FormAdapter,
     val item: EditableFormItem.DateFormItem,
 ) : Function1<Any?, Any?> {
     override fun invoke(any: Any?): Any? {

@@ -57,8 +57,8 @@ import timber.log.Timber
  */
 internal class FormAdapter(
     private val application: Application,
-    private val page: Int,
-    private val pageViewModel: FormPageViewModel,
+    internal val page: Int,
+    internal val pageViewModel: FormPageViewModel,
     private val fragmentManager: FragmentManager
 ) : RecyclerView.Adapter<FormAdapter.FormViewHolder>() {
 
@@ -67,7 +67,7 @@ internal class FormAdapter(
      */
     private var layoutManager: RecyclerView.LayoutManager? = null
     private var bottomSheetMenu: BottomSheetMenu? = null
-    private val documentListAdapters = mutableMapOf<String, DocumentListItemAdapter>()
+    internal val documentListAdapters = mutableMapOf<String, DocumentListItemAdapter>()
 
     init {
         // Items must be generated before update(), which reads visibleItems[page] as the old list

@@ -69,16 +69,16 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         private const val ARG_SHOW_FULLSCREEN_OVERLAY = "showFullscreenOverlay"
     }
 
-    private val application: Application by inject()
+    internal val application: Application by inject()
 
-    private val formsNavigator: InternalFormsNavigator by inject()
-    private val dataNavigator: MyDataNavigator by inject()
+    internal val formsNavigator: InternalFormsNavigator by inject()
+    internal val dataNavigator: MyDataNavigator by inject()
 
-    private lateinit var title: String
+    internal lateinit var title: String
     private lateinit var subtitle: String
     private lateinit var filename: String
-    private var form: Form? = null
-    private var pagerAdapter: FormPagerAdapter? = null
+    internal var form: Form? = null
+    internal var pagerAdapter: FormPagerAdapter? = null
     private lateinit var formContext: FormContext
 
 
@@ -88,16 +88,16 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
     private var navigationLink: String? = null
     private var navigationItem: NavigationItem? = null
 
-    private var showFullscreenOverlay: Boolean = false
+    internal var showFullscreenOverlay: Boolean = false
 
-    private var successOverlay: String? = null
-    private var successSubtitle: String? = null
-    private var successText: String? = null
-    private var actionLabel: String? = null
+    internal var successOverlay: String? = null
+    internal var successSubtitle: String? = null
+    internal var successText: String? = null
+    internal var actionLabel: String? = null
 
     private var isRestore: Boolean = false
 
-    private val viewModel: FormPageViewModel by viewModel()
+    internal val viewModel: FormPageViewModel by viewModel()
 
     /**
      * This is registered as a property initializer, so registration happens before the fragment is
@@ -110,24 +110,24 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         Timber.d("Native file permission granted =  $isGranted")
     }
 
-    private val pageHistory = Stack<Int>()
+    internal val pageHistory = Stack<Int>()
 
     override fun getTitle(): String? {
         return title
     }
 
-    private fun navigateToAddOn() {
+    internal fun navigateToAddOn() {
         viewModel.clearDocuments()
         val item = navigationItem
         // A navigation item takes priority over the plain link. With neither, the user is sent to
         // the dashboard.
         val link = if (item != null) item.navigationLink else navigationLink
         if (link == null) {
-            withNavigator { navigator -> navigator.navigateToDashboard() }
+            withNavigator { this.navigateToDashboard() }
         } else {
             val addOnType = AddOnType.fromNavigationLink(link)
             val entryPoint = EntryPoint.fromNavigationLink(link)
-            withNavigator { navigator -> navigator.navigateTo(addOnType, entryPoint, this) }
+            withNavigator { navigateTo(addOnType, entryPoint, this@FormFragment) }
         }
     }
 
@@ -151,13 +151,13 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
                     )
                 )
 
-                withNavigator { navigator -> navigator.navigateTo(this, abortRequestOverlay) }
+                withNavigator { navigateTo(this@FormFragment, abortRequestOverlay) }
             }
             false -> goBack()
         }
     }
 
-    private fun goBack() {
+    internal fun goBack() {
         viewModel.clearDocuments()
         try {
             // At one entry or fewer this fragment is the root, so navigating back would leave
@@ -165,7 +165,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
             if (parentFragmentManager.backStackEntryCount <= 1) {
                 navigateToDashboard()
             } else {
-                withNavigator { navigator -> navigator.navigateBack() }
+                withNavigator { navigateBack() }
             }
         } catch (e: IllegalStateException) {
             Timber.e(e)
@@ -304,8 +304,8 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
             Lifecycle.State.STARTED,
         ) {
             when (it) {
-                is ValidatorErrorType.MaxFilesExceeded -> withNavigator { navigator ->
-                    navigator.showValidationError(this@FormFragment, it)
+                is ValidatorErrorType.MaxFilesExceeded -> withNavigator {
+                    showValidationError(this@FormFragment, it)
                 }
             }
         }

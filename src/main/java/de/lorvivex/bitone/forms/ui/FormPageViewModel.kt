@@ -136,8 +136,8 @@ class FormPageViewModel(
         get() = visibleItemsByPage
     private val fieldVisibilities = LinkedHashMap<String, Int>()
     private val requiredFieldNames = arrayListOf<String>()
-    private var selectedDocumentName = ""
-    private var selectedDocumentIndex = -1
+    internal var selectedDocumentName = ""
+    internal var selectedDocumentIndex = -1
     val parserEvent: SingleLiveEvent<ParserEvent> = SingleLiveEvent()
 
     init {

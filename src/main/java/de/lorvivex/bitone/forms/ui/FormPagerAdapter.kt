@@ -20,7 +20,7 @@ class FormPagerAdapter(
     /**
      * Holds the adapter of the page bound most recently, which need not be the page on screen.
      */
-    var currentPageAdapter: FormAdapter? = null
+    internal var currentPageAdapter: FormAdapter? = null
         private set
 
     override fun onBindViewHolder(holder: FormPagerViewHolder, position: Int) {

@@ -4,8 +4,8 @@ import de.lorvivex.bitone.uicomponents.list.EditableFormItem
 
 // Wird beim Auswählen einer Option einer Radio-Button-Gruppe aufgerufen;
 // ein negativer Index hebt die Auswahl auf.
-class RadioButtonSelectListener(
-    val adapter: FormAdapter,
+class RadioButtonSelectListener internal constructor(
+    internal val adapter: FormAdapter,
     val item: EditableFormItem.RadioButtonGroupFormItem,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -17,7 +17,7 @@ class HealthCardFragment : ThemedFragment() {
     override val title: String
         get() = getString(R.string.health_card_title)
 
-    private val viewModel: HealthCardViewModel by viewModel()
+    internal val viewModel: HealthCardViewModel by viewModel()
     /**
      * Built with the fragment, so the delegated binding property has its source before any view
      * exists.

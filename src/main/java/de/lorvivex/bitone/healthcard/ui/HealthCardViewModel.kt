@@ -27,11 +27,11 @@ import timber.log.Timber
 class HealthCardViewModel(
     private val documentRepository: DocumentRepository,
     private val healthCardConfigRepository: HealthCardConfigRepository,
-    private val resources: Resources
+    internal val resources: Resources
 ) : ViewModel() {
 
     val healthCardRequestResult = SingleLiveEvent<HealthCardRequestResult>()
-    private val healthCardConfig = MutableLiveData<HealthCardConfig?>()
+    internal val healthCardConfig = MutableLiveData<HealthCardConfig?>()
     private val selectedReason = MutableLiveData("")
     val buttonEnabled = ObservableBoolean(false)
     private val sending = MutableStateFlow(false)

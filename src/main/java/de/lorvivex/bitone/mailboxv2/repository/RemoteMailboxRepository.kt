@@ -18,7 +18,7 @@ import java.time.LocalDateTime
 import java.util.UUID
 
 class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxRepository {
-    private val service = mailboxService
+    internal val service = mailboxService
 
     override val operationPending = MutableStateFlow(false)
 

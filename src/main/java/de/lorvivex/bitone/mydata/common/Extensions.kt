@@ -3,18 +3,18 @@ package de.lorvivex.bitone.mydata.common
 import de.lorvivex.bitone.mydata.dto.Country
 import de.lorvivex.bitone.mydata.dto.FilterItem
 
-fun List<FilterItem>.getAddressName(type: String): String {
+internal fun List<FilterItem>.getAddressName(type: String): String {
     // Empty string when no item has this code.
     return firstOrNull { it.code == type }.let { it?.title } ?: ""
 }
 
-fun List<FilterItem>.getAddressNameOrDefault(type: String?): String {
+internal fun List<FilterItem>.getAddressNameOrDefault(type: String?): String {
     // A null or unmatched type, or an empty title, falls back to the first item's title.
     val name = type?.let { this.getAddressName(it) }?.ifEmpty { null }
     return name ?: this.firstOrNull()?.title ?: ""
 }
 
-fun List<FilterItem>.getAddressType(title: String): String {
+internal fun List<FilterItem>.getAddressType(title: String): String {
     return firstOrNull { it.title == title }?.code ?: ""
 }
 

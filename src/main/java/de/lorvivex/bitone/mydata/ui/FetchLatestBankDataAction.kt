@@ -3,7 +3,7 @@ package de.lorvivex.bitone.mydata.ui
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class FetchLatestBankDataAction(
+class FetchLatestBankDataAction internal constructor(
   private val viewModel: MyDataOverviewViewModel,
 ) {
   suspend operator fun invoke() {

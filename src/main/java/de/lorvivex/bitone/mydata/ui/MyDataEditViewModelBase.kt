@@ -58,7 +58,7 @@ abstract class MyDataEditViewModelBase(
     /**
      * Updates the savableState with the result of [initialInputHasChanged] and [inputIsValid].
      */
-    private fun updateIsSavable() {
+    internal fun updateIsSavable() {
         savableState.value = initialInputHasChanged() && inputIsValid()
     }
 

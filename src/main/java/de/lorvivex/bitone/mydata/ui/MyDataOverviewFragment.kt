@@ -23,12 +23,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyDataOverviewFragment : ThemedFragment() {
 
-    private val overviewViewModel: MyDataOverviewViewModel by viewModel()
-    private var bottomSheetMenu: BottomSheetMenu? = null
+    internal val overviewViewModel: MyDataOverviewViewModel by viewModel()
+    internal var bottomSheetMenu: BottomSheetMenu? = null
 
     override fun getTitle() = getString(R.string.my_data_title)
 
-    private fun Int.getResString() = requireContext().getString(this)
+    internal fun Int.getResString() = requireContext().getString(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class MyDataOverviewFragment : ThemedFragment() {
         return binding.root
     }
 
-    private fun handleBottomSheetItem(item: BottomSheetItem) {
+    internal fun handleBottomSheetItem(item: BottomSheetItem) {
         when (item) {
             BottomSheetItem.ADDRESS -> showAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_ADDRESS)
             BottomSheetItem.PHONE -> showAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT)

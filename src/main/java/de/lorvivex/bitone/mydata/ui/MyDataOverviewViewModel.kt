@@ -158,7 +158,7 @@ internal class MyDataOverviewViewModel(
         }
     }
 
-    private fun fetchLatestAddressData(): Job {
+    internal fun fetchLatestAddressData(): Job {
         return viewModelScope.launch {
             when (val state = fetchLatestAddressDataUseCase()) {
                 is Single.Failure -> onLoadFailed(state.cause) {
@@ -173,7 +173,7 @@ internal class MyDataOverviewViewModel(
         }
     }
 
-    private fun fetchLatestBankData(): Job {
+    internal fun fetchLatestBankData(): Job {
         return viewModelScope.launch {
             when (val state = fetchLatestBankDataUseCase()) {
                 is Single.Failure -> onLoadFailed(state.cause) {
@@ -186,7 +186,7 @@ internal class MyDataOverviewViewModel(
         }
     }
 
-    private fun fetchLatestContactData(): Job {
+    internal fun fetchLatestContactData(): Job {
         return viewModelScope.launch {
             when (val state = fetchLatestContactDataUseCase()) {
                 is Single.Failure -> onLoadFailed(state.cause) {
@@ -200,7 +200,7 @@ internal class MyDataOverviewViewModel(
     }
 
     // Only counts as failed when all three flags are explicitly false
-    private fun isLoadSuccessful(): Boolean =
+    internal fun isLoadSuccessful(): Boolean =
         !(addressLoading.value == false && bankLoading.value == false && contactLoading.value == false)
 
     private fun onAddressDataClicked(addressId: String) {
@@ -221,7 +221,7 @@ internal class MyDataOverviewViewModel(
         _clickEvent.value = OverviewClickEvent.ContactItemClickEvent(clickedItem)
     }
 
-    private fun onLoadFailed(error: Throwable, onFailure: () -> Unit) {
+    internal fun onLoadFailed(error: Throwable, onFailure: () -> Unit) {
         Timber.e(error)
         onFailure()
     }

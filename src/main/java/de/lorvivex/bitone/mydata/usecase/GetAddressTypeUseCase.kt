@@ -10,7 +10,7 @@ class GetAddressTypeUseCase internal constructor(
      * Loads the ADDRESS_TYPES code table through the shared selection logic and passes errors to
      * onError.
      */
-    suspend operator fun invoke(
+    internal suspend operator fun invoke(
         onError: (Throwable) -> Unit
     ): List<FilterItem> = selectionUseCase(
         CodetableType.ADDRESS_TYPES,

@@ -10,7 +10,7 @@ class GetContactUsagesUseCase internal constructor(
      * Same selection logic as the address-type lookup, but on CONTACT_USAGES, and errors go to
      * onError.
      */
-    suspend operator fun invoke(
+    internal suspend operator fun invoke(
         onError: (Throwable) -> Unit,
     ): List<FilterItem> = selectionUseCase(
         CodetableType.CONTACT_USAGES,

@@ -11,7 +11,7 @@ class GetSelectionUseCase(
     private val codeTableRepository: CodeTableRepository,
     private val configRepository: MyDataConfigRepository,
 ) {
-    suspend operator fun invoke(
+    internal suspend operator fun invoke(
         codetableType: CodetableType,
         getSelectionTypes: (MyDataConfig) -> List<FilterItem>,
         onError: (Throwable) -> Unit,

@@ -37,15 +37,15 @@ import timber.log.Timber
 class OverlayFragment : DialogFragment() {
 
     lateinit var viewName: String
-    private lateinit var viewModel: OverlayViewModel
-    private var overlayType: OverlayType = OverlayType.DIALOG
-    private val sharedViewModel: OverlaySharedViewModel by activityViewModel()
+    internal lateinit var viewModel: OverlayViewModel
+    internal var overlayType: OverlayType = OverlayType.DIALOG
+    internal val sharedViewModel: OverlaySharedViewModel by activityViewModel()
 
-    private fun createNavigationLinkCallBack(navigationLink: String, parameters: Map<String, String>?) {
+    internal fun createNavigationLinkCallBack(navigationLink: String, parameters: Map<String, String>?) {
         viewModel.onClickEvent(OverlayViewModel.OnClickEvent(navigationLink, parameters))
     }
 
-    private fun handleClickToNavigationLink(navigationLink: String, parameters: Map<String, String>?) {
+    internal fun handleClickToNavigationLink(navigationLink: String, parameters: Map<String, String>?) {
         // Dismissing leads to onDismiss, so checkbox actions run before the add-on opens.
         dismiss()
         val addOn = AddOn(
@@ -53,13 +53,13 @@ class OverlayFragment : DialogFragment() {
             entryPoint = EntryPoint.fromNavigationLink(navigationLink),
             parameters = parameters,
         )
-        withNavigator { navigator -> navigator.navigate(this@OverlayFragment, addOn) }
+        withNavigator { navigate(this@OverlayFragment, addOn) }
     }
 
     /**
      * Returns null when the argument is missing or not a Map; key and value types are not checked.
      */
-    private fun getMapArgument(argumentName: String): Map<String, String>? {
+    internal fun getMapArgument(argumentName: String): Map<String, String>? {
         try {
             return when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 true -> requireArguments().getSerializable(argumentName, Map::class.java)

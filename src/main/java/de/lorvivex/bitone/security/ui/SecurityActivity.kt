@@ -42,7 +42,7 @@ class SecurityActivity : ThemedActivity() {
                     )
                 )
                 // The activity stays open until the overlay calls one of its actions.
-                withNavigator { navigator -> navigator.navigate(this, addOn) }
+                withNavigator { navigate(this@SecurityActivity, addOn) }
             } else {
                 // Device is not rooted: report back and close
                 setResult(7777)
@@ -80,7 +80,7 @@ class SecurityActivity : ThemedActivity() {
                             )
                         )
                     )
-                    withNavigator { navigator -> navigator.navigate(this, addOn) }
+                    withNavigator { navigate(this@SecurityActivity, addOn) }
                 } else {
                     // No input method or accessibility service that could read input
                     setResult(8888)

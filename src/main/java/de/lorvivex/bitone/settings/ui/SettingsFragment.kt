@@ -30,7 +30,7 @@ class SettingsFragment : ThemedFragment() {
 
     private val navigator by inject<SecureNavigator>()
     private val viewModel by viewModel<SettingsViewModel>()
-    private val binding: FragmentSettingsBinding by viewBinding(FragmentSettingsBinding::inflate)
+    internal val binding: FragmentSettingsBinding by viewBinding(FragmentSettingsBinding::inflate)
 
     /**
      * Provides the fragment title for presenting it within the application.
@@ -39,7 +39,7 @@ class SettingsFragment : ThemedFragment() {
      */
     override fun getTitle(): String = getString(R.string.settings_title)
 
-    private fun handleAdapterEvents(item: SettingsActionEvent) {
+    internal fun handleAdapterEvents(item: SettingsActionEvent) {
         when (item) {
             is SettingsActionEvent.Navigation -> {
                 try {
@@ -68,7 +68,7 @@ class SettingsFragment : ThemedFragment() {
                         )
                     )
                 )
-                withNavigator { navigator -> navigator.showAddOn(this, addOn) }
+                withNavigator { showAddOn(this@SettingsFragment, addOn) }
             }
             is SettingsActionEvent.ToggleEvent -> {
                 // The toggle's own action receives the switch view and its new checked state.

@@ -34,16 +34,16 @@ import timber.log.Timber
 
 class SettingsViewModel(
     private val application: Application,
-    private val clearAppData: ClearAppData,
+    internal val clearAppData: ClearAppData,
     private val userManager: UserManager,
-    private val userStateRepository: UserStateRepository,
+    internal val userStateRepository: UserStateRepository,
     private val settingsConfigRepository: SettingsConfigRepository,
     private val biometricManager: BiometricManager,
-    private val workManagerRepository: WorkManagerRepository,
+    internal val workManagerRepository: WorkManagerRepository,
     private val featureRepository: FeatureRepository,
     private val setFamiSelbstverwaltetUseCase: SetFamiSelbstverwaltetUseCase,
 ) : ViewModel() {
-    private var logoutRequested = false
+    internal var logoutRequested = false
 
     private val mutableSettings = MutableLiveData<Settings>()
     val settingsLiveData: LiveData<Settings> = mutableSettings
@@ -54,7 +54,7 @@ class SettingsViewModel(
      * With RENDEZVOUS, send suspends until a collector receives the event. receiveAsFlow hands
      * each event to only one collector.
      */
-    private val uiEventChannel = Channel<SettingsUiEvent>(Channel.RENDEZVOUS)
+    internal val uiEventChannel = Channel<SettingsUiEvent>(Channel.RENDEZVOUS)
     private val settingsUiEventFlow = uiEventChannel.receiveAsFlow()
     val settingsUiEvent: Flow<SettingsUiEvent> get() = settingsUiEventFlow
 
@@ -77,12 +77,12 @@ class SettingsViewModel(
         loadSettingsData()
     }
 
-    private fun resetBiometricCredentialLogin() {
+    internal fun resetBiometricCredentialLogin() {
         userStateRepository.saveBiometricState(BiometricState.UNKNOWN)
         loadSettingsData()
     }
 
-    private fun unregisterDevice() {
+    internal fun unregisterDevice() {
         navigationEvent.value =
             AddOn(
                 AddOnType.LOGIN,

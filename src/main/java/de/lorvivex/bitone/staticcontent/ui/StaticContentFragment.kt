@@ -45,8 +45,8 @@ class StaticContentFragment : ThemedFragment() {
 
     override val title: String = ""
 
-    private val viewModel: StaticContentViewModel by viewModel()
-    private lateinit var config: String
+    internal val viewModel: StaticContentViewModel by viewModel()
+    internal lateinit var config: String
 
     private lateinit var itemAdapter: ViewItemAdapter
 
@@ -65,7 +65,7 @@ class StaticContentFragment : ThemedFragment() {
             lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 
-    private val overlayNavigator: OverlayNavigator by inject()
+    internal val overlayNavigator: OverlayNavigator by inject()
     private val secureNavigator: SecureNavigator by inject()
 
 

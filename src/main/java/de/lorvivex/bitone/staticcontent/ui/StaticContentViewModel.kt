@@ -50,7 +50,7 @@ class StaticContentViewModel(
     private val featureRepository: FeatureRepository,
     private val getTreatmentErrorPdfUseCase: GetTreatmentErrorPdfUseCase,
     private val createViewItemUseCase: CreateViewItemUseCase,
-    private val uploadOperation: CallbackRequestUploadOperation,
+    internal val uploadOperation: CallbackRequestUploadOperation,
     private val shareContentResolver: ShareContentResolver,
 ) : AndroidViewModel(application) {
 
@@ -107,7 +107,7 @@ class StaticContentViewModel(
         return authOk && vipOk && featuresOk
     }
 
-    private fun showGenericError(throwable: Throwable) {
+    internal fun showGenericError(throwable: Throwable) {
         events.postValue(
             CallbackEvent.ErrorEvent(
                 getErrorDialogData(throwable)

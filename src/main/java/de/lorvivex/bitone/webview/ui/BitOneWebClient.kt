@@ -17,10 +17,10 @@ import java.lang.ref.WeakReference
 import timber.log.Timber
 
 class BitOneWebClient(
-  private val navigator: Navigator?,
+  internal val navigator: Navigator?,
   private val host: String,
   private val redirect: String?,
-  private val redirectNavConfig: NavigationLinkConfig?,
+  internal val redirectNavConfig: NavigationLinkConfig?,
   private val shouldInterceptRequest: (String?) -> Boolean,
   private val loadStarted: () -> Unit,
   private val loadFinished: () -> Unit,

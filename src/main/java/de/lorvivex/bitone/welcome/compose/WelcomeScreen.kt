@@ -21,7 +21,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 @Composable
-fun WelcomeScreen(
+internal fun WelcomeScreen(
     viewModel: WelcomeViewModel = koinViewModel(),
     demoModeViewModel: DemoModeLoginViewModel = koinViewModel()
 ) {

@@ -46,7 +46,7 @@ class WelcomeDetailFragment : ThemedFragment() {
     }
 
     // Shows the requested add-on if it has a type; falls back to the login add-on when it can be shown.
-    private fun handleAddon(addOn: AddOn?) {
+    internal fun handleAddon(addOn: AddOn?) {
         // A null add-on, or one without a type, is ignored.
         if (addOn != null) {
             val type = addOn.type

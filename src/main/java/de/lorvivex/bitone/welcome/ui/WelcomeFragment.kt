@@ -137,24 +137,24 @@ internal open class WelcomeFragment : ThemedFragment() {
                     // Error presentation.
                     if (showAddOn(AddOnType.LOGIN, LoginEntryPoint.REGISTER) is AddOnPresentationType.Error) {
                         // fallback:
-                        withNavigator { defaultNavigator ->
-                            defaultNavigator.routeToRegister()
+                        withNavigator {
+                            routeToRegister()
                         }
                     }
                 }
                 is WelcomeEvent.OnForgotPasswordClicked -> {
                     if (showAddOn(AddOnType.LOGIN, LoginEntryPoint.PASSWORD_LOST) is AddOnPresentationType.Error) {
                         // fallback:
-                        withNavigator { defaultNavigator ->
-                            defaultNavigator.routeToForgotPassword()
+                        withNavigator {
+                            routeToForgotPassword()
                         }
                     }
                 }
 
                 is WelcomeEvent.OnForgotLoginCredentials -> {
                     if (showAddOn(AddOnType.LOGIN, LoginEntryPoint.FORGOT_LOGIN_CREDENTIALS) is AddOnPresentationType.Error) {
-                        withNavigator { defaultNavigator ->
-                            defaultNavigator.routeToForgotLoginCredentials()
+                        withNavigator {
+                            routeToForgotLoginCredentials()
                         }
                     }
                 }
@@ -196,8 +196,8 @@ internal open class WelcomeFragment : ThemedFragment() {
                 "overlayName" to "rise_switch_user_info",
                 "overlayActions" to mapOf(
                     "positive_action" to {
-                        withNavigator { defaultNavigator ->
-                            defaultNavigator.forceLogoutForBitiam()
+                        withNavigator {
+                            forceLogoutForBitiam()
                         }
                     }
                 )
@@ -222,8 +222,8 @@ internal open class WelcomeFragment : ThemedFragment() {
                     if (BiometricManager.from(requireContext()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE) {
                         showLoginAddOn()
                     } else {
-                        withNavigator { defaultNavigator ->
-                            defaultNavigator.routeToChooseLoginMethod()
+                        withNavigator {
+                            routeToChooseLoginMethod()
                         }
                     }
                 }
@@ -237,8 +237,8 @@ internal open class WelcomeFragment : ThemedFragment() {
         // The built-in login route is used only when the add-on reports an Error presentation.
         if (showAddOn(AddOnType.LOGIN, LoginEntryPoint.LOGIN) is AddOnPresentationType.Error) {
             // fallback:
-            withNavigator { defaultNavigator ->
-                defaultNavigator.routeToLogin()
+            withNavigator {
+                routeToLogin()
             }
         }
     }

@@ -28,8 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class UserConsentActivationForRegistrationFragment : DialogFragment() {
 
-    private val viewModel: UserConsentActivationForRegistrationViewModel by viewModel()
-    private val apsecSdk: ApsecSdk by inject()
+    internal val viewModel: UserConsentActivationForRegistrationViewModel by viewModel()
+    internal val apsecSdk: ApsecSdk by inject()
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 

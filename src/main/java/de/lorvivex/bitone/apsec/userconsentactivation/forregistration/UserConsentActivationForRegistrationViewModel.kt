@@ -107,12 +107,12 @@ class UserConsentActivationForRegistrationViewModel(
         }
     }
 
-    private fun postSuccess(messageResId: Int) {
+    internal fun postSuccess(messageResId: Int) {
         registrationEvents.postValue(UserConsentActivationForRegistrationEvent.ShowSuccess(messageResId, activationType))
     }
 
     // Only complete identification results can be used for the device activation
-    private fun toActivationData(data: IdentificationResultData): DeviceActivationData? {
+    internal fun toActivationData(data: IdentificationResultData): DeviceActivationData? {
         val activationCode = data.activationCode
         val kvNrsecret = data.kvNrsecret
         val mandantId = data.mandantId

@@ -89,7 +89,7 @@ class UserConsentActivationInfoFragment: ThemedFragment(), BackButtonClickListen
         }
     }
 
-    private fun show2FaSuccess() {
+    internal fun show2FaSuccess() {
         dismissProgressDialog()
         withNavigator {
             popBackStack()
@@ -102,7 +102,7 @@ class UserConsentActivationInfoFragment: ThemedFragment(), BackButtonClickListen
         )
     }
 
-    private fun show2FaError(errorCode: Int, message: String) {
+    internal fun show2FaError(errorCode: Int, message: String) {
         dismissProgressDialog()
         if (errorCode == -1) {
             sdkLazy.value.destroySdk()

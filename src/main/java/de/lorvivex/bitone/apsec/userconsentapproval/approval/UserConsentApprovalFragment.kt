@@ -28,12 +28,12 @@ class UserConsentApprovalFragment : ThemedFragment() {
   override fun getTitle() =
     getString(R.string.authentication_apsec_2fa_freigabe_title)
 
-  private val apsecSdk: ApsecSdk by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  internal val apsecSdk: ApsecSdk by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     getKoinScope().get()
   }
 
   // View model shared with the hosting activity
-  private val approvalViewModel: UserConsentApprovalViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  internal val approvalViewModel: UserConsentApprovalViewModel by lazy(LazyThreadSafetyMode.NONE) {
     // Scoped to the activity's store, so every fragment in the activity shares one instance.
     val owner: ViewModelStoreOwner = requireActivity()
     val extras: CreationExtras = (owner as? ComponentActivity)?.defaultViewModelCreationExtras

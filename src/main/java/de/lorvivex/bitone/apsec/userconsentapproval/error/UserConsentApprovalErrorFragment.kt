@@ -20,7 +20,7 @@ class UserConsentApprovalErrorFragment : DialogFragment() {
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 
-    private val viewModel by viewModel<UserConsentApprovalErrorViewModel>()
+    internal val viewModel by viewModel<UserConsentApprovalErrorViewModel>()
 
     private val activityViewModel by activityViewModel<UserConsentApprovalViewModel>()
 

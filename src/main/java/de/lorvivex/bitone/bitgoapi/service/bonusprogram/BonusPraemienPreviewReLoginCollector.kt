@@ -17,7 +17,7 @@ import retrofit2.HttpException
 import java.io.IOException
 import java.net.HttpURLConnection
 
-private class BonusPraemienPreviewReLoginCollector(
+internal class BonusPraemienPreviewReLoginCollector(
     private val service: TfaBitgoApiService,
     private val jobId: String,
     private val continuation: CancellableContinuation<BonusPraemieDtoModelDetailViewV3>,

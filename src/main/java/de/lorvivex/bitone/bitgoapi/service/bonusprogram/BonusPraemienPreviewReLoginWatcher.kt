@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private class BonusPraemienPreviewReLoginWatcher(
+internal class BonusPraemienPreviewReLoginWatcher(
     private val service: TfaBitgoApiService,
     private val jobId: String,
     private val continuation: CancellableContinuation<BonusPraemieDtoModelDetailViewV3>,

@@ -143,9 +143,9 @@ class BonussammlerFragment : ThemedBonusprogramFragment(), NavigationClickListen
         }
         collectLatestFlow(viewModel.events, Lifecycle.State.STARTED) { event ->
             when (event) {
-                NavigationEvent.NavigateToPraemieSelection -> withNavigator { navigator ->
+                NavigationEvent.NavigateToPraemieSelection -> withNavigator {
                     internalBonusprogrammNavigator.navigateToPraemieSelection(
-                        navigator,
+                        this,
                         periodId = periodId,
                         bonusArtCodeId = bonusArtCodeId,
                         bonusartId = bonusartId,
@@ -154,9 +154,9 @@ class BonussammlerFragment : ThemedBonusprogramFragment(), NavigationClickListen
                     )
                 }
 
-                is NavigationEvent.NavigateToPraemieBankData -> withNavigator { navigator ->
+                is NavigationEvent.NavigateToPraemieBankData -> withNavigator {
                     internalBonusprogrammNavigator.navigateToPraemieBankData(
-                        navigator = navigator,
+                        navigator = this,
                         summaryData = event.summaryData,
                         praemieBalance = praemieBalance,
                     )
@@ -180,7 +180,7 @@ class BonussammlerFragment : ThemedBonusprogramFragment(), NavigationClickListen
     /** Discards the collected documents and leaves the screen. */
     fun abortDocumentUpload() {
         viewModel.clearDocuments()
-        withNavigator { navigator -> navigator.popBackStack() }
+        withNavigator { popBackStack() }
     }
 
     private fun setupDocumentList() {

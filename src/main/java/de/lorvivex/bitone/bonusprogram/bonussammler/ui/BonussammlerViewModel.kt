@@ -32,7 +32,7 @@ import java.util.Date
 
 class BonussammlerViewModel(
     private val documentCacheRepository: DocumentCacheRepository,
-    private val configRepository: BonusprogramConfigRepository
+    internal val configRepository: BonusprogramConfigRepository
 ) : BonusprogramViewModel() {
 
     /**
@@ -52,15 +52,15 @@ class BonussammlerViewModel(
      * The buffer holds events sent while nothing collects, and each event reaches only one
      * collector.
      */
-    private val navigationChannel = Channel<NavigationEvent>(Channel.BUFFERED)
+    internal val navigationChannel = Channel<NavigationEvent>(Channel.BUFFERED)
     val events: Flow<NavigationEvent> = navigationChannel.receiveAsFlow()
 
-    private val praemieBalance = MutableStateFlow<Double?>(null)
-    private val praemienSummary = MutableLiveData<BonusprogramPraemienViewData?>()
+    internal val praemieBalance = MutableStateFlow<Double?>(null)
+    internal val praemienSummary = MutableLiveData<BonusprogramPraemienViewData?>()
     val praemie: LiveData<BonusprogramPraemie?> = praemienSummary.map { it?.bonusprogramPraemie }
 
     // ZUSCHUSS REQUIRED INVOICE FIELDS
-    private val invoiceAmountText = MutableStateFlow<String?>(null)
+    internal val invoiceAmountText = MutableStateFlow<String?>(null)
     val dateItem = MutableLiveData(
         ViewItem.DatePicker(
             key = "datepicker",
@@ -69,12 +69,12 @@ class BonussammlerViewModel(
         )
     )
 
-    private val amountValid = MutableStateFlow(false)
+    internal val amountValid = MutableStateFlow(false)
     /**
      * The date starts valid because the default date is today, which equals maxDate. The amount
      * starts invalid until a positive number is typed.
      */
-    private val dateValid = MutableStateFlow(true)
+    internal val dateValid = MutableStateFlow(true)
 
     // Enabled once documents exist and both invoice fields are valid
     val isBonussammlerUploadButtonEnabled: LiveData<Boolean> by lazy {

@@ -63,7 +63,7 @@ class BonusprogramMassnahmeFactory(
      * mapping, so the factory sees them in display order. Fields the factory maps to null are
      * dropped. A null list yields an empty list, so the result is never null.
      */
-    fun create(v3Dto: BonusBedingungDetailDtoV3): BonusprogramMassnahme =
+    internal fun create(v3Dto: BonusBedingungDetailDtoV3): BonusprogramMassnahme =
         with(v3Dto) {
             if (erfuellerIstFami) {
                 // In v3 the partner's fullName sits directly on erfuellerPartner, not under an

@@ -27,7 +27,7 @@ class BonusprogramFragmentAction(
 
     // kind selects which action is run on the target
     override fun invoke(): Any? = when(kind) {
-        0 -> (target as ThemedBonusprogramFragment).withNavigator { it.popBackStack() }
+        0 -> (target as ThemedBonusprogramFragment).withNavigator { popBackStack() }
         1 -> (target as BonusprogramDetailViewModel).toggleDropDownExpansion()
         2 -> (target as DebugFeatureKeysViewModel).showAddKeyBottomSheet()
         // Returns Unit instead of the result of requestFocus.

@@ -49,7 +49,7 @@ abstract class ThemedBonusprogramFragment : ThemedFragment() {
                     showOverlayDialog(
                         BonusprogramDialog.GenericLoadingFailureOverlay(
                             onRetryClick = { event.positiveAction?.invoke() },
-                            onBackClick = { withNavigator { it.popBackStack() } },
+                            onBackClick = { withNavigator { popBackStack() } },
                         ),
                     )
                 }
@@ -73,8 +73,8 @@ abstract class ThemedBonusprogramFragment : ThemedFragment() {
 
     fun showOverlayDialog(bonusprogramDialog: BonusprogramDialog) {
         val overlayAddOnToShow = bonusprogramDialog.overlayAddOnToShow
-        withNavigator { navigator ->
-            navigator.showAddOn(requireActivity(), overlayAddOnToShow)
+        withNavigator {
+            showAddOn(requireActivity(), overlayAddOnToShow)
         }
     }
 }

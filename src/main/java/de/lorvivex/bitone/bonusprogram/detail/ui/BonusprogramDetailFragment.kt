@@ -43,13 +43,13 @@ class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
      * This is a when expression over a sealed class, so adding an event type fails to compile
      * until a branch is added here.
      */
-    private fun handleDetailEvent(event: BonusprogramDetailEvent) = when (event) {
+    internal fun handleDetailEvent(event: BonusprogramDetailEvent) = when (event) {
         is BonusprogramDetailEvent.NavigateToBonusprogramMassnahmenEvent -> withNavigator {
-            internalNavigator.navigateToMassnahmen(it, event.periodId, event.attachmentsMaxFileCount)
+            internalNavigator.navigateToMassnahmen(this, event.periodId, event.attachmentsMaxFileCount)
         }
         is BonusprogramDetailEvent.NavigateToPraemienSelectionEvent -> withNavigator {
             internalNavigator.navigateToPraemienSelection(
-                it,
+                this,
                 event.periodId,
                 event.bonusartId,
                 event.bonusArtCodeId,
@@ -59,7 +59,7 @@ class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
         }
         is BonusprogramDetailEvent.NavigateToBonussammler -> withNavigator {
             internalNavigator.navigateToBonussammler(
-                it,
+                this,
                 event.periodId,
                 event.bonusartId,
                 event.bonusArtCodeId,
@@ -68,7 +68,7 @@ class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
             )
         }
         is BonusprogramDetailEvent.ShowMassnahmeFailureInfoDialog -> withNavigator {
-            internalNavigator.showMassnahmeFailureInfoDialog(it)
+            internalNavigator.showMassnahmeFailureInfoDialog(this)
         }
         is BonusprogramDetailEvent.ShowMissingBankDataDialog -> {
             // Missing bank data goes through the MyData navigator, not the internal one.
@@ -80,10 +80,10 @@ class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
             )
         }
         is BonusprogramDetailEvent.ShowParticipationCancelSuccessfulDialog -> withNavigator {
-            internalNavigator.showParticipationCancelSuccessfulDialog(it)
+            internalNavigator.showParticipationCancelSuccessfulDialog(this)
         }
         is BonusprogramDetailEvent.ShowParticipationCancelErrorDialog -> withNavigator {
-            internalNavigator.showParticipationCancelErrorDialog(it, event.dialogData)
+            internalNavigator.showParticipationCancelErrorDialog(this, event.dialogData)
         }
         is BonusprogramDetailEvent.ShowGenericLoadingFailure -> {
             // Retry reloads the details in place, and dismissing leaves the screen.
@@ -116,7 +116,7 @@ class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
 
     override fun onNavigationClicked(): Boolean {
         withNavigator {
-            internalNavigator.navigateBack(it)
+            internalNavigator.navigateBack(this)
         }
         // Returns true even if withNavigator gives no navigator to act on.
         return true

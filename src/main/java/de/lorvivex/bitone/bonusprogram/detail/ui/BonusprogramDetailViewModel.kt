@@ -53,10 +53,10 @@ class BonusprogramDetailViewModel(
     /**
      * This flow has no replay. An event emitted while nobody collects is dropped.
      */
-    private val detailEvents = MutableSharedFlow<BonusprogramDetailEvent>()
+    internal val detailEvents = MutableSharedFlow<BonusprogramDetailEvent>()
     val onDetailEvent = detailEvents.asSharedFlow()
 
-    private val mutableBonusprogramDetails = MutableStateFlow<BonusprogramDetails?>(null)
+    internal val mutableBonusprogramDetails = MutableStateFlow<BonusprogramDetails?>(null)
     val bonusprogramDetails = mutableBonusprogramDetails.asStateFlow()
 
     private val isUpdating = MutableStateFlow(false)
@@ -101,7 +101,7 @@ class BonusprogramDetailViewModel(
         }
     }
 
-    private suspend fun fetchLatestBonusprogram(periodId: Long) {
+    internal suspend fun fetchLatestBonusprogram(periodId: Long) {
         when (val fetchResult = fetchLatestBonusprogramDetailsUseCase(periodId)) {
             is Single.Failure -> {
                 Timber.e(fetchResult.cause)
@@ -160,7 +160,7 @@ class BonusprogramDetailViewModel(
         }
     }
 
-    private suspend fun setSelectedBonusType(bonusArt: BonusArt) {
+    internal suspend fun setSelectedBonusType(bonusArt: BonusArt) {
         // Selecting the bonus art that is already selected does nothing: no loading state and no
         // request.
         if (bonusArt.bonusArtId == mutableSelectedBonusArtId.value) return

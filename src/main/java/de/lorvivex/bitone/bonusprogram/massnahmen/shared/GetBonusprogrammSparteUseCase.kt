@@ -4,7 +4,7 @@ import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramSparte
 import de.lorvivex.bitone.bonusprogram.massnahmen.overview.domain.GetBonusprogrammSpartenUseCase
 import kotlinx.coroutines.flow.first
 
-class GetBonusprogrammSparteUseCase(
+class GetBonusprogrammSparteUseCase internal constructor(
     private val getBonusprogrammSpartenUseCase: GetBonusprogrammSpartenUseCase,
 ) {
     suspend operator fun invoke(spartenId: Long): BonusprogramSparte? {

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * navigation.
  */
 class BonusprogramOverviewFragment : ThemedBonusprogramFragment() {
-    private val binding by viewBinding(FragmentBonusprogramOverviewBinding::inflate)
+    internal val binding by viewBinding(FragmentBonusprogramOverviewBinding::inflate)
     override val viewModel: BonusprogramOverviewViewModel by viewModel()
     private val navigator: InternalBonusprogrammNavigator by inject()
 

@@ -23,13 +23,13 @@ class PraemienBankDataFragment : ThemedBonusprogramFragment() {
      * Tied to the view lifecycle: reading binding before onCreateView or after the view is
      * destroyed throws.
      */
-    private val binding: FragmentPraemienBankDataBinding by ViewBindingDelegate(
+    internal val binding: FragmentPraemienBankDataBinding by ViewBindingDelegate(
         this,
         true,
         FragmentPraemienBankDataBinding::inflate
     )
     override val viewModel: PraemienBankDataViewModel by viewModel()
-    private val myDataNavigator: MyDataNavigator by inject()
+    internal val myDataNavigator: MyDataNavigator by inject()
     private val navigator: InternalBonusprogrammNavigator by inject()
     /**
      * Read once on first access; missing arguments throw IllegalArgumentException with this

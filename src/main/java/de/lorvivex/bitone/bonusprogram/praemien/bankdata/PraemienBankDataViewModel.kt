@@ -18,7 +18,7 @@ class PraemienBankDataViewModel(
     private val getValidBankDataUseCase: GetValidBankDataUseCase,
 ) : BonusprogramViewModel() {
 
-    val eventStream = SingleLiveEvent<PraemienBankDataEvent>()
+    internal val eventStream = SingleLiveEvent<PraemienBankDataEvent>()
 
     /**
      * Set by initialize; onBankDataSelected throws UninitializedPropertyAccessException if it runs

@@ -31,12 +31,12 @@ class PraemienSummaryFragment : ThemedBonusprogramFragment() {
 
     override val viewModel by viewModel<PraemienSummaryViewModel>()
 
-    private val bonusprogrammNavigator by inject<InternalBonusprogrammNavigator>()
+    internal val bonusprogrammNavigator by inject<InternalBonusprogrammNavigator>()
     /**
      * Read once from the arguments; null when none were passed, in which case the view model is
      * not initialised.
      */
-    private val praemienViewData: BonusprogramPraemienViewData? by lazy {
+    internal val praemienViewData: BonusprogramPraemienViewData? by lazy {
         arguments?.getParcelable<BonusprogramPraemienViewData>(ComposeDetailFragment.BUNDLE_KEY_VIEW_DATA)
     }
     private val documentsAdapter by DocumentsAdapterDelegate(this) {
@@ -97,7 +97,7 @@ class PraemienSummaryFragment : ThemedBonusprogramFragment() {
         }
     }
 
-    private fun setSignatureTitle(isSignatureRequired: Boolean?) {
+    internal fun setSignatureTitle(isSignatureRequired: Boolean?) {
         binding.apply {
             val signatureTitle = getString(R.string.bonusprogram_praemien_summary_signature)
             tvPraemienSummarySignature.text = signatureTitle

@@ -70,7 +70,7 @@ class PraemienSummaryViewModel(
      * Each event is received by one collector, and only once. send suspends only when the buffer
      * is full.
      */
-    private val uploadChannel = Channel<PraemienUploadEvent>(Channel.BUFFERED)
+    internal val uploadChannel = Channel<PraemienUploadEvent>(Channel.BUFFERED)
     val errorEventFlow: Flow<PraemienUploadEvent> = uploadChannel.receiveAsFlow()
 
     private val mutableSignatureRequired = MutableStateFlow(false)
@@ -118,7 +118,7 @@ class PraemienSummaryViewModel(
         }
     }
 
-    private suspend fun loadIsSignatureRequired(periodId: Long, bonusPraemieId: Long) {
+    internal suspend fun loadIsSignatureRequired(periodId: Long, bonusPraemieId: Long) {
         startLoading()
         when (val result = submissionConfirmationUseCase(periodId, bonusPraemieId)) {
             is Single.Success -> {

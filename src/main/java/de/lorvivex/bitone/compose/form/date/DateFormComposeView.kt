@@ -36,7 +36,7 @@ class DateFormComposeView @JvmOverloads constructor(context: Context, val attrs:
       this.dateChangedCallback.value = value
     }
 
-  private val dateText = mutableStateOf<String?>("")
+  internal val dateText = mutableStateOf<String?>("")
   private val fullWidthState = mutableStateOf<Boolean>(false)
   private val dateChangedCallback = mutableStateOf<(() -> Unit)>({})
 

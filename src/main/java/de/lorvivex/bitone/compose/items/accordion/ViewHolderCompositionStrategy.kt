@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.lorvivex.bitone.bonusprogram.massnahmen.detail.group.ui.compose.DetailGroupAction
 
 class ViewHolderCompositionStrategy(
-    private val recyclerView: RecyclerView,
+    internal val recyclerView: RecyclerView,
     viewHolder: RecyclerView.ViewHolder
 ) : ViewCompositionStrategy {
 

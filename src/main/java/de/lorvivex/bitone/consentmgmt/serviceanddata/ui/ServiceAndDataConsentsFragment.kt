@@ -31,7 +31,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     override val title: String
     get() = getString(R.string.consent_servicedata_headline)
 
-    private val viewModel: ServiceAndDataConsentsViewModel by viewModel()
+    internal val viewModel: ServiceAndDataConsentsViewModel by viewModel()
     private val binding: FragmentServiceAndDataBinding by BindingDelegate()
     private val adapter by AdapterDelegate {
         // List toggles go straight to the view model. Any confirmation happens later through the
@@ -127,7 +127,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
      */
     internal fun showLinkInBrowser(url: String) {
         val params = mutableMapOf<String, Any>("url" to url)
-        withNavigator { navigator -> navigator.openUrl(this, params) }
+        withNavigator { openUrl(this@ServiceAndDataConsentsFragment, params) }
     }
 
     /**

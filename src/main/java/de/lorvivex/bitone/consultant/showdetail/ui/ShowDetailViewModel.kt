@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-class ShowDetailViewModel(
+class ShowDetailViewModel internal constructor(
     private val showDetailUiInfo: ShowDetailUiInfo,
     private val getOfficeInfoUseCase: GetOfficeInfoUseCase,
 ) : ViewModel() {

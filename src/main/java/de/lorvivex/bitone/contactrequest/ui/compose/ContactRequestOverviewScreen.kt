@@ -103,8 +103,8 @@ fun ContactRequestOverviewScreen(
             // and the reset both act on this SendError instance.
             val errorData = sendFormStateData.errorDialogData
             val resetSendState = { model.confirmSendError() }
-            context.withNavigator { navigator ->
-                navigator.showErrorDialog(errorData)
+            context.withNavigator {
+                showErrorDialog(errorData)
             }
             // The send state is reset right after the dialog is requested so that the next
             // recomposition falls into the else branch instead of showing the same error again.

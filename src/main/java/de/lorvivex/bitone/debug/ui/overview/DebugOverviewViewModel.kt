@@ -31,7 +31,7 @@ class DebugOverviewViewModel(
     private val preferenceRepository: PreferenceRepository,
     private val encryptedPreferenceRepository: EncryptedPreferenceRepository,
     private val logcatService: LogcatService,
-    private val mobileDeviceRepository: MobileDeviceRepository,
+    internal val mobileDeviceRepository: MobileDeviceRepository,
     private val deleteUserSpecificDataUseCase: DeleteUserSpecificDataUseCase,
     private val resetAssistanceItemsShownUseCase: ResetAssistanceItemsShownUseCase,
     private val getEnableAllFeaturesInDemoModeUseCase: GetEnableAllFeaturesInDemoModeUseCase,

@@ -21,7 +21,7 @@ import unnamed.ViewLifecycleBinding
 internal class DocumentSearchFragment : ThemedFragment() {
 
     // Binding tied to the view lifecycle; throws when accessed without a view
-    private val binding: FragmentDocumentSearchBinding by object :
+    internal val binding: FragmentDocumentSearchBinding by object :
         ReadOnlyProperty<Fragment, FragmentDocumentSearchBinding> {
         private val viewLifecycleBinding = ViewLifecycleBinding(
             FragmentDocumentSearchBinding::class,

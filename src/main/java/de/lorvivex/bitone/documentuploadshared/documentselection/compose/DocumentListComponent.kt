@@ -133,7 +133,7 @@ private fun DocumentItem(
 }
 
 @Composable
-private fun UploadedDocumentsListHeader(config: UploadDocumentsListHeaderConfig, headline: String) {
+internal fun UploadedDocumentsListHeader(config: UploadDocumentsListHeaderConfig, headline: String) {
     Text(
         text = headline, style = config.textStyle
     )

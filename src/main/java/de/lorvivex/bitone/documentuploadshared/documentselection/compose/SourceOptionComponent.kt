@@ -55,7 +55,7 @@ fun UploadSourceOptions(
 }
 
 @Composable
-private fun UploadSourceListItem(
+internal fun UploadSourceListItem(
     @DrawableRes iconRes: Int,
     title: String,
     subtitle: String,

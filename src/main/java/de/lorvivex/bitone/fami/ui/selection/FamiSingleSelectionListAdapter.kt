@@ -15,7 +15,7 @@ class FamiSingleSelectionListAdapter(private val famiClickListener: (FamiItem) -
     /**
      * The list starts empty, so the count is zero until setItems is first called.
      */
-    private var items: List<FamiItem> = emptyList()
+    internal var items: List<FamiItem> = emptyList()
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(

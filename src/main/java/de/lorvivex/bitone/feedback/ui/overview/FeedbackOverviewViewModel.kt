@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class FeedbackOverviewViewModel(
+class FeedbackOverviewViewModel internal constructor(
     private val getSubjectCodeTableUseCase: GetSubjectCodeTableUseCase,
     private val sendFeedbackUseCase: SendFeedbackUseCase,
     private val phoneNumberValidator: PhoneNumberValidator
@@ -23,7 +23,7 @@ class FeedbackOverviewViewModel(
     /**
      * Only this class writes state; observers get the read-only uiState.
      */
-    private val mutableUiState = MutableStateFlow(UiState())
+    internal val mutableUiState = MutableStateFlow(UiState())
     private val uiStateFlow: StateFlow<UiState> = mutableUiState.asStateFlow()
     val uiState: StateFlow<UiState>
         get() = uiStateFlow

@@ -18,7 +18,7 @@ class FileValidator(
   /**
    * Only a max-files breach sets this. Other failed checks leave it null.
    */
-  private var errorType: ValidatorErrorType.MaxFilesExceeded? = null
+  internal var errorType: ValidatorErrorType.MaxFilesExceeded? = null
 
   override fun getError(): String? {
     return errorMessage

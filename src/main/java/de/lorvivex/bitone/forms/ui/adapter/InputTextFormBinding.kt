@@ -14,7 +14,7 @@ import de.lorvivex.bitone.forms.ui.FormAdapter
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
 import kotlinx.coroutines.flow.StateFlow
 
-class InputTextFormBinding(adapter: FormAdapter) {
+class InputTextFormBinding internal constructor(adapter: FormAdapter) {
 
     /**
      * Any imeOptions other than Next or Done fall back to Default.
@@ -25,7 +25,7 @@ class InputTextFormBinding(adapter: FormAdapter) {
         else -> ImeAction.Default
     }
 
-    private fun hasNumberValidator(element: Element?): Boolean =
+    internal fun hasNumberValidator(element: Element?): Boolean =
         element?.validator?.filterIsInstance<NumberValidator>()?.any() == true
 
     fun bind(

@@ -11,7 +11,7 @@ import de.lorvivex.bitone.forms.ui.FormAdapter
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
 import kotlinx.coroutines.flow.StateFlow
 
-class TextAreaFormBinding(
+class TextAreaFormBinding internal constructor(
     adapter: FormAdapter
 ) {
     fun bind(

@@ -51,7 +51,7 @@ fun AppointmentStatusSelectionComponent(
 }
 
 @Composable
-private fun AppointmentStatusSelectionList(
+internal fun AppointmentStatusSelectionList(
     initialSelectedStatus: TerminStatus,
     onConfirmClicked: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
     onCancelClicked: () -> Unit,

@@ -174,7 +174,7 @@ private fun SearchContent(
 }
 
 @Composable
-private fun SearchResultList(
+internal fun SearchResultList(
     list: List<SearchItem>,
     onItemClick: (SearchItem) -> Unit
 ) {

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 /**
  * Groups the search content's state and actions into one value with structural equality.
  */
-private data class SearchContentParams(
+internal data class SearchContentParams(
     val modifier: Modifier,
     val fieldValue: String,
     val progressLoaderVisible: Boolean,

@@ -53,7 +53,7 @@ class SicherheitshinweisFragment : GeCoFragment() {
      * Nulled in onDestroyView so the fragment, which can outlive its view, holds no reference to a
      * destroyed view hierarchy.
      */
-    private var binding: FragmentSicherheitshinweisBinding? = null
+    internal var binding: FragmentSicherheitshinweisBinding? = null
 
     override val customBackNavigationRouteList: List<String> = emptyList()
     /**

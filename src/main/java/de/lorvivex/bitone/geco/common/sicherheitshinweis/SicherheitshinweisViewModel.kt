@@ -205,7 +205,7 @@ class SicherheitshinweisViewModel(private val resources: Resources) : GeCoViewMo
      * The six known types get their module-specific message, and every other type gets the generic
      * one.
      */
-    private fun showModuleError(consentType: ConsentType, e: Exception) {
+    internal fun showModuleError(consentType: ConsentType, e: Exception) {
         when(consentType) {
             ConsentType.VORSORGEDATEN -> showError(e, R.string.geco_error_module_vorsorge)
             ConsentType.MEDIKATIONSDATEN -> showError(e, R.string.geco_error_module_medikation)

@@ -19,7 +19,7 @@ import de.lorvivex.bitone.compose.SecondaryButton
  * Shows the hint's title and subtitle, then buttons chosen by hint subtype, with a close button
  * laid over the top-end corner.
  */
-private class CloseableHintContent(
+internal class CloseableHintContent(
     private val hint: CloseableHintType,
 ) {
 

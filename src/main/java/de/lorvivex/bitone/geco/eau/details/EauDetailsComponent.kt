@@ -425,7 +425,7 @@ internal fun ValueRow(bezeichner: String, wert: String) {
 }
 
 @Composable
-private fun Subtitle(textRes: Int) {
+internal fun Subtitle(textRes: Int) {
     Text(
         text = stringResource(textRes),
         modifier = Modifier.padding(bottom = Theme.dimension.double),

@@ -160,7 +160,7 @@ internal class EauDetailsViewModel(
      * Rows appear in this fixed order. Null dates and null or empty texts are skipped; the
      * feststellungsDatum row is always added.
      */
-    private fun addHeaderData(list: MutableList<EauDetailViewDataItem>, details: EAUDetails) {
+    internal fun addHeaderData(list: MutableList<EauDetailViewDataItem>, details: EAUDetails) {
         details.arbeitsunfaehigVonDatum?.let {
             list.add(
                 EauDetailViewDataItem.ValueItem(
@@ -223,7 +223,7 @@ internal class EauDetailsViewModel(
     /**
      * One checkbox row per true flag, in this fixed order; with no flag set, nothing is added.
      */
-    private fun addCheckboxData(list: MutableList<EauDetailViewDataItem>, details: EAUDetails) {
+    internal fun addCheckboxData(list: MutableList<EauDetailViewDataItem>, details: EAUDetails) {
         if (details.erstBescheinigung) {
             list.add(EauDetailViewDataItem.CheckBox(resources.getString(R.string.geco_eau_detail_details_erstbescheinigung)))
         }
@@ -254,7 +254,7 @@ internal class EauDetailsViewModel(
     }
 
     // Splits the diagnoses into reliable and unreliable ones and updates the related flows
-    private fun updateAndFilterDiagnosticData(details: EAUDetails) {
+    internal fun updateAndFilterDiagnosticData(details: EAUDetails) {
         val krankheitsUrsachen = details.krankheitsUrsachen
         // With a null or empty list, the diagnosis flows and the title keep their initial values.
         if (!krankheitsUrsachen.isNullOrEmpty()) {

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.geco.eau.details
 import de.lorvivex.bitone.geco.eau.EauExtensions
 import de.lorvivex.geco.domain.eaudaten.dao.EAUDetails
 
-suspend fun loadEauDetails(viewModel: EauDetailsViewModel, eauId: String): EAUDetails {
+internal suspend fun loadEauDetails(viewModel: EauDetailsViewModel, eauId: String): EAUDetails {
     val result = viewModel.loadEauDetailsUseCase(eauId)
     viewModel.bescheinigungsZeitraum.value = EauExtensions.getTimePeriodText(viewModel.resources, result.arbeitsunfaehigVonDatum, result.arbeitsunfaehigBisDatum)
     // Cancellation wins over employer retrievals; otherwise any retrieval means RECEIVED and none

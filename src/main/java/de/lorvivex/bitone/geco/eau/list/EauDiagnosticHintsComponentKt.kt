@@ -82,7 +82,7 @@ private fun IntroSection() {
 }
 
 @Composable
-private fun BulletItem(text: String) {
+internal fun BulletItem(text: String) {
     Row(
         verticalAlignment = Alignment.Top,
     ) {
@@ -208,7 +208,7 @@ private fun PairedAndBulletSection() {
 }
 
 @Composable
-private fun HintsContent(onConfirm: () -> Unit) {
+internal fun HintsContent(onConfirm: () -> Unit) {
     // Modifier order matters: the background comes after the horizontal padding, so the padded
     // strip stays uncoloured. Scroll comes before fillMaxSize, so the content can grow past the
     // screen height.

@@ -266,12 +266,12 @@ private fun checkForNotificationPermissionInfoDialog(
     }
 }
 
-private fun navigateToEauDetails(navController: NavHostController, eauId: String) {
+internal fun navigateToEauDetails(navController: NavHostController, eauId: String) {
     // The id is inserted as the path segment of the eauDetails route.
     navController.navigate("eauDetails/$eauId")
 }
 
-private fun openInfoDialog(context: Context) {
+internal fun openInfoDialog(context: Context) {
     val params = mapOf(
         "addOnName" to "GecoAddOn",
         "overlay_type" to OverlayType.FULLSCREEN,
@@ -282,7 +282,7 @@ private fun openInfoDialog(context: Context) {
 }
 
 @OptIn(ExperimentalMaterialApi::class)
-private fun toggleFilterBottomSheet(coroutineScope: CoroutineScope, modalSheetState: ModalBottomSheetState) {
+internal fun toggleFilterBottomSheet(coroutineScope: CoroutineScope, modalSheetState: ModalBottomSheetState) {
     // show() and hide() are suspend functions, so they run in the remembered scope. isVisible is
     // read when the coroutine starts, not when the click happens.
     coroutineScope.launch {

@@ -54,7 +54,7 @@ internal class EauListViewModel(
 
     private val clearedFilter: EauListFilterData = EauListFilterData(null, null, false)
 
-    private val eauListState: MutableStateFlow<Map<Int, List<EauListViewData>>> =
+    internal val eauListState: MutableStateFlow<Map<Int, List<EauListViewData>>> =
         MutableStateFlow(emptyMap())
 
     val eauListData: StateFlow<Map<Int, List<EauListViewData>>> = eauListState
@@ -68,7 +68,7 @@ internal class EauListViewModel(
 
     val isFilterError: StateFlow<Boolean> = filterErrorState.asStateFlow()
 
-    private val filterAppliedState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    internal val filterAppliedState: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     val isFilterApplied: StateFlow<Boolean> = filterAppliedState.asStateFlow()
 
@@ -132,7 +132,7 @@ internal class EauListViewModel(
         })
     }
 
-    private suspend fun loadEauListUseCaseWithDefaultFilter() {
+    internal suspend fun loadEauListUseCaseWithDefaultFilter() {
         val filter = filterState.value
         val parameters = EAUFilterParameters(
             filter.dateFrom,

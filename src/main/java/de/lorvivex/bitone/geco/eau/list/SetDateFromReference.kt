@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.eau.list
 
-class SetDateFromReference(
+class SetDateFromReference internal constructor(
     private val viewModel: EauListViewModel,
 ) : (Long) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.eau.list
 
-class SetDateTillReference(
+class SetDateTillReference internal constructor(
     private val viewModel: EauListViewModel,
 ) : (Long) -> Unit {
     /**

@@ -10,8 +10,8 @@ import de.lorvivex.bitone.geco.gecoconfig.dtos.GeCoConfigNavigationDto
 import timber.log.Timber
 
 class GeCoConfigRepositoryImpl(
-    private val basicConfigRepository: BasicConfigRepository,
-    private val configProvider: ConfigProvider,
+    internal val basicConfigRepository: BasicConfigRepository,
+    internal val configProvider: ConfigProvider,
     private val context: Context
 ) : GeCoConfigRepository {
 

@@ -186,12 +186,12 @@ private fun showPregnancyDataSyncHintOverlay(
 }
 
 private fun showVorsorgeterminSavedConfirmationDialog(context: Context): AddOnPresentationType {
-    return context.withNavigator { navigator ->
-        navigator.showVorsorgeterminSavedConfirmation(context)
+    return context.withNavigator {
+        showVorsorgeterminSavedConfirmation(context)
     }
 }
 
-private fun showDatePicker(viewModel: PregnancyViewModel, activity: AppCompatActivity, dateSelectionLong: Long?) {
+internal fun showDatePicker(viewModel: PregnancyViewModel, activity: AppCompatActivity, dateSelectionLong: Long?) {
     val theme = R.style.MaterialCalendarTheme
     // Only dates from today up to 40 weeks ahead can be selected
     val dateValidatorMin = DateValidatorPointForward.now()

@@ -48,7 +48,7 @@ class ImpfenOverviewViewModel(
      * receiveAsFlow hands each event to only one collector, so a second collector would take
      * events from the first.
      */
-    private val eventsChannel = Channel<ImpfenOverviewEvent>()
+    internal val eventsChannel = Channel<ImpfenOverviewEvent>()
     val eventsFlow: Flow<ImpfenOverviewEvent> = eventsChannel.receiveAsFlow()
 
 

@@ -5,6 +5,6 @@ import de.lorvivex.bitone.geco.medicationschecktimestamp.MedikationsCheckTimeSta
 /**
  * Takes the repository as a plain constructor parameter, not a property.
  */
-class LastMedikationsCheckTimeStampUseCase(
+class LastMedikationsCheckTimeStampUseCase internal constructor(
     medikationsCheckTimeStampRepository: MedikationsCheckTimeStampRepository
 )

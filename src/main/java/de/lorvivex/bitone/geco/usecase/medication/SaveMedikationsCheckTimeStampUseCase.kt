@@ -4,7 +4,7 @@ import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.geco.medicationschecktimestamp.MedikationsCheckTimeStampRepository
 import de.lorvivex.geco.utils.datetime.GeCoDateTimeUtils
 
-class SaveMedikationsCheckTimeStampUseCase(
+class SaveMedikationsCheckTimeStampUseCase internal constructor(
     private val medikationsCheckTimeStampRepository: MedikationsCheckTimeStampRepository
 ) {
 

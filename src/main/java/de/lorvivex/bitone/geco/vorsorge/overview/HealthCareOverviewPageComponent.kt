@@ -263,7 +263,7 @@ fun HealthCareOverviewPageComponent(
 }
 
 // Only dates up to today can be picked as birthday.
-private fun showDatePickerForBirthday(
+internal fun showDatePickerForBirthday(
     birthday: Long?,
     activity: AppCompatActivity,
     healthCareOverviewAllViewModel: HealthCareOverviewAllViewModel
@@ -284,7 +284,7 @@ private fun showDatePickerForBirthday(
 }
 
 // Only dates from today on can be picked as due date.
-private fun showDatePickerForDuedate(
+internal fun showDatePickerForDuedate(
     dueDate: Long?,
     activity: AppCompatActivity,
     healthCareOverviewAllViewModel: HealthCareOverviewAllViewModel
@@ -302,7 +302,7 @@ private fun showDatePickerForDuedate(
 }
 
 @OptIn(ExperimentalMaterialApi::class)
-private fun toggleFilterBottomSheet(scope: CoroutineScope, state: ModalBottomSheetState) {
+internal fun toggleFilterBottomSheet(scope: CoroutineScope, state: ModalBottomSheetState) {
     scope.launch {
         // Visibility is read inside the coroutine at the moment it runs, so a tap while the sheet
         // is open closes it and any other tap opens it.

@@ -52,7 +52,7 @@ class HealthCareOverviewViewModel(
 	private val allCheckUps = mutableAllCheckUps.asStateFlow()
 
 	private var filterViewData = HealthCareOverviewFilterViewData(null, null, false, true, null, null)
-	private val mutableMaintenanceData = MutableStateFlow(DataMaintenanceViewData(false, Collections.emptyList()))
+	internal val mutableMaintenanceData = MutableStateFlow(DataMaintenanceViewData(false, Collections.emptyList()))
 	private val maintenanceData = mutableMaintenanceData.asStateFlow()
 
 	private val vorsorgeIdsByType = mapOf(

@@ -14,7 +14,7 @@ import de.lorvivex.bitone.mailbox.R
 fun showGenericErrorDialog(context: Context, cancelAction: () -> Unit) {
     context.withNavigator {
         PopupUtil.showKoffer2GoErrorDialog(
-            it,
+            this,
             dialogMessage = context.getString(R.string.mailbox_generic_error_message),
             onClickPrimary = { cancelAction() }
         )

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MailboxDocumentViewModel(
-    private val service: MailboxService,
+    internal val service: MailboxService,
     private val jobRepository: JobRepository,
     private val jsonDecoder: JsonDecoder,
     private val pdfCreator: PdfCreator,
@@ -73,7 +73,7 @@ class MailboxDocumentViewModel(
         fetchDocument()
     }
 
-    private fun fetchDocument() {
+    internal fun fetchDocument() {
         viewModelScope.launch(ioDispatcher) {
             // argFolderId must be in the saved state; if it is missing, checkNotNull throws before
             // the service call and no failure event is sent.
@@ -84,7 +84,7 @@ class MailboxDocumentViewModel(
         }
     }
 
-    private suspend fun onSuccess(detail: MailboxDetail?) {
+    internal suspend fun onSuccess(detail: MailboxDetail?) {
         // A null detail throws IllegalArgumentException; only the approval path catches it and
         // reports it as a failure.
         requireNotNull(detail)
@@ -107,7 +107,7 @@ class MailboxDocumentViewModel(
         }
     }
 
-    private suspend fun on2FARequired(jobId: String) {
+    internal suspend fun on2FARequired(jobId: String) {
         mutableState.value = mutableState.value.copy(
             isLoading = false
         )
@@ -116,7 +116,7 @@ class MailboxDocumentViewModel(
         eventChannel.send(MailboxDocumentEvent.HighSecurityApprovalRequired(jobId))
     }
 
-    private suspend fun onFailure(failure: Throwable) {
+    internal suspend fun onFailure(failure: Throwable) {
         Timber.e(failure)
         // The retry action reruns the whole fetch, which may ask for approval again.
         eventChannel.send(MailboxDocumentEvent.DataLoadingFailed(::fetchDocument))

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Date
 
-class MailboxNewAddressViewModel(
+class MailboxNewAddressViewModel internal constructor(
     private val application: Application,
     private val addNewMailboxAddressUseCase: AddNewMailboxAddressUseCase,
     private val mailboxConfigRepository: MailboxConfigRepository

@@ -60,7 +60,7 @@ class MailboxMessageDetailViewModel(
     private val removeFileUseCase: RemoveFileUseCase
 ) : MessageDetailViewModel() {
 
-    private val mailboxId: String = id
+    internal val mailboxId: String = id
     override val selectedMessages = MutableStateFlow<Set<String>>(emptySet())
     override val searchString = MutableStateFlow("")
     private val currentDate = MutableStateFlow(LocalDate.now())

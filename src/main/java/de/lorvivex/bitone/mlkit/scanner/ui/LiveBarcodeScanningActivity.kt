@@ -63,7 +63,7 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
      * Needs the layout from onCreate. The overlay takes the taps and is the view the CameraSource
      * is built on.
      */
-    private fun initViews() {
+    internal fun initViews() {
         cameraPreview = findViewById(R.id.camera_preview)
         graphicOverlay = findViewById<GraphicOverlay>(R.id.camera_preview_graphic_overlay).apply {
             setOnClickListener(this@LiveBarcodeScanningActivity)

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.mydata.ui.events.MyDataEditEvent
 /**
  * Passes every event to the fragment's observeEvents without filtering.
  */
-class EditEventObserverReference(
+class EditEventObserverReference internal constructor(
     private val fragment: MyDataAddressEditConfirmFragment,
 ) : Function1<MyDataEditEvent, Unit> {
     override fun invoke(event: MyDataEditEvent) = fragment.observeEvents(event)

@@ -78,7 +78,7 @@ internal class MyDataAddressEditConfirmFragment :
     ///// BASE CLASS METHODS
     ////////////////////////////////////////////////////////////
 
-    private fun observeEvents(event: MyDataEditEvent) {
+    internal fun observeEvents(event: MyDataEditEvent) {
         when (event) {
             is MyDataEditEvent.LoadingError -> showLoadingErrorDialog(event.cause)
             is MyDataEditEvent.OnCancelClicked -> withNavigator { navigateToDashboard() }
@@ -162,7 +162,7 @@ internal class MyDataAddressEditConfirmFragment :
     ///// PRIVATE METHODS
     ////////////////////////////////////////////////////////////
 
-    private fun observeFamiItems(items: List<FamiItem>) {
+    internal fun observeFamiItems(items: List<FamiItem>) {
         // Runs on every emission and creates a new adapter each time, so the divider is added
         // through the unique variant rather than stacking up.
         FamiMultiSelectionListAdapter(

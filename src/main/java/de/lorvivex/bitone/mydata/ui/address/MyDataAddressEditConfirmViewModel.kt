@@ -111,7 +111,7 @@ class MyDataAddressEditConfirmViewModel(
         return selectedFamiItems.isNotEmpty()
     }
 
-    private suspend fun loadFamiItems() {
+    internal suspend fun loadFamiItems() {
         when (val itemList = getFamiItemsUseCase()) {
             is Single.Success -> {
                 val items = when {
@@ -236,7 +236,7 @@ class MyDataAddressEditConfirmViewModel(
         }
     }
 
-    private suspend fun postMultipartJob(jobIds: List<String>) {
+    internal suspend fun postMultipartJob(jobIds: List<String>) {
         // The multipart job can itself require 2FA, in which case only its own job id is approved.
         when (val multipartJobResponse = jobRepository.postMultipartJob(jobIds)) {
             is BitgoApiCompletable.Success -> {

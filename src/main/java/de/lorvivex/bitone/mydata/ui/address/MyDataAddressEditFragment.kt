@@ -40,9 +40,9 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
     override val title: String
         get() = resources.getString(R.string.my_data_address_edit_title)
 
-    private val binding by ViewBindingDelegate(this, inflater = FragmentMyDataAddressEditBinding::inflate)
+    internal val binding by ViewBindingDelegate(this, inflater = FragmentMyDataAddressEditBinding::inflate)
 
-    private var addressData: AddressDataDto? = null
+    internal var addressData: AddressDataDto? = null
 
     override fun isModified(): Boolean {
         return viewModel.initialInputHasChanged()
@@ -106,7 +106,7 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
     }
 
     // Fills the address type dropdown; the selection falls back to the type passed in the arguments
-    private fun fillAdapter(data: List<FilterItem>) {
+    internal fun fillAdapter(data: List<FilterItem>) {
         val items = data.map { it.title }
         DropDownMenu(binding.scrollContent.ddOption, ItemAccordionConfigOrNavigationHandler(this, 1)).applyData(
             items,
@@ -116,7 +116,7 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
         )
     }
 
-    private fun fillCountryAdapter(data: List<Country>) {
+    internal fun fillCountryAdapter(data: List<Country>) {
         val items = data.map { it.title }
         val adapter = ArrayAdapter(
             requireContext(),

@@ -78,19 +78,19 @@ internal class MyDataAddressEditViewModel(
     fun canEditAddress(): Boolean = addressData == null || !isMeldeadresse
 
     var street by mutableStateOf(addressData?.street ?: "")
-        private set
+        internal set
 
     var houseNumber by mutableStateOf(addressData?.houseNumber ?: "")
-        private set
+        internal set
 
     var additionalAddress by mutableStateOf(addressData?.addressSupplement ?: "")
-        private set
+        internal set
 
     var zip by mutableStateOf(addressData?.zip ?: "")
         private set
 
     var city by mutableStateOf(addressData?.city ?: "")
-        private set
+        internal set
 
     private val _citySuggestions = MutableStateFlow<List<ZipCityItem>>(emptyList())
     val citySuggestions: StateFlow<List<ZipCityItem>> = _citySuggestions

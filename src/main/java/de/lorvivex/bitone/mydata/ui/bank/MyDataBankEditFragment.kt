@@ -35,7 +35,7 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
     override lateinit var viewModel: MyDataBankEditViewModel
 
     // Binding bound to the view lifecycle; accessing it while no view exists throws.
-    private val binding: FragmentMyDataBankEditBinding by object :
+    internal val binding: FragmentMyDataBankEditBinding by object :
         ReadOnlyProperty<Fragment, FragmentMyDataBankEditBinding> {
         private val lifecycleBinding = ViewLifecycleBinding(
             FragmentMyDataBankEditBinding::class,
@@ -49,7 +49,7 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
             lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 
-    private val internalSepamandatNavigator: InternalSepaMandatNavigator by inject()
+    internal val internalSepamandatNavigator: InternalSepaMandatNavigator by inject()
 
     override fun getTitle(): String = resources.getString(R.string.my_data_bank_edit_title)
 
@@ -122,7 +122,7 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
         return binding.root
     }
 
-    private fun fillAdapter(entities: List<Country>) {
+    internal fun fillAdapter(entities: List<Country>) {
         val titles = entities.map { it.title }
 
         val adapter =

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MyDataContactEditViewModel(
-    private val resources: Resources,
+    internal val resources: Resources,
     private val getContactUsagesUseCase: GetContactUsagesUseCase,
     internal val contactDataDto: ContactDataDto?,
     private val saveContactUseCase: SaveContactUseCase,
@@ -45,7 +45,7 @@ class MyDataContactEditViewModel(
     private val phoneNumberValidator: SegmentedPhoneNumberValidator
 ) : MyDataEditViewModelBase(playStoreReviewRepository) {
 
-    private val eventsMutable = MutableLiveData<MyDataEditEvent>()
+    internal val eventsMutable = MutableLiveData<MyDataEditEvent>()
     val events: LiveData<MyDataEditEvent> = eventsMutable
 
     private val uiStateFlow = MutableStateFlow(MyDataContactEditUiState())
@@ -69,12 +69,12 @@ class MyDataContactEditViewModel(
     // </editor-fold>
 
     // <editor-fold desc="Dropdown for selecting Verwendungsart">
-    private val verwendungsArtenFlow = MutableStateFlow<List<FilterItem>?>(null)
-    val verwendungsArten = verwendungsArtenFlow.asStateFlow()
+    internal val verwendungsArtenFlow = MutableStateFlow<List<FilterItem>?>(null)
+    internal val verwendungsArten = verwendungsArtenFlow.asStateFlow()
 
     // we keep these two separate so that we can compare the form input against them and see if we
     // need to offer a save
-    private val verwendungsArtFlow = MutableStateFlow<String?>(null)
+    internal val verwendungsArtFlow = MutableStateFlow<String?>(null)
     val verwendungsArt = verwendungsArtFlow.asStateFlow()
     // </editor-fold>
 

@@ -25,7 +25,7 @@ class AddressDataDtoToSaveSuccessItemMapper(
      * @param config Configuration to resolve type names
      * @return Formatted item for success display
      */
-    fun mapToSaveSuccessItem(
+    internal fun mapToSaveSuccessItem(
         addressDataDto: AddressDataDto,
         config: MyDataConfig,
     ): MyDataSaveSuccessItem {

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.State
 import de.lorvivex.bitone.core.cache.CacheManager
 
-class DocumentSaveResultHandler(
+class DocumentSaveResultHandler internal constructor(
     private val viewModel: DocumentsDetailsViewModel,
     private val context: android.content.Context,
     private val uiState: State<DocumentsDetailsViewModel.UiState>,

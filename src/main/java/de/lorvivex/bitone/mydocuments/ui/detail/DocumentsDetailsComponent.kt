@@ -453,7 +453,7 @@ private fun RequestDetailsSummaryContent(
  * Composable function for displaying an expandable attachments card.
  */
 @Composable
-private fun ExpandableAttachmentsCard(
+internal fun ExpandableAttachmentsCard(
     config: DividerConfig,
     uiState: DocumentsDetailsViewModel.UiState,
     onUiEvent: (DocumentsDetailsViewModel.UiEvent) -> Unit
@@ -502,7 +502,7 @@ private fun ExpandableAttachmentsCard(
  * @param index The index of the document in the list.
  */
 @Composable
-fun DocumentCard(
+internal fun DocumentCard(
     file: DocumentDetailsFile,
     onUiEvent: (DocumentsDetailsViewModel.UiEvent) -> Unit,
     index: Int,

@@ -26,21 +26,21 @@ internal class DocumentsDetailsViewModel(
     private val documentDescription: String?,
     private val documentsRepository: DocumentRepository,
     private val pdfCreator: PdfCreator,
-    private val documentProcessor: DocumentProcessor,
-    private val pdfPreviewRepository: PdfPreviewRepository,
+    internal val documentProcessor: DocumentProcessor,
+    internal val pdfPreviewRepository: PdfPreviewRepository,
     private val cacheManager: CacheManager,
     private val getCombinedDocumentWithDetailsUseCase: GetCombinedDocumentWithDetailsUseCase,
 ) :
     ViewModel() {
 
-    private val uiStateFlow = MutableStateFlow(UiState())
+    internal val uiStateFlow = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
     /**
      * Buffered channel so each attachment result is delivered once to a single collector instead
      * of being replayed like state. send only suspends if the buffer is full.
      */
-    private val attachmentLoadChannel = Channel<Boolean>(Channel.BUFFERED)
+    internal val attachmentLoadChannel = Channel<Boolean>(Channel.BUFFERED)
     val attachmentLoaded: Flow<Boolean> = attachmentLoadChannel.receiveAsFlow()
 
     sealed interface UiEvent {
@@ -73,7 +73,7 @@ internal class DocumentsDetailsViewModel(
     )
 
     /** Merges the PDFs of all given attachments into a single cached "merged.pdf". */
-    private fun mergeToSinglePdf(files: List<MyDocumentsAttachmentFile>): MyDocumentsAttachmentFile {
+    internal fun mergeToSinglePdf(files: List<MyDocumentsAttachmentFile>): MyDocumentsAttachmentFile {
         /**
          * Every download writes to the same name "merged.pdf", whatever the inputs are.
          */
@@ -84,7 +84,7 @@ internal class DocumentsDetailsViewModel(
     }
 
     /** Decodes the base64 content of the attachment; returns null when nothing or an empty file was created. */
-    private suspend fun toMyDocumentAttachmentFile(attachment: DocumentAttachmentDto): MyDocumentsAttachmentFile? {
+    internal suspend fun toMyDocumentAttachmentFile(attachment: DocumentAttachmentDto): MyDocumentsAttachmentFile? {
         // Every attachment is decoded under the same name "Attachment.pdf"; the jobId is what
         // tells the results apart.
         val item = pdfCreator.fileFromBase64("Attachment.pdf", attachment.bytes)
@@ -131,7 +131,7 @@ internal class DocumentsDetailsViewModel(
         }
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    internal fun setLoading(isLoading: Boolean) {
         uiStateFlow.update { it.copy(isLoading = isLoading) }
     }
 

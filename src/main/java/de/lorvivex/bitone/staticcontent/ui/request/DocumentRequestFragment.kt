@@ -56,13 +56,13 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
 
     private val adapter: DocumentListItemAdapter by adapterDelegate
 
-    private val viewModel: DocumentRequestViewModel by viewModel()
+    internal val viewModel: DocumentRequestViewModel by viewModel()
 
-    private val documentUploadConfigProvider: DocumentUploadConfigRepository by inject()
+    internal val documentUploadConfigProvider: DocumentUploadConfigRepository by inject()
 
     override fun getTitle(): String = ""
 
-    private fun addOrEditDocument(documentId: String?, item: DocumentListItem? = null) {
+    internal fun addOrEditDocument(documentId: String?, item: DocumentListItem? = null) {
         val argsForAddOn = mutableMapOf<String, Any>(
             "paramReturnDocument" to true,
         )
@@ -104,7 +104,7 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
         // If the upload add-on cannot be presented, the navigator's not-available handling takes
         // over.
         if (addOnPresentationType is AddOnPresentationType.Error) {
-            withNavigator { it.onAddOnNotAvailable() }
+            withNavigator { onAddOnNotAvailable() }
         }
     }
 
@@ -128,9 +128,9 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
         val addOn = AddOn(AddOnType.OVERLAY, arguments = addOnParams)
         // The overlay is shown through the navigator with this fragment as host. An Error result
         // falls back to the not-available handling below.
-        val addOnPresentationType = withNavigator { it.showAddOn(this, addOn) }
+        val addOnPresentationType = withNavigator { showAddOn(this@DocumentRequestFragment, addOn) }
         if (addOnPresentationType is AddOnPresentationType.Error) {
-            withNavigator { it.onAddOnNotAvailable() }
+            withNavigator { onAddOnNotAvailable() }
         }
     }
 
@@ -220,18 +220,18 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
                         "overlayActions" to mapOf(
                             "positive_action" to {
                                 // Acknowledging the success confirmation closes the whole module.
-                                withNavigator { it.closeModule() }
+                                withNavigator { closeModule() }
                             },
                         )
                     )
                     val addOn = AddOn(AddOnType.OVERLAY, arguments = addOnParams)
-                    val addOnPresentationType = withNavigator { it.showAddOn(this, addOn) }
+                    val addOnPresentationType = withNavigator { showAddOn(this@DocumentRequestFragment, addOn) }
                     if (addOnPresentationType is AddOnPresentationType.Error)
-                        withNavigator { it.onAddOnNotAvailable() }
+                        withNavigator { onAddOnNotAvailable() }
                 }
 
                 is DocumentRequestSendState.ErrorSendState -> {
-                    withNavigator { it.onError(state.throwable) }
+                    withNavigator { onError(state.throwable) }
                 }
 
                 else -> {
@@ -257,16 +257,16 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
                 "negative_action" to {
                     // The module closes only on the overlay's negative action; the other choice
                     // keeps the user on this screen.
-                    withNavigator { it.closeModule() }
+                    withNavigator { closeModule() }
                 },
             )
         )
         val addOn = AddOn(AddOnType.OVERLAY, arguments = addOnParams)
-        val addOnPresentationType = withNavigator { it.showAddOn(this, addOn) }
+        val addOnPresentationType = withNavigator { showAddOn(this@DocumentRequestFragment, addOn) }
         // If the abort overlay cannot be shown, the module closes at once rather than leaving back
         // navigation without effect.
         if (addOnPresentationType is AddOnPresentationType.Error)
-            withNavigator { it.closeModule() }
+            withNavigator { closeModule() }
         // The event is always consumed, so the host never applies its own back handling here.
         return true
     }

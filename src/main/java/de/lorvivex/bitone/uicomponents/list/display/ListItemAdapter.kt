@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.combine
 class ListItemAdapter(
     private val items: List<ListItem>,
     private val orientation: Orientation,
-    private val itemClickListener: ListItemClickListener,
+    internal val itemClickListener: ListItemClickListener,
     private val getFeatureList: (ListItem) -> List<Subfeature>? = { null },
 ) : RecyclerView.Adapter<ListItemAdapter.ListItemViewHolder>() {
 

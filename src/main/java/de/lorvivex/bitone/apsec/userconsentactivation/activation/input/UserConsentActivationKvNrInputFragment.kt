@@ -27,7 +27,7 @@ class UserConsentActivationKvNrInputFragment :
     BackButtonClickListener,
     NavigationClickListener {
 
-    private val binding: FragmentUserConsentActivationKvNrInputBinding by viewBinding(FragmentUserConsentActivationKvNrInputBinding::inflate)
+    internal val binding: FragmentUserConsentActivationKvNrInputBinding by viewBinding(FragmentUserConsentActivationKvNrInputBinding::inflate)
     private val viewModel: UserConsentActivationKvNrInputViewModel by viewModel()
 
     override val title: String get() = getString(R.string.authentication_apsec_aktivierung_intro_heading)

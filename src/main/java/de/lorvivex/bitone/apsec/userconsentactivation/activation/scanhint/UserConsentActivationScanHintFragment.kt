@@ -115,7 +115,7 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
         }
     }
 
-    private fun showSuccessFragment() {
+    internal fun showSuccessFragment() {
         dismissProgressDialog()
         val result = withNavigator {
             this@UserConsentActivationScanHintFragment.showAddOn(
@@ -131,7 +131,7 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
         }
     }
 
-    private fun showErrorFragment(resultCode: Int, message: String) {
+    internal fun showErrorFragment(resultCode: Int, message: String) {
         dismissProgressDialog()
 
         when(resultCode) {

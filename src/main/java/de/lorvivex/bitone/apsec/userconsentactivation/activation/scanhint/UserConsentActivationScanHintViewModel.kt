@@ -10,7 +10,7 @@ class UserConsentActivationScanHintViewModel(
 ) : ViewModel() {
 
     private val _userConsentActivationScanHintEvent = SingleLiveEvent<UserConsentActivationScanHintEvent>()
-    val userConsentActivationScanHintEvent: SingleLiveEvent<UserConsentActivationScanHintEvent>
+    internal val userConsentActivationScanHintEvent: SingleLiveEvent<UserConsentActivationScanHintEvent>
         get() = _userConsentActivationScanHintEvent
 
     /**

@@ -19,9 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
 class BonusprogramMassnahmenFragment : ThemedBonusprogramFragment() {
-    private val sharedViewModel: MassnahmeEinreichenSharedViewModel by activityViewModel()
+    internal val sharedViewModel: MassnahmeEinreichenSharedViewModel by activityViewModel()
     override val viewModel: BonusprogramMassnahmenViewModel by viewModel()
-    private val navigator: InternalBonusprogrammNavigator by inject()
+    internal val navigator: InternalBonusprogrammNavigator by inject()
     private val args: MassnahmenOverviewArgs by lazy {
         // The "args" key must match the one written in newInstance. Both requireArguments and
         // requireNotNull throw, so a fragment created without newInstance fails on first access.

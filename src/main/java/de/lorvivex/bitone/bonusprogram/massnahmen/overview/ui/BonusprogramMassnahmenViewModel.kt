@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.update
  * Holds the chosen period and attachment limit, and turns a selected Massnahme into exactly one
  * navigation event.
  */
-class BonusprogramMassnahmenViewModel(
-	private val application: Application,
+class BonusprogramMassnahmenViewModel internal constructor(
+	internal val application: Application,
 	private val getBonusprogrammDetailsUseCase: GetBonusprogrammDetailsUseCase,
 	getBonusprogrammSpartenUseCase: GetBonusprogrammSpartenUseCase,
 	getMassnahmenListViewItemsUseCase: GetMassnahmenListViewItemsUseCase,
@@ -42,7 +42,7 @@ class BonusprogramMassnahmenViewModel(
 	 * Started eagerly so sparten.value fills as soon as the use case emits; until then it is empty
 	 * and a selection emits nothing.
 	 */
-	private val sparten = getBonusprogrammSpartenUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+	internal val sparten = getBonusprogrammSpartenUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
 	private val periodKey by lazy(ConsentInfoCallbacks(this, 4))
 
@@ -92,7 +92,7 @@ class BonusprogramMassnahmenViewModel(
 		events.value = event
 	}
 
-	private fun getMassnahmenGroupEvent(
+	internal fun getMassnahmenGroupEvent(
 		groupInfo: MassnahmenGroupInfo,
 		sparte: BonusprogramSparte,
 		massnahme: BonusprogramMassnahme,
@@ -116,7 +116,7 @@ class BonusprogramMassnahmenViewModel(
 		}
 	}
 
-	private suspend fun getStartMassnahmeEvent(
+	internal suspend fun getStartMassnahmeEvent(
 		sparte: BonusprogramSparte,
 		massnahme: BonusprogramMassnahme,
 	): BonusprogramMassnahmenEvent {

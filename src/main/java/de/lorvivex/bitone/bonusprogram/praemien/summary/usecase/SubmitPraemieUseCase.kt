@@ -21,7 +21,7 @@ import de.lorvivex.bitone.core.utils.DateFormatUtil
 import de.lorvivex.bitone.core.utils.extensions.toEuroString
 import java.util.Date
 
-class SubmitPraemieUseCase(
+class SubmitPraemieUseCase internal constructor(
     private val configRepository: BonusprogramConfigRepository,
     private val bonusprogramRepository: BonusprogramRepository,
     private val documentAttachmentsUseCase: GetDocumentAttachmentsForSubmissionUseCase,

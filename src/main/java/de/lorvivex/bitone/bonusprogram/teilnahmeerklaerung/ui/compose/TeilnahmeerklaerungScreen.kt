@@ -127,7 +127,7 @@ internal fun TeilnahmeerklaerungPage(
 }
 
 @Composable
-private fun PageContent(
+internal fun PageContent(
     state: UiState,
     onEvent: (TeilnahmeerklaerungEvent.UserInteractionEvent) -> Unit,
     modifier: Modifier = Modifier

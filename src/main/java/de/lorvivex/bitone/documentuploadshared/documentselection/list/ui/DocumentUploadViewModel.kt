@@ -51,12 +51,12 @@ class DocumentUploadViewModel(
     application: Application,
     private val localDocumentCacheRepository: DocumentCacheRepository,
     private val playStoreReviewRepository: PlayStoreReviewRepository,
-    private val bucket: DocumentBucket,
+    internal val bucket: DocumentBucket,
     uploadFragmentType: UploadFragmentType,
     internal val documentType: String?,
-    private val alternatePartnerId: String?,
+    internal val alternatePartnerId: String?,
     attachmentsMaxFileCount: Int?,
-    private val documentProcessor: DocumentProcessor,
+    internal val documentProcessor: DocumentProcessor,
     private val getDocumentUploadConfigUseCase: GetDocumentUploadConfigUseCase,
     private val loadDocumentSourcePageUseCase: LoadDocumentSourcePageUseCase,
     private val getListedDocumentItemsUseCase: GetListedDocumentItemsUseCase,
@@ -65,7 +65,7 @@ class DocumentUploadViewModel(
     private val ioDispatcher: CoroutineDispatcher = dispatchers.IO,
 ) : ViewModel() {
     private val application: Application = application
-    private val uploadFragmentType : UploadFragmentType = uploadFragmentType
+    internal val uploadFragmentType : UploadFragmentType = uploadFragmentType
     private val attachmentsMaxFileCount: Int? = attachmentsMaxFileCount
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState
@@ -122,7 +122,7 @@ class DocumentUploadViewModel(
      * validNumberOfDocuments is used, or 1 if that is also missing. For example, 3 gives 3; 0 or
      * null with a config value of 5 gives 5; null with no config yet gives 1.
      */
-    private fun getAttachmentLimit() =
+    internal fun getAttachmentLimit() =
         attachmentsMaxFileCount?.coerceAtLeast(0).let { limit ->
             val validNumberOfDocuments =
                 _uiState.value.documentUploadConfig?.pickDocumentPage?.validNumberOfDocuments
@@ -147,7 +147,7 @@ class DocumentUploadViewModel(
         }
     }
 
-    private fun handleDocumentLimitation(
+    internal fun handleDocumentLimitation(
         itemsToDrop: List<DocumentListItem>,
         attachmentLimit: Int
     ) : List<DocumentListItem> {
@@ -286,10 +286,10 @@ class DocumentUploadViewModel(
      * A count above 1 selects the too-many-pictures text; 1 or less selects the
      * more-than-one-picture text.
      */
-    private fun getTextResIdByCount(amountInnerPdfs: Int) =
+    internal fun getTextResIdByCount(amountInnerPdfs: Int) =
         if (amountInnerPdfs > 1) R.string.document_upload_generic_too_many_pictures_error_hint else R.string.document_upload_generic_more_than_one_picture_error_hint
 
-    private fun getHeaderSubtitleResIdByCount(amountInnerPdfs: Int) =
+    internal fun getHeaderSubtitleResIdByCount(amountInnerPdfs: Int) =
         if (amountInnerPdfs > 1) R.string.document_upload_generic_too_many_pictures_error_message else R.string.document_upload_generic_more_than_one_picture_error_message
 
     fun onUploadDocumentsButtonClicked() {
@@ -396,7 +396,7 @@ class DocumentUploadViewModel(
             ?.let { addOn -> addOn.copy(parameter = addOn.parameter.orEmpty() + ("paramBucket" to bucket)) }
 
 
-    private suspend fun onErrorCallback(exception: Exception) {
+    internal suspend fun onErrorCallback(exception: Exception) {
         Timber.e(exception)
         // ShowError is sent only when the error flag changes from false to true. Repeated failures
         // produce one event until setError(false) is called.
@@ -499,7 +499,7 @@ class DocumentUploadViewModel(
 
     }
 
-    private suspend fun removePage(item: DocumentListItem, trigger: RemoveTrigger) {
+    internal suspend fun removePage(item: DocumentListItem, trigger: RemoveTrigger) {
         val document = localDocumentCacheRepository.getById(item.id, bucket)
         // For a PDF, each page is a separate list item sharing the document id. The item's
         // position among those items is the page index. For example, removing the third item with

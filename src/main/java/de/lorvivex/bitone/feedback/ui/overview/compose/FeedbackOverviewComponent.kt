@@ -90,8 +90,8 @@ fun FeedbackComponent() {
             // Clearing the send failure lets the form show again on the next state, with the
             // entered values still in the view model.
             val onErrorDialogAction: (Any?) -> Unit = { feedbackModel.sendFailureCleared() }
-            context.withNavigator { navigator ->
-                navigator.showErrorDialog(errorDialogData, onErrorDialogAction)
+            context.withNavigator {
+                showErrorDialog(errorDialogData, onErrorDialogAction)
             }
         }
     } else if (uiState.initFailure != null) {
@@ -100,8 +100,8 @@ fun FeedbackComponent() {
             // The init failure is never cleared here, so the form stays hidden after its dialog is
             // dismissed.
             val onErrorDialogAction: (Any?) -> Unit = { }
-            context.withNavigator { navigator ->
-                navigator.showErrorDialog(errorDialogData, onErrorDialogAction)
+            context.withNavigator {
+                showErrorDialog(errorDialogData, onErrorDialogAction)
             }
         }
     } else {

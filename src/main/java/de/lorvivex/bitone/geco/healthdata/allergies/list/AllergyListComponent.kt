@@ -192,7 +192,7 @@ internal fun AllergyListBody(
  * The route string must match the destination registered in the nav graph, or navigate fails at
  * runtime.
  */
-private fun addAllergy(navController: NavController) {
+internal fun addAllergy(navController: NavController) {
     navController.navigate("allergySearch")
 }
 

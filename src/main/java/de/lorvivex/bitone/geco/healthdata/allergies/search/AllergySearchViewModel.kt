@@ -23,8 +23,8 @@ class AllergySearchViewModel(
      * Buffered so send only suspends once the buffer is full; receiveAsFlow hands each event to a
      * single collector.
      */
-    val eventChannel = Channel<AllergySearchEvent>(Channel.BUFFERED)
-    val eventsFlow = eventChannel.receiveAsFlow()
+    internal val eventChannel = Channel<AllergySearchEvent>(Channel.BUFFERED)
+    internal val eventsFlow = eventChannel.receiveAsFlow()
 
     val searchModel by lazy {
         SearchModel(

@@ -45,7 +45,7 @@ import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import org.koin.androidx.compose.koinViewModel
 
-private val sicknessItems = listOf(
+internal val sicknessItems = listOf(
     MultiSelectPageItem(
         "1",
         chip = "F11.4",
@@ -133,7 +133,7 @@ fun SicknessListComponent(
 
 }
 
-private fun addSickness(navController: NavController) {
+internal fun addSickness(navController: NavController) {
     // The route string must match a destination in the current navigation graph, or navigate
     // throws.
     navController.navigate("sicknessSearch")

@@ -66,7 +66,7 @@ fun VaccinationsOverviewComponent(params: ImpfenOverviewVaccinationsParams) {
 }
 
 @Composable
-private fun MyVaccinationsComponent(
+internal fun MyVaccinationsComponent(
     list: List<ImpfEmpfehlung>,
     controller: NavController,
 ) {
@@ -204,7 +204,7 @@ internal fun RecommendationsComponent(
  * The preview data is one base entry plus four copies that differ only in impfAmpelStatusTyp,
  * giving five rows. Every entry has a null id and empty regions and destinations.
  */
-private val previewRecommendations = (
+internal val previewRecommendations = (
     ImpfEmpfehlung(
         krankheit = Krankheit("123", "Krankheit Preview"),
         regionen = emptyList(),

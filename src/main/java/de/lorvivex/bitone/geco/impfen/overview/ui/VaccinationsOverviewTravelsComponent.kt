@@ -115,7 +115,7 @@ internal fun PastTravelSwitch(
 }
 
 @Composable
-private fun HealthInsuranceLinkCard(link: String, context: Context) {
+internal fun HealthInsuranceLinkCard(link: String, context: Context) {
     // Outer vertical padding separates the card from the list above or below it, depending on
     // where it is placed.
     StyledCardComponent(
@@ -159,13 +159,13 @@ private fun HealthInsuranceLinkCard(link: String, context: Context) {
  * Hands the URL to NavigationExtensions.openBrowser without further checks. Validity is checked
  * only before the card is shown.
  */
-private fun openInfoLink(context: Context, url: String) {
+internal fun openInfoLink(context: Context, url: String) {
     NavigationExtensions.openBrowser(context, url)
 }
 
 @Suppress("LongParameterList")
 @Composable
-private fun TravelList(
+internal fun TravelList(
     navController: NavController,
     travelVaccinationRecommendations: List<PartnerReiseImpfEmpfehlungen>,
     showPastTravels: Boolean,

@@ -18,7 +18,7 @@ object WohnortNavigation {
     fun Context.navigateBack(currentPlz: String, navHostController: NavHostController) {
         when {
             currentPlz.isBlank() -> {
-                withNavigator { navigator -> navigator.navigateBack() }
+                withNavigator { this.navigateBack() }
             }
 
             else -> {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * @param updateTravelUseCase [UpdateTravelUseCase]
  */
 class AddOrEditTravelViewModel(
-    private val travelId: String?,
+    internal val travelId: String?,
     private val getTravelUseCase: GetTravelUseCase,
     private val addTravelUseCase: AddTravelUseCase,
     private val updateTravelUseCase: UpdateTravelUseCase,
@@ -54,10 +54,10 @@ class AddOrEditTravelViewModel(
     val eventsFlow: Flow<AddOrEditTravelEvent> = eventChannel.receiveAsFlow()
 
     // Initial data of view
-    private var currentData = AddOrEditTravelViewData(travelDestination = null, startDate = GeCoDate.now(), endDate = null, travelTypes = mutableListOf())
+    internal var currentData = AddOrEditTravelViewData(travelDestination = null, startDate = GeCoDate.now(), endDate = null, travelTypes = mutableListOf())
 
     // Current data of view
-    private val mutableViewDataFlow = MutableStateFlow(currentData)
+    internal val mutableViewDataFlow = MutableStateFlow(currentData)
     /**
      * Exposed read-only. Every change goes through the methods below, each replacing the whole
      * value via copy.

@@ -233,7 +233,7 @@ fun ActionButtons(
 }
 
 @Composable
-private fun InfoCardWithTitle(
+internal fun InfoCardWithTitle(
     title: String,
     text: String,
     @DrawableRes iconRes: Int,
@@ -276,7 +276,7 @@ private fun InfoCardWithTitle(
 }
 
 // Asks the user to confirm deleting the travel; the positive action deletes it
-private fun showDeleteTravelOverlay(
+internal fun showDeleteTravelOverlay(
     context: Context,
     viewModel: TravelDetailsViewModel,
     travelId: String,
@@ -295,7 +295,7 @@ private fun showDeleteTravelOverlay(
  * Opens the fullscreen status overlay. Title, text, icon and color replace the overlay's
  * placeholders by key.
  */
-private fun showTravelVaccinationStatusOverlay(
+internal fun showTravelVaccinationStatusOverlay(
     context: Context,
     title: String,
     text: String,

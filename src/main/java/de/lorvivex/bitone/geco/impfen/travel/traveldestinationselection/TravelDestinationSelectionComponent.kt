@@ -84,7 +84,7 @@ fun TravelDestinationSelectionComponent(
 }
 
 /** Opens the full-screen overlay shown when a destination is missing from the list. */
-private fun showTravelDestinationNotFoundInfoOverlay(context: Context) =
+internal fun showTravelDestinationNotFoundInfoOverlay(context: Context) =
     context.showAddOn(
         AddOnType.OVERLAY,
         params = mapOf(

@@ -236,7 +236,7 @@ fun VaccinationDetailsContent(
 /**
  * Passes the raw sickness id; the description page is looked up by that id.
  */
-private fun openAdditionalInformation(sicknessId: String, navController: NavController) {
+internal fun openAdditionalInformation(sicknessId: String, navController: NavController) {
     ImpfenDescriptionNavigation.navigateToImpfDescriptionPage(navController, sicknessId)
 }
 

@@ -88,7 +88,7 @@ fun SicknessOrVaccineSearchComponent(
 }
 
 @Composable
-private fun SicknessOrVaccineSearchTabs(
+internal fun SicknessOrVaccineSearchTabs(
     sicknessSearchModel: SearchModel,
     vaccineSearchModel: SearchModel,
 ) {

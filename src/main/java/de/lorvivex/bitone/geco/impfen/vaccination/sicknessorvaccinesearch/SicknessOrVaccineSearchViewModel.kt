@@ -40,7 +40,7 @@ class SicknessOrVaccineSearchViewModel(
     private val eventsChannel = Channel<SicknessOrVaccineSearchEvent>(capacity = Channel.BUFFERED)
     val eventsFlow = eventsChannel.receiveAsFlow()
 
-    private val mutableSearchValue = MutableStateFlow("")
+    internal val mutableSearchValue = MutableStateFlow("")
     val searchValue = mutableSearchValue.asStateFlow()
 
     private val sicknessList: ArrayList<Krankheit> = arrayListOf()

@@ -20,14 +20,14 @@ class MedicationCheckOverviewViewModel(
     private val loadMedikationsCheckDataUseCase: LoadMedikationsCheckDataUseCase
 ) : GeCoViewModel(resources) {
 
-    private val mutableUiState = MutableStateFlow(defaultMedicationCheckOverviewViewData())
+    internal val mutableUiState = MutableStateFlow(defaultMedicationCheckOverviewViewData())
     val uiState = mutableUiState.asStateFlow()
 
     /**
      * Rendezvous channel. trySend never suspends and delivers only while a collector is waiting on
      * eventsFlow; otherwise that event is not delivered.
      */
-    private val eventsChannel = Channel<MedicationCheckTherafoxParameter>()
+    internal val eventsChannel = Channel<MedicationCheckTherafoxParameter>()
     val eventsFlow = eventsChannel.receiveAsFlow()
 
     fun loadData(
@@ -154,7 +154,7 @@ class MedicationCheckOverviewViewModel(
          * Accepts whole numbers 0 to 120 inclusive. Null, blank, non-numeric or overflowing text
          * returns false, e.g. "121" and "4a".
          */
-        private fun isAgeValid(age: String?): Boolean {
+        internal fun isAgeValid(age: String?): Boolean {
             try {
                 if (age.isNullOrBlank()) return false
 

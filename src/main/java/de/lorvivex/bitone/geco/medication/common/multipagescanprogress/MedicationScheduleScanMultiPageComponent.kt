@@ -118,7 +118,7 @@ fun MultiPageScanPageComponent(
 }
 
 @Composable
-private fun ScanTitleHeader(title: String, subtitle: String) {
+internal fun ScanTitleHeader(title: String, subtitle: String) {
     Column(
         modifier = Modifier
             .fullWidthDefaultHorizontalPadding

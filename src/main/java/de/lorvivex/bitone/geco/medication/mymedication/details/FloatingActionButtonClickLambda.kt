@@ -13,7 +13,7 @@ import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
  * Click handler for the floating action button. A new adapter action is built on every click from
  * the shared view model and NavController.
  */
-class FloatingActionButtonClickLambda(
+class FloatingActionButtonClickLambda internal constructor(
     private val context: Context,
     private val medikament: Medikament?,
     private val partnerMedikament: PartnerMedikament?,

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
-val sampleMedicine = MedicineDetailsData(
+internal val sampleMedicine = MedicineDetailsData(
   medikamentName = "Ibuprofen",
   pzn = "123456",
   hersteller = "ABC-Pharma GmbH",
@@ -167,7 +167,7 @@ fun MedicineDetailsComponent(
 }
 
 // Opens the delete confirmation overlay; the positive action deletes the medicine
-private fun onFloatingActionButtonClicked(
+internal fun onFloatingActionButtonClicked(
   context: Context,
   medikament: Medikament?,
   partnerMedikament: PartnerMedikament?,
@@ -206,7 +206,7 @@ private fun onFloatingActionButtonClicked(
 }
 
 @Composable
-fun MedicineDetailsCard(details: MedicineDetailsData, onClick: () -> Unit, expanded: Boolean) {
+internal fun MedicineDetailsCard(details: MedicineDetailsData, onClick: () -> Unit, expanded: Boolean) {
   Box {
     ExpandableCard(
       { },

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 internal class MedicineDetailsViewModel(
     medikament: Medikament,
     resources: Resources,
-    private val loadDosageFormsUseCase: LoadDosageFormsUseCase,
+    internal val loadDosageFormsUseCase: LoadDosageFormsUseCase,
 ) : GeCoViewModel(resources) {
 
     private val isBusy = MutableLiveData(false)
@@ -78,7 +78,7 @@ internal class MedicineDetailsViewModel(
      * The domain is taken from the factory when the view model is created, not passed in through
      * the constructor.
      */
-    private val medikamentDomain: MedikamentDomain = GeCoDomainFactory.getMedikamente()
+    internal val medikamentDomain: MedikamentDomain = GeCoDomainFactory.getMedikamente()
 
     /**
      * The default Channel capacity makes send wait until the UI collects. receiveAsFlow hands each

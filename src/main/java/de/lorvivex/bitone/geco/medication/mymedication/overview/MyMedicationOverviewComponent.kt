@@ -61,7 +61,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 @Composable
-fun MyMedicationOverviewComponent(
+internal fun MyMedicationOverviewComponent(
     navController: NavHostController,
     multiSelectPageViewModel: MultiSelectPageViewModel,
     einnahmeplanSelectionSharedViewModel: EinnahmeplanSelectionSharedViewModel,

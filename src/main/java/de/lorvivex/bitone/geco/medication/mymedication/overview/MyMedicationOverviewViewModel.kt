@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class MyMedicationOverviewViewModel(
+class MyMedicationOverviewViewModel internal constructor(
     private val einnahmeplanSelectionSharedViewModel: EinnahmeplanSelectionSharedViewModel,
     private val loadAllPartnerMedicineUseCase: LoadAllPartnerMedicineUseCase,
     private val deleteMedikamentUseCase: DeleteMedikamentUseCase,
@@ -42,7 +42,7 @@ class MyMedicationOverviewViewModel(
      * With a buffered channel, send suspends only when the buffer is full. Each event reaches a
      * single collector, and events sent while nobody collects wait in the buffer.
      */
-    private val eventChannel: Channel<MyMedicationOverviewEvent> = Channel(Channel.BUFFERED)
+    internal val eventChannel: Channel<MyMedicationOverviewEvent> = Channel(Channel.BUFFERED)
     private val eventsFlowSource = eventChannel.receiveAsFlow()
     val eventsFlow: Flow<MyMedicationOverviewEvent>
         get() = eventsFlowSource

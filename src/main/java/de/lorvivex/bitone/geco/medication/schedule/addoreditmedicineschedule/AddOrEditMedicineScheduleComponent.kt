@@ -284,7 +284,7 @@ private fun checkForChanges(
  * With a medicine already chosen this opens its details and passes along whether the schedule is
  * active. Without one it opens the selection route.
  */
-private fun navigateToMedicineDetailsOrSelection(
+internal fun navigateToMedicineDetailsOrSelection(
     navHostController: NavHostController,
     medicine: Medikament?,
     isMedicineScheduleActive: Boolean,
@@ -305,7 +305,7 @@ private fun navigateToMedicineDetailsOrSelection(
  * Times are converted to the current system time zone for display. The id is kept so selections
  * can be matched back to the original schedule times.
  */
-private fun List<MedicineScheduleTime>.toMultiSelectPageItems(): List<MultiSelectPageItem> =
+internal fun List<MedicineScheduleTime>.toMultiSelectPageItems(): List<MultiSelectPageItem> =
     map { time ->
         MultiSelectPageItem(
             id = time.id,

@@ -80,7 +80,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
 
     private var originalViewData: AddOrEditMedicineScheduleViewData? = null
 
-    private fun hasMoreThanOneTime(
+    internal fun hasMoreThanOneTime(
         time: Long,
         partnerEinnahmePlanMedikation: List<MedicineScheduleTime>
     ): Boolean =

@@ -52,8 +52,8 @@ class MedicationScheduleDetailsViewModel(
     private val eventChannel: Channel<MedicationScheduleDetailsEvent> = Channel(Channel.BUFFERED)
     val eventsFlow: Flow<MedicationScheduleDetailsEvent> = eventChannel.receiveAsFlow()
 
-    private var savedViewData: MedicationScheduleDetailsViewData = MedicationScheduleDetailsViewData()
-    private val mutableViewData: MutableStateFlow<MedicationScheduleDetailsViewData> = MutableStateFlow(savedViewData)
+    internal var savedViewData: MedicationScheduleDetailsViewData = MedicationScheduleDetailsViewData()
+    internal val mutableViewData: MutableStateFlow<MedicationScheduleDetailsViewData> = MutableStateFlow(savedViewData)
 
     private var nameUpdateJob: Job? = null
 

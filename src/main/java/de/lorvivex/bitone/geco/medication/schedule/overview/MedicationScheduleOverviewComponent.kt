@@ -317,7 +317,7 @@ fun createDeleteAction(schedules: List<PartnerEinnahmePlan>, onDeleteSchedules: 
     )
 
 // Sample schedules for previews
-private fun getSchedulesForPreview(active: Boolean, own: Boolean): List<PartnerEinnahmePlan> =
+internal fun getSchedulesForPreview(active: Boolean, own: Boolean): List<PartnerEinnahmePlan> =
     listOf(
         PartnerEinnahmePlan(
             name = "Medikationsplan 01.12.2023",

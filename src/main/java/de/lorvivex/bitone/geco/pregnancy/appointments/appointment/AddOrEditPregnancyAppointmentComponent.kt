@@ -130,7 +130,7 @@ fun AddOrEditPregnancyAppointmentComponent(
 	}
 }
 
-private fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit) {
+internal fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit) {
 	val overlayData = mapOf(
 		"addOnName" to "GecoAddOn",
 		"overlayName" to "removeVorsorgeterminDialoge",
@@ -141,7 +141,7 @@ private fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit)
 	context.showAddOn(addOnType = AddOnType.OVERLAY, overlayData = overlayData)
 }
 
-private fun showSaveCheckForPastOverlay(context: Context, onConfirm: () -> Unit) {
+internal fun showSaveCheckForPastOverlay(context: Context, onConfirm: () -> Unit) {
 	val overlayData = mapOf(
 		"addOnName" to "GecoAddOn",
 		"overlayName" to "customizableDialogWithTextAndTwoButtons",

@@ -81,7 +81,7 @@ fun BenefitsPageComponent(
  * while allBenefitsList is null.
  */
 @Composable
-private fun AllBenefitsSection(viewData: BenefitsOverviewViewData, navController: NavController){
+internal fun AllBenefitsSection(viewData: BenefitsOverviewViewData, navController: NavController){
     viewData.allBenefitsList?.let {
         BenefitsAllComponent(navController, it)
     }

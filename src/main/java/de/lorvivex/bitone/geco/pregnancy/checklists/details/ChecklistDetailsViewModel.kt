@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class ChecklistDetailsViewModel(
     private val resources: Resources,
-    private val checklistId: String,
+    internal val checklistId: String,
     private val getPregnancyChecklistDetailsUseCase: GetPregnancyChecklistDetailsUseCase,
     private val savePregnancyChecklistDetailsUseCase: SavePregnancyChecklistDetailsUseCase,
 ) : GeCoViewModel(resources) {
@@ -35,9 +35,9 @@ class ChecklistDetailsViewModel(
     /**
      * Last item list that was saved successfully. It is null until the first save completes.
      */
-    private var selectionItems: List<SelectionListItem>? = null
+    internal var selectionItems: List<SelectionListItem>? = null
 
-    private val mutableViewData = MutableStateFlow<ChecklistDetailsViewData?>(null)
+    internal val mutableViewData = MutableStateFlow<ChecklistDetailsViewData?>(null)
 
     val viewData = mutableViewData.asStateFlow()
 
@@ -54,7 +54,7 @@ class ChecklistDetailsViewModel(
         "${formatTimePoint(von, ChecklistTimeType.FROM)} - ${formatTimePoint(bis, ChecklistTimeType.UNTIL)}"
 
     // All sub tasks are listed without a header, hence the null key
-    private fun PartnerChecklisteDetailKomposit.toSelectionListData() = SelectionListData(
+    internal fun PartnerChecklisteDetailKomposit.toSelectionListData() = SelectionListData(
         SelectionListType.MULTI,
         SelectionListItemType.CheckboxStart,
         mapOf(null to unterAufgaben.map { SelectionListItem(it.id, it.name, selected = it.erledigt) })

@@ -82,7 +82,7 @@ fun ChecklistPageComponent(
 }
 
 @Composable
-private fun ChecklistContent(
+internal fun ChecklistContent(
     phase: SchwangerschaftPhase,
     data: SelectionListData,
     onChecklistChanged: (headerToItemListMap: Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,

@@ -27,7 +27,7 @@ class ChecklistOverviewViewModel(
     private var currentSaveJob: Job? = null
 
     private val _viewDataState = MutableStateFlow(ChecklistOverviewViewData())
-    val viewDataFlow: StateFlow<ChecklistOverviewViewData> = _viewDataState.asStateFlow()
+    internal val viewDataFlow: StateFlow<ChecklistOverviewViewData> = _viewDataState.asStateFlow()
 
     private var originalSelectionList = listOf<SelectionListItem>()
 

@@ -113,7 +113,7 @@ fun ConstraintLayoutScope.SubTitleText(
 }
 
 @Composable
-private fun ConstraintLayoutScope.BodyText(
+internal fun ConstraintLayoutScope.BodyText(
     bodyText: ConstrainedLayoutReference,
     parentId: ConstrainedLayoutReference,
 ) {

@@ -351,7 +351,7 @@ fun HealthCareDetailsContent(
 }
 
 @Composable
-private fun DescriptionSection(
+internal fun DescriptionSection(
     data: HealthCareDetailsViewData,
     params: HealthCareDetailsContentParams,
 ) {
@@ -389,7 +389,7 @@ fun DueDateSection(
 }
 
 @Composable
-private fun PastAppointmentsSection(
+internal fun PastAppointmentsSection(
     data: HealthCareDetailsViewData,
     params: HealthCareDetailsContentParams,
 ) {

@@ -58,7 +58,7 @@ private val samplePlanList: ArrayList<HealthCareOverviewPlanViewData> = ArrayLis
 }
 
 @Composable
-fun HealthCareOverviewPlanComponent(
+internal fun HealthCareOverviewPlanComponent(
     navHostController: NavHostController,
     params: HealthCareOverviewPlanComponentParams,
     onHiddenCheckUpsSwitchChecked: (Boolean) -> Unit,

@@ -279,5 +279,5 @@ private fun NewEmailAddressCard(
  * local NavHostController.
  */
 private fun Context.navigateToDashboard() {
-    withNavigator { it.navigateToDashboard() }
+    withNavigator { this.navigateToDashboard() }
 }

@@ -59,7 +59,7 @@ internal class InternalSepaMandatNavigator(
     ): AddOnPresentationType {
         // Back navigation runs before the overlay is shown, unlike the revoke flow, which goes
         // back only after confirmation.
-        activity.withNavigator { navigator -> navigator.navigateBack() }
+        activity.withNavigator { navigateBack() }
         return internalMyDataNavigator.showSuccessOverlay(
             activity = activity,
             successOverlayData = successOverlayData,
@@ -89,7 +89,7 @@ internal class InternalSepaMandatNavigator(
             ),
         )
         // A null or non-AddOnPresentationType result from withNavigator throws on this cast.
-        return activity.withNavigator { navigator -> navigator.showAddOn(activity, addOn) } as AddOnPresentationType
+        return activity.withNavigator { showAddOn(activity, addOn) } as AddOnPresentationType
     }
 
     /**

@@ -34,7 +34,7 @@ class MandatInfoViewModel(
      * and each event reaches only one collector.
      */
     private val eventChannel = Channel<MandatInfoEvent>()
-    val events: Flow<MandatInfoEvent> = eventChannel.receiveAsFlow()
+    internal val events: Flow<MandatInfoEvent> = eventChannel.receiveAsFlow()
 
     private val mandatId: MutableStateFlow<String> = MutableStateFlow("")
     private val bankverbindungId = MutableStateFlow("")

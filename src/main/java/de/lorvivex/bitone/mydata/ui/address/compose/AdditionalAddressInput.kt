@@ -19,7 +19,7 @@ import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
  * and no onFocusChanged, so no validity is checked for it.
  */
 @Composable
-fun AdditionalAddressInput(
+internal fun AdditionalAddressInput(
     viewModel: MyDataAddressEditViewModel,
     focusManager: FocusManager
 ) {

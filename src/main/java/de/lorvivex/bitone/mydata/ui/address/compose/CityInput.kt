@@ -12,7 +12,7 @@ import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 
 @Composable
-fun CityInput(
+internal fun CityInput(
     viewModel : MyDataAddressEditViewModel
 ) {
 

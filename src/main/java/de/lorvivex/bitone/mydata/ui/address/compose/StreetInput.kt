@@ -15,7 +15,7 @@ import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 
 @Composable
-fun StreetInput(
+internal fun StreetInput(
     viewModel: MyDataAddressEditViewModel,
     focusManager: FocusManager
 ) {

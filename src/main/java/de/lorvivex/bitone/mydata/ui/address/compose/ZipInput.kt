@@ -20,7 +20,7 @@ import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.mydata.ui.address.ZipError
 
 @Composable
-fun ZipInput(
+internal fun ZipInput(
     viewModel: MyDataAddressEditViewModel,
     focusManager: FocusManager,
 ) {

@@ -18,9 +18,9 @@ class MyDocumentsPagedFragment : ThemedFragment() {
 
     override fun getTitle(): String = getString(R.string.my_documents_title)
 
-    private val binding by BindingDelegate(this, FragmentMyDocumentsPagedBinding::inflate)
+    internal val binding by BindingDelegate(this, FragmentMyDocumentsPagedBinding::inflate)
 
-    private val viewModel by viewModel<MyDocumentsPagedViewModel>()
+    internal val viewModel by viewModel<MyDocumentsPagedViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = binding.root
@@ -63,7 +63,7 @@ class MyDocumentsPagedFragment : ThemedFragment() {
     /**
      * Position 0 is the in-progress tab and 1 the done tab. Any other position changes nothing.
      */
-    private fun showTabContent(position: Int) = when (position) {
+    internal fun showTabContent(position: Int) = when (position) {
         0 -> {
             // A list is made visible only once its adapter exists, meaning its data has arrived at
             // least once. The other list is always hidden.
@@ -84,8 +84,8 @@ class MyDocumentsPagedFragment : ThemedFragment() {
         }
     }
 
-    private var inProgressAdapter: MyDocumentsPagedAdapter? = null
-    private var doneAdapter: MyDocumentsDoneAdapter? = null
+    internal var inProgressAdapter: MyDocumentsPagedAdapter? = null
+    internal var doneAdapter: MyDocumentsDoneAdapter? = null
 
     private val tabSelectedListener: TabLayout.OnTabSelectedListener =
         object : TabLayout.OnTabSelectedListener {

@@ -254,7 +254,7 @@ fun ComponentHeader() {
 }
 
 @Composable
-private fun ChildCardContainer(
+internal fun ChildCardContainer(
     myDocument: MyDocument,
     navigateToBitgo: (Int, String) -> Unit
 ) {

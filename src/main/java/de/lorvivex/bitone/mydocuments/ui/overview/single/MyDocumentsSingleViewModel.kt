@@ -15,7 +15,7 @@ import java.util.SortedMap
 
 class MyDocumentsSingleViewModel(
     private val documentsRepository: DocumentRepository,
-    private val codeTableRepository: CodeTableRepository,
+    internal val codeTableRepository: CodeTableRepository,
 ) : ViewModel() {
 
     /**

@@ -34,7 +34,7 @@ class MassnahmenGroupDetailViewModel(
      * BUFFERED lets send() return without waiting for a collector until the buffer fills. With
      * receiveAsFlow, each event goes to only one collector.
      */
-    private val eventChannel = Channel<MassnahmenGroupDetailEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<MassnahmenGroupDetailEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     fun initialize(
@@ -119,7 +119,7 @@ class MassnahmenGroupDetailViewModel(
     /**
      * attachmentsMaxFileCount is read at send time, so it is -1 if initialize has not finished.
      */
-    private suspend fun startMassnahmeEinreichenFlow(periodId: Long, spartenId: Long, info: MassnahmeInfo) =
+    internal suspend fun startMassnahmeEinreichenFlow(periodId: Long, spartenId: Long, info: MassnahmeInfo) =
         eventChannel.send(
             MassnahmenGroupDetailEvent.StartMassnahmeEinreichenFlow(
                 periodId,

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.compose.InputField
 
 // Optional comment input with a "current/max" character counter below it.
 @Composable
-fun OptionalInput(state: MassnahmeEinreichenDocumentViewModel.UiState, onValueChange: (String) -> Unit) {
+internal fun OptionalInput(state: MassnahmeEinreichenDocumentViewModel.UiState, onValueChange: (String) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         InputField(
             value = state.optionalComment?.text.orEmpty(),

@@ -31,9 +31,9 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
     private val sharedViewModel by activityViewModel<MassnahmeEinreichenSharedViewModel>()
     override val viewModel by viewModel<MassnahmeEinreichenDocumentViewModel>()
     private val binding by ViewBindingDelegate(this, true, FragmentMassnahmeEinreichenDocumentBinding::inflate)
-    private val navigator by inject<InternalBonusprogrammNavigator>()
+    internal val navigator by inject<InternalBonusprogrammNavigator>()
 
-    private val args: MassnahmeEinreichenDocumentArgs by lazy {
+    internal val args: MassnahmeEinreichenDocumentArgs by lazy {
         // Lazy, so the arguments are read on first use. A missing bundle or a missing "args" entry
         // throws, and the key has to match the one written in newInstance.
         requireNotNull(requireArguments().getParcelable<MassnahmeEinreichenDocumentArgs>("args"))
@@ -161,7 +161,7 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
     }
 
     companion object {
-        fun newInstance(args: MassnahmeEinreichenDocumentArgs) = MassnahmeEinreichenDocumentFragment().apply {
+        internal fun newInstance(args: MassnahmeEinreichenDocumentArgs) = MassnahmeEinreichenDocumentFragment().apply {
             // The key must stay "args" to match the lookup in args.
             arguments = bundleOf("args" to args)
         }

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui
 /**
  * Function reference to [MassnahmeEinreichenDocumentViewModel.updateOptionalText].
  */
-class OptionalTextReference(
+class OptionalTextReference internal constructor(
     private val receiver: MassnahmeEinreichenDocumentViewModel
 ) : (String) -> Unit {
     /**

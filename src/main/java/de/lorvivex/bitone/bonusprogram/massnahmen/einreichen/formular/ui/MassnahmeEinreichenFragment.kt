@@ -29,7 +29,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
     BackButtonClickListener {
     private val sharedViewModel: MassnahmeEinreichenSharedViewModel by activityViewModel()
     override val viewModel: MassnahmeEinreichenLeistungserbringerViewModel by viewModel()
-    private val binding by viewBinding(FragmentMassnahmeEinreichenBinding::inflate)
+    internal val binding by viewBinding(FragmentMassnahmeEinreichenBinding::inflate)
     private val navigator by inject<InternalBonusprogrammNavigator>()
     private val args by lazy {
         // Read lazily because arguments are only attached after construction; throws if the "args"
@@ -142,7 +142,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
         return true
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         withNavigator {
             navigatePop()
         }

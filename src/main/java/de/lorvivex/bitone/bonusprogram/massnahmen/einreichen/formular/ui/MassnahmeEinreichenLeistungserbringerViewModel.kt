@@ -110,7 +110,7 @@ class MassnahmeEinreichenLeistungserbringerViewModel(
      * Whitespace-only fields count as empty. isNotEmpty needs any one field filled, while isValid
      * needs all five filled.
      */
-    private fun updateValidity() {
+    internal fun updateValidity() {
 
         uiStateFlow.update { state ->
             val isNotEmpty = state.nameLeistungserbringer.isNotBlank()

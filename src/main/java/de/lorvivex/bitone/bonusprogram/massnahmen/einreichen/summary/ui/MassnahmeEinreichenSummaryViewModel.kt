@@ -45,9 +45,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MassnahmeEinreichenSummaryViewModel(
+class MassnahmeEinreichenSummaryViewModel internal constructor(
     private val bonusprogramConfigRepository: BonusprogramConfigRepository,
-    private val documentCacheRepository: DocumentCacheRepository,
+    internal val documentCacheRepository: DocumentCacheRepository,
     private val getMassnahmeUseCase: GetMassnahmeUseCase,
     private val getMassnahmeSubmissionConfirmationUseCase: GetMassnahmeSubmissionConfirmationUseCase,
     private val submitLeistungserbringerdatenUseCase: SubmitLeistungserbringerdatenUseCase,
@@ -189,7 +189,7 @@ class MassnahmeEinreichenSummaryViewModel(
         }
     }
 
-    private suspend fun loadIsSignatureRequired(periodId: Long, massnahmeId: Long) {
+    internal suspend fun loadIsSignatureRequired(periodId: Long, massnahmeId: Long) {
         startLoading()
         when (val result =
             getMassnahmeSubmissionConfirmationUseCase(periodId, massnahmeId)) {

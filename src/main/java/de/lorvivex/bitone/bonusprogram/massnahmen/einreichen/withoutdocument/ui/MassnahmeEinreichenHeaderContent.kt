@@ -13,7 +13,7 @@ import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoTitle
 
 import kotlin.Lazy
 
-class MassnahmeEinreichenHeaderContent(
+class MassnahmeEinreichenHeaderContent internal constructor(
     private val subtitleState: State<String>,
     private val fragment: MassnahmeEinreichenWithoutDocumentFragment,
     private val configLazy: Lazy<PageHeaderTypeTwoConfig>,

@@ -27,7 +27,7 @@ internal class MassnahmeEinreichenWithoutDocumentFragment :
     private val binding by viewBinding(FragmentMassnahmeEinreichenWithoutDocumentBinding::inflate)
     private val sharedViewModel: MassnahmeEinreichenSharedViewModel by activityViewModel()
     override val viewModel: MassnahmeEinreichenWithoutDocumentViewModel by viewModel()
-    private val navigator: InternalBonusprogrammNavigator by inject()
+    internal val navigator: InternalBonusprogrammNavigator by inject()
     /**
      * Read lazily on first access, so arguments must be set before the view is created; a missing
      * key reads as 0, not as an error.

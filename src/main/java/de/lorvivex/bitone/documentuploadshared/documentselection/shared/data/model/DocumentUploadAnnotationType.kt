@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model
 
-internal enum class DocumentUploadAnnotationType(private val typeName: String) {
+enum class DocumentUploadAnnotationType(private val typeName: String) {
 
     SENDABLE_WITH_DOCUMENT("sendableWithDocument"),
     SENDABLE_WITHOUT_DOCUMENT("sendableWithoutDocument"),

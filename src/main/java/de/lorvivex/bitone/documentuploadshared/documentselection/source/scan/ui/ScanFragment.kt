@@ -65,13 +65,13 @@ class ScanFragment : ThemedFragment() {
     private val bindingDelegate = ScanViewBindingDelegate(fragment = this, type = FragmentScanBinding::inflate)
     internal val binding by bindingDelegate
 
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+    internal lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
     /**
      * Set when analysis reports an all-zero rectangle. It makes onPictureClicked use
      * defaultCorners instead of running detection on the still image.
      */
-    private var useDefaultFrame = false
+    internal var useDefaultFrame = false
     /**
      * While true, hints other than NO_MESSAGE are suppressed. It is reset in the finally block of
      * onPictureClicked.
@@ -84,13 +84,13 @@ class ScanFragment : ThemedFragment() {
     private var lastHint: Pair<ScanHint, Calendar>? = null
 
     private var preview: Preview? = null
-    private lateinit var viewModel: ScanViewModel
-    private lateinit var imageCapture: ImageCapture
+    internal lateinit var viewModel: ScanViewModel
+    internal lateinit var imageCapture: ImageCapture
     private lateinit var imageAnalyzer: ImageAnalysis
-    private var camera: Camera? = null
+    internal var camera: Camera? = null
     private var aspectRatio = AspectRatio.RATIO_4_3
     private var targetRotation = Surface.ROTATION_0
-    private val documentUploadNavigator: DocumentUploadNavigator by inject()
+    internal val documentUploadNavigator: DocumentUploadNavigator by inject()
     /**
      * A 1x1 placeholder, so the property is never uninitialized before the first capture. The
      * capture callback replaces it.
@@ -323,7 +323,7 @@ class ScanFragment : ThemedFragment() {
         }
     }
 
-    private fun showHint(hint: ScanHint) {
+    internal fun showHint(hint: ScanHint) {
         // Repeating the same hint keeps its first-shown time. A different hint starts a new time.
         lastHint = when {
             lastHint != null -> {
@@ -385,18 +385,18 @@ class ScanFragment : ThemedFragment() {
         analysisExecutor.shutdown()
     }
 
-    private fun requestPermission() {
+    internal fun requestPermission() {
         permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
-    private fun navigateUp() {
-        withNavigator { navigator -> navigator.navigateUp() }
+    internal fun navigateUp() {
+        withNavigator { this.navigateUp() }
     }
 
     /**
      * OK asks for the permission again. Back leaves the screen.
      */
-    private fun showPermissionDialog() {
+    internal fun showPermissionDialog() {
         Dialog(
             title = getString(R.string.document_camera_title_permission),
             message = getString(R.string.document_camera_hint_permission),

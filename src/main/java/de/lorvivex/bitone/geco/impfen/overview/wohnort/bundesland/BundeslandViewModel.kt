@@ -33,7 +33,7 @@ class BundeslandViewModel(
     /**
      * This [StateFlow] represents the current state of the [BundeslandViewData].
      */
-    val uiState = mutableUiState.asStateFlow()
+    internal val uiState = mutableUiState.asStateFlow()
 
     /**
      * CONFLATED keeps only the latest unconsumed event, so send never suspends and an event not
@@ -41,7 +41,7 @@ class BundeslandViewModel(
      */
     private val eventsChannel: Channel<BundeslandEvent> = Channel(Channel.CONFLATED)
 
-    val eventsFlow = eventsChannel.receiveAsFlow()
+    internal val eventsFlow = eventsChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch {

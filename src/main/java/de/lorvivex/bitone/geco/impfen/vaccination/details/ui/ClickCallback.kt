@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.details.ui
 
 // Shared click handler; every kind forwards to the wrapped callback
-private class ClickCallback(
+internal class ClickCallback(
     private val kind: Int,
     private val callback: (() -> Unit)
 ) : (() -> Unit) {

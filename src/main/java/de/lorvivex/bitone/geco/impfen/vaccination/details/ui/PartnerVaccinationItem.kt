@@ -20,7 +20,7 @@ import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
  * The click handler is supplied on each call instead of being captured, so the same item can be
  * drawn with different handlers.
  */
-private class PartnerVaccinationItem(
+internal class PartnerVaccinationItem(
     private val partnerVaccination: PartnerImpfung
 ) : @Composable ((() -> Unit) -> Unit) {
     @Composable

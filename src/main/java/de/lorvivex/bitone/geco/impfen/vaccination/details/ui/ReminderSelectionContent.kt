@@ -14,7 +14,7 @@ import de.lorvivex.bitone.geco.compose.SelectionItemComponent
 /**
  * Both resource ids must name string resources, because stringResource fails on any other id.
  */
-private class ReminderSelectionContent(
+internal class ReminderSelectionContent(
     private val subtitleResId: Int,
     private val onReminderClick: () -> Unit,
     private val displaySubtitleResId: Int,

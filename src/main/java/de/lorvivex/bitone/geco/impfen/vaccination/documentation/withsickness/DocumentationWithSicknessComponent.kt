@@ -176,7 +176,7 @@ fun DocumentationWithSicknessComponent(
 }
 
 @Composable
-private fun DocumentationContent(
+internal fun DocumentationContent(
     sicknessId: String,
     sicknessName: String,
     cardParams: VaccinationDocumentationCardComponentParams,

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class MedicationScheduleScanFlowViewModel(
     resources: Resources,
     private val resolveMedicationPlanUseCase: ResolveMedikationsplanUseCase,
-    private val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
+    internal val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
     private val getScannedPageCountUseCase: GetScannedPageCountUseCase,
     private val saveResolvedEinnahmePlan: SaveResolvedEinnahmePlanUseCase,
 ) : CodeScannerScanViewModel(resources) {
@@ -42,18 +42,18 @@ class MedicationScheduleScanFlowViewModel(
      * Collects the resolved pages of one multipage plan. While it is non-empty, SCANNED rejects a
      * single-page code as an unrelated plan.
      */
-    private val scannedPlans = mutableListOf<ResolvedEinnahmePlan>()
+    internal val scannedPlans = mutableListOf<ResolvedEinnahmePlan>()
     /**
      * Null makes ANALYSE_MULTIPAGE do nothing. It is copied into params only after a successful
      * save.
      */
-    private var multipagePlanInfo: MultiPageMedicationPlanInfo? = null
+    internal var multipagePlanInfo: MultiPageMedicationPlanInfo? = null
     /**
      * Raw scanner text. SCANNED and MULTIPAGE read it.
      */
-    private var scanData = ""
+    internal var scanData = ""
     private var scanJob: Job? = null
-    private var scanError: GeCoError? = null
+    internal var scanError: GeCoError? = null
 
     /**
      * This is a rendezvous channel, so send suspends until a collector takes the event. Events
@@ -127,7 +127,7 @@ class MedicationScheduleScanFlowViewModel(
      * The flow state is published before the branch runs, so the UI shows the new state even when
      * the branch only launches work.
      */
-    private suspend fun handleState(currentState: MedicationScheduleScanFlowState) {
+    internal suspend fun handleState(currentState: MedicationScheduleScanFlowState) {
         mutableParams.value = mutableParams.value.copy(flowState = currentState)
         when (currentState) {
             MedicationScheduleScanFlowState.SCANNING -> {

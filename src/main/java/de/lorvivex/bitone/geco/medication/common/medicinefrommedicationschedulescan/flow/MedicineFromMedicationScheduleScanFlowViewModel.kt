@@ -43,7 +43,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
      * Default capacity is rendezvous, so send suspends until a collector takes the event, and
      * receiveAsFlow hands each event to only one collector.
      */
-    private val eventChannel = Channel<MedicineFromMedicationScheduleScanFlowEvent>(onUndeliveredElement = ScanHintLambdaDispatcher(4))
+    internal val eventChannel = Channel<MedicineFromMedicationScheduleScanFlowEvent>(onUndeliveredElement = ScanHintLambdaDispatcher(4))
     private val eventFlow = eventChannel.receiveAsFlow()
     /**
      * Raw payload of the latest successful scan; each new Success overwrites it.
@@ -56,17 +56,17 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
      * Collects one resolved plan per scanned page across repeated scans, and the completion check
      * compares its size with the page count.
      */
-    private val scannedPlans = arrayListOf<Medikament>()
+    internal val scannedPlans = arrayListOf<Medikament>()
 
-    private var multipagePlanInfo: MultiPageMedicationPlanInfo? = null
+    internal var multipagePlanInfo: MultiPageMedicationPlanInfo? = null
 
-    private val mutableParams = MutableStateFlow(MedicationScanFlowComponentParams())
+    internal val mutableParams = MutableStateFlow(MedicationScanFlowComponentParams())
 
     private val paramsState =
         mutableParams.asStateFlow()
 
     val events = eventFlow
-    val params = paramsState
+    internal val params = paramsState
 
     init {
         // The flow always starts in SCANNING when the ViewModel is created.
@@ -298,7 +298,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
     /**
      * Returns true once as many pages have been scanned as the multipage plan has
      */
-    private fun isMultipageScanCompleted(): Boolean {
+    internal fun isMultipageScanCompleted(): Boolean {
         // A local copy is needed for the smart cast, since the property is a var; for example,
         // with pageCount 3 this is true after the third page is added.
         val multipageInfo = multipagePlanInfo

@@ -34,10 +34,10 @@ internal class MedicineScanLaunchViewModel(
     private val eventChannel = Channel<MedicineScanLaunchEvent>()
     val eventsFlow: Flow<MedicineScanLaunchEvent> = eventChannel.receiveAsFlow()
 
-    private val mutableShowLoadingDialog: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val mutableShowLoadingDialog: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val showLoadingDialog: StateFlow<Boolean> = mutableShowLoadingDialog.asStateFlow()
 
-    private val mutableGeCoError: MutableStateFlow<GeCoError?> = MutableStateFlow(null)
+    internal val mutableGeCoError: MutableStateFlow<GeCoError?> = MutableStateFlow(null)
     val geCoError: StateFlow<GeCoError?> = mutableGeCoError.asStateFlow()
 
     private var scanJob: Job? = null

@@ -34,10 +34,10 @@ class MyMedicationEpaImportFlowViewModel(
      * receiveAsFlow each event reaches only one collector, once.
      */
     private val eventChannel = Channel<MyMedicationEpaImportFlowEvent>()
-    val eventsFlow: Flow<MyMedicationEpaImportFlowEvent> = eventChannel.receiveAsFlow()
+    internal val eventsFlow: Flow<MyMedicationEpaImportFlowEvent> = eventChannel.receiveAsFlow()
 
     private val mutableViewData = MutableStateFlow(MyMedicationEpaImportFlowViewData())
-    val viewData: StateFlow<MyMedicationEpaImportFlowViewData> = mutableViewData
+    internal val viewData: StateFlow<MyMedicationEpaImportFlowViewData> = mutableViewData
 
     fun cancelLoading() {
         // Stops a running load before navigating back, so its result is never applied after
@@ -97,7 +97,7 @@ class MyMedicationEpaImportFlowViewModel(
         )
     }
 
-    fun setFlowState(targetState: MyMedicationEpaImportFlowState) {
+    internal fun setFlowState(targetState: MyMedicationEpaImportFlowState) {
         // The state is stored even when no event follows; only the two states below emit one.
         mutableViewData.value = mutableViewData.value.copy(state = targetState)
 

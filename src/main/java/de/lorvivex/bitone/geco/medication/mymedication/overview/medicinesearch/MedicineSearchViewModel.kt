@@ -36,7 +36,7 @@ class MedicineSearchViewModel(
         )
     }
 
-    private suspend fun searchForMedicine(searchTerm: String) =
+    internal suspend fun searchForMedicine(searchTerm: String) =
         findMedicineUseCase(searchTerm).also {
             // Keeps the latest results so a selected item's id can be mapped back to its full
             // medicine; each new search replaces them.

@@ -57,7 +57,7 @@ class MedicineSelectionViewModel(
     }
 
 
-    private suspend fun searchForMedicine(input: String): List<SearchItem> {
+    internal suspend fun searchForMedicine(input: String): List<SearchItem> {
         val result = findMedicineUseCase(input)
         // Overwritten on every search, so later selections resolve against these results.
         medicines = result

@@ -109,7 +109,7 @@ fun MedicineUnitSelectionComponent(
 }
 
 @Composable
-private fun MedicineUnitSelectionContent(
+internal fun MedicineUnitSelectionContent(
     selectionListHeaderItemsMap: Map<SelectionListHeader, List<SelectionListItem>>,
     onSelectionItemsChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
     onSave: () -> Unit,

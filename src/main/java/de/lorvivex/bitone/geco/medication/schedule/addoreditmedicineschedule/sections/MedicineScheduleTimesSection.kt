@@ -111,7 +111,7 @@ fun MedicineScheduleTimesSection(
  */
 @Suppress("LongMethod")
 @Composable
-private fun TimeAndAmountRow(
+internal fun TimeAndAmountRow(
     scheduleTime: MedicineScheduleTime,
     isInputEnabled: Boolean,
     onTimeChanged: (Long) -> Unit,

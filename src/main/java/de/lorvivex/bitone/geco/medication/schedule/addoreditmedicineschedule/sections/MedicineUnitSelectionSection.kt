@@ -102,7 +102,7 @@ private fun MedicineIcon(
 }
 
 @Composable
-private fun DosingUnitSelectionItem(
+internal fun DosingUnitSelectionItem(
     medicament: Medikament?,
     unit: DosingUnit?,
     enabled: Boolean,

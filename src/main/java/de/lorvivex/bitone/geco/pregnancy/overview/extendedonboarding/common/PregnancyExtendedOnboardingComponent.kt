@@ -102,7 +102,7 @@ fun PregnancyExtendedOnboardingComponent(
 /**
  * Shows the skip confirmation overlay; its positive action calls [onSkipConfirmed].
  */
-private fun Context.showSkipDialog(onSkipConfirmed: () -> Unit) {
+internal fun Context.showSkipDialog(onSkipConfirmed: () -> Unit) {
     // The overlay is looked up by name, and only its positive action calls onSkipConfirmed.
     showAddOn(
         AddOnType.OVERLAY,

@@ -103,7 +103,7 @@ internal fun showMehrleistungChip(onClick: () -> Unit) {
 }
 
 @Composable
-private fun showBulletPoints(params: HealthCareDetailsDescriptionSectionParams) {
+internal fun showBulletPoints(params: HealthCareDetailsDescriptionSectionParams) {
     // A null or empty list renders nothing. Blank entries still get their own bullet row.
     if (params.bulletPoints.isNotNullOrEmpty()) {
         Column(

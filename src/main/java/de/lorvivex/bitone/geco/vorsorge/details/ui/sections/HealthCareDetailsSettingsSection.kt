@@ -90,7 +90,7 @@ fun HealthCareDetailsSettingsSection(
 }
 
 @Composable
-private fun ReminderSwitchRow(
+internal fun ReminderSwitchRow(
     events: HealthCareDetailsSettingsSectionEvents,
     settingsViewData: SettingsViewData,
 ) {
@@ -123,7 +123,7 @@ private fun ReminderSwitchRow(
 }
 
 @Composable
-private fun HideInRecommendedSwitchRow(
+internal fun HideInRecommendedSwitchRow(
     events: HealthCareDetailsSettingsSectionEvents,
     settingsViewData: SettingsViewData,
 ) {

@@ -229,7 +229,7 @@ private fun PregnantCheckbox(
 }
 
 @Composable
-private fun DueDateField(
+internal fun DueDateField(
     params: HealthCareOverviewFilterParams,
     events: HealthCareOverviewFilterEvents,
 ) {

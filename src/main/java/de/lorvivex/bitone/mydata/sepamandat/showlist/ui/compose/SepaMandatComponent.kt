@@ -21,7 +21,7 @@ import de.lorvivex.bitone.mydata.sepamandat.showlist.ui.UiEvent
 import de.lorvivex.bitone.mydata.ui.bank.UiState
 
 @Composable
-public fun SepaMandatComponent(
+internal fun SepaMandatComponent(
     modifier: Modifier = Modifier,
     uiState: UiState,
     onUiEvent: (UiEvent) -> Unit,

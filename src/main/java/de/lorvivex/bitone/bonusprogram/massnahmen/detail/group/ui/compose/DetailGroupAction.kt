@@ -35,9 +35,9 @@ interface DetailGroupAction<out R> : () -> R {
         }
     }
 
-    class RemoveRecyclerListener(
+    class RemoveRecyclerListener internal constructor(
         val strategy: ViewHolderCompositionStrategy,
-        val listener: CompositionDisposingRecyclerListener,
+        internal val listener: CompositionDisposingRecyclerListener,
     ) : DetailGroupAction<Unit> {
         override fun invoke() {
             strategy.recyclerView.removeRecyclerListener(listener)

@@ -14,7 +14,7 @@ import de.lorvivex.bitone.compose.common.LoadableContent
 import de.lorvivex.bitone.compose.common.StickyBottomContentPage
 
 @Composable
-fun ZusatzRegisterPage(
+internal fun ZusatzRegisterPage(
     uiState: UiState,
     onUiEvent: (UiEvent) -> Unit,
     fragmentManager: FragmentManager,

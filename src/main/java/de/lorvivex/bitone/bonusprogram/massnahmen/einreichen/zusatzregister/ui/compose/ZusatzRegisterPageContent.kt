@@ -11,7 +11,7 @@ import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.U
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.UiState
 
 @Composable
-fun ZusatzRegisterPageContent(
+internal fun ZusatzRegisterPageContent(
     uiState: UiState,
     onUiEvent: (UiEvent) -> Unit,
     modifier: Modifier = Modifier,

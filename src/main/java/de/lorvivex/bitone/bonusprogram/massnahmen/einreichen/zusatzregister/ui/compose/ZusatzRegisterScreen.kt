@@ -18,7 +18,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 @Composable
-fun ZusatzRegisterScreen(
+internal fun ZusatzRegisterScreen(
     args: ZusatzRegisterArgs,
     sharedViewModel: MassnahmeEinreichenSharedViewModel,
     viewModel: ZusatzRegisterViewModel = koinViewModel(),

@@ -38,7 +38,7 @@ fun MedicationCheckStatusCardComponent(
 }
 
 @Composable
-private fun MedicationCheckStatusCardContent(
+internal fun MedicationCheckStatusCardContent(
     modifier: Modifier = Modifier,
     status: MedikationsCheckStatusTypen,
     onStartCheckClick: () -> Unit,

@@ -33,7 +33,7 @@ class NameOfChildInputViewModel(
      * delivers each event to one collector only.
      */
     private val eventChannel = Channel<NameOfChildEvent>(Channel.BUFFERED)
-    val eventFlow: Flow<NameOfChildEvent> = eventChannel.receiveAsFlow()
+    internal val eventFlow: Flow<NameOfChildEvent> = eventChannel.receiveAsFlow()
 
     /**
      * Starts empty. A blank name counts as no name when saving or navigating.

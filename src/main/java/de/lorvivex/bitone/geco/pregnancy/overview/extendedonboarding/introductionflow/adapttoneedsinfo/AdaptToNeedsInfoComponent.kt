@@ -77,7 +77,7 @@ fun AdaptToNeedsInfoComponent(
 
 // Leaves the flow through the app's navigator.
 private fun navigateBack(context: Context) {
-    withNavigator(context) { navigator ->
-        navigator.navigateBack()
+    context.withNavigator {
+        this.navigateBack()
     }
 }

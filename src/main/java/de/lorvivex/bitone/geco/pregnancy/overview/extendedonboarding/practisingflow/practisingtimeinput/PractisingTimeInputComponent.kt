@@ -146,7 +146,7 @@ internal fun GettingPregnantContent(
  * The overlay's text key is filled with the view model's average value. The positive action is a
  * no-op lambda, and the caller ignores the returned presentation type.
  */
-private fun showAveragePractisingTimeOverlay(context: Context, averagePractisingTime: String): AddOnPresentationType =
+internal fun showAveragePractisingTimeOverlay(context: Context, averagePractisingTime: String): AddOnPresentationType =
     context.showAddOn(
         AddOnType.OVERLAY,
         params = mapOf(
@@ -159,7 +159,7 @@ private fun showAveragePractisingTimeOverlay(context: Context, averagePractising
     )
 
 // Only past dates can be picked; the picker is shown only when the context belongs to an AppCompatActivity.
-private fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long?) -> Unit) {
+internal fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long?) -> Unit) {
     val activity = context.getActivity() as? AppCompatActivity ?: return
     // Today stays selectable, because its UTC midnight lies before now.
     val datePicker = MaterialDatePicker.Builder.datePicker()

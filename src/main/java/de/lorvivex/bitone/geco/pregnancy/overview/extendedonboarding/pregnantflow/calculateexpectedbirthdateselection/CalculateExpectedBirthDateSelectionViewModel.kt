@@ -27,7 +27,7 @@ class CalculateExpectedBirthDateSelectionViewModel(
      * nor replayed.
      */
     private val eventChannel = Channel<CalculateExpectedBirthDateSelectionEvent>()
-    private val eventsFlow = eventChannel.receiveAsFlow()
+    internal val eventsFlow = eventChannel.receiveAsFlow()
     /**
      * Item "1" starts selected, so confirming without a change finishes the onboarding.
      */

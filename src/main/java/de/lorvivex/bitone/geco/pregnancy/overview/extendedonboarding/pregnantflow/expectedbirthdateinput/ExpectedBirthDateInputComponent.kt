@@ -92,7 +92,7 @@ fun ExpectedBirthDateInputComponent(navHostController: NavHostController) {
 /**
  * Shows a date picker that only allows dates from today up to 40 weeks from now.
  */
-private fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
+internal fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
     // The picker is a fragment shown through a fragment manager; if the context does not resolve
     // to an AppCompatActivity, nothing is shown.
     val activity = context.getActivity() as? AppCompatActivity

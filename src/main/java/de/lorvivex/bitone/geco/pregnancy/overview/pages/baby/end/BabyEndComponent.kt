@@ -100,7 +100,7 @@ fun BabyEndComponent(
             )
             // The overlay is shown by the navigator from the arguments map, so its keys and
             // overlay names must match what that overlay reads.
-            context.withNavigator { navigator -> navigator.navigate(context, arguments) }
+            context.withNavigator { navigate(context, arguments) }
         } else {
             viewModel.deleteData()
             navHostController.popBackStack("overview", inclusive = false)
@@ -142,7 +142,7 @@ fun BabyEndComponent(
 }
 
 @Composable
-private fun ChildLossReasonSelection(
+internal fun ChildLossReasonSelection(
     proceedButtonEnabled: Boolean,
     selectList: String,
     onSelectionUpdate: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,

@@ -311,7 +311,7 @@ fun NotifyInsuranceRow(
 }
 
 // Only dates up to today can be picked.
-private fun Context.showDatePicker(
+internal fun Context.showDatePicker(
     date: Long?,
     onClick: (Long) -> Unit,
 ) {
@@ -344,7 +344,7 @@ private fun Context.showDatePicker(
  * replacement keys, and positive_action is an empty lambda, so confirming adds no behaviour of its
  * own.
  */
-private fun Context.showInformInsuranceOverlay(
+internal fun Context.showInformInsuranceOverlay(
     data: ChildWishInformInsuranceOverlayViewData,
 ): AddOnPresentationType {
     return showAddOn(

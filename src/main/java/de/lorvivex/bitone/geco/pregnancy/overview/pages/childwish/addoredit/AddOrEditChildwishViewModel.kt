@@ -43,7 +43,7 @@ class AddOrEditChildwishViewModel(
 	 */
 	private var currentViewData = AddOrEditChildwishViewData()
 
-	private val mutableViewData = MutableStateFlow(currentViewData)
+	internal val mutableViewData = MutableStateFlow(currentViewData)
 	val viewData: StateFlow<AddOrEditChildwishViewData> = mutableViewData.asStateFlow()
 
 	val informInsuranceOverlayViewData =

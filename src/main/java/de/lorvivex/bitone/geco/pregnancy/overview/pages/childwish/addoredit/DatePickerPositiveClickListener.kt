@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.LongCallbackAdapter
 
-class DatePickerPositiveClickListener(private val callback: LongCallbackAdapter) :
+class DatePickerPositiveClickListener internal constructor(private val callback: LongCallbackAdapter) :
     MaterialPickerOnPositiveButtonClickListener<Long> {
     /**
      * selection is the picker's chosen date in UTC milliseconds and is forwarded unchanged to

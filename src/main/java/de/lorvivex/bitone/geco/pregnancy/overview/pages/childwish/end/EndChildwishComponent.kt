@@ -165,7 +165,7 @@ fun EndChildwishContent(
 }
 
 // Opens the overlay that belongs to the selected reason, or ends the child wish and returns to the overview.
-private fun navigateToNextPage(
+internal fun navigateToNextPage(
     navController: NavController,
     items: List<SelectionListItem>,
     params: EndChildwishOverlayParams,

@@ -40,7 +40,7 @@ import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 import org.koin.androidx.compose.koinViewModel
 
-private val menuItems: List<DropdownMenuItemViewData> = listOf(
+internal val menuItems: List<DropdownMenuItemViewData> = listOf(
     DropdownMenuItemViewData(
         1,
         "Bearbeiten"
@@ -160,7 +160,7 @@ internal fun ChildwishContent(
 }
 
 @Composable
-private fun AddChildwishButton(addChildwish: () -> Unit) {
+internal fun AddChildwishButton(addChildwish: () -> Unit) {
     // Zero elevation keeps this card flat, like the info card it replaces.
     StyledCardComponent(
         modifier = Modifier
@@ -179,7 +179,7 @@ private fun AddChildwishButton(addChildwish: () -> Unit) {
 }
 
 @Composable
-private fun ChildwishInfoCard(
+internal fun ChildwishInfoCard(
     title: String,
     subtitle: String,
     menuItemList: List<DropdownMenuItemViewData>,
@@ -242,7 +242,7 @@ private fun ChildwishInfoCard(
  * Indexes follow the order of navigationListItems: 0 benefits, 1 checklist, 2 appointments; any
  * other index navigates nowhere.
  */
-private fun navigateToServiceListItem(navController: NavController, index: Int) {
+internal fun navigateToServiceListItem(navController: NavController, index: Int) {
     when (index) {
         0 -> navController.navigate("benefitsOverview/KINDERWUNSCH")
         1 -> navController.navigate("checklistOverview/KINDERWUNSCH")

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.consultant.showdetail.ui.compose.DetailActionCallback
 /**
  * Passes the date picker's confirmed selection, typed Any, unchanged to the wrapped callback.
  */
-class PositiveButtonClickListener(private val function: DetailActionCallback) :
+class PositiveButtonClickListener internal constructor(private val function: DetailActionCallback) :
     MaterialPickerOnPositiveButtonClickListener<Any> {
     override fun onPositiveButtonClick(selection: Any) {
         function(selection)

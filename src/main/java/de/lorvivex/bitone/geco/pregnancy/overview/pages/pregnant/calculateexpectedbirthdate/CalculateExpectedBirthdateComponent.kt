@@ -126,7 +126,7 @@ fun CalculateExpectedBirthdateComponent(
     }
 }
 
-private fun showCalculationFormulaDialog(context: Context) {
+internal fun showCalculationFormulaDialog(context: Context) {
     // The overlay is looked up by these add-on and overlay names, so they must match the names
     // registered for the overlay.
     val addOnArgs: Map<String, Any> = mapOf(
@@ -153,7 +153,7 @@ private fun showDiscardChangesDialog(context: Context, navController: NavControl
 }
 
 // Lets the user pick a day between 40 weeks ago and today.
-private fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
+internal fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
     // The picker needs a fragment manager. If the context doesn't resolve to an AppCompatActivity,
     // nothing is shown and the selection callback never fires.
     val activity = context.activity as? AppCompatActivity

@@ -147,7 +147,7 @@ fun EndPregnancyComponent(
 }
 
 @Composable
-private fun DecisionContent(
+internal fun DecisionContent(
     data: SelectionListData,
     onSelect: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
     onNext: () -> Unit,
@@ -179,7 +179,7 @@ private fun DecisionContent(
  * Opens the overlay that matches the selected item; without a known selection id the
  * submit callback is invoked and the back stack is popped to the overview.
  */
-private fun navigateToNextPage(
+internal fun navigateToNextPage(
     navController: NavController,
     selectionListItems: List<SelectionListItem>,
     endPregnancyOverlayParams: EndPregnancyOverlayParams,

@@ -206,7 +206,7 @@ fun DueDateRow(dueDate: String) {
 }
 
 // Index matches the order of the labels in ServiceNavigationList.
-private fun navigateToServiceListItem(
+internal fun navigateToServiceListItem(
     navController: NavController,
     index: Int,
     daten: PartnerSchwangerschaftDaten?
