@@ -10,7 +10,7 @@ import de.lorvivex.bitone.forms.ui.FormAdapter
 import java.text.DateFormat
 import timber.log.Timber
 
-class BankDataFormBinding internal constructor(val adapter: FormAdapter) {
+class BankDataFormBinding internal constructor(internal val adapter: FormAdapter) {
 
     fun bind(
         binding: ItemBankDataBinding,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Holds at most one running search at a time.
  */
-class SearchViewModel(internal val resources: Resources, private val searchDelay: Long = 500) :
+class SearchViewModel(private val resources: Resources, internal val searchDelay: Long = 500) :
     GeCoViewModel(resources) {
 
     private var searchJob: Deferred<Any?>? = null

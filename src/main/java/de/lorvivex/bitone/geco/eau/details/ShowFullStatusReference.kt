@@ -3,7 +3,7 @@ package de.lorvivex.bitone.geco.eau.details
 /**
  * Forwards the toggle value unchanged to the view model's full-status state.
  */
-class ShowFullStatusReference internal constructor(val viewModel: EauDetailsViewModel): (Boolean) -> Unit {
+class ShowFullStatusReference internal constructor(internal val viewModel: EauDetailsViewModel): (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         this.viewModel.changeShowFullStatusState(p1)
     }
