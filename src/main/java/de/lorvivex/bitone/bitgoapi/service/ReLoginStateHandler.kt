@@ -12,6 +12,9 @@ import kotlinx.coroutines.isActive
 import retrofit2.HttpException
 import kotlin.coroutines.resume
 
+/**
+ * Resumes the continuation once, with the outcome of the first re-login event for this job.
+ */
 internal class ReLoginStateHandler(
     private val repository: TFAAbstractRepository,
     private val jobId: String,

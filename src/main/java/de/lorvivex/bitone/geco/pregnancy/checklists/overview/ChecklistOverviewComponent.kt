@@ -120,3 +120,20 @@ internal fun ChecklistContent(
         }
     }
 }
+
+@Composable
+fun ChecklistOverviewContent(
+    pregnancyPhase: SchwangerschaftPhase,
+    selectionListData: SelectionListData,
+    updateSelectionList: (List<SelectionListItem>) -> Unit,
+    onSave: () -> Unit,
+) {
+    // Passes every argument through unchanged and in the same order, so the caller's phase, data
+    // and callbacks reach ChecklistContent as given.
+    ChecklistContent(
+        pregnancyPhase,
+        selectionListData,
+        updateSelectionList,
+        onSave,
+    )
+}

@@ -4,11 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import de.lorvivex.bitone.addonkernel.BackButtonClickListener
 import de.lorvivex.bitone.addonkernel.NavigationClickListener
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.bonusprogram.R
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
@@ -16,6 +25,7 @@ import de.lorvivex.bitone.bonusprogram.common.ui.BonusprogramDialog
 import de.lorvivex.bitone.bonusprogram.common.ui.ThemedBonusprogramFragment
 import de.lorvivex.bitone.bonusprogram.databinding.FragmentMassnahmeEinreichenDocumentBinding
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.shared.ui.MassnahmeEinreichenSharedViewModel
+import de.lorvivex.bitone.compose.InputField
 import de.lorvivex.bitone.compose.common.PageHeaderConfig
 import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoConfig
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrEmpty
@@ -164,6 +174,38 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
         internal fun newInstance(args: MassnahmeEinreichenDocumentArgs) = MassnahmeEinreichenDocumentFragment().apply {
             // The key must stay "args" to match the lookup in args.
             arguments = bundleOf("args" to args)
+        }
+    }
+}
+
+// Optional comment input with a "current/max" character counter below it.
+@Composable
+internal fun OptionalInput(state: MassnahmeEinreichenDocumentViewModel.UiState, onValueChange: (String) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        InputField(
+            value = state.optionalComment?.text.orEmpty(),
+            onValueChange = { onValueChange(it) },
+            minInputLines = state.optionalComment?.minLines ?: 1,
+            singleLine = state.isSingleLine(),
+            placeholder = state.optionalComment?.placeholder.orEmpty(),
+        )
+        // A missing comment config or a limit of zero or less gives 0 here, which hides the
+        // counter row entirely.
+        val maxLength = state.optionalComment?.maxHintCounterLength ?: 0
+        if (maxLength > 0) {
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(top = Theme.dimension.one),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                // Counts characters of the current text, for example 12 typed characters with a
+                // limit of 200 shows "12/200". Null text counts as 0.
+                Text(
+                    text = "${state.optionalComment?.text?.length ?: 0}/$maxLength",
+                    style = Theme.typography.captionBold.copy(color = Theme.colors.fontColorSwitch1),
+                )
+            }
         }
     }
 }
