@@ -52,7 +52,7 @@ class AddOnActionHandler(val kind: Int, val target: Any?, val argument: Any?) : 
 				navigator.showAddOn(this.argument as FragmentActivity, AddOn(
           AddOnType.LOGIN,
           entryPoint = LoginEntryPoint.UNREGISTER_DEVICE,
-          addOnArgs = mapOf("showDeviceResetOverlay" to true)
+          parameter = mapOf("showDeviceResetOverlay" to true)
         ))
 			}
 			2 -> {

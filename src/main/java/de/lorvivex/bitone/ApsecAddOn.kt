@@ -164,7 +164,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
         navigator.showAddOn(activity, AddOn(type = AddOnType.INTERNAL_BROWSER, parameter = mergedArgs))
     }
 
-    private fun showDeviceRegistration(activity: Activity, navigator: Navigator, payload: Bundle? = null) {
+    internal fun showDeviceRegistration(activity: Activity, navigator: Navigator, payload: Bundle? = null) {
         val result = navigator.showAddOn(
             activity = activity,
             addOn = AddOn(

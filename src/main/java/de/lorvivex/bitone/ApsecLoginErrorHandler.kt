@@ -31,11 +31,9 @@ class ApsecLoginErrorHandler(
     when (errorCode) {
       -4 -> apsecAddOn.showForgotPinOverlay(activity, navigator)
       2160 -> apsecAddOn.showCertificatesExpiredOverlay(activity, navigator)
-      503 -> notify(AddOnType.APSEC,
-          AddOnCallbackEvent.Apsec.Login(IamLoginEvent.ErrorEvent.Maintenance))
+      503 -> AddOnType.APSEC.notify(AddOnCallbackEvent.Apsec.Login(IamLoginEvent.ErrorEvent.Maintenance))
       -1, 0 -> Unit
-      else -> notify(AddOnType.APSEC,
-          AddOnCallbackEvent.Apsec.Login(IamLoginEvent.ErrorEvent.Error))
+      else -> AddOnType.APSEC.notify(AddOnCallbackEvent.Apsec.Login(IamLoginEvent.ErrorEvent.Error))
     }
   }
 }

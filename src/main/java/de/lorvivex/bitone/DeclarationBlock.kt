@@ -11,6 +11,8 @@ import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionFragment
 import de.lorvivex.bitone.fami.ui.selection.FamiSingleSelectionFragment
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
 import de.lorvivex.bitone.feedback.usecase.GetSubjectCodeTableUseCase
+import de.lorvivex.bitone.feedback.usecase.RepositorySendFeedbackUseCase
+import de.lorvivex.bitone.feedback.usecase.RepositorySubjectCodeTableUseCase
 import de.lorvivex.bitone.feedback.usecase.SendFeedbackUseCase
 import de.lorvivex.bitone.navigation.SecureNavigator
 import de.lorvivex.geco.domain.termindaten.dao.Termin
@@ -44,16 +46,16 @@ class DeclarationBlock(private val selector: Int) : (Any?) -> Unit {
             2 -> with(it as Module) {
             // factory makes a new use case on every injection; each get() resolves one constructor
             // argument from the Koin graph.
-            factory {
-                GetSubjectCodeTableUseCase(get(), get(), get())
+            factory<GetSubjectCodeTableUseCase> {
+                RepositorySubjectCodeTableUseCase(get())
             }
-            factory {
-                SendFeedbackUseCase(get(), get(), get())
+            factory<SendFeedbackUseCase> {
+                RepositorySendFeedbackUseCase(get())
             }
             // viewModel ties the instance to its ViewModelStore owner, so it survives
             // configuration changes unlike the factories above.
             viewModel {
-                FeedbackOverviewViewModel(get(), get(), get(), get(), get(), get(), get())
+                FeedbackOverviewViewModel(get(), get(), get())
             }
         }
             3 -> {
@@ -89,7 +91,7 @@ class DeclarationBlock(private val selector: Int) : (Any?) -> Unit {
                 type = NavType.StringType
             }
         }
-            else -> with(it as BeanDefinition<*>) {
+            else -> with(it as BeanDefinition<SecureNavigator>) {
             // Every selector outside 0 to 9 lands here and registers the bean under
             // SecureNavigator as well.
             bind<SecureNavigator>()

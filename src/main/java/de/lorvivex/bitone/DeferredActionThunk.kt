@@ -21,7 +21,7 @@ class DeferredActionThunk(
   public override fun invoke(): Any? = when (id) {
     0 -> {
       (receiver!! as ApsecAddOn).apsecSdk.destroySdk()
-      ApsecAddOn.showDeviceRegistration(first!! as Activity,
+      (receiver as ApsecAddOn).showDeviceRegistration(first!! as Activity,
       second!! as Navigator, null)
       Unit
     }
@@ -33,7 +33,7 @@ class DeferredActionThunk(
       Unit
     }
     else -> {
-      (receiver!! as MultiSelectPageViewModel).performActionOnItems(first!! as ArrayList<Any?>, second!! as MultiSelectPageAction)
+      (receiver!! as MultiSelectPageViewModel).performActionOnItems(first!! as ArrayList<String>, second!! as MultiSelectPageAction)
       Unit
     }
   }

@@ -50,7 +50,7 @@ class DeferredUiAction(val caseIndex: Int, val receiver: Any?, val param: Any?) 
         }
     }
     1 -> {
-        (param as MassnahmeEinreichenDocumentFragment).viewModel.navigateBackToBonusprogrammDetailScreen(receiver as Navigator)
+        (param as MassnahmeEinreichenDocumentFragment).navigator.navigateBackToBonusprogrammDetailScreen(receiver as Navigator)
     }
     2 -> {
         receiver as State<*>
@@ -73,9 +73,9 @@ class DeferredUiAction(val caseIndex: Int, val receiver: Any?, val param: Any?) 
     3 -> {
         receiver as Context
         receiver.showAddOn(
-            addOnType = AddOnType.ACTION,
-            actionEntryPoint = ActionEntryPoint.ACTION_APP,
-            actionParameter = mapOf("androidAppId" to (param as String))
+            type = AddOnType.ACTION,
+            entryPoint = ActionEntryPoint.ACTION_APP,
+            parameter = mapOf("androidAppId" to (param as String))
         )
     }
     4 -> {

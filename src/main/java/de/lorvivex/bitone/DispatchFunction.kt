@@ -7,9 +7,9 @@ import androidx.navigation.compose.composable
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.search.NavigationNode
 import de.lorvivex.bitone.consultant.shared.domain.GetOfficeListUseCase
-import de.lorvivex.bitone.feedback.navigation.compose.`ComposableSingletons$NavHostKt`
+import de.lorvivex.bitone.feedback.ui.overview.compose.FeedbackComponent
 import de.lorvivex.bitone.geco.di.commonCoreModule
-import de.lorvivex.bitone.geco.medication.MedicationNavType
+import de.lorvivex.bitone.geco.medication.MedicationScheduleIdNavType
 import de.lorvivex.bitone.geco.usecase.impfen.AddVaccinationDocumentationUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.DeleteVaccinationDocumentationUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.GetPlzBundeslaenderUseCase
@@ -79,11 +79,11 @@ class DispatchFunction(val caseIndex: Int) : (Any?) -> Any? {
                 val string: String = p1 as String
                 // Locale.ROOT keeps the result the same on every device locale. For example,
                 // "hELLO wORLD" becomes "Hello world".
-                var string3: String = string.toLowerCase(Locale.ROOT)
+                var string3: String = string.lowercase(Locale.ROOT)
                 // An empty string skips this step and is returned unchanged, because get(0) would
                 // throw on it.
                 if (string3.length > 0) {
-                    string3 = string3.get(0).toString().toUpperCase(Locale.ROOT) + string3.substring(1)
+                    string3 = string3.get(0).toString().uppercase(Locale.ROOT) + string3.substring(1)
                 }
                 return string3
             }
@@ -98,7 +98,7 @@ class DispatchFunction(val caseIndex: Int) : (Any?) -> Any? {
             5 -> {
                 val builder: NavGraphBuilder = p1 as NavGraphBuilder
                 // Registers the "overview" route with a fixed composable body.
-                builder.composable(route = "overview", content = `ComposableSingletons$NavHostKt`.`lambda-1`)
+                builder.composable(route = "overview", content = { FeedbackComponent() })
                 return Unit
             }
 
@@ -170,7 +170,7 @@ class DispatchFunction(val caseIndex: Int) : (Any?) -> Any? {
                 val builder: NavArgumentBuilder = p1 as NavArgumentBuilder
                 // A null default needs nullable = true, so the argument may be left out of the
                 // route.
-                builder.type = MedicationNavType()
+                builder.type = MedicationScheduleIdNavType()
                 builder.defaultValue = null
                 builder.nullable = true
                 return Unit

@@ -20,6 +20,8 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewModel
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchildflow.birthdayofchildinput.BirthdayOfChildInputViewModel
+import de.lorvivex.geco.mockdata.impfdaten.KrankheitCombiMockDataGenerator
+import de.lorvivex.geco.mockdata.vorsorge.VorsorgeterminMockDataFactory
 import de.lorvivex.geco.repository.impfdaten.krankheit.datasource.KrankheitDataSourceMockImpl
 import de.lorvivex.geco.repository.vorsorgedaten.vorsorgetermin.datasource.VorsorgeterminDataSourceMockImpl
 import org.koin.core.parameter.parametersOf
@@ -37,10 +39,9 @@ class DispatchThunk(val target: Any?, val id: Int) : Function0<Any?> {
     0 -> {
       // The authentication state value must already be an ApsecAuthenticationState here, otherwise
       // the cast throws before anything is logged or notified.
-      val partnerId = ((target!! as ApsecAddOn).authenticationState.value as ApsecAuthenticationState).partnerId
+      val partnerId = ((target!! as ApsecAddOn).authenticationState as ApsecAuthenticationState).partnerId
       Timber.i("ApsecLogin success | partnerId: $partnerId")
-      notify(AddOnType.APSEC,
-      AddOnCallbackEvent.Apsec.Login(IamLoginEvent.Success(partnerId)))
+      AddOnType.APSEC.notify(AddOnCallbackEvent.Apsec.Login(IamLoginEvent.Success(partnerId)))
       Unit
     }
     
@@ -83,7 +84,7 @@ class DispatchThunk(val target: Any?, val id: Int) : Function0<Any?> {
     // The target must be a String and becomes the only Koin parameter.
     11 -> parametersOf(target!! as String)
     // Passes the data source instance to its own list factory.
-    12 -> KrankheitDataSourceMockImpl.createKrankheitCombiList(target!! as KrankheitDataSourceMockImpl)
-    else -> VorsorgeterminDataSourceMockImpl.createTerminList(target!! as VorsorgeterminDataSourceMockImpl)
+    12 -> (target!! as KrankheitDataSourceMockImpl).let { KrankheitCombiMockDataGenerator().let { factory -> (0..8).mapTo(mutableListOf()) { factory.generate(it) } } }
+    else -> (target!! as VorsorgeterminDataSourceMockImpl).let { VorsorgeterminMockDataFactory().generateList().toMutableList() }
   }
 }

@@ -21,6 +21,7 @@ import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.ParameterizedLin
 import de.lorvivex.bitone.core.shared.web.GetWebResourceUseCase
 import de.lorvivex.bitone.forms.ui.FormFragment
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -107,7 +108,7 @@ class FormsBrowserSetupLambda(
             popBackStack()
             Unit
         }
-        // Any other kind delegates to DebugProbesImpl.
-        else -> DebugProbesImpl.b(arg as DebugProbesImpl.CoroutineOwner<*>)
+        // Any other kind delegates to DebugProbesImpl: true while the owner's job has not completed.
+        else -> (arg as DebugProbesImpl.CoroutineOwner<*>).context[Job]?.isCompleted != true
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package de.lorvivex.bitone
 
 import timber.log.Timber
@@ -79,7 +81,7 @@ class KoinDefinitionDispatcher(
                         null,
                         null
                     ),
-                    calculateExpectedBirthDateUseCase = scope.get(
+                    calculateExpectedBirthDateIfValidUseCase = scope.get(
                         de.lorvivex.bitone.geco.usecase.pregnancy.CalculateExpectedBirthDateIfValidUseCase::class,
                         null,
                         null
@@ -125,7 +127,7 @@ class KoinDefinitionDispatcher(
         else -> {
             val scope = first as org.koin.core.scope.Scope
             val params = second as org.koin.core.parameter.ParametersHolder
-            with(de.lorvivex.bitone.webview.di.module) {
+            with(de.lorvivex.bitone.webview.di.webViewModule) {
                 de.lorvivex.bitone.webview.usecase.GetResourceInfoUseCase(
                     getWebResourceUseCase = scope.get(
                         de.lorvivex.bitone.core.shared.web.GetWebResourceUseCase::class,

@@ -59,7 +59,7 @@ val it: ParametersHolder = p2!! as ParametersHolder
 
  // A null qualifier and null parameters resolve the default definition of each type. A type with
  // no definition makes get throw.
- MailboxRepositoryImpl(bitGoApi = scope.get(BitgoApi::class, null, null) as BitgoApi, jsonDecoder = scope.get(JsonDecoder::class, null, null) as JsonDecoder)
+ MailboxRepositoryImpl(api = scope.get(BitgoApi::class, null, null) as BitgoApi, jsonDecoder = scope.get(JsonDecoder::class, null, null) as JsonDecoder)
             }
             
             2 -> {
@@ -118,7 +118,7 @@ val disableNotificationInfoKey: String = it.getOrNull(String::class)
 val resources = scope.get(Resources::class, null, null) as Resources
 
  // Named arguments tie each value to its parameter, whatever order it was resolved in above.
- HealthCareDetailsViewModel(loadHealthCareDetailsPageUseCase = loadHealthCareDetailsPageUseCase, getDueDateReasonUseCase = getDueDateReasonUseCase, saveSettingsUseCase = saveSettingsUseCase, setSelfManagedUseCase = setSelfManagedUseCase, deleteAppointmentUseCase = deleteAppointmentUseCase, disableNotificationInfoKey = disableNotificationInfoKey, workManagerRepository = workManagerRepository, deepLinkRepository = deepLinkRepository, resources = resources)
+ HealthCareDetailsViewModel(loadHealthCareDetailsPageUseCase = loadHealthCareDetailsPageUseCase, getDueDateReasonUseCase = getDueDateReasonUseCase, saveSettingsUseCase = saveSettingsUseCase, setSelfManagedUseCase = setSelfManagedUseCase, deleteAppointmentUseCase = deleteAppointmentUseCase, healthCareId = disableNotificationInfoKey, workManagerRepository = workManagerRepository, deepLinkRepository = deepLinkRepository, resources = resources)
             }
             
             8 -> {
@@ -142,7 +142,7 @@ val scope: Scope = p1!! as Scope
 val it: ParametersHolder = p2!! as ParametersHolder
 
  // Only the ContactRepository default definition is needed.
- RepositoryGetMailboxContactUseCase(contactRepository = scope.get(ContactRepository::class, null, null) as ContactRepository)
+ RepositoryGetMailboxContactUseCase(repository = scope.get(ContactRepository::class, null, null) as ContactRepository)
             }
             
             else -> { 

@@ -124,7 +124,7 @@ class KoinDefinitionFactory2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
         p1 as Scope
         p2 as ParametersHolder
         LoadSearchDocumentTypePageUseCase(
-            searchDocumentTypeRepository = p1.get(
+            configRepository = p1.get(
                 clazz = DocumentUploadConfigRepository::class, qualifier = null,
                 parameters = null
             )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.compose.burgermenu.ActionCallback
+import de.lorvivex.bitone.compose.burgermenu.BurgerMenuCallback
 import de.lorvivex.bitone.geco.common.addoreditappointment.ActionDispatcher
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentViewData
@@ -39,29 +39,27 @@ class NavigationAction(
                 val ctx = capturedParam1 as Context
                 val vd = capturedParam2 as AddOrEditAppointmentViewData
                 val action = capturedParam3 as AddOrEditAppointmentParams
-                NavigationExtensions.showTimePicker(
-                    ctx,
+                with(NavigationExtensions) { ctx.showTimePicker(
                     vd.appointmentDateTime,
                     ActionDispatcher(action, 0)
-                )
+                ) }
             }
 
             2 -> {
                 val nc = capturedParam1 as NavHostController
                 val plz = capturedParam2 as String
                 val federalState = capturedParam3 as String
-                ImpfenOverviewNavigation.navigateToWohnortSelection(nc, plz, federalState)
+                with(ImpfenOverviewNavigation) { nc.navigateToWohnortSelection(plz, federalState) }
             }
 
             3 -> {
                 val nc = capturedParam1 as NavHostController
                 val id = capturedParam2 as String
                 val vd = capturedParam3 as HealthCareDetailsViewData
-                HealthCareDetailsNavigation.navigateToAllUpcomingAppointments(
-                    navController = nc,
+                with(HealthCareDetailsNavigation) { nc.navigateToAllUpcomingAppointments(
                     healthCareId = id,
                     healthCareName = vd.healthCareName
-                )
+                ) }
             }
 
             else -> {
@@ -74,10 +72,9 @@ class NavigationAction(
                 if (hasChanges) {
                     // The dialog gets the callback, so it only runs after the user confirms
                     // discarding.
-                    NavigationExtensions.showDiscardChangesDialog(
-                        ctx,
-                        ActionCallback(5, callback)
-                    )
+                    with(NavigationExtensions) { ctx.showDiscardChangesDialog(
+                        BurgerMenuCallback(5) { callback?.invoke() }
+                    ) }
                 } else {
                     // With no unsaved changes the callback runs directly and its Boolean result is
                     // ignored; a null callback does nothing.

@@ -36,7 +36,7 @@ class NavigationCallback(
                 val addOn = AddOn(
                     AddOnType.LOGIN,
                     entryPoint = LoginEntryPoint.UNREGISTER_DEVICE,
-                    params = arguments
+                    parameter = arguments
                 )
                 // Only an Error result is logged; other results are ignored.
                 val result = (capturedParam3 as Navigator).showAddOn(capturedParam2 as Activity, addOn)
@@ -58,7 +58,7 @@ class NavigationCallback(
                             nc.popBackStack()
                         } else {
                             ctx.withNavigator {
-                                finishOnboarding()
+                                popBackStack()
                             }
                         }
                     }
@@ -71,18 +71,17 @@ class NavigationCallback(
                 val navController = capturedParam3 as NavHostController
                 // The dialog is prefilled with the current postal code and federal state from the
                 // view data.
-                ImpfenOverviewNavigation.showWohnortDialog(
-                    context = ctx,
+                with(ImpfenOverviewNavigation) { ctx.showWohnortDialog(
                     plz = viewData.plz,
-                    federalState = viewData.federalState,
-                    navController = navController
-                )
+                    bundesland = viewData.federalState,
+                    navHostController = navController
+                ) }
             }
 
             else -> showDatePicker(
                 capturedParam1 as Context,
                 capturedParam2 as Long?,
-                ValueForwarder(1, capturedParam3 as Function1<*, *>)
+                ValueForwarder(1, capturedParam3 as (Any) -> Unit)
             )
         }
     }

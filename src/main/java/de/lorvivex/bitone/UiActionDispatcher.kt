@@ -23,7 +23,7 @@ class UiActionDispatcher(
             val addOn =
                 de.lorvivex.bitone.addonkernel.model.AddOn(
                     type = de.lorvivex.bitone.addonkernel.model.AddOnType.OVERLAY,
-                    properties = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "Authentication",
                         "overlayName" to "pinChangedSuccess",
                         "overlay_type" to de.lorvivex.bitone.core.model.OverlayType.FULLSCREEN
@@ -60,14 +60,12 @@ class UiActionDispatcher(
         3 -> {
             // Navigation is not done here. The back-stack action is handed to the discard-changes
             // dialog instead.
-            de.lorvivex.bitone.geco.extensions.NavigationExtensions
-                .showDiscardChangesDialog(
-                    first as android.content.Context,
-                    de.lorvivex.bitone.geco.impfen.travel.returndates.PopBackStackAction(
-                        second as androidx.navigation.NavHostController,
-                        1
+            with(de.lorvivex.bitone.geco.extensions.NavigationExtensions) {
+                (first as android.content.Context).showDiscardChangesDialog(
+                    de.lorvivex.bitone.geco.common.addoreditappointment.PopBackStackReference(
+                        second as androidx.navigation.NavHostController
                     )
-                )
+                ) }
             Unit
         }
         4 -> {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentNavigation
-import de.lorvivex.bitone.geco.eau.list.EauListFilterData
+import de.lorvivex.bitone.geco.eau.list.filter.EauListFilterData
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.vorsorge.termin.AddOrEditHealthCareAppointmentEvent
@@ -34,14 +34,13 @@ class UiEventAction(
                 val state = capturedParam3 as State<*>
                 // The date picker needs an AppCompatActivity; if the context does not resolve to
                 // one, nothing is shown.
-                val activity = getActivity(ctx) as? AppCompatActivity
+                val activity = ctx.getActivity() as? AppCompatActivity
                 activity?.let {
-                    NavigationExtensions.showDatePicker(
-                        activity = it,
-                        initial = (state.value as EauListFilterData).dateTill,
-                        minDate = 0L,
-                        onDateSelected = vm::setDateTill
-                    )
+                    with(NavigationExtensions) { it.showDatePicker(
+                        selectedDate = (state.value as EauListFilterData).dateTill,
+                        minimumDate = 0L,
+                        onSetButtonClicked = vm::setDateTill
+                    ) }
                 }
             }
 
@@ -53,10 +52,9 @@ class UiEventAction(
                 val viewEvent = capturedParam2 as AddOrEditHealthCareAppointmentEvent.ShowSuccessOverlay
                 // The calendar export only runs when the user ticked the export option.
                 if (viewEvent.viewData.calendarExportChecked) {
-                    AddOrEditAppointmentNavigation.exportToCalendar(
-                        capturedParam3 as Context,
+                    with(AddOrEditAppointmentNavigation) { (capturedParam3 as Context).exportToCalendar(
                         viewEvent.viewData
-                    )
+                    ) }
                 }
             }
         }

@@ -61,7 +61,7 @@ class ViewActionDispatcher(
                         "positive_action" to AssistanceDetailsCallbackLambda(4, fragment, p1)
                     )
                 )
-                val overlayAddOn = AddOn(AddOnType.OVERLAY, params = overlayParams)
+                val overlayAddOn = AddOn(AddOnType.OVERLAY, parameter = overlayParams)
                 val presentationType =
                     fragment.withNavigator(ScanHintNavigationLambda(fragment, overlayAddOn, 1))
                 // Only when presenting the overlay fails is a second withNavigator call made. When
@@ -89,7 +89,7 @@ class ViewActionDispatcher(
                 // Logged before the dialog data is built, so the throwable is still recorded if
                 // getErrorDialogData fails.
                 Timber.e(p1)
-                (target as MyDataOverviewViewModel).errorDialogDataSource.value =
+                (target as MyDataOverviewViewModel)._errorDialogData.value =
                     p1.getErrorDialogData()
                 return Unit
             }

@@ -30,10 +30,10 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import retrofit2.Retrofit
-import de.lorvivex.bitone.DissentAdvertisementServiceOptions
+import de.lorvivex.bitone.ConfigLambda as DissentAdvertisementServiceOptions
 import de.lorvivex.bitone.FormRepositoryDefinition
 import de.lorvivex.bitone.JobRepositoryDefinition
-import de.lorvivex.bitone.LocalFeatureRepositoryOptions
+import de.lorvivex.bitone.DispatchingLambda as LocalFeatureRepositoryOptions
 import de.lorvivex.bitone.MailboxRepositoryDefinition
 import de.lorvivex.bitone.RepositoryDefinitions
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -43,8 +43,8 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.apptheme.compose.ThemeActionFunction
 import de.lorvivex.bitone.apptheme.compose.ThemeSelectorFunction
 import de.lorvivex.bitone.apsec.accountdeletion.MedienBestellungenDefinitions
-import de.lorvivex.bitone.apsec.accountdeletion.MobileDevicesRepositoryOptions
-import de.lorvivex.bitone.apsec.accountdeletion.RemoteBonusServiceOptions
+import de.lorvivex.bitone.apsec.accountdeletion.ConfigurationFunction as MobileDevicesRepositoryOptions
+import de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionCallbacks as RemoteBonusServiceOptions
 import de.lorvivex.bitone.apsec.di.AcceptJsonInterceptorDefinition
 import de.lorvivex.bitone.apsec.di.ApiGatewayConfigInterceptorDefinition
 import de.lorvivex.bitone.apsec.di.AuthorizationServiceDefinition
@@ -59,14 +59,14 @@ import de.lorvivex.bitone.apsec.di.GeschaeftsstellenApiDefinition
 import de.lorvivex.bitone.apsec.di.MockResponseProvidingInterceptorDefinition
 import de.lorvivex.bitone.apsec.di.RedirectNetworkInterceptorDefinition
 import de.lorvivex.bitone.apsec.integration.MailboxV2ServiceDefinition
-import de.lorvivex.bitone.apsec.userconsentactivation.activation.input.AddressRepositoryOptions
-import de.lorvivex.bitone.apsec.userconsentactivation.activation.scanhint.ContactRepositoryOptions
-import de.lorvivex.bitone.apsec.userconsentactivation.codeinfo.AuUploadRepositoryOptions
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.input.ModuleAndNavigationLambda as AddressRepositoryOptions
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.scanhint.ScanHintModuleLambda as ContactRepositoryOptions
+import de.lorvivex.bitone.apsec.userconsentactivation.codeinfo.ConfigLambdaDispatcher as AuUploadRepositoryOptions
 import de.lorvivex.bitone.baseapp.di.GetValidBankDataUseCaseDefinition
 import de.lorvivex.bitone.baseapp.di.Poll2FAJobUseCaseDefinition
 import de.lorvivex.bitone.baseapp.di.SendWerbePraemieUseCaseDefinition
 import de.lorvivex.bitone.baseapp.di.SystemCheckRetrofitDefinition
-import de.lorvivex.bitone.baseapp.ui.main.RemoteSepaMandatServiceOptions
+import de.lorvivex.bitone.baseapp.ui.main.MainLambdaHub as RemoteSepaMandatServiceOptions
 import de.lorvivex.bitone.bitgoapi.api.BitgoApi
 import de.lorvivex.bitone.bitgoapi.api.GeschaeftsstellenV1Api
 import de.lorvivex.bitone.bitgoapi.api.MailboxV2Api
@@ -77,9 +77,9 @@ import de.lorvivex.bitone.bitgoapi.di.AuthInterceptorDefinition
 import de.lorvivex.bitone.bitgoapi.di.BitgoApiModuleConfig
 import de.lorvivex.bitone.bitgoapi.di.ConsentRepositoryDefinition
 import de.lorvivex.bitone.bitgoapi.di.ConsentRepositoryV2Definition
-import de.lorvivex.bitone.bitgoapi.di.CountryRepositoryOptions
-import de.lorvivex.bitone.bitgoapi.di.DissentAdvertisementsRepositoryOptions
-import de.lorvivex.bitone.bitgoapi.di.FeatureRepositoryOptions
+import de.lorvivex.bitone.bitgoapi.di.KoinModuleLambda as CountryRepositoryOptions
+import de.lorvivex.bitone.bitgoapi.di.KoinBlockLambda as DissentAdvertisementsRepositoryOptions
+import de.lorvivex.bitone.bitgoapi.di.KoinModuleInitializer as FeatureRepositoryOptions
 import de.lorvivex.bitone.bitgoapi.di.FetchLatestBankDataUseCaseDefinition
 import de.lorvivex.bitone.bitgoapi.di.GecoOkHttpClientDefinition
 import de.lorvivex.bitone.bitgoapi.di.GetAllEmailAddressesUseCaseDefinition
@@ -88,7 +88,7 @@ import de.lorvivex.bitone.bitgoapi.di.MailboxApiDefinitions
 import de.lorvivex.bitone.bitgoapi.di.MobileDeviceRepositoryDefinition
 import de.lorvivex.bitone.bitgoapi.di.OkHttpClientDefinition
 import de.lorvivex.bitone.bitgoapi.di.ReceiverChannelRepositoryDefinition
-import de.lorvivex.bitone.bitgoapi.di.RemotePartnerServiceOptions
+import de.lorvivex.bitone.bitgoapi.di.MiscDefinitionDispatcher as RemotePartnerServiceOptions
 import de.lorvivex.bitone.bitgoapi.di.SingleLiveEventDefinition
 import de.lorvivex.bitone.bitgoapi.di.SystemCheckOkHttpClientDefinition
 import de.lorvivex.bitone.bitgoapi.di.WhitelistRepositoryDefinition
@@ -380,12 +380,8 @@ class ActionDispatcher(
             val value = captured as DashboardFragment
             // requireContext throws IllegalStateException when the fragment is not attached, so
             // this must run while DashboardFragment is attached.
-            withNavigator(value) {
-                navigate(
-                    addOn = arg0,
-                    context = value.requireContext(),
-                    serviceContext = value.viewModel.addOnServiceContext
-                )
+            value.withNavigator {
+                navigate(value, arg0)
             }
             Unit
         }
@@ -521,7 +517,7 @@ class ActionDispatcher(
                     // not when this branch executes.
                     val addOn = AddOn(
                         AddOnType.OVERLAY,
-                        properties =
+                        parameter =
                             mapOf(
                                 "addOnName" to "HealthCardAddOn",
                                 "overlayName" to "healthCardConfirmationMessage",
@@ -534,19 +530,15 @@ class ActionDispatcher(
                                 "overlay_type" to OverlayType.FULLSCREEN,
                             ),
                     )
-                    withNavigator(value) {
-                        navigate(
-                            addOn = addOn,
-                            context = value.requireContext(),
-                            serviceContext = value.viewModel.healthCardServiceContext,
-                        )
+                    value.withNavigator {
+                        navigate(value, addOn)
                     }
                 }
                 // API errors use the dialog data carried in the result instead of a built overlay.
                 arg0 is HealthCardRequestResult.ApiError -> {
                     val errorDialogData = arg0.errorDialogData
-                    withNavigator(value) {
-                        navigate(errorDialogData, value)
+                    value.withNavigator {
+                        showErrorDialogData(errorDialogData)
                     }
                 }
                 arg0 is HealthCardRequestResult.NoInternetError -> {
@@ -554,7 +546,7 @@ class ActionDispatcher(
                     // fragment to be attached to a context.
                     val addOn = AddOn(
                         AddOnType.OVERLAY,
-                        properties =
+                        parameter =
                             mapOf(
                                 "addOnName" to "HealthCardAddOn",
                                 "overlayName" to "healthCardNoInternetError",
@@ -572,12 +564,8 @@ class ActionDispatcher(
                                 "overlay_type" to OverlayType.FULLSCREEN,
                             ),
                     )
-                    withNavigator(value) {
-                        navigate(
-                            addOn = addOn,
-                            context = value.requireContext(),
-                            serviceContext = value.viewModel.healthCardServiceContext,
-                        )
+                    value.withNavigator {
+                        navigate(value, addOn)
                     }
                 }
                 else -> throw NoWhenBranchMatchedException()

@@ -33,7 +33,6 @@ import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsSingleViewMo
 import de.lorvivex.bitone.staticcontent.di.staticContentModule
 import de.lorvivex.bitone.staticcontent.repository.CallbackRequestUploadOperation
 
-import kotlin.jvm.functions.Function2
 
 import org.json.JSONObject
 import org.koin.core.parameter.ParametersHolder
@@ -74,7 +73,7 @@ class DefinitionDispatcher(val index: Int) : Function2<Any?, Any?, Any?> {
                 // An errorCode of -1 is only logged; every other code also sends an APSEC login
                 // error event.
                 if (errorCode != -1) {
-                    notify(AddOnType.APSEC, AddOnCallbackEvent.Apsec.Login(IamLoginEvent.ErrorEvent.Error))
+                    AddOnType.APSEC.notify(AddOnCallbackEvent.Apsec.Login(IamLoginEvent.ErrorEvent.Error))
                 }
                 Unit
             }

@@ -6,3 +6,10 @@ package com.mikepenz.aboutlibraries.util
 // branch of that class that builds the type the caller registers.
 
 typealias SystemCheckBitgoApiDefinition = DefinitionDispatcher
+typealias a = DefinitionDispatcher
+typealias b = ActionDispatcher
+typealias c = DispatchLambda
+typealias d = IndexedLambda
+typealias e = IndexedLambda
+typealias LicenseLookupLambda = DispatchLambda
+typealias DeveloperMappingLambda = IndexedLambda

@@ -28,13 +28,18 @@ import de.lorvivex.bitone.di.TextHeaderConfigOrDropdownHandler
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisEvent
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisFragment
 import de.lorvivex.bitone.geco.compose.page.header.HorizontalChipListParams
-import de.lorvivex.bitone.geco.compose.page.header.TimeChipListItem
+import de.lorvivex.bitone.geco.compose.page.header.SelectableChipComponent
+import de.lorvivex.bitone.geco.compose.page.header.SubtitleComponent
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
+import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
+import org.koin.android.ext.android.get
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.ApplyScanResultFlow
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.selection.AppointmentSelectionViewModel
 import de.lorvivex.bitone.mailboxv2.ui.consent.MailboxConsentViewModel
+import de.lorvivex.bitone.mydocuments.model.MyDocumentsGroup
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsDoneAdapter
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
 import de.lorvivex.bitone.onboarding.config.OnboardingPagerConfig
@@ -92,7 +97,7 @@ class ActionDispatcher(
                 val fragment = receiver as MassnahmeEinreichenSummaryFragment
 
 
-                fragment.bonusprogrammNavigator.value.navigateBackToBonusprogrammDetailScreen(navigator)
+                fragment.get<InternalBonusprogrammNavigator>().navigateBackToBonusprogrammDetailScreen(navigator)
             }
 
 
@@ -302,8 +307,8 @@ class ActionDispatcher(
                         // The overlay title comes from the event, while the subtitle and body come
                         // from string resources.
                         val addOn = AddOn(
-                            addOnType = AddOnType.OVERLAY,
-                            params = mapOf(
+                            type = AddOnType.OVERLAY,
+                            parameter = mapOf(
                                 "addOnName" to "GecoAddOn",
                                 "overlayName" to "consentWithdrawnDialog",
                                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -334,8 +339,8 @@ class ActionDispatcher(
                         // implements Navigator.
                         val navigator = fragment.activity as Navigator
                         val addOn = AddOn(
-                            addOnType = AddOnType.OVERLAY,
-                            params = mapOf(
+                            type = AddOnType.OVERLAY,
+                            parameter = mapOf(
                                 "addOnName" to "GecoAddOn",
                                 "overlayName" to "einwilligungMehrfachesEinverstaendnis",
                                 "overlay_type" to OverlayType.FULLSCREEN
@@ -370,11 +375,11 @@ class ActionDispatcher(
                 // key.
                 horizontalChipListParams.idTextMap.forEach { (id, text) ->
                     scope.item(
-                        content = composableLambdaInstance(
-                            2060126317,
-                            true,
-                            TimeChipListItem(id, horizontalChipListParams, text)
-                        ) as @Composable LazyItemScope.() -> Unit
+                        content = {
+                            SelectableChipComponent(id = id, selectedId = horizontalChipListParams.selectedId, onClick = horizontalChipListParams.onTimeSelected) {
+                                SubtitleComponent(id = id, selectedId = horizontalChipListParams.selectedId, text = text)
+                            }
+                        }
                     )
                 }
 
@@ -388,7 +393,7 @@ class ActionDispatcher(
                 // The scan result is applied in viewModelScope, so the work is cancelled when the
                 // view model is cleared.
                 viewModel.viewModelScope.launch(
-                    block = ApplyScanResultFlow(resultType, viewModel, null) as suspend CoroutineScope.() -> Unit
+                    block = { ApplyScanResultFlow(viewModel, resultType).run() }
                 )
             }
 
@@ -410,13 +415,13 @@ class ActionDispatcher(
                     throw IllegalStateException("No item selection list found".toString())
                 }
 
-                viewModel.updateSelectedItem(selectionItems)
+                viewModel.updateSelectedItem(selectionItems as List<SelectionListItem>)
             }
 
             11 -> {
 
                 val token = input as String
-                ((receiver as MailboxConsentViewModel).resumeWith(token))
+                ((receiver as MailboxConsentViewModel).twoFaClosed(token))
 
             }
 
@@ -429,7 +434,7 @@ class ActionDispatcher(
 
                 // setup adapter
                 myDocumentsPagedFragment.doneAdapter = MyDocumentsDoneAdapter(
-                    myDocumentsPagedFragment.requireContext(), documents!!, myDocumentsPagedFragment.viewModel
+                    myDocumentsPagedFragment.requireContext(), documents!! as List<MyDocumentsGroup>, myDocumentsPagedFragment.viewModel
                 )
                 // The adapter is assigned to the fragment first and then attached, so the
                 // RecyclerView and the fragment hold the same instance.

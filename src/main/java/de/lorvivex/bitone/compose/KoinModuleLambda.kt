@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(KoinInternalApi::class)
 
 package de.lorvivex.bitone.compose
 
@@ -28,7 +29,7 @@ import de.lorvivex.bitone.bitgoapi.di.BitgoApiDefinitionLambda
 import de.lorvivex.bitone.bitgoapi.di.BitgoApiOptionsLambda
 import de.lorvivex.bitone.bitgoapi.di.KoinDefinitions
 import de.lorvivex.bitone.core.di.ModuleDispatchLambda
-import de.lorvivex.bitone.geco.common.search.searchComponentIndex
+import de.lorvivex.bitone.geco.common.search.defaultIndex
 import de.lorvivex.bitone.geco.di.commonCoreModule
 import de.lorvivex.bitone.geco.di.usecasemodules.healthDataUseCaseModule
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepository
@@ -77,6 +78,7 @@ import de.lorvivex.bitone.navigation.di.navigationModule
 import de.lorvivex.bitone.navigation.usecase.GetActiveMailboxUseCase
 import de.lorvivex.bitone.navigation.usecase.GetSecurityLevelFeatureUseCase
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -111,7 +113,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
             2 -> {
                     val module: String = moduleClass as String
                     // Touches the declaring file's property so that file is initialised.
-                    val index = searchComponentIndex
+                    val index = defaultIndex
             }
             // Case 3 declares fifteen root-scope singletons, from the config repository to the
             // reset use cases. Each one follows the same three steps shown for the first.
@@ -433,7 +435,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     // onOptions runs the block against this navigator's BeanDefinition, so
                     // whatever it sets applies to this definition alone. Each navigator below gets
                     // its own block.
-                    KoinDefinition(module, consultantFactory).onOptions(consultantOptions)
+                    KoinDefinition(module, consultantFactory).onOptions(consultantOptions as DefinitionOptions)
 
                     // Same order as above: build the options, declare the singleton, run the
                     // createdAtStart check, then apply the options.
@@ -444,7 +446,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(documentUploadFactory)
                     }
-                    KoinDefinition(module, documentUploadFactory).onOptions(documentUploadOptions)
+                    KoinDefinition(module, documentUploadFactory).onOptions(documentUploadOptions as DefinitionOptions)
 
                     val myDataOptions = ConfigActionDispatcher(18)
                     val myDataFactory = androidx.appcompat.view.menu.b.d(
@@ -453,7 +455,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(myDataFactory)
                     }
-                    KoinDefinition(module, myDataFactory).onOptions(myDataOptions)
+                    KoinDefinition(module, myDataFactory).onOptions(myDataOptions as DefinitionOptions)
 
                     val mailboxOptions = ConfigLambda(13)
                     val mailboxFactory = androidx.appcompat.view.menu.b.d(
@@ -462,7 +464,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(mailboxFactory)
                     }
-                    KoinDefinition(module, mailboxFactory).onOptions(mailboxOptions)
+                    KoinDefinition(module, mailboxFactory).onOptions(mailboxOptions as DefinitionOptions)
 
                     val overlayOptions = ConsentInfoMapper(15)
                     val overlayFactory = androidx.appcompat.view.menu.b.d(
@@ -471,7 +473,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(overlayFactory)
                     }
-                    KoinDefinition(module, overlayFactory).onOptions(overlayOptions)
+                    KoinDefinition(module, overlayFactory).onOptions(overlayOptions as DefinitionOptions)
 
                     val webViewOptions = UserConsentInfoHandler(12)
                     val webViewFactory = androidx.appcompat.view.menu.b.d(
@@ -480,7 +482,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(webViewFactory)
                     }
-                    KoinDefinition(module, webViewFactory).onOptions(webViewOptions)
+                    KoinDefinition(module, webViewFactory).onOptions(webViewOptions as DefinitionOptions)
 
                     val secureOptions = DeclarationBlock(10)
                     val secureFactory = androidx.appcompat.view.menu.b.d(
@@ -489,7 +491,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(secureFactory)
                     }
-                    KoinDefinition(module, secureFactory).onOptions(secureOptions)
+                    KoinDefinition(module, secureFactory).onOptions(secureOptions as DefinitionOptions)
 
                     // Factory kind: Koin builds a new instance on every resolution and keeps none.
                     val factoryKind = Kind.Factory
@@ -520,3 +522,6 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
     }
 
 }
+
+/** Options block applied to a definition; the merged option lambdas take the BeanDefinition as argument. */
+private typealias DefinitionOptions = BeanDefinition<*>.() -> Unit

@@ -136,4 +136,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       return null;
    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // This module maps no layout tags of its own.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module keeps no BR names; null tells the caller to ask another mapper.
+        return null;
+    }
 }

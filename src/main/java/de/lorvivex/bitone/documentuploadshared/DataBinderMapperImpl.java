@@ -113,4 +113,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
     return result;
   }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // This module maps no layout tags of its own.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module keeps no BR names; null tells the caller to ask another mapper.
+        return null;
+    }
 }

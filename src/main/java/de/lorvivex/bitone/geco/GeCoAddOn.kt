@@ -69,7 +69,7 @@ class GeCoAddOn : AddOnProtocol, KoinComponent
         {
             return navigator.showAddOn(activity, AddOn(
                 type = AddOnType.OVERLAY,
-                args = mapOf(
+                parameter = mapOf(
                     "addOnName" to "GecoAddOn",
                     "overlay_type" to OverlayType.FULLSCREEN,
                     "overlayName" to "errorDialogModuleNotAvailableForFamiversicherte",
@@ -107,8 +107,8 @@ class GeCoAddOn : AddOnProtocol, KoinComponent
                     navigator.showFragment(
                         SicherheitshinweisFragment.instance(
                             120,
-                            entryPoint = gecoEntryPoint,
-                            args = args
+                            gecoEntryPoint = gecoEntryPoint,
+                            bundle = args
                         )
                     )
 
@@ -168,8 +168,8 @@ class GeCoAddOn : AddOnProtocol, KoinComponent
                     navigator.showFragment(
                         SicherheitshinweisFragment.instance(
                             140,
-                            entryPoint = gecoEntryPoint,
-                            args = args
+                            gecoEntryPoint = gecoEntryPoint,
+                            bundle = args
                         )
                     )
                     return AddOnPresentationType.Fragment
@@ -185,8 +185,8 @@ class GeCoAddOn : AddOnProtocol, KoinComponent
                     navigator.showFragment(
                         SicherheitshinweisFragment.instance(
                             150,
-                            entryPoint = gecoEntryPoint,
-                            args = args
+                            gecoEntryPoint = gecoEntryPoint,
+                            bundle = args
                         )
                     )
                     return AddOnPresentationType.Fragment
@@ -202,8 +202,8 @@ class GeCoAddOn : AddOnProtocol, KoinComponent
                     navigator.showFragment(
                         SicherheitshinweisFragment.instance(
                             160,
-                            entryPoint = gecoEntryPoint,
-                            args = args
+                            gecoEntryPoint = gecoEntryPoint,
+                            bundle = args
                         )
                     )
                     return AddOnPresentationType.Fragment
@@ -308,7 +308,7 @@ class GeCoAddOn : AddOnProtocol, KoinComponent
                 activity,
                 AddOn(
                     AddOnType.ONBOARDING,
-                    args = mapOf(
+                    parameter = mapOf(
                         "config" to config,
                         "preferenceKey" to preferenceKey,
                         "forceShow" to false,

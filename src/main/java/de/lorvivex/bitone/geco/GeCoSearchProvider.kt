@@ -27,7 +27,7 @@ class GeCoSearchProvider(
         if (configName == null || parent == null) return
 
         // The repository is queried by the config name with its JSON suffix removed.
-        when (val result = geCoConfigRepository.getConfig(removeJsonSuffix(configName))) {
+        when (val result = geCoConfigRepository.getConfig(configName.removeJsonSuffix())) {
             is Single.Success -> {
                 // A config without search items adds no nodes.
                 result.value.searchItems?.forEach { searchItem ->
@@ -38,21 +38,21 @@ class GeCoSearchProvider(
                             SearchNavigationItem(
                                 id = searchItem.id,
                                 icon = searchItem.icon,
-                                route = searchItem.navigationLink,
-                                params = searchItem.parameter,
+                                navigationLink = searchItem.navigationLink,
+                                parameter = searchItem.parameter as Map<String, Any>?,
                                 title = title,
                                 subtitle = searchItem.subtitle,
                                 type = searchItem.type,
                                 keywords = searchItem.keywords.splitBySeparator(),
                                 isSearchable = searchItem.isSearchable,
-                                visibleWhen = searchItem.visibleWhen?.requiredFeatures,
+                                requiredFeatures = searchItem.visibleWhen?.requiredFeatures,
                             )
                         val newSearchNode =
                             NavigationNode(
                                 searchNavigationItem =
                                     searchNavigationItem,
                                 children = mutableSetOf(),
-                                parentNode = WeakReference(parent),
+                                parent = WeakReference(parent),
                             )
                         // If the parent has no children set, the new node is not attached.
                         parent.children?.checkHashAndAddNode(newSearchNode)

@@ -15,15 +15,15 @@ import org.koin.core.component.KoinComponent
 class InsurantInfoAddOn : FragmentAddOnProtocol(), KoinComponent {
     private val type_field = AddOnType.INSURANT_INFO
 
-    private var defaultFragment_field: KClass<out Any> = InsurantInfoFragment::class
+    private var defaultFragment_field: KClass<*>? = InsurantInfoFragment::class
 
-    private var exportedEntryPointFragments_field: Map<EntryPoint, KClass<out Any>> =
+    private var exportedEntryPointFragments_field: Map<EntryPoint, KClass<*>>? =
         mapOf(InsurantEntryPoint.OVERVIEW to InsurantInfoFragment::class)
 
     override val type: AddOnType
         get() = type_field
 
-    override var defaultFragment: KClass<out Any>
+    override var defaultFragment: KClass<*>?
         get() = defaultFragment_field
         set(value) {
             defaultFragment_field = value
@@ -32,7 +32,7 @@ class InsurantInfoAddOn : FragmentAddOnProtocol(), KoinComponent {
     /**
      * The setter replaces the whole map; the overview mapping comes back only with a new instance.
      */
-    override var exportedEntryPointFragments: Map<EntryPoint, KClass<out Any>>
+    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>?
         get() = exportedEntryPointFragments_field
         set(value) {
             exportedEntryPointFragments_field = value

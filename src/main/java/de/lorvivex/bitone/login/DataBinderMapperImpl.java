@@ -80,4 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final class LayoutTags {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>( 0 );
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module keeps no BR names; null tells the caller to ask another mapper.
+        return null;
+    }
 }

@@ -157,4 +157,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module keeps no BR names; null tells the caller to ask another mapper.
+        return null;
+    }
 }

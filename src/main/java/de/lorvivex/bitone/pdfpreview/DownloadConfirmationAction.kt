@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.State
 
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.addonkernel.activity
+import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.baseapp.ui.main.ClickActionRunnable
 import de.lorvivex.bitone.core.model.Document
 import de.lorvivex.bitone.navigation.OverlayNavigator
@@ -24,7 +24,7 @@ class DownloadConfirmationAction(
 ) : () -> Unit {
     override fun invoke() {
         // Throws ClassCastException if the context's activity does not implement Navigator.
-        val navigator = context.activity as Navigator
+        val navigator = context.getActivity() as Navigator
         // The State is passed rather than its value, so the click action reads the document that
         // is current when it runs.
         val clickAction = ClickActionRunnable(5, resultLauncher, document)

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.pdfpreview
 import android.content.Intent
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -33,13 +34,13 @@ fun PdfPreviewComponent() {
     val document = pdfPreviewViewModel.document.collectAsState()
     val resultLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        remember(cacheManager, document, context) { FormDispatchAction(cacheManager, context, 2, document) }
+        remember(cacheManager, document, context) { FormDispatchAction(cacheManager, context, 2, document) as (ActivityResult) -> Unit }
     )
     DefaultPdfViewer(
-        pdfInputStream = document.value.cacheItem.inputStream(),
-        false,
-        false,
-        onDownload = remember(overlayNavigator, context, resultLauncher, document) {
+        stream = document.value.cacheItem.inputStream(),
+        enableZoom = false,
+        showPageNumbers = false,
+        downloadDocument = remember(overlayNavigator, context, resultLauncher, document) {
             DownloadConfirmationAction(overlayNavigator, context, resultLauncher, document)
         }
 

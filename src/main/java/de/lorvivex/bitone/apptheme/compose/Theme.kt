@@ -120,10 +120,10 @@ fun applyAppTheme(context: Context, themeJsonFilename: String, configProvider: C
     (configProvider.getTheme(themeJsonFilename, AppThemeDto::class.java)
         ?: configProvider.getTheme("apps/appbitmarck_theme.json", AppThemeDto::class.java))?.let { theme ->
         CurrentTheme.theme.value = AppTheme(
-            extractTextStyles(theme, context),
-            shape = extractShapes(theme),
-            darkColors = extractColors(theme, true),
-            lightColors = extractColors(theme, false)
+            theme.extractTextStyles(context),
+            shape = theme.extractShapes(),
+            darkColors = theme.extractColors(true),
+            lightColors = theme.extractColors(false)
         )
     }
 }

@@ -34,11 +34,11 @@ fun AppThemeDto.extractColors(isDark: Boolean): ThemeColors {
  */
 fun AppThemeDto.extractShapes(): ThemeShape {
     return ThemeShape(
-        corner = additionalComponents.cornerRadiusItem.dp,
-        mainCorner = additionalComponents.cornerRadiusBackground.dp,
-        primaryButton = buttonTypes.buttonShape("buttonPrimary"),
-        secondaryButton = buttonTypes.buttonShape("buttonSecondary"),
-        tertiaryButton = buttonTypes.buttonShape("buttonTertiary"),
+        cornerRadius = additionalComponents.cornerRadiusItem.dp,
+        cornerRadiusBackground = additionalComponents.cornerRadiusBackground.dp,
+        primaryButtonShape = buttonTypes.buttonShape("buttonPrimary"),
+        secondaryButtonShape = buttonTypes.buttonShape("buttonSecondary"),
+        tertiaryButtonShape = buttonTypes.buttonShape("buttonTertiary"),
     )
 }
 
@@ -78,22 +78,22 @@ fun AppThemeDto.extractTextStyles(context: Context): ThemeTypography {
         body = textStyles.getTextStyleOrDefault("body"),
         bodyBold = textStyles.getTextStyleOrDefault("bodyBold"),
         bodyItalic = textStyles.getTextStyleOrDefault("bodyItalic"),
-        headline1 = textStyles.getTextStyleOrDefault("headline1"),
-        headline2 = textStyles.getTextStyleOrDefault("headline2"),
-        headline2Bold = textStyles.getTextStyleOrDefault("headline2Bold"),
-        headline2Italic = textStyles.getTextStyleOrDefault("headline2Italic"),
-        headline2Brush = textStyles.getTextStyleOrDefault("headline2Brush"),
-        headline3 = textStyles.getTextStyleOrDefault("headline3"),
-        headline3Bold = textStyles.getTextStyleOrDefault("headline3Bold"),
-        headline3Italic = textStyles.getTextStyleOrDefault("headline3Italic"),
+        h1 = textStyles.getTextStyleOrDefault("headline1"),
+        h2 = textStyles.getTextStyleOrDefault("headline2"),
+        h2Bold = textStyles.getTextStyleOrDefault("headline2Bold"),
+        h2Italic = textStyles.getTextStyleOrDefault("headline2Italic"),
+        h2Brush = textStyles.getTextStyleOrDefault("headline2Brush"),
+        h3 = textStyles.getTextStyleOrDefault("headline3"),
+        h3Bold = textStyles.getTextStyleOrDefault("headline3Bold"),
+        h3Italic = textStyles.getTextStyleOrDefault("headline3Italic"),
         caption = textStyles.getTextStyleOrDefault("caption"),
         captionBold = textStyles.getTextStyleOrDefault("captionBold"),
         captionItalic = textStyles.getTextStyleOrDefault("captionItalic"),
         subline1 = textStyles.getTextStyleOrDefault("subline1"),
         subline1Bold = textStyles.getTextStyleOrDefault("subline1Bold"),
-        textButtonPrimary = buttonTextStyle("buttonPrimary", fonts),
-        textButtonSecondary = buttonTextStyle("buttonSecondary", fonts),
-        textButtonTertiary = buttonTextStyle("buttonTertiary", fonts),
+        buttonPrimary = buttonTextStyle("buttonPrimary", fonts),
+        buttonSecondary = buttonTextStyle("buttonSecondary", fonts),
+        buttonTertiary = buttonTextStyle("buttonTertiary", fonts),
     )
 }
 
@@ -126,8 +126,8 @@ private fun List<ButtonTypeDto>.buttonShape(type: String): ThemeButtonShape {
         ?.let {
             // A missing cornerRadius or border line width becomes 0 dp.
             ThemeButtonShape(
-                corner = (it.cornerRadius ?: 0).dp,
-                boarder = (it.border?.lineWidth ?: 0).dp
+                cornerRadius = (it.cornerRadius ?: 0).dp,
+                borderWidth = (it.border?.lineWidth ?: 0).dp
             )
         } ?: ThemeButtonShape()
 }
@@ -182,23 +182,23 @@ fun AppThemeDto.mapColors(
 
     // Every key missing from result resolves to Color.Red through getColorOrDefault.
     return ThemeColors(
-        primary = result.getColorOrDefault("primaryColor"),
-        secondary = result.getColorOrDefault("secondaryColor"),
-        background = result.getColorOrDefault("foregroundColor"),
-        backgroundVariant = result.getColorOrDefault("backgroundColor"),
+        primaryColor = result.getColorOrDefault("primaryColor"),
+        secondaryColor = result.getColorOrDefault("secondaryColor"),
+        foregroundColor = result.getColorOrDefault("foregroundColor"),
+        backgroundColor = result.getColorOrDefault("backgroundColor"),
 
-        backgroundColor = result.getColorOrDefault("title1Color"),
-        background1 = result.getColorOrDefault("borderColor"),
-        background2 = result.getColorOrDefault("fontColorWhite"),
-        background3 = result.getColorOrDefault("fontColorBlack"),
-        background4 = result.getColorOrDefault("fontColorSwitch1"),
-        background5 = result.getColorOrDefault("fontColorSwitch2"),
-        background6 = result.getColorOrDefault("fontColorSwitch3"),
+        title1Color = result.getColorOrDefault("title1Color"),
+        borderColor = result.getColorOrDefault("borderColor"),
+        fontColorWhite = result.getColorOrDefault("fontColorWhite"),
+        fontColorBlack = result.getColorOrDefault("fontColorBlack"),
+        fontColorSwitch1 = result.getColorOrDefault("fontColorSwitch1"),
+        fontColorSwitch2 = result.getColorOrDefault("fontColorSwitch2"),
+        fontColorSwitch3 = result.getColorOrDefault("fontColorSwitch3"),
         fieldTitleColor = result.getColorOrDefault("fieldTitleColor"),
         placeholderColor = result.getColorOrDefault("placeholderColor"),
-        errorColor = result.getColorOrDefault("error"),
-        successColor = result.getColorOrDefault("success"),
-        successBonusColor = result.getColorOrDefault("successBonus"),
+        error = result.getColorOrDefault("error"),
+        success = result.getColorOrDefault("success"),
+        successBonus = result.getColorOrDefault("successBonus"),
         progressBackgroundColor = result.getColorOrDefault("progressBackgroundColor"),
         backgroundColorFami0 = result.getColorOrDefault("backgroundColorFami0"),
         backgroundColorFami1 = result.getColorOrDefault("backgroundColorFami1"),
@@ -208,12 +208,12 @@ fun AppThemeDto.mapColors(
         backgroundColorFami5 = result.getColorOrDefault("backgroundColorFami5"),
         hintColor = result.getColorOrDefault("hintColor"),
         warningBannerBackgroundColor = result.getColorOrDefault("warningBannerBackgroundColor"),
-        backgroundBadgeColor = result.getColorOrDefault("backgroundBadge"),
+        backgroundBadge = result.getColorOrDefault("backgroundBadge"),
         ultraLightBackgroundColor = result.getColorOrDefault("ultraLightBackgroundColor"),
-        warningSymbolColor = result.getColorOrDefault("warningSymbol"),
+        warningSymbol = result.getColorOrDefault("warningSymbol"),
         warningBackground = result.getColorOrDefault("warningBackground"),
-        warningFontColor = result.getColorOrDefault("warningFont"),
-        warningColor = result.getColorOrDefault("warning"),
+        warningFont = result.getColorOrDefault("warningFont"),
+        warning = result.getColorOrDefault("warning"),
         tabBackgroundColor = result.getColorOrDefault("tabBackgroundColor"),
         tabBarTextColor = result.getColorOrDefault("tabBarTextColor"),
         selectedTabBarTextColor = result.getColorOrDefault("selectedTabBarTextColor"),
@@ -221,7 +221,7 @@ fun AppThemeDto.mapColors(
         pagerIndicatorColorInactive = result.getColorOrDefault("pagerIndicatorColorInactive"),
         switchCheckedThumbColor = result.getColorOrDefault("secondaryColor"),
         switchUncheckedThumbColor = result.getColorOrDefault("pagerIndicatorColorInactive"),
-        switchCheckedTrackColor = result.getColorOrDefault("lightContrast"),
-        buttonColors = buttonTypes.toButtonColor(isDarkTheme, colors),
+        lightContrast = result.getColorOrDefault("lightContrast"),
+        buttonColor = buttonTypes.toButtonColor(isDarkTheme, colors),
     )
 }

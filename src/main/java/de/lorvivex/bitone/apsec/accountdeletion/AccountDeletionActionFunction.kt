@@ -22,6 +22,7 @@ import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.med
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
 import de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditFragment
 import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
+import de.lorvivex.geco.mockdata.reise.ReiseZielMockDataFactory
 import de.lorvivex.geco.repository.impfdaten.reiseziel.datasource.ReiseZielDataSourceMock
 import org.koin.core.parameter.parametersOf
 
@@ -85,15 +86,16 @@ public class AccountDeletionActionFunction(public val `this`: Any, public val re
         Unit
       }
       11 -> {
-        (`this` as MyDataOverviewFragment).onBottomSheetItemSelected(MyDataOverviewFragment.BottomSheetItem.MOBILE)
+        (`this` as MyDataOverviewFragment).handleBottomSheetItem(MyDataOverviewFragment.BottomSheetItem.MOBILE)
         Unit
       }
       // Wraps the fragment's argument so Koin can pass it to the view model definition.
-      12 ->      parametersOf((`this` as MyDataBankEditFragment).viewModelArgument)
+      12 ->      parametersOf((`this` as MyDataBankEditFragment).bankDataOid)
       13 -> {
         (`this` as WelcomeViewModel).onBitIamSwitchUser()
         Unit
       }
-      else ->      ReiseZielDataSourceMock.createMockData(`this` as ReiseZielDataSourceMock)
+      // The mock's travel destination list: ten entries generated for the indices 0 to 9.
+      else ->      (`this` as ReiseZielDataSourceMock).let { ReiseZielMockDataFactory().let { factory -> List(10) { factory.generate(it) } } }
    }
 }

@@ -28,7 +28,7 @@ class AccountDeletionFragment : ThemedFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentAccountDeletionBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed. Index
         // 0 selects the account-deletion branch of ActionFunction.
         viewModel.accountDeletionEvent.observe(

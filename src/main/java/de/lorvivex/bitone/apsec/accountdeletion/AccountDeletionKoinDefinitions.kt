@@ -30,12 +30,12 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 // Two-argument callbacks and Koin definitions; resultId selects which one runs.
-public class AccountDeletionKoinDefinitions(public val resultId: Int) : Function2<Any, Any,
+public class AccountDeletionKoinDefinitions(public val resultId: Int) : Function2<Any?, Any?,
     Any> {
   /**
    * p1 is the Koin Scope and p2 the ParametersHolder. Branches that need them cast without checks.
    */
-  override fun invoke(p1: Any, p2: Any): Any = when (resultId) {
+  override fun invoke(p1: Any?, p2: Any?): Any = when (resultId) {
       // Branches 0, 4 and 5 return Unit and read neither argument.
       0 ->       Unit
       1 -> {

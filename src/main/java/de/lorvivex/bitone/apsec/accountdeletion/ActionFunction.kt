@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.apsec.accountdeletion
 
 import android.content.Context
@@ -26,8 +28,8 @@ class ActionFunction(val recipient: Any?, val index: Int) : Function1<Any?, Any?
                     is AccountDeletionEvent.Cancel -> recipient.withNavigator(ConfigurationFunction(0))
                     is AccountDeletionEvent.DeleteAccount -> recipient.apsecSdk.deleteAccount(
                         recipient.requireActivity(),
-                        RecipientCallback(recipient, 0),
-                        IndexedCallback(0)
+                        RecipientCallback(recipient, 0) as () -> Unit,
+                        IndexedCallback(0) as (Int, String?) -> Unit
                     )
                 }
             }

@@ -1,10 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.apsec.accountdeletion
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.KoinDefinitionDispatcher
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.bitgoapi.di.ArchiveAllMessagesDefinition
 import de.lorvivex.bitone.bitgoapi.repository.MobileDevicesRepository
 import de.lorvivex.bitone.forms.ui.FormFragment
 import de.lorvivex.bitone.webview.download.DownloadRequestFactory
@@ -14,6 +15,7 @@ import de.lorvivex.bitone.webview.ui.WebViewViewModel
 import de.lorvivex.bitone.webview.usecase.GetResourceInfoUseCase
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 
@@ -77,12 +79,12 @@ class ConfigurationFunction(val index: Int) : Function1<Any?, Unit> {
                 module.singleOf(::InternalWebViewNavigator)
                 // The explicit type argument registers the definition under
                 // GetResourceInfoUseCase.
-                module.single<GetResourceInfoUseCase>(definition = KoinDefinitionDispatcher(11))
+                module.single<GetResourceInfoUseCase>(definition = KoinDefinitionDispatcher(11) as Definition<GetResourceInfoUseCase>)
                 // Gives one WebViewViewModel per view-model owner rather than a single shared
                 // instance.
                 module.viewModelOf(::WebViewViewModel)
-                module.single<DownloadRequestFactory>(definition = IndexedCallback(11))
-                module.single<FileDownloader>(definition = ArchiveAllMessagesDefinition(11))
+                module.single<DownloadRequestFactory>(definition = IndexedCallback(11) as Definition<DownloadRequestFactory>)
+                module.single<FileDownloader> { FileDownloader(get(), get(), get()) }
             }
         }
     }

@@ -14,7 +14,7 @@ class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<A
      */
     override fun equals(ano: Any?): Boolean {
         return if (ano is Observer<*> && ano is FunctionAdapter) {
-            functionDelegate == ano.functionDelegate
+            getFunctionDelegate() == ano.getFunctionDelegate()
         } else false
     }
 
@@ -22,11 +22,10 @@ class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<A
      * Kept consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return function
         }
 }

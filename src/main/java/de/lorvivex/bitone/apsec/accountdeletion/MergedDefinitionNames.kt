@@ -10,3 +10,5 @@ typealias MedienBestellungenDefinitions = AccountDeletionKoinDefinitions
 typealias SaveAndShowPdfUseCaseDefinition = AccountDeletionKoinDefinitions
 typealias ShowOnboardingDefinitions = AccountDeletionKoinDefinitions
 typealias AccountDeletionLambdas = de.lorvivex.bitone.bitgoapi.di.KoinDefinitionLambda
+typealias IndexedCallback = AccountDeletionKoinDefinitions
+typealias RecipientCallback = AccountDeletionActionFunction

@@ -3,13 +3,20 @@ package de.lorvivex.bitone.apsec.di
 import de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionViewModel
 import de.lorvivex.bitone.apsec.highsecurityapproval.HighSecurityApprovalViewModel
 import de.lorvivex.bitone.apsec.integration.ApsecSdk
-import de.lorvivex.bitone.apsec.network.ApsecAccessTokenProvider
+import de.lorvivex.bitone.apsec.integration.DefaultApsecSdkWrapper
+import de.lorvivex.bitone.apsec.network.AccessTokenProviderImpl
 import de.lorvivex.bitone.apsec.network.ApsecAuthenticationState
+import de.lorvivex.bitone.apsec.network.ApsecAuthenticationStateImpl
 import de.lorvivex.bitone.apsec.network.CsrfTokenGenerator
+import de.lorvivex.bitone.apsec.network.CsrfTokenGeneratorImpl
 import de.lorvivex.bitone.apsec.repository.ApsecConfigRepository
+import de.lorvivex.bitone.apsec.repository.ApsecConfigRepositoryImpl
 import de.lorvivex.bitone.apsec.repository.ApsecSecurityInfoRepository
+import de.lorvivex.bitone.apsec.repository.SharedPreferencesApsecSecurityInfoRepository
 import de.lorvivex.bitone.apsec.securityinfo.viewmodel.SecurityInfoViewModel
 import de.lorvivex.bitone.apsec.usecase.GetSecurityInfoConfirmedUseCase
+import de.lorvivex.bitone.apsec.usecase.RepositoryGetSecurityInfoConfirmedUseCase
+import de.lorvivex.bitone.apsec.usecase.RepositorySetSecurityInfoConfirmedUseCase
 import de.lorvivex.bitone.apsec.usecase.SetSecurityInfoConfirmedUseCase
 import de.lorvivex.bitone.apsec.userconsentactivation.activation.codeinput.UserConsentActivationCodeInputViewModel
 import de.lorvivex.bitone.apsec.userconsentactivation.activation.input.UserConsentActivationKvNrInputViewModel
@@ -24,8 +31,9 @@ import de.lorvivex.bitone.core.network.AccessTokenProvider
 import de.lorvivex.bitone.core.network.AuthenticationState
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.new
-import org.koin.core.module.dsl.viewModel
-import org.koin.core.module.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 
 /**
@@ -37,26 +45,26 @@ class ApsecModuleDefinition(
 ) : (Module) -> Unit {
     override fun invoke(module: Module) {
         // APSEC Configuration and Services
-        module.single {
-            ApsecConfigRepository(
-                credentialRepository = get(),
-                backendConfigurationProvider = get(),
-                userRepository = get(),
-                apsecOnlyAuth = apsecOnlyAuth,
+        module.single<ApsecConfigRepository> {
+            ApsecConfigRepositoryImpl(
+                configProvider = get(),
+                basicConfigRepository = get(),
+                appContext = get(),
+                migrationConfig = apsecOnlyAuth,
             )
         }
 
-        module.single {
-            ApsecSdk(
-                apsecConfigRepository = get(),
-                contextProvider = get(),
-                applicationInstanceDetailsProvider = get(),
-                loadingHandler = get(),
+        module.single<ApsecSdk> {
+            DefaultApsecSdkWrapper(
+                configRepository = get(),
+                context = get(),
+                authState = get(), userStateRepository = get(),
+                setSecurityInfoConfirmedUseCase = get(), csrfTokenGenerator = get(),
             )
         }
 
-        module.single {
-            CsrfTokenGenerator(appsecBridge = get())
+        module.single<CsrfTokenGenerator> {
+            CsrfTokenGeneratorImpl()
         }
 
         // Authentication <-> APSEC integration; outside APSEC-only mode APSEC also
@@ -65,31 +73,29 @@ class ApsecModuleDefinition(
             // In APSEC-only mode the state is registered only under its own type, so it does not
             // answer requests for AuthenticationState, and this branch declares no
             // AccessTokenProvider.
-            module.single { new(::ApsecAuthenticationState) }
+            module.single<ApsecAuthenticationState> { new(::ApsecAuthenticationStateImpl) }
         } else {
             // bind adds AuthenticationState as a second type for the same singleton, so both
             // lookups share one instance.
             module
-                .single { new(::ApsecAuthenticationState) }
+                .single<ApsecAuthenticationState> { new(::ApsecAuthenticationStateImpl) }
                 .bind<AuthenticationState>()
             // Registered only under the interface type, so asking for ApsecAccessTokenProvider
             // directly does not resolve.
-            module.single<AccessTokenProvider> { new(::ApsecAccessTokenProvider) }
+            module.single<AccessTokenProvider> { new(::AccessTokenProviderImpl) }
         }
 
-        module.single {
-            // accessTokenProvider resolves the AccessTokenProvider binding; when apsecOnlyAuth is
-            // true this module declares none, and Koin fails on creation unless a loaded module
-            // does.
-            ApsecSecurityInfoRepository(
-                accessTokenProvider = get(),
-                userRepository = get(),
+        module.single<ApsecSecurityInfoRepository> {
+            // The preferences are the SharedPreferences bound under the DefaultSharedPreferences
+            // name; an unqualified SharedPreferences would not resolve here.
+            SharedPreferencesApsecSecurityInfoRepository(
+                preferences = get(named("DefaultSharedPreferences")),
             )
         }
 
         // Factories give a new instance on every injection.
-        module.factory { new(::GetSecurityInfoConfirmedUseCase) }
-        module.factory { new(::SetSecurityInfoConfirmedUseCase) }
+        module.factory<GetSecurityInfoConfirmedUseCase> { new(::RepositoryGetSecurityInfoConfirmedUseCase) }
+        module.factory<SetSecurityInfoConfirmedUseCase> { new(::RepositorySetSecurityInfoConfirmedUseCase) }
 
         // APSEC View models
         module.viewModel { new(::UserConsentActivationInfoViewModel) }

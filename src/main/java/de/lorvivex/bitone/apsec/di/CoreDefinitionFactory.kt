@@ -50,25 +50,25 @@ class CoreDefinitionFactory(@JvmField val definitionIndex: Int) : (Scope, Parame
             // The repository must already be registered in this scope. If it is not, Koin fails at
             // this lookup and no use case is built.
             de.lorvivex.bitone.bitgoapi.usecase.messagecount.RepositoryGetMessageCountUseCase(
-                repository = scope.get(MessageCountRepository::class, null, null),
+                messageCountRepository = scope.get(MessageCountRepository::class, null, null),
             )
         }
         3 -> {
             // All six use cases come from the same scope as the view model, so they share its
             // lifetime.
             de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ServiceAndDataConsentsViewModel(
-                getServiceAndDataConsent = scope.get(GetServiceAndDataConsentUseCase::class, null, null),
+                getServiceAndDataConsentUseCase = scope.get(GetServiceAndDataConsentUseCase::class, null, null),
                 getOperationPendingUseCase = scope.get(GetOperationPendingUseCase::class, null, null),
                 respondToConsentUseCase = scope.get(RespondToConsentUseCase::class, null, null),
-                fetchLatestConsents = scope.get(FetchLatestConsentsUseCase::class, null, null),
-                doesMailboxAddressExist = scope.get(DoesMailboxAddressExistUseCase::class, null, null),
-                revokeMailboxAddressUseCase = scope.get(RevokeMailboxConsentUseCase::class, null, null),
+                fetchLatestConsentsUseCase = scope.get(FetchLatestConsentsUseCase::class, null, null),
+                doesMailboxAddressExistUseCase = scope.get(DoesMailboxAddressExistUseCase::class, null, null),
+                revokeMailboxConsentUseCase = scope.get(RevokeMailboxConsentUseCase::class, null, null),
             )
         }
         4 -> {
             val module = formsModule
             InternalFormsNavigator(
-                formsOverlayParamsFactory = scope.get(FormOverlayParamsFactory::class, null, null),
+                formOverlayParamsFactory = scope.get(FormOverlayParamsFactory::class, null, null),
             )
         }
         5 -> {
@@ -80,8 +80,8 @@ class CoreDefinitionFactory(@JvmField val definitionIndex: Int) : (Scope, Parame
             // Resources must be resolvable from this scope, just like the two travel-note use
             // cases.
             de.lorvivex.bitone.geco.impfen.overview.addmenu.AddVaccinationOrTravelMenuViewModel(
-                useCase = scope.get(ShouldShowImportantTravelVaccinationNotesUseCase::class, null, null),
-                storeDoNotShowImportantTravelVaccinationOverlayNotesUseCase = scope.get(StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase::class, null, null),
+                shouldShowImportantTravelVaccinationNotesUseCase = scope.get(ShouldShowImportantTravelVaccinationNotesUseCase::class, null, null),
+                dontShowImportantTravelVaccinationNotesUseCase = scope.get(StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase::class, null, null),
                 resources = scope.get(Resources::class, null, null),
             )
         }
@@ -93,7 +93,7 @@ class CoreDefinitionFactory(@JvmField val definitionIndex: Int) : (Scope, Parame
             // built without a checklist id.
             de.lorvivex.bitone.geco.pregnancy.checklists.details.ChecklistDetailsViewModel(
                 resources = scope.get(Resources::class, null, null),
-                checklistIdArgument = parametersHolder.getOrNull<String>(String::class)
+                checklistId = parametersHolder.getOrNull<String>(String::class)
                     ?: throw DefinitionParameterException("No value found for type '${String::class.getFullName()}'"),
                 getPregnancyChecklistDetailsUseCase = scope.get(GetPregnancyChecklistDetailsUseCase::class, null, null),
                 savePregnancyChecklistDetailsUseCase = scope.get(SavePregnancyChecklistDetailsUseCase::class, null, null),
@@ -118,7 +118,7 @@ class CoreDefinitionFactory(@JvmField val definitionIndex: Int) : (Scope, Parame
         else -> {
             val module = myDataModule
             de.lorvivex.bitone.bitgoapi.usecase.RepositoryFetchLatestAddressDataUseCase(
-                repository = scope.get(AddressRepository::class, null, null),
+                addressRepository = scope.get(AddressRepository::class, null, null),
             )
         }
     }

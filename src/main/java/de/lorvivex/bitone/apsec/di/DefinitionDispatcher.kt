@@ -22,7 +22,7 @@ class DefinitionDispatcher (val kind: Int) : Function2<Any?, Any?, Any?> {
                 de.lorvivex.bitone.apsec.userconsentactivation.forregistration.UserConsentActivationForRegistrationViewModel (csrfTokenGenerator = (p1 as Scope).get<de.lorvivex.bitone.apsec.network.CsrfTokenGenerator>(null, null), apsecSdk = p1.get<de.lorvivex.bitone.apsec.integration.ApsecSdk>(
                     qualifier = null,
                     parameters = null
-                ), apsecConfigRepository = p1.get<de.lorvivex.bitone.apsec.repository.ApsecConfigRepository>(
+                ), config = p1.get<de.lorvivex.bitone.apsec.repository.ApsecConfigRepository>(
                     qualifier = null,
                     parameters = null
                 ))
@@ -35,7 +35,7 @@ class DefinitionDispatcher (val kind: Int) : Function2<Any?, Any?, Any?> {
                 ), fetchLatestDissentsUseCase = p1.get<de.lorvivex.bitone.consentmgmt.dissentadvertisements.usecase.FetchLatestDissentsUseCase>(
                     qualifier = null,
                     parameters = null
-                ), repository = p1.get<de.lorvivex.bitone.consentmgmt.repository.ConsentManagementConfigRepository>(
+                ), consentManagementConfigRepository = p1.get<de.lorvivex.bitone.consentmgmt.repository.ConsentManagementConfigRepository>(
                     qualifier = null,
                     parameters = null
                 ))
@@ -59,7 +59,7 @@ class DefinitionDispatcher (val kind: Int) : Function2<Any?, Any?, Any?> {
                 // Only the Gson bound under the GsonInstance.BASE name is requested here; every
                 // other dependency is resolved without a qualifier.
                 de.lorvivex.bitone.forms.logic.FormParserImpl (
-                    context = (p1 as Scope).get<android.app.Application>(null, null),
+                    application = (p1 as Scope).get<android.app.Application>(null, null),
                     gson = p1.get<com.google.gson.Gson>(
                         qualifier = org.koin.core.qualifier.named(de.lorvivex.bitone.core.common.GsonInstance.BASE),
                         parameters = null
@@ -80,11 +80,11 @@ class DefinitionDispatcher (val kind: Int) : Function2<Any?, Any?, Any?> {
                         qualifier = null,
                         parameters = null
                     ),
-                    parserFactory = p1.get<de.lorvivex.bitone.forms.logic.XmlParserFactory>(
+                    xmlParserFactory = p1.get<de.lorvivex.bitone.forms.logic.XmlParserFactory>(
                         qualifier = null,
                         parameters = null
                     ),
-                    mapper = p1.get<de.lorvivex.bitone.forms.logic.BitGoGsWebXmlMapper>(
+                    bitGoGsWebXmlMapper = p1.get<de.lorvivex.bitone.forms.logic.BitGoGsWebXmlMapper>(
                         qualifier = null,
                         parameters = null
                     )
@@ -124,7 +124,7 @@ class DefinitionDispatcher (val kind: Int) : Function2<Any?, Any?, Any?> {
             10 -> {
                 p2 as ParametersHolder
                 de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ResolveMedikationsPlanListUseCase (
-                    resolveMedicationPlanXml = (p1 as Scope).get<de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ResolveMedicationPlanXmlUseCase>(
+                    resolveMedicationPlanXmlUseCase = (p1 as Scope).get<de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ResolveMedicationPlanXmlUseCase>(
                         qualifier = null, parameters = null
                     )
                 )

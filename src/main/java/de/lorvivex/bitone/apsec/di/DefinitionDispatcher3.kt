@@ -72,8 +72,8 @@ class DefinitionDispatcher3(val index: Int) :
             // Renumbering a branch changes what every registration that passes the old number
             // receives.
             0 -> SecurityInfoViewModel(
-                getSecurityInfoConfirmed = firstParam.get<GetSecurityInfoConfirmedUseCase>(),
-                setSecurityInfoConfirmed = firstParam.get<SetSecurityInfoConfirmedUseCase>()
+                getSecurityInfoConfirmedUseCase = firstParam.get<GetSecurityInfoConfirmedUseCase>(),
+                setSecurityInfoConfirmedUseCase = firstParam.get<SetSecurityInfoConfirmedUseCase>()
             )
             1 -> SetDissentStateUseCaseImpl(
                 dissentAdvertisementsRepository = firstParam.get<DissentAdvertisementsRepository>()
@@ -85,28 +85,28 @@ class DefinitionDispatcher3(val index: Int) :
             // Built with no dependencies and no parameters, as are indices 6 and 8.
             3 -> StorePregnancyTimeScheduleDevelopmentIsFlippedUseCase()
             4 -> ImpfenOverviewViewModel(
-                isPlaceOfResidenceSet = firstParam.get<IsPlaceOfResidenceSetUseCase>(),
-                loadImpfenOverviewItems = firstParam.get<LoadImpfenOverviewVaccinationsUseCase>(),
+                isPlaceOfResidenceSetUseCase = firstParam.get<IsPlaceOfResidenceSetUseCase>(),
+                loadImpfenOverviewVaccinationsUseCase = firstParam.get<LoadImpfenOverviewVaccinationsUseCase>(),
                 loadTravelVaccinationRecommendationsUseCase = firstParam.get<LoadTravelVaccinationRecommendationsUseCase>(),
                 resources = firstParam.get<Resources>(),
                 deleteTravelUseCase = firstParam.get<DeleteTravelUseCase>(),
-                checkTravelReturnDatesHintVisibility = firstParam.get<CheckTravelReturnDatesHintVisibilityUseCase>(),
-                storeTravelReturnDatesHintVisibility = firstParam.get<StoreTravelReturnDatesHintVisibilityUseCase>()
+                checkTravelReturnDatesHintVisibilityUseCase = firstParam.get<CheckTravelReturnDatesHintVisibilityUseCase>(),
+                storeTravelReturnDatesHintVisibilityUseCase = firstParam.get<StoreTravelReturnDatesHintVisibilityUseCase>()
             )
             // All fifteen dependencies are resolved eagerly, in argument order. One missing
             // binding aborts the whole construction, even if the view model never uses that
             // dependency on a given screen.
             5 -> PregnancyOverviewSharedViewModel(
-                getPractisingTime = firstParam.get<GetPractisingTimeUseCase>(),
-                getPregnantData = firstParam.get<GetPregnantDataUseCase>(),
-                getChildData = firstParam.get<GetChildDataUseCase>(),
+                getPractisingTimeUseCase = firstParam.get<GetPractisingTimeUseCase>(),
+                getPregnantDataUseCase = firstParam.get<GetPregnantDataUseCase>(),
+                getChildDataUseCase = firstParam.get<GetChildDataUseCase>(),
                 getBaseDataUseCase = firstParam.get<GetBaseDataUseCase>(),
-                shouldShowExtendedOnboarding = firstParam.get<ShouldShowExtendedOnboardingUseCase>(),
-                setExtendedOnboardingAsSeen = firstParam.get<SetExtendedOnboardingAsSeenUseCase>(),
-                resetExtendedOnboardingSeenHintUseCase = firstParam.get<ResetExtendedOnboardingSeenHintUseCase>(),
+                shouldShowExtendedOnboardingUseCase = firstParam.get<ShouldShowExtendedOnboardingUseCase>(),
+                setExtendedOnboardingAsSeenUseCase = firstParam.get<SetExtendedOnboardingAsSeenUseCase>(),
+                resetExtendedOnboardingHintSeenUseCase = firstParam.get<ResetExtendedOnboardingSeenHintUseCase>(),
                 resetAllDataUseCase = firstParam.get<ResetAllDataUseCase>(),
                 resetAllChecklistsUseCase = firstParam.get<ResetAllChecklistsUseCase>(),
-                geCoFeatureRepository = firstParam.get<GeCoFeatureRepository>(),
+                gecoFeatureRepository = firstParam.get<GeCoFeatureRepository>(),
                 deleteAllPregnancyAppointmentsUseCase = firstParam.get<DeleteAllPregnancyAppointmentsUseCase>(),
                 resetAppointmentsHintSeenUseCase = firstParam.get<ResetAppointmentsHintSeenUseCase>(),
                 shouldShowChildTooOldHintUseCase = firstParam.get<ShouldShowChildTooOldHintUseCase>(),
@@ -124,13 +124,13 @@ class DefinitionDispatcher3(val index: Int) :
                 contactDataDto = secondParam.elementAt<ContactDataDto>(0, ContactDataDto::class),
                 saveContactUseCase = firstParam.get<SaveContactUseCase>(),
                 deleteContactUseCase = firstParam.get<DeleteContactUseCase>(),
-                contactSaveSuccessItemMapper = firstParam.get<ContactDataDtoToSaveSuccessItemMapper>(),
+                saveSuccessItemMapper = firstParam.get<ContactDataDtoToSaveSuccessItemMapper>(),
                 playStoreReviewRepository = firstParam.get<PlayStoreReviewRepository>(),
                 sendContactConsentUseCase = firstParam.get<SendContactConsentUseCase>(),
                 loadContactConsentAllowedUseCase = firstParam.get<LoadContactConsentAllowedUseCase>(),
-                isEventReturnDateRequired = secondParam.elementAt<Boolean>(1, Boolean::class),
-                isConsentAgreementRequired = secondParam.elementAt<Boolean>(2, Boolean::class),
-                segmentedPhoneNumberValidator = firstParam.get<SegmentedPhoneNumberValidator>()
+                startAsMobile = secondParam.elementAt<Boolean>(1, Boolean::class),
+                startAsEmail = secondParam.elementAt<Boolean>(2, Boolean::class),
+                phoneNumberValidator = firstParam.get<SegmentedPhoneNumberValidator>()
             )
         }
     }

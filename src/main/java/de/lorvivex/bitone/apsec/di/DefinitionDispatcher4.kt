@@ -46,7 +46,6 @@ import de.lorvivex.bitone.repository.MessageCountRepository
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
@@ -161,6 +160,8 @@ class DefinitionDispatcher4(
                 o1.get<GetAddressTypeUseCase>()
             )
         }
-        else -> ConcurrentWeakMap.b(o1, o2)
+        // The entry selector of kotlinx' ConcurrentWeakMap entry set (merged into this class by the
+        // shrinker): a read-only key/value entry.
+        else -> java.util.AbstractMap.SimpleImmutableEntry(o1, o2)
     }
 }

@@ -5,7 +5,7 @@ package de.lorvivex.bitone.apsec.di
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function2
 
-import kotlinx.coroutines.flow.internal.SafeCollector
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.scanhint.UserConsentActivationScanHintViewModel
 
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.ParametersHolder
@@ -104,7 +104,9 @@ class DefinitionDispatcher5(
                 val params = p2 as ParametersHolder
                 de.lorvivex.bitone.onboarding.ui.OnboardingViewModel(params.elementAt<de.lorvivex.bitone.onboarding.ui.InitialOnboardingCredentials>(0, de.lorvivex.bitone.onboarding.ui.InitialOnboardingCredentials::class), scope.get<de.lorvivex.bitone.core.repository.ConfigProvider>(), scope.get<de.lorvivex.bitone.onboarding.repository.OnboardingRepository>())
             }
-            else -> SafeCollector.a((p1 as Int), (p2 as CoroutineContext.Element))
+            // kotlinx' SafeCollector context counter (merged into this class by the shrinker):
+            // folds the collect context, adding one per element.
+            else -> (p1 as Int) + (p2 as CoroutineContext.Element).let { 1 }
         }
     }
 }

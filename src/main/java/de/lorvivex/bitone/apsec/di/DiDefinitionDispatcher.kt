@@ -97,19 +97,19 @@ class DiDefinitionDispatcher(  val definitionIndex: Int,) : Function2<Any, Any, 
         // from params. Four of the use cases below get a parameter argument built from the same
         // params, so their definitions see the caller's values. The other lookups pass none.
         DocumentUploadViewModel(application = scope.get<Application>(null, null),
-            documentCacheRepository =
+            localDocumentCacheRepository =
             scope.get<de.lorvivex.bitone.core.repository.DocumentCacheRepository>(null, null),
             playStoreReviewRepository =
             scope.get<de.lorvivex.bitone.core.repository.PlayStoreReviewRepository>(null, null),
-            bucket = params.bucket, uploadFragmentType = params.uploadFragmentType, dataType = params.documentType, partnerId =
-            params.partnerId, maxAttachmentCount = params.attachmentsMaxFileCount, documentProcessor =
+            bucket = params.bucket, uploadFragmentType = params.uploadFragmentType, documentType = params.documentType, alternatePartnerId =
+            params.partnerId, attachmentsMaxFileCount = params.attachmentsMaxFileCount, documentProcessor =
             scope.get<de.lorvivex.bitone.bitgoapi.common.DocumentProcessor>(null, null),
             getDocumentUploadConfigUseCase =
             scope.get<de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.GetDocumentUploadConfigUseCase>(null,
-            LogoutActionFunction(params, 4)),
+            LogoutActionFunction(params, 4) as org.koin.core.parameter.ParametersDefinition),
             loadDocumentSourcePageUseCase =
             scope.get<de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.LoadDocumentSourcePageUseCase>(null,
-            MainPendingActions(params, 2)),
+            MainPendingActions(params, 2) as org.koin.core.parameter.ParametersDefinition),
             getListedDocumentItemsUseCase =
             scope.get<de.lorvivex.bitone.documentuploadshared.documentselection.list.usecase.GetListedDocumentItemsUseCase>(null,
             null), uploadDocumentUseCase =
@@ -117,7 +117,7 @@ class DiDefinitionDispatcher(  val definitionIndex: Int,) : Function2<Any, Any, 
             UploadActionDispatcher(params, 0)),
             uploadAuUseCase =
             scope.get<de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadAuUseCase>(null,
-            PraemienSummaryClickHandler(params, 4)))
+            PraemienSummaryClickHandler(params, 4) as org.koin.core.parameter.ParametersDefinition))
       }
     6 -> {
         val scope: org.koin.core.scope.Scope = p1 as org.koin.core.scope.Scope
@@ -192,8 +192,8 @@ class DiDefinitionDispatcher(  val definitionIndex: Int,) : Function2<Any, Any, 
         // every caller must pass it.
         val (data: de.lorvivex.bitone.bitgoapi.domain.dto.AddressDataDto) =
             holder
-        MyDataAddressEditConfirmViewModel(getFamiItemsUseCase = scope.get<GetFamiItemsUseCase>(null, null), res = scope.get<Resources>(null, null), saveAddressUseCase = scope.get<SaveAddressUseCase>(null, null), data =
-            data, dataToSaveSuccessItemMapper =
+        MyDataAddressEditConfirmViewModel(getFamiItemsUseCase = scope.get<GetFamiItemsUseCase>(null, null), resources = scope.get<Resources>(null, null), saveAddressUseCase = scope.get<SaveAddressUseCase>(null, null), addressDataDto =
+            data, addressDataDtoToSaveSuccessItemMapper =
             scope.get<de.lorvivex.bitone.mydata.ui.mapper.AddressDataDtoToSaveSuccessItemMapper>(null,
             null), myDataConfigRepository =
             scope.get<de.lorvivex.bitone.mydata.repository.MyDataConfigRepository>(null, null),

@@ -30,7 +30,6 @@ import de.lorvivex.bitone.geco.usecase.pregnancy.appointments.SetAppointmentsHin
 import de.lorvivex.bitone.geco.usecase.pregnancy.appointments.ShouldShowAppointmentsHintUseCase
 import de.lorvivex.bitone.mydata.di.myDataModule
 import de.lorvivex.bitone.repository.MessageCountRepository
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -53,13 +52,13 @@ class FeatureDefinitionFactory(@JvmField val definitionIndex: Int) : (Any?, Any?
             val scope = first as Scope
             val module = messageCountModule
             de.lorvivex.bitone.bitgoapi.usecase.messagecount.RepositoryRefreshMessageCountUseCase(
-                repository = scope.get(MessageCountRepository::class, null, null),
+                messageCountRepository = scope.get(MessageCountRepository::class, null, null),
             )
         }
         2 -> {
             val scope = first as Scope
             de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.ConsentRepositoryGetOperationPendingUseCase(
-                repository = scope.get(ConsentRepositoryV2::class, null, null),
+                consentRepository = scope.get(ConsentRepositoryV2::class, null, null),
             )
         }
         3 -> {
@@ -105,10 +104,10 @@ class FeatureDefinitionFactory(@JvmField val definitionIndex: Int) : (Any?, Any?
             // All seven constructor arguments are resolved from the same scope, in the order
             // listed.
             de.lorvivex.bitone.geco.pregnancy.appointments.AppointmentsOverviewViewModel(
-                res = scope.get(Resources::class, null, null),
+                resources = scope.get(Resources::class, null, null),
                 getAllAppointmentsUseCase = scope.get(GetAllAppointmentsUseCase::class, null, null),
                 deletePregnancyAppointmentUseCase = scope.get(DeletePregnancyAppointmentUseCase::class, null, null),
-                repository = scope.get(GeCoFeatureRepository::class, null, null),
+                gecoFeatureRepository = scope.get(GeCoFeatureRepository::class, null, null),
                 setAppointmentsHintAsSeenUseCase = scope.get(SetAppointmentsHintAsSeenUseCase::class, null, null),
                 shouldShowAppointmentsHintUseCase = scope.get(ShouldShowAppointmentsHintUseCase::class, null, null),
                 getConsentUseCase = scope.get(GetConsentUseCase::class, null, null),
@@ -122,7 +121,7 @@ class FeatureDefinitionFactory(@JvmField val definitionIndex: Int) : (Any?, Any?
             val scope = first as Scope
             val module = medicationUseCaseModule
             de.lorvivex.bitone.geco.usecase.medication.MedikationsCheckStartenUseCase(
-                gecoConfigRepository = scope.get(GeCoConfigRepository::class, null, null),
+                geCoConfigRepository = scope.get(GeCoConfigRepository::class, null, null),
             )
         }
         10 -> {
@@ -146,9 +145,9 @@ class FeatureDefinitionFactory(@JvmField val definitionIndex: Int) : (Any?, Any?
             )
         }
         else -> {
-            // Any index outside 0 to 12 forwards both arguments unchanged and returns whatever
-            // this call returns.
-            ConcurrentWeakMap.a(first, second)
+            // Any index outside 0 to 12 is the key selector of kotlinx' ConcurrentWeakMap key set
+            // (merged into this class by the shrinker): it returns the key and ignores the value.
+            first
         }
     }
 }

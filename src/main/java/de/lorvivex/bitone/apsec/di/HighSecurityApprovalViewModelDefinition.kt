@@ -14,10 +14,10 @@ internal class HighSecurityApprovalViewModelDefinition : Function2<Scope, Parame
         p2: ParametersHolder
     ): ViewModel {
         return de.lorvivex.bitone.apsec.highsecurityapproval.HighSecurityApprovalViewModel(
-            repository = p1.get<de.lorvivex.bitone.bitgoapi.repository.JobRepository>(null, null),
-            useCase = p1.get<de.lorvivex.bitone.bitgoapi.usecase.Poll2FAJobUseCase>(null, null),
-            app = p1.get<android.app.Application>(null, null),
-            dispatcher = p1.get<de.lorvivex.bitone.core.coroutines.BitOneDispatcher>(
+            jobRepository = p1.get<de.lorvivex.bitone.bitgoapi.repository.JobRepository>(null, null),
+            poll2FAJobUseCase = p1.get<de.lorvivex.bitone.bitgoapi.usecase.Poll2FAJobUseCase>(null, null),
+            application = p1.get<android.app.Application>(null, null),
+            bitOneDispatcher = p1.get<de.lorvivex.bitone.core.coroutines.BitOneDispatcher>(
                 qualifier = null,
                 parameters = null
             )

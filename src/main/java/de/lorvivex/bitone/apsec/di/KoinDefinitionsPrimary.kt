@@ -55,7 +55,7 @@ class KoinDefinitionsPrimary(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             0 -> {
                 val scope = first as Scope
                 UserConsentActivationCodeInputViewModel(
-                    apsecAuthenticationState = scope.get<ApsecAuthenticationState>(),
+                    authenticationState = scope.get<ApsecAuthenticationState>(),
                 )
             }
 
@@ -71,14 +71,15 @@ class KoinDefinitionsPrimary(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 // Resolves the Gson bound under the BASE name rather than an unqualified Gson.
                 // Without that named binding, resolution fails.
                 DebugRequestLogInterceptor(
-                    gson = scope.get<Gson>(named(GsonInstance.BASE)),
+                    jsonDecoder = de.lorvivex.bitone.core.utils.JsonDecoder(scope.get<Gson>(named(GsonInstance.BASE))),
+                    dispatcher = scope.get(), coroutineScope = scope.get(),
                 )
             }
 
             3 -> {
                 val scope = first as Scope
                 PlayStoreReviewRepositoryImpl(
-                    encryptedPreferenceRepository = scope.get<EncryptedPreferenceRepository>(),
+                    preferences = scope.get<EncryptedPreferenceRepository>(),
                 )
             }
 
@@ -159,7 +160,7 @@ class KoinDefinitionsPrimary(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val scope = first as Scope
                 mailboxV2Module
                 RepositoryDeleteAllMessagesUseCase(
-                    repository = scope.get<MailboxRepository>(),
+                    mailboxRepository = scope.get<MailboxRepository>(),
                 )
             }
         }

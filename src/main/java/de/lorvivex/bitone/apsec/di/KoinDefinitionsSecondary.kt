@@ -102,7 +102,7 @@ class KoinDefinitionsSecondary(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 EinnahmeplanSelectionViewModel(
                     loadMedicationScheduleUseCase = loadMedicationScheduleUseCase,
                     updateEinnahmeplanUseCase = updateEinnahmeplanUseCase,
-                    sharedViewModel = sharedViewModel,
+                    einnahmeplanSelectionSharedViewModel = sharedViewModel,
                     resources = scope.get<Resources>(),
                 )
             }

@@ -8,8 +8,8 @@ import timber.log.Timber
  */
 class ApproveAuthRequestErrorHandler(
     private val highSecurityApprovalFragment: HighSecurityApprovalFragment,
-) : (Int, String) -> Unit {
-    override fun invoke(errorCode: Int, message: String) {
+) : (Int, String?) -> Unit {
+    override fun invoke(errorCode: Int, message: String?) {
         Timber.e("Error while getting approving request - errorCode: $errorCode | message: $message")
         highSecurityApprovalFragment.viewModel.onApproveAuthRequestError(
             errorCode,

@@ -7,8 +7,8 @@ import timber.log.Timber
  */
 class AuthRequestErrorHandler(
     private val highSecurityApprovalFragment: HighSecurityApprovalFragment,
-) : (Int, String) -> Unit {
-    override fun invoke(errorCode: Int, message: String) {
+) : (Int, String?) -> Unit {
+    override fun invoke(errorCode: Int, message: String?) {
         Timber.e("getAuthRequestError - errorCode: $errorCode | message: $message")
         highSecurityApprovalFragment.viewModel.onAuthRequestError(
             errorCode,

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import de.lorvivex.bitone.apsec.R
+import de.lorvivex.bitone.apsec.accountdeletion.FunctionObserver
 import de.lorvivex.bitone.apsec.databinding.FragmentEmptyBinding
 import de.lorvivex.bitone.apsec.integration.ApsecSdk
 import de.lorvivex.bitone.ui.DialogFragment
@@ -59,7 +60,7 @@ class HighSecurityApprovalFragment : DialogFragment()  {
 
         // The observer is tied to the view lifecycle, so events stop when the view is destroyed.
         // It is registered before the flow starts.
-        viewModel.approvalEvent.observe(viewLifecycleOwner, this::onApprovalEvent)
+        viewModel.approvalEvent.observe(viewLifecycleOwner, FunctionObserver(HighSecurityApprovalInvoker(this, 0)))
 
         // Start apsec approval
         viewModel.startAuthorizationFlow(jobIds)

@@ -36,6 +36,8 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.Documen
 import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.UiActionHandler
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.buildDocumentUploadParams
 import de.lorvivex.bitone.feedback.ui.overview.UiState
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyViewModel
 import de.lorvivex.bitone.mailboxv2.ui.consent.MailboxConsentViewModel
@@ -46,7 +48,6 @@ import de.lorvivex.geco.domain.common.dao.GeCoModul
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.ErkrankungDomainMock
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.PartnerErkrankung
 import de.lorvivex.geco.domain.termindaten.dao.Termin
-import de.lorvivex.geco.repository.termindaten.datasource.TerminDataSourceMockImpl
 import java.lang.reflect.Field
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.definition.Definition
@@ -71,23 +72,23 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
                     fragment.apsecSdkLazy.value.getAuthRequest(
                         fragment.requireActivity(),
                         HighSecurityApprovalCallbacks(fragment, 0) as (String, Activity) -> Unit,
-                        HighSecurityApprovalHandlers(fragment, 0)
+                        AuthRequestErrorHandler(fragment)
                     )
                 } else if (event is HighSecurityApprovalEvent.ApproveAuthRequest) {
                     fragment.apsecSdkLazy.value.approveAuthRequestWithPasscodeAndUniqueID(
                         event.authId,
                         fragment.requireActivity(),
-                        HighSecurityApprovalActions(0),
-                        HighSecurityApprovalListeners(fragment, 0)
+                        ApprovalAction(0) as () -> Unit,
+                        ApproveAuthRequestErrorHandler(fragment)
                     )
                 } else if (event == HighSecurityApprovalEvent.HighSecurityApprovalSuccess) {
                     // Terminal events report to the LOGIN add-on and then dismiss.
                     // StartRequestSearch and ApproveAuthRequest leave the dialog open while the
                     // request runs.
-                    notify(AddOnType.LOGIN, AddOnCallbackEvent.Login.TransactionSuccess)
+                    AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionSuccess)
                     fragment.dismiss()
                 } else if (event == HighSecurityApprovalEvent.HighSecurityApprovalCanceled) {
-                    notify(AddOnType.LOGIN, AddOnCallbackEvent.Login.TransactionCancelled)
+                    AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionCancelled)
                     fragment.dismiss()
                 } else if (event is HighSecurityApprovalEvent.HighSecurityApprovalForgotPin) {
                     val navigator = fragment.activity as? Navigator
@@ -107,14 +108,14 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
                     }
                     // The forgot-PIN path always ends the approval as cancelled, whether or not
                     // navigation succeeded.
-                    notify(AddOnType.LOGIN, AddOnCallbackEvent.Login.TransactionCancelled)
+                    AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionCancelled)
                     fragment.dismiss()
                 } else if (event is HighSecurityApprovalEvent.HighSecurityApprovalFailed) {
                     val errorDialogData = fragment.viewModel.getErrorDialogDataOrDefault(
                         event,
                         fragment.resources
                     )
-                    notify(AddOnType.LOGIN, AddOnCallbackEvent.Login.TransactionError(errorDialogData))
+                    AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionError(errorDialogData))
                     fragment.dismiss()
                 } else {
                     // Any event not matched above throws here. A new HighSecurityApprovalEvent
@@ -122,9 +123,7 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
                     if (event !is HighSecurityApprovalEvent.HighSecurityApprovalPartiallySuccessful) {
                         throw NoWhenBranchMatchedException()
                     }
-                    notify(
-                        AddOnType.LOGIN,
-                        AddOnCallbackEvent.Login.TransactionPartialSuccess(event.jobStatuses)
+                    AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionPartialSuccess(event.jobStatuses)
                     )
                     fragment.dismiss()
                 }
@@ -135,7 +134,7 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
                 // Only true triggers navigation. False is a no-op.
                 if (booleanValue) {
                     val fragment = target as PraemienBankDataFragment
-                    fragment.myDataNavigatorLazy.value.navigateToMissingBankDataError(
+                    fragment.myDataNavigator.navigateToMissingBankDataError(
                         fragment.requireActivity(),
                         null,
                         BonussammlerValueSupplier(fragment, 3),
@@ -150,7 +149,7 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
                 // Generic casts are unchecked at runtime. A wrong definition type only surfaces
                 // when Koin resolves that dependency.
                 module.single(definition = HighSecurityApprovalCallbacks(config, 1) as Definition<Array<Field>>)
-                module.single(definition = HighSecurityApprovalHandlers(config, 2) as Definition<OfferViewConfig>)
+                module.single<OfferViewConfig> { config.offerViewConfig }
                 module.single(definition = ScopeDefinitionLambda(3) as Definition<DashboardConfigRepository>)
                 module.single(definition = DefinitionDispatcher(3) as Definition<DashboardSearchProvider>)
                 module.single(definition = KoinDefinitionDispatcher(3) as Definition<SearchUseCase>)
@@ -163,7 +162,7 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
             3 -> {
                 val event = p1 as DocumentInitializationEvent
                 val fragment = target as DocumentInitializationFragment
-                val params = buildDocumentUploadParams(fragment.requireArguments())
+                val params = buildDocumentUploadParams(fragment.requireArguments()).toMutableMap()
                 if (event is DocumentInitializationEvent.ShowDocumentUploadAddon) {
                     // A documentType already present in the arguments wins over the event's value.
                     // A null event value leaves params unchanged.
@@ -209,7 +208,7 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
                 Unit
             }
             8 -> {
-                val selectionListHeaderItemsMap = p1 as MutableMap<String, Any>
+                val selectionListHeaderItemsMap = p1 as Map<SelectionListHeader?, List<SelectionListItem>>
                 (target as EndPregnancyViewModel).updateDecisionSelectionList(selectionListHeaderItemsMap)
                 Unit
             }
@@ -235,7 +234,8 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
                 ErkrankungDomainMock.hasSameId(target as PartnerErkrankung, p1 as PartnerErkrankung)
             }
             else -> {
-                TerminDataSourceMockImpl.isInModul(target as GeCoModul, p1 as Termin)
+                // The mock's module filter: true when the appointment belongs to the module.
+                (p1 as Termin).modul == (target as GeCoModul)
             }
         }
     }

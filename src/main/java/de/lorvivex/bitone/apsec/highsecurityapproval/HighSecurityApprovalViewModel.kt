@@ -32,7 +32,7 @@ class HighSecurityApprovalViewModel(
      * cleared by startAuthorizationFlow and onApproveAuthRequestError.
      */
     private var searchDeadline: Long = 0
-    private val ioDispatcher = bitOneDispatcher.io
+    private val ioDispatcher = bitOneDispatcher.IO
 
     val approvalEvent: SingleLiveEvent<HighSecurityApprovalEvent>
         get() = poll2FAJobUseCase.approvalEvent
@@ -55,7 +55,7 @@ class HighSecurityApprovalViewModel(
      */
     private suspend fun waitForJobsToLeaveQueue(jobIds: List<String>) {
         withTimeout(30 * 1000) {
-            pollForJobChanges(poll2FAJobUseCase, jobRepository, jobIds)
+            waitForJobsQueueExit(this@HighSecurityApprovalViewModel, jobIds)
         }
     }
 

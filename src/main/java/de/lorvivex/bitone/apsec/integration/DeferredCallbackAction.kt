@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 
-import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.getAddOrEditTravelViewData
+import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewData
 import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDestinationSelectionViewModel
 import de.lorvivex.bitone.overlay.mapper.OverlayItemDtoToOverlayItemMapper
 
@@ -27,14 +27,14 @@ class DeferredCallbackAction(
             0 -> {
                 val sdk = IAMMobileSDK.getInstance()
                 // cancel is cast before the check so that both the error path and
-                // AuthRequestCallback can use it.
+                // GetAuthRequestCallback can use it.
                 val cancel = argument as (errorCode: Int, errorMessage: String?) -> Unit
                 if (sdk != null && sdk.isInitialized) {
-                    val callback = extra as (authCode: Map<String, String>) -> Unit
+                    val callback = extra as (authId: String, activity: Activity) -> Unit
                     val activity = target as Activity
                     // This fetches the instance again rather than reusing sdk.
                     IAMMobileSDK.getInstance().getAuthRequest(
-                        AuthRequestCallback(activity, callback, cancel),
+                        GetAuthRequestCallback(activity, callback, cancel),
                         activity
                     )
                 } else {
@@ -47,7 +47,7 @@ class DeferredCallbackAction(
                 val navController = target as NavController
                 val addOrEditTravelViewDataState = argument as State<*>
                 val travelDestinationSelectionViewModel = extra as TravelDestinationSelectionViewModel
-                val travelDestination = getAddOrEditTravelViewData(addOrEditTravelViewDataState).travelDestination
+                val travelDestination = (addOrEditTravelViewDataState.value as AddOrEditTravelViewData).travelDestination
                 // The view model is preset only when a destination already exists. Navigation
                 // happens either way.
                 if (travelDestination != null) {
@@ -59,8 +59,8 @@ class DeferredCallbackAction(
             }
 
             else -> {
-                ((target as OverlayItemDtoToOverlayItemMapper).onAction as (Any?, Any?) -> Any?)
-                    .invoke(argument as String, extra as Map<*, *>)
+                (target as OverlayItemDtoToOverlayItemMapper).navigationLinkCallBack
+                    .invoke(argument as String, extra as Map<String, Any>?)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+
 package de.lorvivex.bitone.apsec.integration
 
 import de.lorvivex.bitone.bitgoapi.network.RequestLogEntry
@@ -16,7 +18,9 @@ import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
 
 import kotlin.coroutines.CoroutineContext
 
-import kotlinx.coroutines.CoroutineContextKt
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -164,8 +168,8 @@ class DependencyDefinitions(val variant: Int) : (Any?, Any?) -> Any? {
             val (documentId: Int, docType: String) = second as ParametersHolder
             DocumentsDetailsViewModel(
                 documentId = documentId,
-                docType = docType,
-                documentRepository = scope.get(
+                documentDescription = docType,
+                documentsRepository = scope.get(
                     qualifier = null,
                     parameters = null,
                 ),
@@ -204,6 +208,8 @@ class DependencyDefinitions(val variant: Int) : (Any?, Any?) -> Any? {
             )
         }
 
-        else -> CoroutineContextKt.c(first as Boolean, second as CoroutineContext.Element)
+        // kotlinx' check for copyable context elements (merged into this class by the shrinker):
+        // true once any element of the folded context is a CopyableThreadContextElement.
+        else -> (first as Boolean) || (second as CoroutineContext.Element) is CopyableThreadContextElement<*>
     }
 }

@@ -63,7 +63,7 @@ class RegistrationNavigationAction(
                     // key is not caught at compile time.
                     context.showAddOn(
                         type,
-                        params = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "GecoAddOn",
                             "overlayName" to "dialogCheckAndCompleteWarning",
                             "overlay_type" to OverlayType.FULLSCREEN,

@@ -50,8 +50,8 @@ internal class TokenAndNavigationAction(
             1 -> with(pa as Context) context@{
                 with(pb as AddOrEditTravelViewData) {
                     val onStartDateUpdated = pc as (Any?) -> Unit
-                    (getActivity(this@context) as? AppCompatActivity)?.let { activity ->
-                        val date = GeCoTimeUtil.toEpochDate(startDate)
+                    (this@context.getActivity() as? AppCompatActivity)?.let { activity ->
+                        val date = with(GeCoTimeUtil) { startDate.toEpochDate() }
                         showDatePicker(date, activity) { onStartDateUpdated(it) }
                     }
                 }
@@ -64,7 +64,7 @@ internal class TokenAndNavigationAction(
                         if (hasChanges()) {
                             // this@with is the Context from the innermost with, not the
                             // NavHostController.
-                            NavigationExtensions.showDiscardChangesDialog(this@with, { popBackStack() })
+                            NavigationExtensions.run { (pc as Context).showDiscardChangesDialog { popBackStack() } }
                         } else {
                             popBackStack()
                         }

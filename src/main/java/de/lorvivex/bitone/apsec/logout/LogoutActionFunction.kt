@@ -13,6 +13,8 @@ import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
 import de.lorvivex.bitone.webview.ui.WebViewFragment
+import de.lorvivex.geco.mockdata.PartnerMedikamentMockDataFactory
+import de.lorvivex.geco.mockdata.impfdaten.ImpfstoffMockDataGenerator
 import de.lorvivex.geco.mockdata.impfdaten.PartnerImpfungMockDataGenerator
 import de.lorvivex.geco.repository.medikationsdaten.medikament.datasource.MedikamentDataSourceMockImpl
 import org.koin.core.parameter.parametersOf
@@ -63,11 +65,13 @@ internal class LogoutActionFunction(private val target: Any?, private val caseIn
         10 -> with(target as WebViewFragment) {
             viewModel.loadingStarted()
         }
+        // The generator's vaccine list: eight entries for the ids 0 to 7.
         11 -> with(target as PartnerImpfungMockDataGenerator) {
-            createImpfstoffList()
+            ImpfstoffMockDataGenerator().let { generator -> (0..7).map { generator.generate(it) } }
         }
+        // The mock's medicine list: five entries for the ids 0 to 4.
         else -> with(target as MedikamentDataSourceMockImpl) {
-            createPartnerMedikamentListe()
+            PartnerMedikamentMockDataFactory().let { factory -> MutableList(5) { factory.generate(it) } }
         }
     }
 }

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.apsec.repository
 
+import de.lorvivex.bitone.apsec.repository.ApsecConfigRepository.AuthorizationParams
+import de.lorvivex.bitone.apsec.repository.ApsecConfigRepository.SetPasswordParams
 import android.content.Context
 import androidx.annotation.StringRes
 import de.lorvivex.bitone.apptheme.logic.Style

@@ -19,8 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SecurityInfoFragment : ThemedFragment() {
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+        ""
 
     internal val viewModel by viewModel<SecurityInfoViewModel>()
 
@@ -55,7 +55,7 @@ class SecurityInfoFragment : ThemedFragment() {
         // All collectors here run only while the fragment is at least RESUMED.
         collectLatestFlow(
             flow = viewModel.isSecurityInfoConfirmed,
-            minActiveState = Lifecycle.State.RESUMED
+            lifecycleState = Lifecycle.State.RESUMED
         ) { isConfirmed ->
             if (isConfirmed) {
                 // Once confirmed, the add-on closes. Unless continuing to the welcome flow, login
@@ -75,7 +75,7 @@ class SecurityInfoFragment : ThemedFragment() {
         // the plain text.
         collectLatestFlow(
             flow = viewModel.availableSeconds,
-            minActiveState = Lifecycle.State.RESUMED
+            lifecycleState = Lifecycle.State.RESUMED
         ) { availableSeconds ->
             binding.securityInfoProceed.text =
                 if (availableSeconds > 0) {
@@ -86,7 +86,7 @@ class SecurityInfoFragment : ThemedFragment() {
         }
         collectLatestFlow(
             flow = viewModel.isProceedingEnabled,
-            minActiveState = Lifecycle.State.RESUMED
+            lifecycleState = Lifecycle.State.RESUMED
         ) { isProceedingEnabled ->
             if (isProceedingEnabled) {
                 // Buttons are only ever enabled here. A later false leaves them as they are.

@@ -35,7 +35,7 @@ class SecurityInfoLambda(
                 val navigator = p1 as Navigator
                 navigator.showAddOn(
                     arg2 as FragmentActivity,
-                    AddOn(AddOnType.OVERLAY, parameters = arg3 as Map<String, String>)
+                    AddOn(AddOnType.OVERLAY, parameter = arg3 as Map<String, String>)
                 )
             }
             1 -> {

@@ -7,5 +7,5 @@ class RepositoryGetSecurityInfoConfirmedUseCase(private val repository: ApsecSec
   /**
    * Returns the repository's flow as is, with no caching or mapping.
    */
-  override operator fun invoke() = repository.isSecurityInfoConfirmed()
+  override operator fun invoke() = repository.isSecurityInfoConfirmed
 }

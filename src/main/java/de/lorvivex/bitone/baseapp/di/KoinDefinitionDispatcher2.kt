@@ -44,7 +44,7 @@ import de.lorvivex.bitone.requeststatus.usecases.PersistUnreadDocumentsWithStatu
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
 import de.lorvivex.bitone.staticcontent.usecase.GetTreatmentErrorPdfUseCase
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.internal.b
+import kotlinx.coroutines.ThreadContextElement
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
@@ -284,7 +284,13 @@ class KoinDefinitionDispatcher2(val definitionIndex: Int) : (Any?, Any?) -> Any?
                 )
             }
 
-            else -> b(p1, p2 as CoroutineContext.Element)
+            // kotlinx.coroutines' thread-context counter: counts the ThreadContextElements of a context.
+            else -> (p2 as CoroutineContext.Element).let { element ->
+                if (element is ThreadContextElement<*>) {
+                    val inCount = p1 as? Int ?: 1
+                    if (inCount == 0) element else inCount + 1
+                } else p1
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.baseapp.network
 
+import de.lorvivex.geco.mockdata.impfdaten.KrankheitCombiMockDataGenerator
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -73,7 +74,7 @@ class BranchingFunction0(
 		}
 		6 -> parametersOf(target as String)
 		7 -> (target as MedicineFromMedicationScheduleScanFlowViewModel).run {
-			viewModelScope.launch(block = ShowResultState(this, null))
+			viewModelScope.launch(block = { ShowResultState(this@run)() })
 			Unit
 		}
 		8 -> (target as NavHostController).run {
@@ -85,7 +86,7 @@ class BranchingFunction0(
 			finish()
 		}
 		else -> (target as KrankheitDomainMock).run {
-			getKrankheitCombis()
+			KrankheitCombiMockDataGenerator().generateList()
 		}
 	}
 }

@@ -25,7 +25,7 @@ class IntegrityApiRepositoryImpl(
      */
     override suspend fun createNonce(): MobileDevicesNonceDto =
         mobileDevicesRepository.createNonce(
-            installationId = installationIdTask.value.await()
+            deviceId = installationIdTask.value.await()
         )
 
     override suspend fun addAttestation(
@@ -33,9 +33,9 @@ class IntegrityApiRepositoryImpl(
         attestationPutRequestDto: AttestationPutRequestDto
     ): Single<Unit> =
         mobileDevicesRepository.addAttestation(
-            installationId = installationIdTask.value.await(),
+            deviceId = installationIdTask.value.await(),
             nonce = nonce,
-            addAttestationRequestDto = attestationPutRequestDto
+            attestationPutRequestDto = attestationPutRequestDto
         )
 
     /**

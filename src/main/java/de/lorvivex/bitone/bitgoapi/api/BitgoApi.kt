@@ -108,20 +108,20 @@ interface BitgoApi {
     @POST("/v1/partners/{partnerid}/kontaktdaten")
     fun createContactData(
         @Path("partnerid") partnerId: String,
-        @Body contactDataDto: ContactDataDto
+        @Body contactDataDto: ContactDataDto?
     ): Call<ResponseBody>
 
     @PUT("/v1/partners/{partnerid}/kontaktdaten/{contactdataid}")
     fun updateContactData(
         @Path("partnerid") partnerId: String,
-        @Path("contactdataid") contactDataId: String,
-        @Body contactDataDto: ContactDataDto
+        @Path("contactdataid") contactDataId: String?,
+        @Body contactDataDto: ContactDataDto?
     ): Call<ResponseBody>
 
     @DELETE("/v1/partners/{partnerid}/kontaktdaten/{contactdataid}")
     fun deleteContactData(
         @Path("partnerid") partnerId: String,
-        @Path("contactdataid") contactDataId: String
+        @Path("contactdataid") contactDataId: String?
     ): Call<ResponseBody>
 
     @GET("/v1/partners/{partnerid}/einverstaendnisse")
@@ -252,7 +252,7 @@ interface BitgoApi {
      * The IBAN is sent as a query parameter and is URL-encoded by Retrofit.
      */
     @GET("/v1/banken")
-    internal suspend fun getBankName(
+    suspend fun getBankName(
         @retrofit2.http.Query("iban") iban: String,
     ): List<BankInstitutionDto>
 
@@ -267,7 +267,7 @@ interface BitgoApi {
      * Returns a Response so the caller can act on an error status without catching an exception.
      */
     @GET("/v1/partners/{partnerid}/bankdaten")
-    internal suspend fun getBankData(
+    suspend fun getBankData(
         @retrofit2.http.Path("partnerid") partnerId: String,
     ): Response<BankDataWrapperDto>
 

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package de.lorvivex.bitone.bitgoapi.di
 
 import androidx.compose.animation.v
@@ -546,7 +549,7 @@ class KoinModuleInitializer(val index: Int) : (Any?) -> Unit {
                 KoinDefinition(module, factory34).onOptions(null)
                 // Runs after all the definitions above and adds further declarations to the same
                 // module. A type declared both here and there would collide in one module.
-                createSepaDeclarations(module)
+                module.createSepaDeclarations()
             }
             else -> {
                 // Same shape as index 0, but with DocumentUploadNavigator's Java class instead of

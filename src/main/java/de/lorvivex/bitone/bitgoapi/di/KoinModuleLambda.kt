@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class, ExperimentalStdlibApi::class)
 
 package de.lorvivex.bitone.bitgoapi.di
 
@@ -631,7 +632,7 @@ class KoinModuleLambda(
             else -> {
                 // element lookup for the ExecutorCoroutineDispatcher key
                 val key: ExecutorCoroutineDispatcher.Key? = null
-                key!!.a(arg as CoroutineContext.Element)
+                arg as? ExecutorCoroutineDispatcher
             }
         }
 }

@@ -14,7 +14,7 @@ interface BankRepository {
     /**
      * This overload emits over time. The suspend overloads return one result.
      */
-    fun getBankData(): Flow<List<BankDataDto>>
+    fun getBankData(): Flow<List<BankDataDto>?>
 
     /**
      * valid defaults to null and is passed through as given.
@@ -23,16 +23,16 @@ interface BankRepository {
 
     suspend fun getValidBankData(): Single<List<BankDataDto>>
 
-    internal suspend fun getBankName(iban: String): Single<List<BankInstitutionDto>>
+    suspend fun getBankName(iban: String): Single<List<BankInstitutionDto>>
 
     suspend fun fetchLatestBankData()
 
     /**
      * alternatePartnerId is required for both create and update.
      */
-    suspend fun createBankData(bankDataDto: BankDataDto, alternatePartnerId: String): BitgoApiCompletable<Unit>
+    suspend fun createBankData(bankDataDto: BankDataDto, alternatePartnerId: String?): BitgoApiCompletable<Unit>
 
-    suspend fun updateBankData(bankDataId: String, bankDataDto: BankDataDto, alternatePartnerId: String): BitgoApiCompletable<Unit>
+    suspend fun updateBankData(bankDataId: String, bankDataDto: BankDataDto, alternatePartnerId: String?): BitgoApiCompletable<Unit>
 
     suspend fun deleteBankData(bankDataId: String): BitgoApiCompletable<Unit>
 }

@@ -34,12 +34,12 @@ internal class BankRepositoryImpl(
     override suspend fun getBankData(valid: Boolean?): Single<List<BankDataDto>> {
         return requestSingle {
             api.getBankData(UserManager.requireSelectedPartnerId())
-                .body()?.embeddedContent?.bankDataList
+                .body()?.embeddedContent?.bankDataList.orEmpty()
                 .let {
-                    // A null list stays null for every filter value.
+                    // A missing list is taken as empty.
                     when (valid) {
-                        true -> it?.filter { bankData -> bankData.isValid() }
-                        false -> it?.filter { bankData -> !bankData.isValid() }
+                        true -> it?.filter { bankData -> bankData.isValid }
+                        false -> it?.filter { bankData -> !bankData.isValid }
                         null -> it
                     }
                 }

@@ -89,7 +89,7 @@ internal class ContactRepositoryImpl(
     override suspend fun createContactData(
         contactDataDto: ContactDataDto?,
         alternatePartnerId: String?
-    ): Single<Unit> = requestCompletable2FA(alternatePartnerId) { partnerId ->
+    ): Single<Unit> = requestCompletable2FA<Unit>(alternatePartnerId) { partnerId ->
         bitgoApi.createContactData(partnerId, contactDataDto)
     }.also { returnValue ->
         if (returnValue !is Single.Success) return returnValue
@@ -97,7 +97,7 @@ internal class ContactRepositoryImpl(
         fetchLatestContactData()
     }
 
-    override suspend fun deleteContactData(contactDataId: String?): Single<Unit> = requestCompletable2FA { partnerId ->
+    override suspend fun deleteContactData(contactDataId: String?): Single<Unit> = requestCompletable2FA<Unit> { partnerId ->
         bitgoApi.deleteContactData(partnerId, contactDataId)
     }.also { returnValue ->
         if (returnValue !is Single.Success) return returnValue
@@ -198,7 +198,7 @@ internal class ContactRepositoryImpl(
         contactDataId: String?,
         contactDataDto: ContactDataDto?,
         alternatePartnerId: String?
-    ): Single<Unit> = requestCompletable2FA(alternatePartnerId) { partnerId ->
+    ): Single<Unit> = requestCompletable2FA<Unit>(alternatePartnerId) { partnerId ->
         bitgoApi.updateContactData(partnerId, contactDataId, contactDataDto)
     }.also { returnValue ->
         if (returnValue !is Single.Success) return returnValue

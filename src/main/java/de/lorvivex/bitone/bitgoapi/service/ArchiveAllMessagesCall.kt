@@ -13,12 +13,12 @@ private suspend fun RemoteMailboxV2Service.changeMessageStatesAwait(
     messageId: String,
 ): Response<ResponseBody> {
     // Only the third field is set; the first two keep their defaults
-    val partnerRequestBody = MailboxPatchRequestDto(archived = true)
+    val partnerRequestBody = MailboxPatchRequestDto(archiviert = true)
     // awaitResponse suspends until the call completes.
-    return mailboxApi
+    return mailboxV2Api
         .changeMessageStates(
             partnerId = partnerId,
-            messageId = messageId,
-            mailboxPatchRequestDto = partnerRequestBody,
+            mailboxFolderId = messageId,
+            mailboxMessage = partnerRequestBody,
         ).awaitResponse()
 }

@@ -16,7 +16,7 @@ internal class ArchiveMessageCall(
      * thrown, so callers must check the status.
      */
     suspend operator fun invoke(): Response<ResponseBody> =
-        MailboxPatchRequestDto(isArchived = true)
-            .let { service.mailboxApi.changeMessageState(messageId, sourceId, targetId, it) }
+        MailboxPatchRequestDto(archiviert = true)
+            .let { service.mailboxV2Api.changeMessageState(messageId, sourceId, targetId, it) }
             .awaitResponse()
 }

@@ -12,10 +12,10 @@ class DeleteAllMessagesRequest(
 ) {
    suspend operator fun invoke(): Response<ResponseBody> {
       // Marks the given message as archived. A null messageId is passed to the API unchanged.
-      return service.mailboxApi.changeMessageStates(
+      return service.mailboxV2Api.changeMessageStates(
          partnerId,
          messageId,
-         MailboxPatchRequestDto(isArchived = true)
+         MailboxPatchRequestDto(archiviert = true)
       ).awaitResponse()
    }
 }

@@ -17,12 +17,12 @@ private class DeleteMessageRequest(
     private val tfaToken: String
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): Response<ResponseBody> = service.mailboxApi
+    suspend operator fun invoke(scope: CoroutineScope): Response<ResponseBody> = service.mailboxV2Api
         .changeMessageState(
             messageId = messageId,
-            ownerId = ownerId,
-            tfaToken = tfaToken,
-            body = MailboxPatchRequestDto(isDeleted = true),
+            partnerId = ownerId,
+            mailboxFolderId = tfaToken,
+            mailboxMessage = MailboxPatchRequestDto(geloescht = true),
         ).awaitResponse()
 
 }

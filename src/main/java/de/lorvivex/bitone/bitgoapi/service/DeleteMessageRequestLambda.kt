@@ -32,7 +32,7 @@ internal suspend fun TFAAbstractRepository.deleteMessageRequest(
         val result: BitgoApiCompletable<Unit> = try {
             val actualPartnerId = partnerId ?: UserManager.requireSelectedPartnerId()
             val response = withContext(coroutineContext) {
-                mailboxService.mailboxApi
+                mailboxService.mailboxV2Api
                     .deleteMessage(actualPartnerId, messageId, folderId)
                     .awaitResponse()
             }

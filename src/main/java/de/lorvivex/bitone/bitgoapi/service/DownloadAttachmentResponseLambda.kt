@@ -15,7 +15,7 @@ internal suspend fun downloadAttachmentResponse(
     folderId: String,
     attachmentId: String
 ): Response<ResponseBody> {
-    return mailboxService.mailboxApi
+    return mailboxService.mailboxV2Api
         .downloadAttachment(partnerId, messageId, folderId, attachmentId)
         .awaitResponse()
 }

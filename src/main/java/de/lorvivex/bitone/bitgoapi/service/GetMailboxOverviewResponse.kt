@@ -11,5 +11,5 @@ suspend fun getMailboxOverviewResponse(
     partnerId: String,
     service: RemoteMailboxV2Service,
 ): Response<ResponseBody> =
-    service.mailboxApi.getMailboxOverviewV2(partnerId, false)
+    service.mailboxV2Api.getMailboxOverviewV2(partnerId, false)
         .awaitResponse()

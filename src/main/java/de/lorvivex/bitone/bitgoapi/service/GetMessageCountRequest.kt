@@ -21,9 +21,8 @@ internal suspend fun RemoteMailboxV2Service.getMessageCountRequest(
     since: LocalDate?,
     urgent: Boolean?,
 ): Single<MessageCountDto> = repository.requestCompletable2FA<MessageCountDto>(partnerId) { selectedPartnerId ->
-    mailboxApi.getMessageCount(
+    mailboxV2Api.getMessageCount(
         selectedPartnerId,
-        mailboxId,
         unreadOnly,
         starred,
         archived,

@@ -14,6 +14,6 @@ class MailboxMessageRequest(private val jobId: String, private val service: Remo
      * thrown.
      */
     suspend operator fun invoke(): Response<ResponseBody> {
-        return service.mailboxApi.sendMailboxMessage(jobId, dto).awaitResponse()
+        return service.mailboxV2Api.sendMailboxMessage(jobId, dto).awaitResponse()
     }
 }

@@ -68,7 +68,7 @@ internal class MailboxOverviewRequest(
         val partnerId = partnerId ?: UserManager.requireSelectedPartnerId()
 
         val result = withContext(repository.coroutineContext) {
-            service.mailboxApi.getMailboxOverview(partnerId).awaitResponse()
+            service.mailboxV2Api.getMailboxOverviewV2(partnerId, false).awaitResponse()
         }
 
         // A decodable error body becomes a BitgoApiException; without one an HttpException is

@@ -12,8 +12,8 @@ import retrofit2.awaitResponse
 internal suspend fun RemoteMailboxV2Service.markMessagesReadRequest(
     partnerId: String,
     messageId: String,
-): Response<ResponseBody> = mailboxApi.changeMessageStates(
+): Response<ResponseBody> = mailboxV2Api.changeMessageStates(
     partnerId,
     messageId,
-    MailboxPatchRequestDto(read = true),
+    MailboxPatchRequestDto(gelesen = true),
 ).awaitResponse()

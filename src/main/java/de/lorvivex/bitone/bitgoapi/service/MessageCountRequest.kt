@@ -17,8 +17,8 @@ internal class MessageCountRequest(
      * Returns the raw Retrofit response without checking its status; null arguments are passed on
      * as given.
      */
-    suspend fun load() = service.mailboxApi.getMessageCount(
-        mailboxId,
+    suspend fun load() = service.mailboxV2Api.getMessageCount(
+        mailboxId!!,
         isRead,
         isArchived,
         isDeleted,

@@ -4,6 +4,7 @@ import de.lorvivex.bitone.bitgoapi.api.MailboxV2Api
 import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxAttachmentFileDto
 import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxMessageDto
 import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxOverviewDto
+import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxPatchRequestDto
 import de.lorvivex.bitone.bitgoapi.repository.JobRepository
 import de.lorvivex.bitone.bitgoapi.repository.common.TFAAbstractRepository
 import de.lorvivex.bitone.core.manager.UserManager
@@ -16,11 +17,11 @@ import java.time.LocalDate
 
 /**
  * Each call runs inside requestCompletable2FA, which supplies the first argument of every
- * MailboxV2Api call; nullable ids and bodies are passed on unchanged.
+ * MailboxV2Api call.
  */
 class RemoteMailboxV2Service(
     userManager: UserManager,
-    private val mailboxV2Api: MailboxV2Api,
+    internal val mailboxV2Api: MailboxV2Api,
     jsonDecoder: JsonDecoder,
     reLoginEvents: ReLoginEvents,
     jobRepository: JobRepository,
@@ -34,7 +35,7 @@ class RemoteMailboxV2Service(
     // Drops messages without an id from every mailbox folder
     override suspend fun getMailboxOverview(): Single<List<MailboxOverviewDto>> =
         when (val single = requestCompletable2FA<List<MailboxOverviewDto>> {
-            mailboxV2Api.getMailboxOverview(it).awaitResponse()
+            mailboxV2Api.getMailboxOverviewV2(it, false).awaitResponse()
         }) {
             is Single.Success -> Single.Success(
                 single.value.map { mailbox ->
@@ -44,57 +45,57 @@ class RemoteMailboxV2Service(
             is Single.Failure -> Single.Failure(single.cause)
         }
 
-    override suspend fun markMessagesRead(mailboxFolderId: String?): Single<Unit> = requestCompletable2FA {
-        mailboxV2Api.markMessagesRead(it, mailboxFolderId).awaitResponse()
+    override suspend fun markMessagesRead(mailboxFolderId: String): Single<Unit> = requestCompletable2FA {
+        mailboxV2Api.changeMessageStates(it, mailboxFolderId, MailboxPatchRequestDto(gelesen = true)).awaitResponse()
     }
 
     override suspend fun downloadAttachment(
-        mailboxFolderId: String?,
-        messageId: String?,
-        documentId: String?,
+        mailboxFolderId: String,
+        messageId: String,
+        documentId: String,
     ): Single<MailboxAttachmentFileDto> = requestCompletable2FA {
         // The api takes the message id before the folder id, the reverse of this method's
         // parameter order.
         mailboxV2Api.downloadAttachment(it, messageId, mailboxFolderId, documentId).awaitResponse()
     }
 
-    override suspend fun archiveMessage(mailboxFolderId: String?, messageId: String?): Single<Unit> = requestCompletable2FA {
+    override suspend fun archiveMessage(mailboxFolderId: String, messageId: String): Single<Unit> = requestCompletable2FA {
         // The message id again goes before the folder id, unlike this method's parameters.
-        mailboxV2Api.archiveMessage(it, messageId, mailboxFolderId).awaitResponse()
+        mailboxV2Api.changeMessageState(it, messageId, mailboxFolderId, MailboxPatchRequestDto(archiviert = true)).awaitResponse()
     }
 
-    override suspend fun archiveAllMessages(mailboxFolderId: String?): Single<Unit> = requestCompletable2FA {
-        mailboxV2Api.archiveAllMessages(it, mailboxFolderId).awaitResponse()
+    override suspend fun archiveAllMessages(mailboxFolderId: String): Single<Unit> = requestCompletable2FA {
+        mailboxV2Api.changeMessageStates(it, mailboxFolderId, MailboxPatchRequestDto(archiviert = true)).awaitResponse()
     }
 
-    override suspend fun deleteMessage(mailboxFolderId: String?, messageId: String?): Single<Unit> = requestCompletable2FA {
+    override suspend fun deleteMessage(mailboxFolderId: String, messageId: String): Single<Unit> = requestCompletable2FA {
         // The api expects the message id first, then the folder id.
-        mailboxV2Api.deleteMessage(it, messageId, mailboxFolderId).awaitResponse()
+        mailboxV2Api.changeMessageState(it, messageId, mailboxFolderId, MailboxPatchRequestDto(geloescht = true)).awaitResponse()
     }
 
-    override suspend fun deleteAllMessages(mailboxFolderId: String?): Single<Unit> = requestCompletable2FA {
-        mailboxV2Api.deleteAllMessages(it, mailboxFolderId).awaitResponse()
+    override suspend fun deleteAllMessages(mailboxFolderId: String): Single<Unit> = requestCompletable2FA {
+        mailboxV2Api.changeMessageStates(it, mailboxFolderId, MailboxPatchRequestDto(geloescht = true)).awaitResponse()
     }
 
-    override suspend fun sendMailboxMessage(dto: MailboxMessageDto?): Single<Unit> = requestCompletable2FA {
+    override suspend fun sendMailboxMessage(dto: MailboxMessageDto): Single<Unit> = requestCompletable2FA {
         mailboxV2Api.sendMailboxMessage(it, dto).awaitResponse()
     }
 
-    override suspend fun answerMailboxMessage(dto: MailboxMessageDto?, folderId: String?): Single<Unit> = requestCompletable2FA {
+    override suspend fun answerMailboxMessage(dto: MailboxMessageDto, folderId: String): Single<Unit> = requestCompletable2FA {
         // The folder id comes before the message body here, the reverse of this method's
         // parameters.
         mailboxV2Api.answerMailboxMessage(it, folderId, dto).awaitResponse()
     }
 
     override suspend fun getMessageCount(
-        partnerId: String?,
+        partnerId: String,
         isRead: Boolean?,
         isArchived: Boolean?,
         isDeleted: Boolean?,
         dateFrom: LocalDate?,
         dateTo: Boolean?,
-    ): Single<MessageCountDto> = requestCompletable2FA {
-        mailboxV2Api.getMessageCount(it, partnerId, isRead, isArchived, isDeleted, dateFrom, dateTo).awaitResponse()
+    ): Single<MessageCountDto> = requestCompletable2FA(partnerId) {
+        mailboxV2Api.getMessageCount(it, isRead, isArchived, isDeleted, dateFrom, dateTo).awaitResponse()
     }
 
     override suspend fun clearState() { }

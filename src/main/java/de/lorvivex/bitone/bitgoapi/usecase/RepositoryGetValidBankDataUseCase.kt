@@ -13,5 +13,5 @@ class RepositoryGetValidBankDataUseCase(private val bankRepository: BankReposito
      * leave an empty list.
      */
     override operator fun invoke(): Flow<List<BankDataDto>?> =
-        bankRepository.getBankData().map { list -> list?.filter { it.isValid() } }
+        bankRepository.getBankData().map { list -> list?.filter { it.isValid } }
 }

@@ -36,17 +36,16 @@ class ActionDispatcher(
         // Only kind 2 returns a value, Koin parameters. All other kinds return Unit.
         2 -> parametersOf(arg1 as DocumentUploadConfig, arg2 as String)
 
-        3 -> { val i = arg2 as ActionableListItem; (arg1 as (Any?) -> Unit)(i.data); Unit }
+        3 -> { val i = arg2 as ActionableListItem<*>; (arg1 as (Any?) -> Unit)(i.data); Unit }
 
         4 -> { val v = arg2 as ImpfenOverviewViewData
-            ImpfenOverviewNavigation.navigateToWohnortSelection(arg1 as NavHostController, v.plz, v.federalState); Unit }
+            with(ImpfenOverviewNavigation) { (arg1 as NavHostController).navigateToWohnortSelection(v.plz, v.federalState) }; Unit }
 
         5 -> { (arg1 as TravelDetailsViewModel).deleteTravel(arg2 as String); Unit }
 
-        6 -> { AddOrEditMedicineScheduleNavigation.showDeleteMedicineScheduleDialog(
-            arg1 as Context,
+        6 -> { with(AddOrEditMedicineScheduleNavigation) { (arg1 as Context).showDeleteMedicineScheduleDialog(
             (arg2 as AddOrEditMedicineScheduleSharedViewModel)::deleteMedicineSchedule
-        ); Unit }
+        ) }; Unit }
 
         else -> { (arg1 as (Any?) -> Unit)((arg2 as HealthCareOverviewPlanViewData).vorsorge.id); Unit }
     }

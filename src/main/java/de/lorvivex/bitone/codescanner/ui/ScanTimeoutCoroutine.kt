@@ -16,7 +16,7 @@ internal suspend fun scanTimeout(coroutineScope: CoroutineScope, viewModel: Scan
     if (!coroutineScope.isActive) return
     delay(15000)
 
-    val currentScannerState = viewModel.currentInitializedScannerState
+    val currentScannerState = viewModel.getCurrentInitializedScannerState()
 
     // Only the prompt text and hint click change; everything else is copied.
     viewModel.mutableScannerState.value =
@@ -25,6 +25,6 @@ internal suspend fun scanTimeout(coroutineScope: CoroutineScope, viewModel: Scan
             currentScannerState.scannerInformation.copy(
                 promtTextRes = R.string.geco_medication_drugs_new_scan_drug_camera_hint_not_detected_body
             ),
-            onHintsClick = BranchingFunction0(viewModel, 1)
+            onHintsClick = BranchingFunction0(viewModel, 1) as () -> Unit
         )
 }

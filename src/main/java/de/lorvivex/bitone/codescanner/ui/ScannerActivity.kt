@@ -18,6 +18,8 @@ import de.lorvivex.bitone.codescanner.models.ScannerMode
 import de.lorvivex.bitone.core.utils.extensions.startBrowserIntent
 import de.lorvivex.bitone.dialog.Dialog
 import de.lorvivex.bitone.dialog.DialogButton
+import de.lorvivex.bitone.core.utils.ErrorDialogData
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.ui.ThemedActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -29,7 +31,7 @@ class ScannerActivity : ThemedActivity() {
     /**
      * The activity itself is passed to the view model as its parameter.
      */
-    internal val viewModel: ScannerViewModel by viewModel { parametersOf(this) }
+    internal val viewModel: ScannerViewModel by viewModel { parametersOf(scannerMode) }
 
     internal var scannerMode: ScannerMode = ScannerMode.BARCODE
 
@@ -50,16 +52,7 @@ class ScannerActivity : ThemedActivity() {
         }
         setContent {
             AppTheme {
-                ScannerScreen(
-                    viewModel = viewModel,
-                    scannerMode = scannerMode,
-                    onCancel = ::onCancel,
-                    onNavigateWithFailure = ::onNavigateWithFailure,
-                    onNavigateWithScanSuccess = ::onNavigateWithScanSuccess,
-                    onOpenBrowser = ::onOpenBrowser,
-                    showCameraPermissionDialog = ::showCameraPermissionDialog,
-                    showErrorDialog = ::showErrorDialog,
-                )
+                ScannerScreenContent(this@ScannerActivity)
             }
         }
     }
@@ -128,7 +121,7 @@ class ScannerActivity : ThemedActivity() {
     ) {
         // errorMessage is a string resource id and is resolved to text only here.
         withNavigator {
-            this.showErrorDialog(getString(errorMessage), onDismiss)
+            this.showErrorDialogData(ErrorDialogData(message = getString(errorMessage)), onDismiss)
         }
     }
 

@@ -26,7 +26,7 @@ fun ScannerScreenContent(activity: ScannerActivity) {
     val requestPermissionLauncher =
         rememberLauncherForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            remember(activity) { ScanHintActionDispatcher(activity, 2) }
+            remember(activity) { ScanHintActionDispatcher(activity, 2) as (Boolean) -> Unit }
         )
 
     // The key never changes, so the permission request runs once on entering composition.
@@ -62,7 +62,7 @@ fun ScannerScreenContent(activity: ScannerActivity) {
         is ScannerState.ScanHints -> {
             ScanHintsComponent(
                 scannerMode = activity.scannerMode,
-                onHintsClick = remember(viewModel) { ReinitializeScannerHintRef(viewModel) }
+                onClose = remember(viewModel) { ReinitializeScannerHintRef(viewModel) }
             )
         }
     }

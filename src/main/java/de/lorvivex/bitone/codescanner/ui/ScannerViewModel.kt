@@ -40,7 +40,7 @@ class ScannerViewModel(
      * The cast is unchecked, so calling this while the state is not Initialized, for example still
      * Loading, throws ClassCastException.
      */
-    private fun getCurrentInitializedScannerState(): ScannerState.Initialized =
+    internal fun getCurrentInitializedScannerState(): ScannerState.Initialized =
         mutableScannerState.value as ScannerState.Initialized
 
     fun dismissDialog() {
@@ -111,7 +111,7 @@ class ScannerViewModel(
         // Cancels the previous job so repeated reinitialization keeps only one running.
         job?.cancel()
         job = null
-        job = viewModelScope.launch { ScanTimeoutCoroutine() }
+        job = viewModelScope.launch { scanTimeout(this, this@ScannerViewModel) }
     }
 
     fun toggleTorch() {

@@ -71,7 +71,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
         savedInstanceState: Bundle?
     ): View {
         // Gives the layout's binding expressions access to the view model.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

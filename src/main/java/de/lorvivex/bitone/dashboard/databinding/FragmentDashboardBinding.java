@@ -35,6 +35,10 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
   public abstract void setViewModel(DashboardViewModel viewModel);
 
+  public DashboardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default binding component. The root is inflated without a parent and not attached, so
    * the caller must add it to the hierarchy.

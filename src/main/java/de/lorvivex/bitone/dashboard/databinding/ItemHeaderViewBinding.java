@@ -29,4 +29,8 @@ public abstract class ItemHeaderViewBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(DashboardViewItem.HeaderViewItem item);
+
+  public DashboardViewItem.HeaderViewItem getItem() {
+    return mItem;
+  }
 }

@@ -36,5 +36,13 @@ public abstract class ItemOfferView2Binding extends ViewDataBinding {
 
   public abstract void setItem(DashboardViewItem.OfferViewItem2 item);
 
+  public DashboardViewItem.OfferViewItem2 getItem() {
+    return mItem;
+  }
+
   public abstract void setViewModel(DashboardViewModel viewModel);
+
+  public DashboardViewModel getViewModel() {
+    return mViewModel;
+  }
 }

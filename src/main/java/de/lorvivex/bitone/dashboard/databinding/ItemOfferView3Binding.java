@@ -39,5 +39,13 @@ public abstract class ItemOfferView3Binding extends ViewDataBinding {
 
   public abstract void setItem(DashboardViewItem.OfferViewItem3 item);
 
+  public DashboardViewItem.OfferViewItem3 getItem() {
+    return mItem;
+  }
+
   public abstract void setViewModel(DashboardViewModel viewModel);
+
+  public DashboardViewModel getViewModel() {
+    return mViewModel;
+  }
 }

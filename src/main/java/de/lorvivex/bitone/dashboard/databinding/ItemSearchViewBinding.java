@@ -29,4 +29,8 @@ public abstract class ItemSearchViewBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(DashboardViewItem.SearchViewItem item);
+
+    public DashboardViewItem.SearchViewItem getItem() {
+      return mItem;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ItemTitleViewBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(DashboardViewItem.TitleViewItem item);
+
+    public DashboardViewItem.TitleViewItem getItem() {
+      return mItem;
+    }
 }

@@ -18,6 +18,10 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.compose.ThemeEventFunction
+import de.lorvivex.bitone.addonkernel.showAddOn
+import de.lorvivex.bitone.baseapp.ui.main.MainScreenAction
+import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.compose.Snackbar
 import de.lorvivex.bitone.core.manager.DemoModeManager
@@ -34,8 +38,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DashboardFragment : ThemedFragment() {
     internal lateinit var binding: FragmentDashboardBinding
 
-    override val title: String
-        get() = getString(R.string.dashboard_title)
+    override fun getTitle(): String
+        = getString(R.string.dashboard_title)
 
     internal val viewModel: DashboardViewModel by viewModel()
 
@@ -44,10 +48,17 @@ class DashboardFragment : ThemedFragment() {
     internal val secureNavigator: SecureNavigator by inject()
 
     /**
+     * Set while the Play Store review question is open; its like action clears the pending flag,
+     * its cancel action the in-progress flag.
+     */
+    internal var isPlayStoreReviewPending = false
+    internal var isPlayStoreReviewInProgress = false
+
+    /**
      * Defaults to true when there are no arguments or the key is absent.
      */
-    override val isFamiSwitchVisible: Boolean
-        get() = arguments?.getBoolean(ARG_IS_FAMI_SWITCH_VISIBLE, true) ?: true
+    override fun isFamiSwitchVisible(): Boolean
+        = arguments?.getBoolean(ARG_IS_FAMI_SWITCH_VISIBLE, true) ?: true
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(
@@ -74,7 +85,7 @@ class DashboardFragment : ThemedFragment() {
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
         binding.rvDashboard.adapter = adapter
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // This runs after the adapter and binding are wired, so the first emissions of the
         // collected flows reach a ready view.
         viewModel.initialize(argConfig)
@@ -91,7 +102,7 @@ class DashboardFragment : ThemedFragment() {
         }
 
         viewModel.onDashboardItemClicked.observe(viewLifecycleOwner) { addOn ->
-            showAddOn(addOn)
+            requireContext().showAddOn(addOn)
         }
 
         viewModel.onDashboardListItemClicked.observe(viewLifecycleOwner) { tab ->
@@ -106,18 +117,7 @@ class DashboardFragment : ThemedFragment() {
             viewLifecycleOwner
         ) { event ->
             when (event) {
-                is DashboardEvent.UpdateFeaturesNavigationEvent -> {
-                    // nothing to do
-                }
-
-                is DashboardEvent.CheckTeaserNavigationEvent -> {
-                    // Marking the feature keys as updated happens only when no teaser opens.
-                    if (event.shouldOpenTeaser) {
-                        openTeaser()
-                    } else {
-                        viewModel.setFeatureKeysUpdated()
-                    }
-                }
+                is DashboardEvent.ShowPlayStoreReview -> showPlayStoreReview()
             }
         }
 
@@ -150,6 +150,28 @@ class DashboardFragment : ThemedFragment() {
         viewModel.setFeatureKeysUpdated()
     }
 
+    /**
+     * Asks for a Play Store rating in an overlay, at most one at a time. Like opens the review
+     * (ThemeEventFunction 5), cancel records the refusal (MainScreenAction 3).
+     */
+    private fun showPlayStoreReview() {
+        if (isPlayStoreReviewPending || isPlayStoreReviewInProgress) return
+        isPlayStoreReviewPending = true
+        isPlayStoreReviewInProgress = true
+        showAddOn(
+            AddOnType.OVERLAY,
+            parameter = mapOf(
+                "addOnName" to "DashboardAddOn",
+                "overlayName" to "playStoreReview",
+                "overlay_type" to OverlayType.DIALOG,
+                "overlayActions" to mapOf(
+                    "positive_action" to ThemeEventFunction(this, 5),
+                    "negative_action" to MainScreenAction(this, 3)
+                )
+            )
+        )
+    }
+
     fun showSnackbar() {
         binding.composableSuccessSnackbar.composeTheme {
             Box {
@@ -159,16 +181,15 @@ class DashboardFragment : ThemedFragment() {
                         end = Theme.dimension.one,
                         bottom = Theme.dimension.five,
                     ),
-                    visible = viewModel.showSnackbar.value,
-                    onClose = { viewModel.onCloseSnackbar() },
-                    closeIcon = R.drawable.ic_close_small,
-                    rightIcon = R.drawable.ic_check_box,
-                    message = getString(R.string.appRating_thanks_for_feedback),
+                    enabled = viewModel.showSnackbar.value,
+                    onClick = { viewModel.showSnackbar.value = false },
+                    startIconRes = R.drawable.ic_check_box,
+                    endIconRes = R.drawable.ic_close_small,
+                    text = getString(R.string.appRating_thanks_for_feedback),
                     iconModifier = Modifier.requiredHeight(50.dp),
-                    iconPadding = Modifier.padding(top = Theme.dimension.one),
-                    backgroundColor = Color(0xFF0D8623),
+                    paddingModifier = Modifier.padding(top = Theme.dimension.one),
+                    containerColor = Color(0xFF0D8623),
                     contentColor = Theme.colors.fontColorWhite,
-                    fullWidth = true
                 )
             }
         }

@@ -24,6 +24,7 @@ import de.lorvivex.bitone.dashboard.ui.compose.HorizontalList
 import de.lorvivex.bitone.dashboard.ui.compose.OfferView
 import de.lorvivex.bitone.dashboard.ui.compose.VerticalList
 import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import org.koin.compose.koinInject
 
 class DashboardViewItemAdapter(
@@ -40,9 +41,10 @@ class DashboardViewItemAdapter(
         if (item != null) {
             // Built on every bind, so clicks report the item currently bound to this holder, not
             // the one it was created for.
-            val listener: (ListItem) -> Unit = { listItem ->
-                viewModel.onGridItemSelected(item, listItem)
-            }
+            val listener = object : ListItemAdapter.ListItemClickListener {
+                override fun onItemClicked(listItem: ListItem) {
+                viewModel.onListItemClicked(item, listItem)
+            } }
 
             // A non-null composeView means the holder was built for OFFER_VIEW_TYPE or one of the
             // list or grid types. Holders from inflateViewHolder have no composeView, so they take
@@ -52,12 +54,12 @@ class DashboardViewItemAdapter(
                     is DashboardViewItem.OfferViewItem -> {
                         composeTheme {
                             OfferView(
-                                iconRes = item.iconRes,
+                                imageRes = item.iconRes,
                                 config = koinInject<OfferViewConfig>(),
                                 title = item.title,
-                                buttonTitle = item.buttonTitle,
+                                footer = item.buttonTitle,
                                 subtitle = item.subtitle,
-                                onButtonClicked = { viewModel.onGridItemSelected(item) },
+                                onButtonClick = { viewModel.onOfferViewItemClicked(item) },
                             )
                         }
                     }
@@ -67,8 +69,8 @@ class DashboardViewItemAdapter(
                             HorizontalList(
                                 title = item.title,
                                 items = item.items,
-                                onItemClick = listener,
-                                messageCountFlow = viewModel::getMessageCountFlow,
+                                itemClickListener = listener,
+                                getMessageCountFlow = viewModel::getMessageCountFlow,
                             )
                         }
                     }
@@ -78,8 +80,8 @@ class DashboardViewItemAdapter(
                             GridView(
                                 title = item.title,
                                 items = item.items,
-                                onItemClick = listener,
-                                messageCountFlow = viewModel::getMessageCountFlow,
+                                itemClickListener = listener,
+                                getMessageCountFlow = viewModel::getMessageCountFlow,
                             )
                         }
                     }
@@ -89,7 +91,7 @@ class DashboardViewItemAdapter(
                             VerticalList(
                                 title = item.title,
                                 items = item.items,
-                                onItemClick = listener,
+                                itemClickListener = listener,
                             )
                         }
                     }
@@ -113,7 +115,7 @@ class DashboardViewItemAdapter(
                             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                             setContent {
                                 AppTheme {
-                                    SearchFieldComposable(this, viewModel)
+                                    SearchFieldComposable(this, this@DashboardViewItemAdapter)()
                                 }
                             }
                         }

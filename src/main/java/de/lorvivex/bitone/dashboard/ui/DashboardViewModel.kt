@@ -151,7 +151,7 @@ class DashboardViewModel(
         // id, firstNotNullOf throws NoSuchElementException.
         val navigationLink =
             dashboardItems?.firstNotNullOf { dashboardItem: DashboardItem ->
-                dashboardItem.items?.find { it.id == item.id }
+                dashboardItem.items?.find { it.id.toLong() == item.id }
             }?.navigationLink
         val addOnType = navigationLink?.let { AddOnType.fromNavigationLink(it) } ?: return null
         // Add-ons whose protocol does not expose subfeatures get no message count.
@@ -215,7 +215,7 @@ class DashboardViewModel(
             dashboardItems
                 ?.find { it.id == viewItem.id }
                 ?.items
-                ?.find { it.id == item.id }
+                ?.find { it.id.toLong() == item.id }
                 ?: checkNotNull<NavigationItem>(null)
         onDashboardListItemClicked.value = navigationItem
     }
@@ -230,7 +230,7 @@ class DashboardViewModel(
         // Nothing is dispatched unless a phoneNumber parameter is present.
         if (viewItem.parameter?.get("phoneNumber") != null) {
             val addOn = AddOn(
-                addOnType = AddOnType.fromNavigationLink(navigationLink),
+                type = AddOnType.fromNavigationLink(navigationLink),
                 id = viewItem.id,
                 entryPoint = EntryPoint.fromNavigationLink(navigationLink),
                 parameter = dashboardItem.parameter
@@ -278,8 +278,8 @@ class DashboardViewModel(
 
     fun onSearchClicked() {
         val addOn = AddOn(
-            addOnType = AddOnType.DASHBOARD,
-            entryPoint = FragmentEntryPoint(fragment = SearchFragment::class)
+            type = AddOnType.DASHBOARD,
+            entryPoint = FragmentEntryPoint(fragmentClass = SearchFragment::class)
         )
         onDashboardItemClicked.value = addOn
     }

@@ -13,13 +13,11 @@ class SearchFieldComposable(
 ) {
     @Composable
     operator fun invoke() {
-        // The config comes from Koin. Cancel clears the adapter's filter, and every text change
-        // goes to the adapter.
+        // The config comes from Koin. The field is read-only: a click opens the search screen.
         SearchField(
-            searchFieldConfig = koinInject<SearchFieldConfig>(),
+            config = koinInject<SearchFieldConfig>(),
             placeholder = composeView.resources.getString(R.string.dashboard_search_hint),
-            onClickCancel = adapter::clearFilter,
-            onSearchChanged = adapter::onSearchChanged
+            onClick = adapter.viewModel::onSearchClicked
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package de.lorvivex.bitone.disclaimer.ui
 
 import android.content.ComponentCallbacks

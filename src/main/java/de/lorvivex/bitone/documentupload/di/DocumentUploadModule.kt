@@ -9,4 +9,4 @@ import org.koin.dsl.module
  * ScanHintModuleLambda with argument 5.
  */
 fun documentUploadModule(): Module =
-    module(false, ScanHintModuleLambda(5))
+    module(false, ScanHintModuleLambda(5) as (Module) -> Unit)

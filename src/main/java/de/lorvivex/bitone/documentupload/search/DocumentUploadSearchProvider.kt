@@ -38,17 +38,16 @@ internal class DocumentUploadSearchProvider(
                         val node = NavigationNode(
                             SearchNavigationItem(
                                 id = searchDocumentItem.id.toInt(),
-                                label = searchDocumentItem.name.cleanSearchTitle(),
-                                dispatch = "addOn:DocumentUploadAddOn:ShowDocumentTypeHints",
-                                dispatchArgs = mapOf(
+                                title = searchDocumentItem.name.cleanSearchTitle(),
+                                navigationLink = "addOn:DocumentUploadAddOn:ShowDocumentTypeHints",
+                                parameter = mapOf(
                                     "configfile" to configFile,
                                     "documentType" to dType
                                 ),
-                                searchKeywords = searchDocumentItem.keywords.splitBySeparator(),
-                                isOptional = searchDocumentItem.isSearchable,
-                                addOnName = AddOnType.DOCUMENT_UPLOAD.toString(),
+                                keywords = searchDocumentItem.keywords.splitBySeparator(),
+                                isSearchable = searchDocumentItem.isSearchable,
+                                type = AddOnType.DOCUMENT_UPLOAD.toString(),
                                 documentType = searchDocumentItem.documentType,
-                                searchableTexts = listOf(dType)
                             ),
                             LinkedHashSet(),
                             WeakReference(parent)
@@ -56,7 +55,7 @@ internal class DocumentUploadSearchProvider(
                         // The node is built even when parent is null, but it is only added when
                         // the parent and its children set exist.
                         parent?.children?.let { children ->
-                            Search.checkHashAndAddNode(children, node)
+                            with(Search) { children.checkHashAndAddNode(node) }
                         }
                     }
                 }

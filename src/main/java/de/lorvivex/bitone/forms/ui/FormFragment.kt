@@ -95,7 +95,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
     internal var successText: String? = null
     internal var actionLabel: String? = null
 
-    private var isRestore: Boolean = false
+    internal var isRestore: Boolean = false
 
     internal val viewModel: FormPageViewModel by viewModel()
 
@@ -231,7 +231,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         binding.tvHeadline.text = title
         binding.tvSubtitle.text = subtitle
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.formPager.layoutManager =
             PagerLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import de.lorvivex.bitone.apptheme.compose.composeTheme
+import de.lorvivex.bitone.pdfpreview.PdfPreviewLambda
 import de.lorvivex.bitone.ui.ThemedFragment
 
 class PdfPreviewFragment : ThemedFragment() {
@@ -13,8 +14,7 @@ class PdfPreviewFragment : ThemedFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = composeTheme {
-    }
+    ): ComposeView = composeTheme(PdfPreviewLambda)
 
     override fun getTitle(): String {
         return ""

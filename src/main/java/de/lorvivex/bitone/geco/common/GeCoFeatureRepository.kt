@@ -16,13 +16,13 @@ class GeCoFeatureRepository(
     fun isHealthCareModuleAvailable(): Boolean =
         featureRepository.areRequiredFeaturesAvailable(
             requiredFeatures = listOf("GeCoVorsorgeinfo"),
-            featureTitle = resources.getString(R.string.geco_dashboard_vorsorge_tile_title),
+            title = resources.getString(R.string.geco_dashboard_vorsorge_tile_title),
         )
 
     fun isPregnancyModuleAvailable(): Boolean =
         featureRepository.areRequiredFeaturesAvailable(
             requiredFeatures = listOf("GeCoSchwangerschaft"),
-            featureTitle = resources.getString(R.string.geco_dashboard_schwangerschaft_tile_title),
+            title = resources.getString(R.string.geco_dashboard_schwangerschaft_tile_title),
         )
 
     /**
@@ -32,7 +32,7 @@ class GeCoFeatureRepository(
     fun isShareBirthAvailable(): Boolean =
         featureRepository.areRequiredFeaturesAvailable(
             requiredFeatures = listOf("geCoGeburtTeilen"),
-            featureTitle =
+            title =
                 resources.getString(
                     R.string.geco_schwangerschaft_baby_kind_eintragen_kasse_teilen_label,
                 ),
@@ -41,7 +41,7 @@ class GeCoFeatureRepository(
     fun isShareChildWishAvailable(): Boolean =
         featureRepository.areRequiredFeaturesAvailable(
             requiredFeatures = listOf("geCoKinderwunschTeilen"),
-            featureTitle =
+            title =
                 resources.getString(
                     R.string.geco_schwangerschaft_kinderwunsch_eintragen_kasse_teilen_label,
                 ),
@@ -50,7 +50,7 @@ class GeCoFeatureRepository(
     fun isSharePregnancyAvailable(): Boolean =
         featureRepository.areRequiredFeaturesAvailable(
             requiredFeatures = listOf("geCoSchwangerschaftTeilen"),
-            featureTitle =
+            title =
                 resources.getString(
                     R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_teilen_toggle_label,
                 ),

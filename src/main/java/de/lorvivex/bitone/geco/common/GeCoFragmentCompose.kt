@@ -46,8 +46,8 @@ abstract class GeCoFragmentCompose : ThemedFragment(), NavigationClickListener, 
 
     abstract val customBackNavigationRouteList: List<String>
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+        ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ abstract class GeCoFragmentCompose : ThemedFragment(), NavigationClickListener, 
             navHostController.popBackStack()
             true
         } else if (requireActivity().supportFragmentManager.backStackEntryCount > 1) {
-            withNavigator { popFragment() }
+            withNavigator { popBackStack() }
             true
         } else {
             false

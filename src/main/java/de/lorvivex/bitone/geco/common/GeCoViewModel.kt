@@ -25,7 +25,7 @@ import timber.log.Timber
  * GeCoError, both as a one-shot event and as JSON in serializedErrorFlow.
  */
 abstract class GeCoViewModel(
-    protected val resources: Resources,
+    internal val resources: Resources,
 ) : ViewModel() {
 
     protected val errorEventSource = SingleLiveEvent<GeCoError>()
@@ -116,20 +116,20 @@ abstract class GeCoViewModel(
             val errorInfo = exception.errorInfo
             GeCoError(
                 module = moduleName,
-                timeStamp = timeStamp ?: errorInfo.timestamp,
-                title = errorTitle?.let { resources.getString(it) } ?: errorInfo.problem.title,
-                description = errorMessage?.let { resources.getString(it) }
+                timestamp = timeStamp ?: errorInfo.timestamp,
+                errorTitle = errorTitle?.let { resources.getString(it) } ?: errorInfo.problem.title,
+                errorMessage = errorMessage?.let { resources.getString(it) }
                     ?: errorInfo.problem.detail,
                 messages = messages ?: errorInfo.problem.messages ?: emptyList(),
                 supportId = errorInfo.supportId,
-                error = errorInfo.problem.status
+                httpStatus = errorInfo.problem.status
             )
         } else {
             GeCoError(
                 module = moduleName,
-                timeStamp = timeStamp ?: System.currentTimeMillis(),
-                title = errorTitle?.let { resources.getString(it) },
-                description = errorMessage?.let { resources.getString(it) },
+                timestamp = timeStamp ?: System.currentTimeMillis(),
+                errorTitle = errorTitle?.let { resources.getString(it) },
+                errorMessage = errorMessage?.let { resources.getString(it) },
                 messages = messages ?: emptyList(),
             )
         }

@@ -47,7 +47,7 @@ fun ListInfoItemComponent(
             // TitleBox
             Column(
                 Modifier
-                    .padding(start = Theme.dimension.doubleSpacing, top = Theme.dimension.doubleSpacing, bottom = Theme.dimension.doubleSpacing)
+                    .padding(start = Theme.dimension.double, top = Theme.dimension.double, bottom = Theme.dimension.double)
                     .weight(1F),
                 Arrangement.Top,
                 Alignment.Start
@@ -69,7 +69,7 @@ fun ListInfoItemComponent(
             // InfoIconButton
             IconButton(
                 modifier = Modifier
-                    .padding(end = Theme.dimension.doubleSpacing),
+                    .padding(end = Theme.dimension.double),
                 onClick = onInfoIconClick
             ) {
                 // The contentDescription is null, so screen readers give this button no label of
@@ -83,7 +83,7 @@ fun ListInfoItemComponent(
         if (enabled)
             Divider(
                 Modifier
-                    .padding(start = Theme.dimension.doubleSpacing)
+                    .padding(start = Theme.dimension.double)
                     .fillMaxWidth()
                     .height(1.dp), color = Theme.colors.foregroundColor
             )

@@ -67,10 +67,10 @@ fun ListItemDateParams.ListItemDateContent() {
                     // With no date, date?.toString() passes null rather than the string "null".
                     DateField(
                         hintText = stringResource(id = hintTextId),
-                        text = date?.toString(),
+                        label = date?.toString(),
                         modifier = Modifier.padding(start = Theme.dimension.one),
                         null,
-                        clearInputPossible = clearInputPossible,
+                        clearable = clearInputPossible,
                         onDatePickerClicked = onDatePickerClicked,
                         onClearDateClicked = onClearDateClicked
                     )
@@ -106,10 +106,10 @@ fun ListItemDateParams.ListItemDateClickable(onClick: (Boolean) -> Unit) {
             // content variant instead puts it on its own right-aligned line under the text.
             DateField(
                 hintText = stringResource(id = hintTextId),
-                text = date?.toString(),
+                label = date?.toString(),
                 modifier = Modifier.padding(start = Theme.dimension.one),
                 null,
-                clearInputPossible = clearInputPossible,
+                clearable = clearInputPossible,
                 onDatePickerClicked = onDatePickerClicked,
                 onClearDateClicked = onClearDateClicked
             )

@@ -40,8 +40,8 @@ fun MenuPageComponent(
             title = stringResource(title),
             subtitle = stringResource(subtitle),
         ),
-        navHostController = navHostController,
-        content = {
+        navController = navHostController,
+        pageContent = {
             Column(
                 verticalArrangement = Arrangement.Top
             ) {

@@ -3,7 +3,6 @@ package de.lorvivex.bitone.geco.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import de.lorvivex.bitone.compose.common.ConfigValueProvider
 
 internal object ReloadComponentLambda {
 
@@ -11,8 +10,8 @@ internal object ReloadComponentLambda {
 
       // remember keeps one ConfigValueProvider across recompositions instead of creating a new one
       // each time.
-      ReloadComponent(onReload = remember {
-         ConfigValueProvider(1)
+      ReloadComponent(onReloadButtonClick = remember {
+         { }
       })
    }
 }

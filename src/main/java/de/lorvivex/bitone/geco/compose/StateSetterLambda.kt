@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.compose
 
 import androidx.compose.runtime.MutableState
-import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListComponentKt
 
 // Writes the received flag into the captured state, chosen by `$flag`.
 class StateSetterLambda(
@@ -16,10 +15,8 @@ class StateSetterLambda(
                 `$dropdownMenuExpanded`.value = expanded
             }
             else -> {
-                AllergyListComponentKt.setDropdownMenuExpanded(
-                    `$dropdownMenuExpanded`,
-                    expanded
-                )
+                // The setter of a state-delegated local: it writes the state's value.
+                `$dropdownMenuExpanded`.value = expanded
             }
         }
     }

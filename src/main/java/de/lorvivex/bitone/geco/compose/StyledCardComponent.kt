@@ -3,6 +3,7 @@ package de.lorvivex.bitone.geco.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -60,7 +61,7 @@ fun StyledCardComponent(
 ) =
   Card(
     modifier = modifier,
-    shape = Theme.shapes.card,
+    shape = RoundedCornerShape(Theme.shape.cornerRadius),
     elevation = Theme.dimension.cardElevation
   ) {
     // The background sits outside the padding, so the padded margin is filled with backgroundColor

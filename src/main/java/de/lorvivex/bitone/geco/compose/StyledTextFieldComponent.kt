@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.compose
 
-import androidx.camera.camera2.internal.C0
+import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
@@ -52,7 +52,7 @@ public fun StyledTextFieldComponent(
     val textFieldColors = colors
 
     Column(
-        modifier = C0.d(Theme, params.modifier, null, 2, null)
+        modifier = params.modifier.fullWidthDefaultHorizontalPadding
     ) {
         // A colour set in params.textStyle wins. If it is unspecified, the colour comes from
         // colors for the current enabled state.
@@ -131,7 +131,7 @@ public fun StyledTextFieldComponent(
                         {
                             Text(
                                 text = params.placeholderValue.orEmpty(),
-                                style = Theme.typography.captionBold.copy(color = Theme.colors.secondaryFontColor)
+                                style = Theme.typography.captionBold.copy(color = Theme.colors.fontColorSwitch2)
                             )
                         }
                     },

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.compose
 
-import androidx.camera.camera2.internal.C0
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,7 +34,7 @@ fun TitleDescriptionIconLambda(title: String, description: String, onIconClick: 
                 style = Theme.typography.h3Bold.copy(color = Theme.colors.fontColorSwitch1)
             )
             Text(
-                modifier = C0.c(Theme, Modifier),
+                modifier = Modifier.defaultHorizontalPadding,
                 text = description,
                 style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1)
             )

@@ -36,5 +36,5 @@ class EauComposeFragment : GeCoFragmentCompose() {
     /**
      * The list is empty, so no EAU route overrides back navigation.
      */
-    override fun getCustomBackNavigationRouteList(): List<String> = customBackNavigationRoutes
+    override val customBackNavigationRouteList: List<String> get() = customBackNavigationRoutes
 }

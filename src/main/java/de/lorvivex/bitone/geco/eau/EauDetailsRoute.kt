@@ -25,7 +25,7 @@ internal class EauDetailsRoute(
         if (eauIdArg != null) {
             EauDetailsComponent(
                 eauId = eauIdArg,
-                navHostController = navHostController,
+                navController = navHostController,
                 multiSelectPageViewModel = multiSelectPageViewModel,
             )
         }

@@ -25,7 +25,7 @@ internal class EauDetailsStatusInfoRoute(
             val status = EauStatus.valueOf(statusIdArg)
             EauDetailsStatusInfoComponent(
                 navHostController = navHostController,
-                status = status
+                eauStatus = status
             )
         }
     }

@@ -17,6 +17,6 @@ internal class EauDiagnosticHintsRoute(
         backStackEntry: NavBackStackEntry
     ) {
         // Takes no navigation arguments, so the entry is not read.
-        EauDiagnosticHintsComponent(navHostController = navHostController)
+        EauDiagnosticHintsComponent(navController = navHostController)
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.eau.list.EauListViewData
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
 import de.lorvivex.geco.domain.eaudaten.dao.EAU
 
 /**
@@ -22,12 +23,12 @@ internal object EauExtensions {
      */
     fun EAU.toViewData(resources: Resources): EauListViewData {
         return EauListViewData(
-            eau = this,
-            dateText = resources.getTimePeriodText(
+            dao = this,
+            zeitraum = resources.getTimePeriodText(
                 unableToWorkFrom = arbeitsunfaehigVonDatum,
                 unableToWorkUntil = arbeitsunfaehigBisDatum,
             ),
-            statusIconId = if (storniert) {
+            statusImageResource = if (storniert) {
                 // A cancelled EAU gets the cross icon, any other EAU the green checkmark.
                 R.drawable.ic_icon_xmark
             } else {
@@ -67,15 +68,15 @@ internal object EauExtensions {
             // date.
             unableToWorkFrom == null ->
                 getString(R.string.geco_eau_uebersicht_list_date_von_empty) + " " +
-                        (unableToWorkUntil?.let { GeCoTimeUtil.toFormattedDate(it) })
+                        (unableToWorkUntil?.let { it.toFormattedDate() })
             // Only the start date is known. The missing-end text is followed by the formatted
             // start date.
             unableToWorkUntil == null ->
                 getString(R.string.geco_eau_uebersicht_list_date_bis_empty) + " " +
-                        GeCoTimeUtil.toFormattedDate(unableToWorkFrom)
+                        unableToWorkFrom.toFormattedDate()
             else ->
-                GeCoTimeUtil.toFormattedDate(unableToWorkFrom) + " - " +
-                        GeCoTimeUtil.toFormattedDate(unableToWorkUntil)
+                unableToWorkFrom.toFormattedDate() + " - " +
+                        unableToWorkUntil.toFormattedDate()
         }
     }
 }

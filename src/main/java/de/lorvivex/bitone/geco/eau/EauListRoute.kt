@@ -20,7 +20,7 @@ internal class EauListRoute(
         backStackEntry: NavBackStackEntry
     ) {
         EauListComponent(
-            navHostController = navHostController
+            navController = navHostController
         )
     }
 }

@@ -32,6 +32,6 @@ fun EauNavHost(
     NavHost(
         navController = navController,
         startDestination = "eauList",
-        builder = navHost
+        builder = { navHost(this) }
     )
 }

@@ -13,8 +13,8 @@ object ExceptionExtensions {
         GeCoError(
             module = module,
             timestamp = errorInfo.timestamp,
-            title = errorInfo.problem.title,
-            detail = message,
+            errorTitle = errorInfo.problem.title,
+            errorMessage = message,
             messages = errorInfo.problem.messages ?: listOf(),
             // TODO: Warum ist supportId nullable?
             errorInfo.supportId,

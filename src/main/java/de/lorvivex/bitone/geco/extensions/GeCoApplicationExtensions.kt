@@ -8,11 +8,13 @@ import de.lorvivex.geco.runtime.GeCoSDK
 import okhttp3.OkHttpClient
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.named
 
 /**
  * Demo mode skips the config repository and all Koin lookups.
  */
+@OptIn(KoinInternalApi::class)
 fun Application.initGeCoSdk(demoMode: Boolean) {
     GeCoSDK.initialize(
         when (demoMode) {
@@ -22,11 +24,11 @@ fun Application.initGeCoSdk(demoMode: Boolean) {
                 // Koin must be started with GeCoConfigRepository and the "OkHttpClientGeco" client
                 // registered, or get() throws.
                 val gecoConfigRepository: GeCoConfigRepository = getKoinScope().get()
-                val gecoConfig = gecoConfigRepository.config
+                val gecoConfig = gecoConfigRepository.getConfig()
                 GeCoSDK.Parameters.Production(
-                    mandantId = gecoConfig.mandantId,
-                    basicAuthApiKey = gecoConfig.apiKey,
-                    OkHttpClient = getKoinScope().get<OkHttpClient>(named("OkHttpClientGeco")),
+                    mandant = gecoConfig.mandantId,
+                    apiKey = gecoConfig.apiKey,
+                    okHttpClient = getKoinScope().get<OkHttpClient>(named("OkHttpClientGeco")),
                     baseUrl = gecoConfig.baseUrl,
                 )
             }

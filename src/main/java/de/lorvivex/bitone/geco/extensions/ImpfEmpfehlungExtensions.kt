@@ -9,7 +9,7 @@ import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlungHerkun
  * label "Für" with no STIKO and no destinations gives "Für".
  */
 fun ImpfEmpfehlung.getRecommendedLocations(label: String, wohnort: String): String {
-    val recommendedLocations = reiseZiele.joinToString { it.langName }
+    val recommendedLocations = reiseZiele.joinToString { it.name }
 
     var recommendedLocationsString = wohnort
 

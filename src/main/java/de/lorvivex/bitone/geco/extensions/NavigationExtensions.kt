@@ -16,7 +16,7 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
-import de.lorvivex.bitone.addonkernel.activity
+import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.core.model.OverlayType
@@ -45,7 +45,7 @@ object NavigationExtensions {
         onTimeSelected: (Long) -> Unit
     ) {
 
-        (activity as? AppCompatActivity)?.let {
+        (getActivity() as? AppCompatActivity)?.let {
 
             // selectedTime is read in the device's default zone, so the preselected hour matches
             // the local clock.
@@ -111,18 +111,17 @@ object NavigationExtensions {
     fun Context.openLink(url: String) {
         // Resolved lazily from Koin on first access.
         val basicConfigRepository by KoinJavaComponent.inject<BasicConfigRepository>(BasicConfigRepository::class.java)
-        val urlPath = extractServerPath(url)
-        val serviceUrlPath = basicConfigRepository.config?.serviceBaseUrl?.let { extractServerPath(it) }
+        val urlPath = url.extractServerPath()
+        val serviceUrlPath = basicConfigRepository.config?.serviceBaseUrl?.let { it.extractServerPath() }
 
         if (urlPath.isNotNullOrBlank() && serviceUrlPath.isNotNullOrBlank()) {
             if (urlPath == serviceUrlPath) {
                 this.showAddOn(
                     AddOnType.WEB_VIEW,
-                    intentExtras = mapOf(
+                    parameter = mapOf(
                         "title" to "",
-                        "resource" to addRedirectUri(
-                            originUrl = url,
-                            redirectionUri = "de.lorvivex.geco.lorvivex://webform/finished"
+                        "resource" to url.addRedirectUri(
+                            redirectUri = "de.lorvivex.geco.lorvivex://webform/finished"
                         ),
                         "headers" to mapOf(
                             "x-sso-token" to "<access_token>"
@@ -186,7 +185,7 @@ object NavigationExtensions {
 
         return this.showAddOn(
             AddOnType.OVERLAY,
-            intentExtras = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "gecoDiscardChangesDialog",
                 "overlay_type" to OverlayType.DIALOG,

@@ -32,9 +32,9 @@ fun HealthDataMenuComponent(isVisible: Boolean, navController: NavHostController
     }
 
     MenuPageComponent(
-        titleRes = R.string.geco_gesundheitsdaten_title,
-        hintRes = R.string.geco_gesundheitsdaten_subtitle,
-        data = data,
+        title = R.string.geco_gesundheitsdaten_title,
+        subtitle = R.string.geco_gesundheitsdaten_subtitle,
+        listItems = data,
         navHostController = navController
     )
 }

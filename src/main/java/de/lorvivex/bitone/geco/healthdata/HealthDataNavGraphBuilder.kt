@@ -5,6 +5,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.navigation.generalComposables
+import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListComponent
+import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchComponent
+import de.lorvivex.bitone.geco.healthdata.pregnancy.PregnancyComponent
+import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListComponent
+import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchComponent
 
 class HealthDataNavGraphBuilder(
     val navController: NavHostController,
@@ -16,32 +21,32 @@ class HealthDataNavGraphBuilder(
      * Each route string here must match the string used when navigating to it.
      */
     override fun invoke(builder: NavGraphBuilder) {
-        generalComposables(builder, navController, multiSelectPageViewModel)
+        builder.generalComposables(navController, multiSelectPageViewModel)
         builder.composable(route = "menu") {
-            MenuDestination(showTopBar, navController)
+            HealthDataMenuComponent(showTopBar, navController)
         }
 
         // Both list screens receive the same multiSelectPageViewModel instance; showTopBar reaches
         // only the menu.
         builder.composable(route = "allergyList") {
-            AllergyListDestination(navController, multiSelectPageViewModel)
+            AllergyListComponent(navController, multiSelectPageViewModel)
         }
 
         builder.composable(route = "sicknessList") {
-            SicknessListDestination(navController, multiSelectPageViewModel)
+            SicknessListComponent(navController, multiSelectPageViewModel)
         }
 
         builder.composable(route = "pregnancy") {
-            PregnancyDestination(navController)
+            PregnancyComponent(navController)
         }
 
         // The search screens and pregnancy get only navController.
         builder.composable(route = "allergySearch") {
-            AllergySearchDestination(navController)
+            AllergySearchComponent(navController)
         }
 
         builder.composable(route = "sicknessSearch") {
-            SicknessSearchDestination(navController)
+            SicknessSearchComponent(navController)
         }
     }
 }

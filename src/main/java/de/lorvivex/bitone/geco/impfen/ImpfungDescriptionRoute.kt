@@ -17,5 +17,5 @@ fun ImpfungDescriptionRoute(
         navBackStackEntry.arguments?.getString("sicknessIdArg")
             ?: throw IllegalArgumentException("Sickness id required for vaccination description")
 
-    ImpfungDescriptionComponent(navHostController, sicknessId = sicknessId)
+    ImpfungDescriptionComponent(navHostController, krankheitId = sicknessId)
 }

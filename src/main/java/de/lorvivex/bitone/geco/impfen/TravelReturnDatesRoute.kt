@@ -17,7 +17,7 @@ fun TravelReturnDatesRoute(
     navHostController: NavHostController,
     navigateBackEventFlow: Flow<Unit>
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { navBackStackEntry ->
-    val travelReturnDateIds = navBackStackEntry.arguments?.getStringArray("travelReturnDateIdsArg")
+    val travelReturnDateIds = navBackStackEntry.arguments?.getString("travelReturnDateIdsArg")?.let { arrayOf(it) }
         ?: throw IllegalArgumentException(
             "Travel return date ids have to be set"
         )

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class VaccinationComposeFragment : GeCoFragmentCompose() {
 
     /**
-     * These route names are returned by getCustomBackNavigationRouteList. The list is fixed for
+     * These route names are returned by customBackNavigationRouteList. The list is fixed for
      * the fragment's lifetime.
      */
     private val customBackRoutes = listOf(
@@ -39,9 +39,8 @@ class VaccinationComposeFragment : GeCoFragmentCompose() {
     private val documentationWithSicknessSharedViewModel: DocumentationWithSicknessSharedViewModel by activityViewModel()
     private val settingsViewModel: VaccinationSettingsViewModel by activityViewModel()
 
-    override fun getCustomBackNavigationRouteList(): List<String> {
-        return customBackRoutes
-    }
+    override val customBackNavigationRouteList: List<String>
+        get() = customBackRoutes
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,11 +49,11 @@ class VaccinationComposeFragment : GeCoFragmentCompose() {
     ): View = composeTheme {
         val navController = rememberNavController()
         // Registered before VaccinationNavHost, which reads the controller back through
-        // getNavHostController().
-        setNavHostController(navController)
+        // navHostController.
+        navHostController = navController
 
         VaccinationNavHost(
-            getNavHostController(),
+            navHostController,
             travelDestinationSelectionViewModel,
             multiSelectPageViewModel,
             documentationWithSicknessSharedViewModel,

@@ -30,7 +30,7 @@ class VaccinationNavGraph(
     override fun invoke(graphBuilder: NavGraphBuilder) = with(graphBuilder) {
         // The destinations from generalComposables are registered first and get the same
         // multiSelectPageViewModel that the overview and details screens below use.
-        generalComposables(this, navHostController, multiSelectPageViewModel)
+        generalComposables(navHostController, multiSelectPageViewModel)
 
         composable(
             "overview",
@@ -38,7 +38,7 @@ class VaccinationNavGraph(
             VaccinationsOverviewRoute(
                 navHostController = navHostController,
                 multiSelectPageViewModel = multiSelectPageViewModel,
-            )
+            )(this, it)
         }
 
         composable(
@@ -46,7 +46,7 @@ class VaccinationNavGraph(
         ) {
             AddVaccinationOrTravelMenuRoute(
                 navHostController = navHostController,
-            )
+            )(this, it)
         }
 
         composable(
@@ -60,8 +60,8 @@ class VaccinationNavGraph(
             VaccinationDetailsSettingsRoute(
                 navHostController = navHostController,
                 multiSelectPageViewModel = multiSelectPageViewModel,
-                settingsViewModel = settingsViewModel,
-            )
+                vaccinationSettingsViewModel = settingsViewModel,
+            )(this, it)
         }
 
         // Here plzArg is a required path segment, so a route without a value does not match;
@@ -77,7 +77,7 @@ class VaccinationNavGraph(
             BundeslandRoute(
                 navHostController = navHostController,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         // Both query arguments are nullable, so plain "wohnort" also matches and the screen
@@ -98,7 +98,7 @@ class VaccinationNavGraph(
             WohnortRoute(
                 navHostController = navHostController,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         composable(
@@ -113,7 +113,7 @@ class VaccinationNavGraph(
                 navHostController = navHostController,
                 multiSelectPageViewModel = multiSelectPageViewModel,
                 vaccinationSettingsViewModel = settingsViewModel,
-            )
+            )(this, it)
         }
 
         composable(
@@ -126,7 +126,7 @@ class VaccinationNavGraph(
         ) {
             ImpfungDescriptionRoute(
                 navHostController = navHostController,
-            )
+            )(this, it)
         }
 
         // Every value in the path must be URL-encoded by the caller: a sicknessNameArg containing
@@ -152,9 +152,9 @@ class VaccinationNavGraph(
             // which is how state set on one of these screens reaches the other.
             DocumentationWithSicknessRoute(
                 navHostController = navHostController,
-                sharedViewModel = documentationWithSicknessSharedViewModel,
+                documentationWithSicknessSharedViewModel = documentationWithSicknessSharedViewModel,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         // vaccineNameArg is a path segment too, so the same encoding rule applies to names.
@@ -172,7 +172,7 @@ class VaccinationNavGraph(
             DocumentationWithVaccineRoute(
                 navHostController = navHostController,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         composable(
@@ -188,9 +188,9 @@ class VaccinationNavGraph(
         ) {
             VaccineSelectionRoute(
                 navHostController = navHostController,
-                sharedViewModel = documentationWithSicknessSharedViewModel,
+                documentationWithSicknessSharedViewModel = documentationWithSicknessSharedViewModel,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         composable(
@@ -198,7 +198,7 @@ class VaccinationNavGraph(
         ) {
             SicknessOrVaccineSearchRoute(
                 navHostController = navHostController,
-            )
+            )(this, it)
         }
 
         composable(
@@ -211,7 +211,7 @@ class VaccinationNavGraph(
         ) {
             TravelDetailsRoute(
                 navHostController = navHostController,
-            )
+            )(this, it)
         }
 
         composable(
@@ -224,7 +224,7 @@ class VaccinationNavGraph(
         ) {
             PastVaccinationsRoute(
                 navHostController = navHostController,
-            )
+            )(this, it)
         }
 
         composable(
@@ -232,7 +232,7 @@ class VaccinationNavGraph(
         ) {
             AboutTypeOfTravelOverlayRoute(
                 navHostController = navHostController,
-            )
+            )(this, it)
         }
 
         composable(
@@ -243,9 +243,9 @@ class VaccinationNavGraph(
             // there when the add or edit form is shown again.
             AddTravelRoute(
                 navHostController = navHostController,
-                selectDestinationViewModel = travelDestinationSelectionViewModel,
+                travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         composable(
@@ -258,9 +258,9 @@ class VaccinationNavGraph(
         ) {
             EditTravelRoute(
                 navHostController = navHostController,
-                selectDestinationViewModel = travelDestinationSelectionViewModel,
+                travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         composable(
@@ -268,9 +268,9 @@ class VaccinationNavGraph(
         ) {
             TravelDestinationSelectionRoute(
                 navHostController = navHostController,
-                selectDestinationViewModel = travelDestinationSelectionViewModel,
+                travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         // A file name containing "/" must be encoded, or it will not match this two-segment
@@ -288,7 +288,7 @@ class VaccinationNavGraph(
         ) {
             // The only destination built without the controller or a view model, so it cannot
             // navigate through navHostController itself.
-            TravelLetterViewerRoute()
+            TravelLetterRoute(this, it)
         }
 
         composable(
@@ -302,7 +302,7 @@ class VaccinationNavGraph(
             TravelReturnDatesRoute(
                 navHostController = navHostController,
                 navigateBackEventFlow = navigateBackEventFlow,
-            )
+            )(this, it)
         }
 
         composable(
@@ -311,18 +311,18 @@ class VaccinationNavGraph(
             // Both reminder screens and the details destinations work on the one settingsViewModel
             // instance.
             ReminderDueDateRoute(
-                settingsViewModel = settingsViewModel,
-                navController = navHostController,
-            )
+                vaccinationSettingsViewModel = settingsViewModel,
+                navHostController = navHostController,
+            )(this, it)
         }
 
         composable(
             "vaccinationReminderAppearance",
         ) {
             ReminderAppearanceRoute(
-                settingsViewModel = settingsViewModel,
-                navController = navHostController,
-            )
+                vaccinationSettingsViewModel = settingsViewModel,
+                navHostController = navHostController,
+            )(this, it)
         }
     }
 }

@@ -35,6 +35,6 @@ internal fun VaccinationNavHost(
             navigateBackEventFlow = navigateBackEventFlow,
             documentationWithSicknessSharedViewModel = documentationWithSicknessSharedViewModel,
             travelDestinationSelectionViewModel = travelDestinationSelectionViewModel
-        )
+        )(this)
     }
 }

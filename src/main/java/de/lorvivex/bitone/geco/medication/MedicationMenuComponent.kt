@@ -9,6 +9,7 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.MenuPageComponent
 import de.lorvivex.bitone.geco.compose.MenuPageItemViewData
 import de.lorvivex.bitone.geco.medication.MedicationNavigation.navigateToMedicationScheduleOverview
+import de.lorvivex.bitone.geco.medication.MedicationNavigation.navigateToMyMedicinesOverview
 
 @Composable
 internal fun MedicationMenuComponent(navHostController: NavHostController) {
@@ -31,9 +32,9 @@ internal fun MedicationMenuComponent(navHostController: NavHostController) {
         (backPressedCallback as? Activity)?.finish()
     }
     MenuPageComponent(
-        titleRes = R.string.geco_medication_title,
-        subtitleRes = R.string.geco_medication_subtitle,
-        items = items,
+        title = R.string.geco_medication_title,
+        subtitle = R.string.geco_medication_subtitle,
+        listItems = items,
         navHostController = navHostController
     )
 }

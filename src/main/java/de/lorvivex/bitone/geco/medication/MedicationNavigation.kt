@@ -61,4 +61,8 @@ internal object MedicationNavigation {
     fun NavHostController.navigateToMedicationScheduleOverview() {
         navigate("medicationScheduleOverview")
     }
+
+    fun NavHostController.navigateToMyMedicinesOverview() {
+        navigate("myMedicationOverview")
+    }
 }

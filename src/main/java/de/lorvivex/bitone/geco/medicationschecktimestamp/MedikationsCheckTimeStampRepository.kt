@@ -35,6 +35,13 @@ internal class MedikationsCheckTimeStampRepository(
             ?: HashMap<String, Long>()
     }
 
+    /**
+     * Reads the JSON stored under key back into an object of the given class; null when nothing
+     * is stored.
+     */
+    private fun <T> EncryptedPreferenceRepository.getObject(key: String, clazz: Class<T>): T? =
+        read(key)?.let { Gson().fromJson(it, clazz) }
+
     fun addLastCheckTimestamp(partnerId: String, timestamp: Long) {
         // Replaces any earlier timestamp for this partner, then rewrites the whole map as one JSON
         // entry.

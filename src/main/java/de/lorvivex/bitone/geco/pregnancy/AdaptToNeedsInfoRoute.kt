@@ -21,8 +21,8 @@ class AdaptToNeedsInfoRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         AdaptToNeedsInfoComponent(
-            navController = navHostController,
-            navigateBackFlow = navigateBackEventFlow
+            navHostController = navHostController,
+            navigateBackEventFlow = navigateBackEventFlow
         )
     }
 }

@@ -21,8 +21,8 @@ private val navigateBackEventFlow: Flow<Unit>
         navBackStackEntry: NavBackStackEntry
     ) {
         AddOrEditPregnancyAppointmentComponent(
-            navController = navHostController,
-            navigateBackFlow = navigateBackEventFlow,
+            navHostController = navHostController,
+            navigateBackEventFlow = navigateBackEventFlow,
         )
     }
 }

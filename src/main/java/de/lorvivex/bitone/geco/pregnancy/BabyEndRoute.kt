@@ -21,8 +21,8 @@ class BabyEndRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         BabyEndComponent(
-            navController = navHostController,
-            navigateBackFlow = navigateBackEventFlow,
+            navHostController = navHostController,
+            navigateBackEventFlow = navigateBackEventFlow,
         )
     }
 }

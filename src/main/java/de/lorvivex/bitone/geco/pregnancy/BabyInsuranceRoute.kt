@@ -19,7 +19,7 @@ class BabyInsuranceRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         BabyInsuranceComponent(
-            navController = navHostController
+            navHostController = navHostController
         )
     }
 }

@@ -21,7 +21,7 @@ class BenefitsDetailsRoute(
         navBackStackEntry.arguments?.getString("benefitIDArg")?.let {
             BenefitsDetailsComponent(
                 navController = navHostController,
-                benefitId = it
+                benefitID = it
             )
         } ?: throw IllegalArgumentException("benefit id is required for details page")
     }

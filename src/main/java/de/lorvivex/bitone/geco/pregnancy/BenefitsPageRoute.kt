@@ -22,7 +22,7 @@ class BenefitsPageRoute(
         navBackStackEntry.arguments?.getString("currentPhaseArg")?.let {
             BenefitsPageComponent(
                 navController = navHostController,
-                currentPhase = SchwangerschaftPhase.valueOf(it)
+                pregnancyPhase = SchwangerschaftPhase.valueOf(it)
             )
         }
     }

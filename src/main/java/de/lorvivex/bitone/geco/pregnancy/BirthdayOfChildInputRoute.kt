@@ -19,7 +19,7 @@ class BirthdayOfChildInputRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         BirthdayOfChildInputComponent(
-            navController = navHostController
+            navHostController = navHostController
         )
     }
 }

@@ -21,7 +21,7 @@ class CalculateExpectedBirthDateSelectionRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         CalculateExpectedBirthDateSelectionComponent(
-            navController = navHostController,
+            navHostController = navHostController,
             pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
         )
     }

@@ -21,8 +21,8 @@ class CalculateExpectedBirthdateRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         CalculateExpectedBirthdateComponent(
-            navigateBack = navHostController,
-            navigateBackFlow = navigateBackEventFlow
+            navController = navHostController,
+            navigateBackEventFlow = navigateBackEventFlow
         )
     }
 }

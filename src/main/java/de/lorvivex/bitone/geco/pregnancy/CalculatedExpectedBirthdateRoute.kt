@@ -25,9 +25,9 @@ class CalculatedExpectedBirthdateRoute(
         // name must match it. getLong gives 0 when absent, so this throws only for a null bundle.
         navBackStackEntry.arguments?.getLong("expectedBirthDateInput")?.let {
             CalculatedExpectedBirthdateComponent(
-                navigateBackCalculateExpectedBirthdateComponent = navHostController,
-                calculatedExpectedBirthdateViewModel = calculatedExpectedBirthdateSharedViewModel,
-                expectedBirthDateInput = it
+                navController = navHostController,
+                calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
+                expectedBirthdate = it
             )
         } ?: throw IllegalArgumentException(
             "Birthdate is required for CalculatedExpectedBirthdateComponent"

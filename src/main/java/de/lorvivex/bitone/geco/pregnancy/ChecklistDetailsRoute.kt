@@ -22,9 +22,9 @@ class ChecklistDetailsRoute(
         // A null bundle or a missing id throws IllegalArgumentException during composition.
         navBackStackEntry.arguments?.getString("checklistIdArg")?.let {
             ChecklistDetailsComponent(
-                navController = navHostController,
-                checkListId = it,
-                navigateBackFlow = navigateBackEventFlow
+                navHostController = navHostController,
+                checklistId = it,
+                navigateBackEventFlow = navigateBackEventFlow
             )
         } ?: throw IllegalArgumentException("Checklist id is required for checklist details page")
     }

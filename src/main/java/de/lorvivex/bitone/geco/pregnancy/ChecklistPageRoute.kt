@@ -24,8 +24,8 @@ class ChecklistPageRoute(
         navBackStackEntry.arguments?.getString("currentPhaseArg")?.let {
             ChecklistPageComponent(
                 navController = navHostController,
-                currentPhase = SchwangerschaftPhase.valueOf(it),
-                navigateBackFlow = navigateBackEventFlow
+                pregnancyPhase = SchwangerschaftPhase.valueOf(it),
+                navigateBackEventFlow = navigateBackEventFlow
             )
         }
     }

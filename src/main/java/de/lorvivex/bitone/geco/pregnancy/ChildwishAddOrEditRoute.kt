@@ -23,10 +23,10 @@ class ChildwishAddOrEditRoute(
         // An absent "currentPhaseArg" yields a null phase. A name that matches no
         // SchwangerschaftPhase makes valueOf throw.
         AddOrEditChildwishComponent(
-            currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg")
+            phase = navBackStackEntry.arguments?.getString("currentPhaseArg")
                 ?.let { SchwangerschaftPhase.valueOf(it) },
-            navigateBack = navHostController,
-            navigateBackFlow = navigateBackEventFlow
+            navController = navHostController,
+            navigateBackEventFlow = navigateBackEventFlow
         )
     }
 }

@@ -21,8 +21,8 @@ class ChildwishAddRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         AddOrEditChildwishComponent(
-            navigateBack = navHostController,
-            navigateBackFlow = navigateBackEventFlow
+            navController = navHostController,
+            navigateBackEventFlow = navigateBackEventFlow
         )
     }
 }

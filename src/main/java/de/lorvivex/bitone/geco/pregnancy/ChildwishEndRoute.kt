@@ -24,7 +24,7 @@ class ChildwishEndRoute(
     ) {
         EndChildwishComponent(
             navController = navHostController,
-            navigateBackFlow = navigateBackEventFlow,
+            navigateBackEventFlow = navigateBackEventFlow,
             pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
         )
     }

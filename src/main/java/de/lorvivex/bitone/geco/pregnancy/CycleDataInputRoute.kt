@@ -19,7 +19,7 @@ class CycleDataInputRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         CycleDataInputComponent(
-            navController = navHostController
+            navHostController = navHostController
         )
     }
 }

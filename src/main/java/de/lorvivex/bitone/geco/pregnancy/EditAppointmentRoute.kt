@@ -24,9 +24,9 @@ class EditAppointmentRoute(
         // composition of this destination.
         navBackStackEntry.arguments?.getString("appointmentIdArg")?.let {
             AddOrEditPregnancyAppointmentComponent(
-                navController = navHostController,
+                navHostController = navHostController,
                 appointmentId = it,
-                navigateBackFlow = navigateBackEventFlow
+                navigateBackEventFlow = navigateBackEventFlow
             )
         } ?: throw IllegalArgumentException(
             "Appointment id is necessary to edit an appointment"

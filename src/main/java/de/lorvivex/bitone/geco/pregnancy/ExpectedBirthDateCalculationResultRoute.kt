@@ -21,8 +21,8 @@ class ExpectedBirthDateCalculationResultRoute(
         // is null.
         navBackStackEntry.arguments?.getLong("expectedBirthDateArg")?.let {
             ExpectedBirthDateCalculationResultComponent(
-                navController = navHostController,
-                expectedBirthDateMillis = it
+                navHostController = navHostController,
+                expectedBirthDate = it
             )
         } ?: throw IllegalArgumentException(
             "Expected birth date is required for result page"

@@ -19,7 +19,7 @@ class ExpectedBirthDateInputRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         ExpectedBirthDateInputComponent(
-            navController = navHostController
+            navHostController = navHostController
         )
     }
 }

@@ -25,8 +25,8 @@ class InformHealthInsuranceNewbornChildRoute(
         // A missing argument throws, and malformed JSON makes Gson throw.
         navBackStackEntry.arguments?.getString("newbornChildFlowDataArg")?.let {
             InformHealthInsuranceNewbornChildComponent(
-                navController = navHostController,
-                newbornChildFlowData = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.NewbornChildFlow::class.java)
+                navHostController = navHostController,
+                newbornChildFlow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.NewbornChildFlow::class.java)
             )
         } ?: throw IllegalArgumentException(
             "Newborn child flow is required for inform health insurance newborn child"

@@ -22,8 +22,8 @@ class InformHealthInsurancePractisingTimeRoute(
         // screen, and then nothing renders and nothing throws.
         navBackStackEntry.arguments?.getLong("practisingStartDateArg")?.let {
             InformHealthInsurancePractisingTimeComponent(
-                navController = navHostController,
-                practisingStartDateMillis = it
+                navHostController = navHostController,
+                practisingStartDate = it
             )
         }
     }

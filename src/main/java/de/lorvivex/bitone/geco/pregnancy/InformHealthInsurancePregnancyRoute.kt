@@ -25,8 +25,8 @@ class InformHealthInsurancePregnancyRoute(
         // missing argument throws, and malformed JSON makes Gson throw.
         navBackStackEntry.arguments?.getString("pregnantFlowDataArg")?.let {
             InformHealthInsurancePregnancyComponent(
-                navController = navHostController,
-                pregnantFlowData = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.PregnantFlow::class.java)
+                navHostController = navHostController,
+                pregnantFlow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.PregnantFlow::class.java)
             )
         } ?: throw IllegalArgumentException(
             "Pregnant flow is required for inform health insurance pregnancy"

@@ -19,7 +19,7 @@ class KnowledgeAboutExpectedBirthDateSelectionRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         KnowledgeAboutExpectedBirthDateSelectionComponent(
-            navController = navHostController
+            navHostController = navHostController
         )
     }
 }

@@ -25,8 +25,8 @@ class NameOfChildInputNewbornRoute(
         // throws, and malformed JSON makes Gson throw.
         navBackStackEntry.arguments?.getString("newbornChildFlowDataArg")?.let {
             NameOfChildInputComponent(
-                navController = navHostController,
-                flowData = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.NewbornChildFlow::class.java)
+                navHostController = navHostController,
+                flow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.NewbornChildFlow::class.java)
             )
         } ?: throw IllegalArgumentException(
             "Newborn child flow is required for name of child input"

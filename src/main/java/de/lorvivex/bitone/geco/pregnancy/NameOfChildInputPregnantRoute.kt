@@ -25,8 +25,8 @@ class NameOfChildInputPregnantRoute(
         // throws, and malformed JSON makes Gson throw.
         navBackStackEntry.arguments?.getString("pregnantFlowDataArg")?.let {
             NameOfChildInputComponent(
-                navController = navHostController,
-                flowData = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.PregnantFlow::class.java)
+                navHostController = navHostController,
+                flow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.PregnantFlow::class.java)
             )
         } ?: throw IllegalArgumentException(
             "Pregnant flow is required for name of child input"

@@ -28,10 +28,10 @@ class PartnerChildTimeScheduleRoute(
         val childData = navBackStackEntry.arguments?.getString("childDataArg")
 
         PregnancyTimeScheduleComponent(
-            navController = navHostController,
-            currentPhase = SchwangerschaftPhase.valueOf(currentPhase),
-            childData = childData?.let { gson.fromJson(it, PartnerKindDaten::class.java) },
-            phaseData = null
+            navHostController = navHostController,
+            pregnancyPhase = SchwangerschaftPhase.valueOf(currentPhase),
+            partnerChildData = childData?.let { gson.fromJson(it, PartnerKindDaten::class.java) },
+            partnerPregnancyData = null
         )
     }
 }

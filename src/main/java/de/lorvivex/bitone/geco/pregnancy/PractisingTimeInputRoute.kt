@@ -18,6 +18,6 @@ class PractisingTimeInputRoute(
         animatedContentScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     ) {
-        PractisingTimeInputComponent(navController = navHostController)
+        PractisingTimeInputComponent(navHostController = navHostController)
     }
 }

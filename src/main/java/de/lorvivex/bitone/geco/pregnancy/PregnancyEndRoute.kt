@@ -24,7 +24,7 @@ class PregnancyEndRoute(
     ) {
         EndPregnancyComponent(
             navController = navHostController,
-            navigateBackFlow = navigateBackEventFlow,
+            navigateBackEventFlow = navigateBackEventFlow,
             pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
         )
     }

@@ -104,7 +104,7 @@ object PregnancyExtensions {
                 ListItemComponent(
                     params = ListItemParams(
                         headline = termin.name ?: "",
-                        subText = GeCoTimeUtil.toFormattedDate(termin.datumUhrzeit) +
+                        subText = with(GeCoTimeUtil) { termin.datumUhrzeit.toFormattedDate() } +
                             " - " + with(GeCoTimeUtil) { termin.datumUhrzeit.toFormattedTime() } + " Uhr",
                         icon = painterResource(id = R.drawable.ic_appointment),
                         iconTintColor = terminfarbe,

@@ -37,7 +37,7 @@ class PregnancyNavGraphBuilder(
 
         // Adds the common destinations to this same graph, so they use the same controller and the
         // same multi-select view model as the overview and appointment screens.
-        generalComposables(navGraphBuilder, navHostController, multiSelectPageViewModel)
+        navGraphBuilder.generalComposables(navHostController, multiSelectPageViewModel)
 
         // Overview
         navGraphBuilder.composable(
@@ -79,7 +79,7 @@ class PregnancyNavGraphBuilder(
                 ) {
                     // The date arrives as a path segment and is converted by this custom type.
                     // Callers must write the date in the string form this parser reads back.
-                    type = StringToLocalDatetimeTypeParser
+                    type = NavType.LongType
                 }
             ),
             content = InformHealthInsurancePractisingTimeRoute(navHostController)
@@ -120,7 +120,7 @@ class PregnancyNavGraphBuilder(
                 navArgument("expectedBirthDateArg") {
                     // Uses the same parser as practisingStartDateArg, so both date routes expect
                     // the date encoded the same way.
-                    type = StringToLocalDatetimeTypeParser
+                    type = NavType.LongType
                 }
             )
         )
@@ -133,7 +133,7 @@ class PregnancyNavGraphBuilder(
                     // The whole pregnant-flow data travels as one path segment. A value containing
                     // '/' or other reserved characters must be URL-encoded, or the route pattern
                     // will not match.
-                    type = StringToPregnantFlowParser
+                    type = NavType.StringType
                 }
             ),
             content = InformHealthInsurancePregnancyRoute(
@@ -155,7 +155,7 @@ class PregnancyNavGraphBuilder(
                 navArgument("newbornChildFlowDataArg") {
                     // Like the pregnancy route, the newborn-child data is one encoded path
                     // segment, read back by its own parser.
-                    type = StringToNewbornChildFlowParser
+                    type = NavType.StringType
                 }
             ),
             content = InformHealthInsuranceNewbornChildRoute(
@@ -171,7 +171,7 @@ class PregnancyNavGraphBuilder(
                 navArgument("pregnantFlowDataArg") {
                     // Same argument name and parser as informHealthInsurancePregnancy, so the same
                     // encoded pregnant-flow string can be passed to either route.
-                    type = StringToPregnantFlowParser
+                    type = NavType.StringType
                 }
             ),
             content = NameOfChildInputPregnantRoute(
@@ -187,7 +187,7 @@ class PregnancyNavGraphBuilder(
                 navArgument("newbornChildFlowDataArg") {
                     // Mirrors informHealthInsuranceNewbornChild's argument name and parser, so
                     // both routes accept the same encoded newborn-child string.
-                    type = StringToNewbornChildFlowParser
+                    type = NavType.StringType
                 }
             ),
             content = NameOfChildInputNewbornRoute(
@@ -203,7 +203,7 @@ class PregnancyNavGraphBuilder(
                 navArgument("currentPhaseArg") {
                     // Every route that takes currentPhaseArg reads it through IntToDemandsStage,
                     // so all of them expect the same integer encoding of the phase.
-                    type = IntToDemandsStage
+                    type = NavType.StringType
                 }
             ),
             content = ChildwishAddOrEditRoute(
@@ -234,7 +234,7 @@ class PregnancyNavGraphBuilder(
             route = "addPregnancy/{currentPhaseArg}",
             arguments = listOf(
                 navArgument("currentPhaseArg") {
-                    type = IntToDemandsStage
+                    type = NavType.StringType
                 }
             ),
             content = PregnancyAddOrEditRoute(
@@ -301,7 +301,7 @@ class PregnancyNavGraphBuilder(
             route = "addBaby/{currentPhaseArg}",
             arguments = listOf(
                 navArgument("currentPhaseArg") {
-                    type = IntToDemandsStage
+                    type = NavType.StringType
                 }
             ),
             content = BabyAddOrEditRoute(
@@ -323,7 +323,7 @@ class PregnancyNavGraphBuilder(
             route = "benefitsOverview/{currentPhaseArg}",
             arguments = listOf(
                 navArgument("currentPhaseArg") {
-                    type = IntToDemandsStage
+                    type = NavType.StringType
                 }
             ),
             content = BenefitsPageRoute(navHostController)
@@ -336,7 +336,7 @@ class PregnancyNavGraphBuilder(
                 navArgument("benefitIDArg") {
                     // Benefit and checklist ids each go through their own parser, so an id of one
                     // kind is read only on its own details route.
-                    type = StringToBenefitIDDataParser
+                    type = NavType.StringType
                 }
             ),
             content = BenefitsDetailsRoute(navHostController)
@@ -347,7 +347,7 @@ class PregnancyNavGraphBuilder(
             route = "checklistOverview/{currentPhaseArg}",
             arguments = listOf(
                 navArgument("currentPhaseArg") {
-                    type = IntToDemandsStage
+                    type = NavType.StringType
                 }
             ),
             content = ChecklistPageRoute(
@@ -361,7 +361,7 @@ class PregnancyNavGraphBuilder(
             route = "checklistDetails/{checklistIdArg}",
             arguments = listOf(
                 navArgument("checklistIdArg") {
-                    type = StringToChecklistIDDataParser
+                    type = NavType.StringType
                 }
             ),
             content = ChecklistDetailsRoute(
@@ -393,7 +393,7 @@ class PregnancyNavGraphBuilder(
                 navArgument("appointmentIdArg") {
                     // Only the edit route carries an appointment id. addPregnancyAppointment
                     // declares an empty argument list.
-                    type = StringToAppointmentIdParser
+                    type = NavType.StringType
                 }
             ),
             content = EditAppointmentRoute(
@@ -408,12 +408,12 @@ class PregnancyNavGraphBuilder(
             arguments = listOf(
                 navArgument("currentPhaseArg") {
                     // The phase is a path segment, so the route matches only when it is present.
-                    type = IntToDemandsStage
+                    type = NavType.StringType
                 },
                 navArgument("pregnancyDataArg") {
                     // This argument is a query parameter after '?', not a path segment. It is read
                     // by the nullable parser, unlike the required phase before it.
-                    type = StringToNullablePregnancyData
+                    type = NavType.StringType; nullable = true
                 }
             ),
             content = PregnancyTimeScheduleRoute(navHostController, gson)
@@ -424,12 +424,12 @@ class PregnancyNavGraphBuilder(
             route = "timeScheduleChild/{currentPhaseArg}?childData={childDataArg}",
             arguments = listOf(
                 navArgument("currentPhaseArg") {
-                    type = IntToDemandsStage
+                    type = NavType.StringType
                 },
                 navArgument("childDataArg") {
                     // Same layout as the pregnancy schedule: the phase is required in the path,
                     // and the child data comes as a query parameter through the nullable parser.
-                    type = StringToNullableChildData
+                    type = NavType.StringType; nullable = true
                 }
             ),
             content = PartnerChildTimeScheduleRoute(navHostController, gson)

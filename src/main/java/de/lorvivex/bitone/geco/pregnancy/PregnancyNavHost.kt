@@ -35,7 +35,7 @@ fun PregnancyNavHost(
         // NavHost rebuilds the graph when it gets a new builder instance. Any changed dependency
         // therefore reaches every route and never leaves a stale reference behind.
         PregnancyNavGraphBuilder(
-            navController = navHostController,
+            navHostController = navHostController,
             multiSelectPageViewModel = multiSelectPageViewModel,
             pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel,
             navigateBackEventFlow = navigateBackEventFlow,

@@ -23,9 +23,9 @@ class PregnancyOverviewRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         PregnancyOverviewPageComponent(
-            navController = navHostController,
+            navHostController = navHostController,
             multiSelectPageViewModel = multiSelectPageViewModel,
-            pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
+            sharedViewModel = pregnancyOverviewSharedViewModel
         )
     }
 }

@@ -29,10 +29,10 @@ class PregnancyTimeScheduleRoute(
         val phaseData = navBackStackEntry.arguments?.getString("pregnancyDataArg")
 
         PregnancyTimeScheduleComponent(
-            navController = navHostController,
-            currentPhase = SchwangerschaftPhase.valueOf(currentPhase),
-            phaseData = phaseData?.let { gson.fromJson(it, PartnerSchwangerschaftDaten::class.java) },
-            childData = null
+            navHostController = navHostController,
+            pregnancyPhase = SchwangerschaftPhase.valueOf(currentPhase),
+            partnerPregnancyData = phaseData?.let { gson.fromJson(it, PartnerSchwangerschaftDaten::class.java) },
+            partnerChildData = null
         )
     }
 }

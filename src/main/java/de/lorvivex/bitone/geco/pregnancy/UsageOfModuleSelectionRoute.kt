@@ -19,7 +19,7 @@ class UsageOfModuleSelectionRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         UsageOfModuleSelectionComponent(
-            navController = navHostController
+            navHostController = navHostController
         )
     }
 }

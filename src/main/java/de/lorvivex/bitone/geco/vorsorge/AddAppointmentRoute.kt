@@ -26,8 +26,8 @@ internal fun AddAppointmentRoute(
 
     AddOrEditHealthCareAppointmentComponent(
         healthCareId = healthCareId,
-        navController = navController,
+        navHostController = navController,
         navigateBackEventFlow = navigateBackEventFlow,
-        onTopBarButtonClick = { navigateBack() }
+        onNavigateBack = { navigateBack() }
     )
 }

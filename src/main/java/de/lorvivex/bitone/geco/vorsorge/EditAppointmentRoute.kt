@@ -27,10 +27,10 @@ internal fun EditAppointmentRoute(
     navBackStackEntry.arguments?.getString("appointmentIdArg")?.let { appointmentId: String ->
         AddOrEditHealthCareAppointmentComponent(
             healthCareId = healthCareId,
-            navController = navController,
+            navHostController = navController,
             appointmentId = appointmentId,
             navigateBackEventFlow = navigateBackEventFlow,
-            onTopBarButtonClick = { navigateBack() }
+            onNavigateBack = { navigateBack() }
         )
     }?: throw IllegalArgumentException("Appointment id is necessary to edit an appointment")
 }

@@ -18,6 +18,6 @@ internal fun GenderSelectionRoute(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     GenderSelectionComponent(
         genderSelectionViewModel = genderSelectionViewModel,
-        navController = navController
+        navHostController = navController
     )
 }

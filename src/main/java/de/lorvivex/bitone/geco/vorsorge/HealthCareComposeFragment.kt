@@ -34,16 +34,16 @@ class HealthCareComposeFragment : GeCoFragmentCompose() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return composeTheme(this@HealthCareComposeFragment) {
+        return composeTheme {
             navHostController = rememberNavController()
 
             HealthCareNavHost(
-                navHostController = navHostController,
+                navController = navHostController,
                 multiSelectPageViewModel = multiSelectPageViewModel,
                 genderSelectionViewModel = genderSelectionViewModel,
                 settingsViewModel = settingsViewModel,
                 navigateBackEventFlow = navigateBackEventFlow,
-                onNavigateBack = { findNavController().popBackStack() }
+                navigateBack = { findNavController().popBackStack() }
             )
 
             // Keyed on Unit, so the collector starts once and is not restarted on recomposition.
@@ -67,11 +67,12 @@ class HealthCareComposeFragment : GeCoFragmentCompose() {
                         ?.let { vorsorgeId ->
                             arguments?.getString("argVorsorgeTerminId")
                                 ?.let { vorsorgeTerminId ->
-                                    HealthCareNavigation.navigateToHealthCareAppointment(
-                                        navController,
-                                        vorsorgeId = vorsorgeId,
-                                        terminId = vorsorgeTerminId
-                                    )
+                                    with(HealthCareNavigation) {
+                                        navController.navigateToHealthCareAppointment(
+                                            healthCareId = vorsorgeId,
+                                            appointmentId = vorsorgeTerminId
+                                        )
+                                    }
                                 }
                         }
                 } else {

@@ -21,7 +21,7 @@ internal fun HealthCareDetailsRoute(
     entry.arguments?.getString("healthCareIdArg")?.let { healthCareId: String ->
         HealthCareDetailsComponent(
             healthCareId = healthCareId,
-            navController = navController,
+            navHostController = navController,
             settingsViewModel = settingsViewModel,
             multiSelectPageViewModel = multiSelectPageViewModel
         )

@@ -26,7 +26,7 @@ object HealthCareExtensions {
     // Recommended check-up more than 30 days overdue whose next appointment, if any, is not in the future.
     private val PartnerVorsorge.isOverdueWithoutAppointment: Boolean
         get() {
-            if (!(typ == VorsorgeTyp.EMPFOHLEN && datumFaelligkeit?.isInPast == true)) {
+            if (!(typ == VorsorgeTyp.EMPFOHLEN && datumFaelligkeit?.isInPast() == true)) {
                 return false
             }
 
@@ -38,7 +38,7 @@ object HealthCareExtensions {
 
             // Stays null when no next appointment is set, or when its date can't be converted. An
             // unconvertible or future next appointment therefore means not overdue.
-            val nextAppointmentDate = datumNaechsterTermin?.let { GeCoTimeUtil.toGeCoDate(it)?.let { date -> GeCoTimeUtil.isTodayOrInPast(date) } }
+            val nextAppointmentDate = datumNaechsterTermin?.let { with(GeCoTimeUtil) { it.toGeCoDate()?.let { date -> date.isTodayOrInPast() } } }
             if (datumNaechsterTermin != null && nextAppointmentDate != true) {
                 return false
             }
@@ -69,7 +69,7 @@ object HealthCareExtensions {
                 R.string.geco_vorsorge_vorsorgeplan_vorsorgeplan_item_terminvorschlag_ueberfaellig
             )
 
-            dueDate?.isInFuture == true && type == VorsorgeTyp.EMPFOHLEN && nextAppointmentDate == null -> {
+            dueDate?.isInFuture() == true && type == VorsorgeTyp.EMPFOHLEN && nextAppointmentDate == null -> {
                 // Whole days from now until the due date. With a 2..<31 range, 2 to 30 days show
                 // "in x days" and 31 to 45 show "in one month".
                 val diff = dueDate.let { GeCoSDKUtils.dateTime.daysBetween(GeCoSDKUtils.dateTime.now(), it) }
@@ -103,22 +103,22 @@ object HealthCareExtensions {
             // Future due dates without a next appointment were handled above. This branch and the
             // next show the same text and differ only in whether past appointments exist.
             type == VorsorgeTyp.EMPFOHLEN &&
-                    (dueDate?.isToday == true || dueDate?.let { GeCoSDKUtils.dateTime.daysBetween(it, GeCoSDKUtils.dateTime.now().toExtractedDate()) <= 30 } == true) &&
-                    filterPastOnly(appointments).isNotEmpty() &&
+                    (dueDate?.isToday() == true || dueDate?.let { GeCoSDKUtils.dateTime.daysBetween(it, GeCoSDKUtils.dateTime.now().toExtractedDate()) <= 30 } == true) &&
+                    appointments.filterPastOnly().isNotEmpty() &&
                     nextAppointmentDate == null -> resources.getString(
                 R.string.geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_ab_sofort_moeglich
             )
 
             type == VorsorgeTyp.EMPFOHLEN &&
-                    dueDate?.isInPast == true &&
-                    filterPastOnly(appointments).isEmpty() &&
+                    dueDate?.isInPast() == true &&
+                    appointments.filterPastOnly().isEmpty() &&
                     nextAppointmentDate == null -> resources.getString(
                 R.string.geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_ab_sofort_moeglich
             )
 
-            this.isInFuture -> String.format(
+            this.isInFuture() -> String.format(
                 resources.getString(R.string.geco_vorsorge_vorsorgeplan_vorsorgeplan_item_termin_am),
-                nextAppointmentDate?.let { GeCoTimeUtil.toFormattedDate(it) }
+                nextAppointmentDate?.let { with(GeCoTimeUtil) { it.toFormattedDate() } }
             )
 
             else -> {

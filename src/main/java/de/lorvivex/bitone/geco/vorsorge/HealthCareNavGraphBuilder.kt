@@ -25,7 +25,7 @@ private class HealthCareNavGraphBuilder(
     private val genderSelectionViewModel: GenderSelectionViewModel,
     private val settingsViewModel: SettingsViewModel,
     private val navigateBackEventFlow: Flow<Unit>,
-    private val navigateBack: () -> Unit,
+    private val navigateBack: () -> Boolean,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(graphBuilder: NavGraphBuilder) {
         with(graphBuilder) {
@@ -34,19 +34,19 @@ private class HealthCareNavGraphBuilder(
             generalComposables(navController, multiSelectPageViewModel)
 
             composable(route = "overview") {
-                OverviewRoute(navController, genderSelectionViewModel)
+                OverviewRoute(navController, genderSelectionViewModel)(this, it)
             }
 
             composable("gender") {
-                GenderSelectionRoute(navController, genderSelectionViewModel)
+                GenderSelectionRoute(navController, genderSelectionViewModel)(this, it)
             }
 
             composable("allParticipatedAppointments") {
-                AllParticipatedAppointmentsRoute(navController)
+                AllParticipatedAppointmentsRoute(navController)(this, it)
             }
 
             composable("appointmentSelection") {
-                AppointmentSelectionRoute(navController)
+                AppointmentSelectionRoute(navController)(this, it)
             }
 
             // Placeholder names in each route template must equal the navArgument names, or the
@@ -61,7 +61,7 @@ private class HealthCareNavGraphBuilder(
                     navController = navController,
                     settingsViewModel = settingsViewModel,
                     multiSelectPageViewModel = multiSelectPageViewModel,
-                )
+                )(this, it)
             }
 
             composable(
@@ -71,7 +71,7 @@ private class HealthCareNavGraphBuilder(
                     navArgument("healthCareNameArg") { type = NavType.StringType },
                 )
             ) {
-                AllPastAppointmentsRoute(navController)
+                AllPastAppointmentsRoute(navController)(this, it)
             }
 
             composable(
@@ -81,7 +81,7 @@ private class HealthCareNavGraphBuilder(
                     navArgument("healthCareNameArg") { type = NavType.StringType },
                 )
             ) {
-                HealthCareUpcomingAppointmentsRoute(navController)
+                HealthCareUpcomingAppointmentsRoute(navController)(this, it)
             }
 
             composable(
@@ -90,7 +90,7 @@ private class HealthCareNavGraphBuilder(
                 ReminderTimeSelectionRoute(
                     settingsViewModel = settingsViewModel,
                     navController = navController,
-                )
+                )(this, it)
             }
 
             composable(
@@ -99,7 +99,7 @@ private class HealthCareNavGraphBuilder(
                 ReminderDisplaySelectionRoute(
                     settingsViewModel = settingsViewModel,
                     navController = navController,
-                )
+                )(this, it)
             }
 
             // Matches "addAppointment/$healthCareId" as built in navigateToHealthCareAppointment.
@@ -114,7 +114,7 @@ private class HealthCareNavGraphBuilder(
                     navController = navController,
                     navigateBackEventFlow = navigateBackEventFlow,
                     navigateBack = navigateBack,
-                )
+                )(this, it)
             }
 
             // Matches "editAppointment/$healthCareId/$appointmentId" from
@@ -131,22 +131,25 @@ private class HealthCareNavGraphBuilder(
                     navController = navController,
                     navigateBackEventFlow = navigateBackEventFlow,
                     navigateBack = navigateBack,
-                )
+                )(this, it)
             }
 
             // Each FaelligkeitGrund subclass gets its own route prefix under the same argument
             // name, so the prefixes must stay distinct.
-            dueDateExplanationNavGraph(
+            addDueDateExplanationRoute(
+                this,
                 "dueDateExplanationAge/{dueDateExplanationArg}",
                 FaelligkeitGrund.Alter::class,
                 navController,
             )
-            dueDateExplanationNavGraph(
+            addDueDateExplanationRoute(
+                this,
                 "dueDateExplanationPregnancy/{dueDateExplanationArg}",
                 FaelligkeitGrund.Schwangerschaft::class,
                 navController,
             )
-            dueDateExplanationNavGraph(
+            addDueDateExplanationRoute(
+                this,
                 "dueDateExplanationHealthCare/{dueDateExplanationArg}",
                 FaelligkeitGrund.Vorsorgetermin::class,
                 navController,

@@ -176,58 +176,24 @@ private fun NavGraphBuilder.reminderRoutes(
  * the JSON passed must match the class paired with that route here.
  */
 private fun NavGraphBuilder.dueDateExplanationRoutes(navController: NavHostController) {
+    // Each FaelligkeitGrund subclass gets its own route prefix under the same argument name, so
+    // the prefixes must stay distinct.
     addDueDateExplanationRoute(
         this,
-        "details/due-date-explanation/vaccineCount",
-        FaelligkeitGrund.ImpfungVorschreibungen::class,
+        "dueDateExplanationAge/{dueDateExplanationArg}",
+        FaelligkeitGrund.Alter::class,
         navController
     )
     addDueDateExplanationRoute(
         this,
-        "details/due-date-explanation/annually",
-        FaelligkeitGrund.Einmalig::class,
+        "dueDateExplanationPregnancy/{dueDateExplanationArg}",
+        FaelligkeitGrund.Schwangerschaft::class,
         navController
     )
     addDueDateExplanationRoute(
         this,
-        "details/due-date-explanation/doses",
-        FaelligkeitGrund.AnzahlDosen::class,
-        navController
-    )
-    addDueDateExplanationRoute(
-        this,
-        "details/due-date-explanation/yearsBetweenDoses",
-        FaelligkeitGrund.JahreZwischen::class,
-        navController
-    )
-    addDueDateExplanationRoute(
-        this,
-        "details/due-date-explanation/ageAtEveryVaccination",
-        FaelligkeitGrund.Impfung::class,
-        navController
-    )
-    addDueDateExplanationRoute(
-        this,
-        "details/due-date-explanation/ageAtFirstVaccination",
-        FaelligkeitGrund.Erstimpfung::class,
-        navController
-    )
-    addDueDateExplanationRoute(
-        this,
-        "details/due-date-explanation/firstVaccinationPlusYears",
-        FaelligkeitGrund.AbErstimpfungPlus::class,
-        navController
-    )
-    addDueDateExplanationRoute(
-        this,
-        "details/due-date-explanation/ageAtLastVaccination",
-        FaelligkeitGrund.Wiederholungsimpfung::class,
-        navController
-    )
-    addDueDateExplanationRoute(
-        this,
-        "details/due-date-explanation/lastVaccinationPlusMonths",
-        FaelligkeitGrund.BlutabnahmeWiederholungsImpfung::class,
+        "dueDateExplanationHealthCare/{dueDateExplanationArg}",
+        FaelligkeitGrund.Vorsorgetermin::class,
         navController
     )
 }

@@ -18,6 +18,6 @@ internal fun OverviewRoute(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     HealthCareOverviewPageComponent(
         genderSelectionViewModel = genderSelectionViewModel,
-        navController = navController
+        navHostController = navController
     )
 }

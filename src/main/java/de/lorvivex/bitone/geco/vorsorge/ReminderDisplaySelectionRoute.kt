@@ -17,6 +17,6 @@ internal fun ReminderDisplaySelectionRoute(
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     DetailsReminderDisplaySelectionComponent(
-        settingsViewModel = settingsViewModel, navController = navController
+        settingsViewModel = settingsViewModel, navHostController = navController
     )
 }

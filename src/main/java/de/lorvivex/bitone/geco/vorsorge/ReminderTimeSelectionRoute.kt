@@ -18,6 +18,6 @@ internal fun ReminderTimeSelectionRoute(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     ReminderTimeSelectionComponent(
         settingsViewModel = settingsViewModel,
-        navController = navController
+        navHostController = navController
     )
 }

@@ -18,10 +18,10 @@ class HealthCardBindingDelegate(
 ) : ReadOnlyProperty<Fragment, FragmentHealthCardBinding> {
 
     private val lifecycleBinding = ViewLifecycleBinding(
-        bindingClass = FragmentHealthCardBinding::class,
+        clazz = FragmentHealthCardBinding::class,
         fragment,
         useViewLifecycle,
-        isNestedBinding = true,
+        createOnGet = true,
         inflate
     )
 

@@ -9,13 +9,13 @@ import com.mikepenz.aboutlibraries.util.b
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.MassnahmeEinreichenNavigationCallback
 import de.lorvivex.bitone.healthcard.R
 import de.lorvivex.bitone.healthcard.databinding.FragmentHealthCardBinding
+import de.lorvivex.bitone.healthcard.model.HealthCardRequestResult
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HealthCardFragment : ThemedFragment() {
 
-    override val title: String
-        get() = getString(R.string.health_card_title)
+    override fun getTitle(): String = getString(R.string.health_card_title)
 
     internal val viewModel: HealthCardViewModel by viewModel()
     /**
@@ -27,7 +27,7 @@ class HealthCardFragment : ThemedFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Assigned before loadConfig so the layout is bound to the view model being loaded.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // onCreateView runs on every view creation, so returning from the back stack reloads the
         // config.
         viewModel.loadConfig()
@@ -36,9 +36,9 @@ class HealthCardFragment : ThemedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tlHealthCardDropdown.setItemValueTransform(MassnahmeEinreichenNavigationCallback(this, 9))
+        binding.tlHealthCardDropdown.itemValueTransform = MassnahmeEinreichenNavigationCallback(this, 9) as (String) -> String
         // Using viewLifecycleOwner stops observation once the view is destroyed.
-        viewModel.healthCardRequestResult.observe(viewLifecycleOwner, Observer(b(this, 15)));
+        viewModel.healthCardRequestResult.observe(viewLifecycleOwner, Observer(b(this, 15) as (HealthCardRequestResult) -> Unit));
     }
 
 }

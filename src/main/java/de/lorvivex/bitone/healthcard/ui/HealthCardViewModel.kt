@@ -52,11 +52,9 @@ class HealthCardViewModel(
                 // the placeholder.
                 value = EditableFormItem.PickerFormItem(
                     title = resources.getString(R.string.healthcard_reason_title),
-                    text = resources.getString(R.string.select_reason),
-                    details = resources.getString(R.string.select_reason),
-                    positiveLabel = resources.getString(R.string.ok),
-                    negativeLabel = resources.getString(R.string.cancel),
-                    values = createPickerValues(config),
+                    placeholder = resources.getString(R.string.select_reason),
+                    key = "reason",
+                    typeValues = createPickerValues(config),
                 )
             }
         }
@@ -64,7 +62,7 @@ class HealthCardViewModel(
         // not shown, because copy on a null value does nothing.
         addSource(selectedReason) { reason ->
             value = value?.copy(
-                text = reason
+                value = reason
             )
         }
     }
@@ -96,7 +94,7 @@ class HealthCardViewModel(
                 // Any failure that is not an ApiException is reported as a missing connection.
                 if (error is ApiException) {
                     healthCardRequestResult.postValue(
-                        HealthCardRequestResult.ApiError(getErrorDialogData(error))
+                        HealthCardRequestResult.ApiError(error.getErrorDialogData())
                     )
                 } else {
                     healthCardRequestResult.postValue(HealthCardRequestResult.NoInternetError)

@@ -20,16 +20,16 @@ interface MailboxRepository {
      */
     val outgoingMessages: Flow<Map<String, OutgoingMessage>>
     suspend fun answerMessage(dto: MailboxMessageDto, folderId: String)
-    suspend fun archiveAllMessages(mailboxFolderId: String): Single<Unit?>
-    suspend fun archiveMessages(mailboxFolderId: String, messageIds: Collection<String>): Single<Unit?>
-    suspend fun deleteAllMessages(mailboxFolderId: String): Single<Unit?>
-    suspend fun deleteMessages(mailboxFolderId: String, messageIds: Collection<String>): Single<Unit?>
+    suspend fun archiveAllMessages(mailboxFolderId: String): Single<Unit>
+    suspend fun archiveMessages(mailboxFolderId: String, messageIds: Collection<String>): Single<Unit>
+    suspend fun deleteAllMessages(mailboxFolderId: String): Single<Unit>
+    suspend fun deleteMessages(mailboxFolderId: String, messageIds: Collection<String>): Single<Unit>
     /**
      * Holds the current list, so a new collector gets the latest value at once.
      */
     val mailboxList: StateFlow<List<MailboxOverviewDto>>
-    suspend fun markMessagesRead(mailboxFolderId: String): Single<Unit?>
+    suspend fun markMessagesRead(mailboxFolderId: String): Single<Unit>
     suspend fun refreshMailbox()
     suspend fun resend(messageId: String)
-    suspend fun sendMessage(dto: MailboxMessageDto): Single<Unit?>
+    suspend fun sendMessage(dto: MailboxMessageDto): Single<Unit>
 }

@@ -39,11 +39,11 @@ class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxReposit
         }
     }
 
-    override suspend fun sendMessage(d: MailboxMessageDto): Single<Unit> =
+    override suspend fun sendMessage(dto: MailboxMessageDto): Single<Unit> =
         withContext(dispatchers.IO) {
             operationPending.value = true
             error.value = null
-            val result = service.sendMailboxMessage(d)
+            val result = service.sendMailboxMessage(dto)
             // Cleared before refreshing, because refreshMailbox returns at once while
             // operationPending is true and would otherwise skip the reload after a successful
             // send.
@@ -233,7 +233,7 @@ class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxReposit
 
         val serverMailbox = withContext(
             context = dispatchers.IO,
-            block = MailboxOverviewLoader(this)
+            block = { MailboxOverviewLoader() }
         )
 
         // Queued outgoing messages are shown first in their folders
@@ -336,19 +336,19 @@ class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxReposit
         private fun toMailboxV2Dto(
             folderId: String, nachrichtenId: String, dto: MailboxMessageDto
         ): MailboxV2Dto = MailboxV2Dto(nachrichtenId = nachrichtenId,
-                                       aktuelleAnnahme = LocalDateTime.now(),
+                                       datum = LocalDateTime.now(),
                                        betreff = dto.betreff,
                                        nachricht = dto.nachricht,
                                        gelesen = true,
                                        archiviert = false,
-                                       ausgangsAnhang = dto.anhaenge.map { attachment ->
-                                           MailboxAttachmentDto(anhangId = "",
-                                                                fileRecordId = folderId,
-                                                                filename = attachment.filename,
-                                                                labelData = attachment.filename
+                                       dateien = dto.anhaenge.map { attachment ->
+                                           MailboxAttachmentDto(bemerkung = "",
+                                                                archivId = folderId,
+                                                                documentId = attachment.filename,
+                                                                dateiname = attachment.filename
                                            )
                                        },
-                                       mailboxPriority = "Ausgehend"
+                                       ausgang = "Ausgehend"
         )
     }
 

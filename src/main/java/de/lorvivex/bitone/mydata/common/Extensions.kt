@@ -3,7 +3,7 @@ package de.lorvivex.bitone.mydata.common
 import de.lorvivex.bitone.mydata.dto.Country
 import de.lorvivex.bitone.mydata.dto.FilterItem
 
-internal fun List<FilterItem>.getAddressName(type: String): String {
+internal fun List<FilterItem>.getAddressName(type: String?): String {
     // Empty string when no item has this code.
     return firstOrNull { it.code == type }.let { it?.title } ?: ""
 }

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.core.typeadapter.ResourceStringTypeAdapter
  * The FilterItem data class represents the filter item data transfer object.
  */
 @Keep
-internal data class FilterItem(
+data class FilterItem(
     @SerializedName("code")
     val code: String,
     @SerializedName("id")

@@ -8,7 +8,7 @@ import de.lorvivex.bitone.addonkernel.model.NavigationItem
  * The MyDataConfig data class represents the my data config data transfer object.
  */
 @Keep
-internal data class MyDataConfig(
+data class MyDataConfig(
     @SerializedName("countries")
     val countries: List<Country>,
     @SerializedName("contact")

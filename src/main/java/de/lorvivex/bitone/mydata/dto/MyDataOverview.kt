@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The MyDataOverview data class represents the my data overview data transfer object.
  */
 @Keep
-internal data class MyDataOverview(
+data class MyDataOverview(
     @SerializedName("sortAddressType")
     val sortAddressTypes: List<SortItem>,
     @SerializedName("sortContactType")

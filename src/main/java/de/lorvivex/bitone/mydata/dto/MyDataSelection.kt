@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The MyDataSelection data class represents the my data selection data transfer object.
  */
 @Keep
-internal data class MyDataSelection(
+data class MyDataSelection(
     @SerializedName("address")
     val addressFilterItems: List<FilterItem>,
     @SerializedName("contact")

@@ -15,6 +15,7 @@ import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.InternalMyDataNavigator
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -42,7 +43,7 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
     /**
      * Returns the view model of the fragment.
      */
-    abstract fun getViewModel(): T
+    abstract val viewModel: T
 
     /**
      * Must return `true` if the user modified the data.
@@ -80,8 +81,8 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
         val addOnType = AddOnType.LOGIN
         val addOn = AddOn(
             addOnType,
-            loginEntryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-            params = mapOf(
+            entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
+            parameter = mapOf(
                 if (jobIds.size == 1) "jobId" to jobIds[0] else "jobIds" to jobIds.toCollection(ArrayList())
             )
         )
@@ -134,7 +135,7 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
         // opens but its result is not handled.
         AddOnRegistry.getAddOnProtocol(addOnType)?.callback?.observe(viewLifecycleOwner, observer)
         withNavigator {
-            openAddOn(this@MyDataEditBaseFragment, addOn)
+            navigate(this@MyDataEditBaseFragment, addOn)
         }
     }
 
@@ -145,7 +146,7 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
      */
     private fun showOverlayAndReloadData(jobStatuses: List<JobStatus>?, isSaveSuccess: Boolean) {
         createSuccessOverlayData(isSaveSuccess, jobStatuses)?.let {
-            getViewModel().countReviewAction()
+            viewModel.countReviewAction()
             navigator.showSuccessOverlay(requireActivity(), successOverlayData = it) {
                 withNavigator {
                     popBackStack()
@@ -181,14 +182,14 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
             "overlayName" to viewName,
             "overlayActions" to mapOf("positive_action" to action)
         )
-        val addOn = AddOn(AddOnType.OVERLAY, params = params)
+        val addOn = AddOn(AddOnType.OVERLAY, parameter = params)
         withNavigator {
-            openAddOn(this@MyDataEditBaseFragment, addOn)
+            navigate(this@MyDataEditBaseFragment, addOn)
         }
     }
 
     protected fun showGenericErrorDialog(errorDialogData: ErrorDialogData) {
-        withNavigator { openErrorDialog(errorDialogData, this@MyDataEditBaseFragment) }
+        withNavigator { showErrorDialogData(errorDialogData) }
     }
 
     protected fun showLoadingErrorDialog(
@@ -227,9 +228,9 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
                 "overlayName" to "abortInput",
                 "overlayActions" to mapOf("positive_action" to { withNavigator { popBackStack() } })
             )
-            val addOn = AddOn(AddOnType.OVERLAY, params = params)
+            val addOn = AddOn(AddOnType.OVERLAY, parameter = params)
             withNavigator {
-                openAddOn(this@MyDataEditBaseFragment, addOn)
+                navigate(this@MyDataEditBaseFragment, addOn)
             }
         } else {
             withNavigator {

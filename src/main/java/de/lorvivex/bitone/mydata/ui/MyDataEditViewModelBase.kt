@@ -41,7 +41,7 @@ abstract class MyDataEditViewModelBase(
     /**
      * Returns true if the initial input has changed.
      */
-    protected abstract fun initialInputHasChanged(): Boolean
+    internal abstract fun initialInputHasChanged(): Boolean
 
     fun afterUserInputChanged() {
         resetErrors()

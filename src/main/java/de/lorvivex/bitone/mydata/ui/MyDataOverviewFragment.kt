@@ -43,7 +43,7 @@ class MyDataOverviewFragment : ThemedFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = FragmentMyDataOverviewBinding.inflate(inflater).apply {
-            viewModel = overviewViewModel
+            setViewModel(overviewViewModel)
             // Tied to the view's lifecycle, so the data-binding observers stop when the view is
             // destroyed, even though the fragment itself lives on.
             lifecycleOwner = viewLifecycleOwner

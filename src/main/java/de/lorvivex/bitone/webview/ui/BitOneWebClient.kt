@@ -51,9 +51,9 @@ class BitOneWebClient(
         val type = AddOnType.fromNavigationLink(config.navigationLink)
         val entryPoint = EntryPoint.fromNavigationLink(config.navigationLink)
         activityRef.get()?.run {
-          lifecycleScope.launch(
-            block = OpenAddOnAction(this@BitOneWebClient, type, entryPoint, this)
-          )
+          lifecycleScope.launch {
+            OpenAddOnAction(this@BitOneWebClient, type, entryPoint, this@run)()
+          }
         }
       } catch (e: Exception) {
         // A navigation link that cannot be parsed is only logged; the back stack is already
@@ -112,14 +112,14 @@ class BitOneWebClient(
     } else if (url?.startsWith("mailto") == true) {
       url.split(":").getOrNull(1)?.let { address ->
         activityRef.get()?.run {
-          lifecycleScope.launch(block = SendEmailAction(this@BitOneWebClient, address, this))
+          lifecycleScope.launch { SendEmailAction(this@BitOneWebClient, address, this@run)() }
         }
       }
       true
     } else if (url?.startsWith("tel") == true) {
       url.split(":").getOrNull(1)?.let { phoneNumber ->
         activityRef.get()?.run {
-          lifecycleScope.launch(block = DialPhoneAction(this@BitOneWebClient, phoneNumber, this))
+          lifecycleScope.launch { DialPhoneAction(this@BitOneWebClient, phoneNumber, this@run)() }
         }
       }
       true

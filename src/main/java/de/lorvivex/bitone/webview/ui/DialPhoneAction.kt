@@ -19,9 +19,9 @@ class DialPhoneAction(
         client.navigator?.showAddOn(
             activity,
             AddOn(
-                addOnType = AddOnType.ACTION,
-                actions = ActionEntryPoint.ACTION_PHONE,
-                params = mapOf("phoneNumber" to phoneNumber)
+                type = AddOnType.ACTION,
+                entryPoint = ActionEntryPoint.ACTION_PHONE,
+                parameter = mapOf("phoneNumber" to phoneNumber)
             )
         )
     }

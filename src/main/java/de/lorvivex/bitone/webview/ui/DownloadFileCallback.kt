@@ -13,7 +13,7 @@ class DownloadFileCallback(
      * contentDisposition may be null.
      */
     override fun invoke() {
-        fragment.viewModel().downloadFile(
+        fragment.viewModel.downloadFile(
             url!!,
             mimeType!!,
             userAgent!!,

@@ -31,8 +31,8 @@ class DownloadStartListener(
             // again.
             if (fragment.shouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE)) {
                 fragment.showAddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    params = mapOf(
+                    type = AddOnType.OVERLAY,
+                    parameter = mapOf(
                         "addOnName" to "CommonDialogs",
                         "overlayName" to "permissionDeniedWriteToExternalStorage",
                         "overlay_type" to OverlayType.DIALOG,

@@ -8,7 +8,7 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 class OpenAddOnAction(
     private val client: BitOneWebClient,
     private val addOnType: AddOnType,
-    private val entryPoint: EntryPoint,
+    private val entryPoint: EntryPoint?,
     private val activity: AppCompatActivity,
 ) {
 
@@ -20,9 +20,9 @@ class OpenAddOnAction(
         client.navigator?.showAddOn(
             activity,
             AddOn(
-                addOnType = addOnType,
-                actions = entryPoint,
-                params = client.redirectNavConfig.parameter,
+                type = addOnType,
+                entryPoint = entryPoint,
+                parameter = client.redirectNavConfig?.parameter,
             )
         )
     }

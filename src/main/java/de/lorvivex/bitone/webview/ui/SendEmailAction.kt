@@ -19,9 +19,9 @@ class SendEmailAction(
         client.navigator?.showAddOn(
             activity,
             AddOn(
-                addOnType = AddOnType.ACTION,
-                actions = ActionEntryPoint.ACTION_EMAIL,
-                params = mapOf("email" to email),
+                type = AddOnType.ACTION,
+                entryPoint = ActionEntryPoint.ACTION_EMAIL,
+                parameter = mapOf("email" to email),
             )
         )
     }

@@ -41,8 +41,8 @@ class WebViewViewModel(
             val info = getResourceInfoUseCase(
                 params.resource,
                 params.headers,
-                params.fragmentParams,
-                params.queryParams,
+                params.fragmentParams.orEmpty(),
+                params.queryParams.orEmpty(),
             )
 
             // loading is set together with the resolved data, so progress shows until

@@ -22,8 +22,8 @@ class WelcomeDetailFragment : ThemedFragment() {
 
     private val binding: FragmentWelcomeDetailBinding by ViewBindingDelegate(this, binder = FragmentWelcomeDetailBinding::inflate)
 
-    override val title: String
-        get() = getString(R.string.welcome_start_login)
+    override fun getTitle(): String
+        = getString(R.string.welcome_start_login)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Auth state is cleared every time the view is created, before the root view is returned.

@@ -31,8 +31,8 @@ import timber.log.Timber
 
 internal open class WelcomeFragment : ThemedFragment() {
 
-    override val statusBarAppearance: StatusBarAppearance
-        get() {
+    override fun getStatusBarAppearance(): StatusBarAppearance
+        {
             // The resource value is trimmed and upper-cased before the enum lookup, so " light "
             // becomes "LIGHT". A value that matches no constant makes valueOf throw, and the
             // inherited appearance is used instead.
@@ -42,19 +42,19 @@ internal open class WelcomeFragment : ThemedFragment() {
                     .uppercase()
                 StatusBarAppearance.valueOf(trimmed)
             } catch (e: Exception) {
-                super.statusBarAppearance
+                super.getStatusBarAppearance()
             }
         }
 
-    override val title: String
-        get() {
+    override fun getTitle(): String
+        {
             val arg = arguments?.getString(ARG_TITLE)
             // A missing or null title argument falls back to the default login text.
             return (if (arg != null) arg else getString(R.string.welcome_start_login))
         }
 
-    override val toolbarIconColor: Int
-        get() = Style.toolBarTransparent.tintColor
+    override fun getToolbarIconColor(): Int
+        = Style.toolBarTransparent.tintColor
 
     private val viewModel: WelcomeViewModel by viewModel<WelcomeViewModel>()
 

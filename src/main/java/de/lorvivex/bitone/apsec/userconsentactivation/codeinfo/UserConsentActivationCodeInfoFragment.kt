@@ -25,7 +25,7 @@ class UserConsentActivationCodeInfoFragment : ThemedFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Set before the root is returned so the layout's bindings can reach the view model.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // recreating the view does not stack duplicate observers.

@@ -96,7 +96,7 @@ class ConsentInfoConsumer(val kind: Int, val target: Any, val argument: Any) : F
             // external resource's redirectUri.
             val url = arg as String
             val fragment = target as WebViewFragment
-            fragment.getViewModel().shouldInterceptRequest(
+            fragment.viewModel.shouldInterceptRequest(
                 url,
                 (argument as WebViewResource.ExternalResource).redirectUri
             )

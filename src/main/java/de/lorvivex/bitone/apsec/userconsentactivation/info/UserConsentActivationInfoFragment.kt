@@ -33,7 +33,7 @@ class UserConsentActivationInfoFragment: ThemedFragment(), BackButtonClickListen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentUserConsentActivationInfoBinding.inflate(inflater)
         val viewModel = viewModelLazy.value
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Tied to the view lifecycle so a recreated view does not stack a second observer.
         viewModel.userConsentActivationInfoEvents.observe(viewLifecycleOwner) {
             when (it) {

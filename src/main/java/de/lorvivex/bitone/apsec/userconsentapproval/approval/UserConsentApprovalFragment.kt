@@ -54,7 +54,7 @@ class UserConsentApprovalFragment : ThemedFragment() {
     savedInstanceState: Bundle?
   ): View {
     val binding = FragmentUserConsentApprovalBinding.inflate(inflater)
-    binding.viewModel = approvalViewModel
+    binding.setViewModel(approvalViewModel)
     binding.lifecycleOwner = this
     return binding.root
   }

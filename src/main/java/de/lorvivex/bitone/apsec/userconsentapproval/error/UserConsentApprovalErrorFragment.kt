@@ -30,7 +30,7 @@ class UserConsentApprovalErrorFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentUserConsentApprovalErrorBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         // The user must choose retry or cancel. Back press and taps outside do not dismiss this
         // dialog.

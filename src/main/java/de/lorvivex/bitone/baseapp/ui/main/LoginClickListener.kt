@@ -9,7 +9,7 @@ class LoginClickListener(val activity: MainActivity) : View.OnClickListener {
     /**
      * Every click opens the login add-on with the LOGGING entry point, whichever view was clicked.
      */
-    override fun onClick(v: View?) =
+    override fun onClick(v: View?) {
         activity.showAddOn(
             activity,
             AddOn(
@@ -17,4 +17,5 @@ class LoginClickListener(val activity: MainActivity) : View.OnClickListener {
                 entryPoint = LoginEntryPoint.LOGGING
             )
         )
+    }
 }

@@ -4,11 +4,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerViewModel
-import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.FormularSwitchingFunction
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.MassnahmeEinreichenNavigationCallback
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenWithoutDocumentFragment
 import de.lorvivex.bitone.bonusprogram.teilnahmeerklaerung.ui.TeilnahmeerklaerungFragment
 import de.lorvivex.bitone.compose.datepicker.SwitchingFunction2
 import de.lorvivex.bitone.consentmgmt.dissentadvertisements.DissentAdvertisementsFragment
+import de.lorvivex.bitone.consentmgmt.dissentadvertisements.DissentListItem
 import de.lorvivex.bitone.consentmgmt.dissentadvertisements.ListedDissentsAdapter
 import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
@@ -51,10 +52,10 @@ class MainActionDispatcher(
         navigateToMenuEntry(0)
     }
     1 -> with(target as BonussammlerViewModel) {
-        configRepository.isPositiveNegativeSwappedInAbortDialogs()
+        configRepository.isPositiveNegativeSwappedInAbortDialogs
     }
     2 -> with(target as MassnahmeEinreichenWithoutDocumentFragment) {
-        withNavigator(FormularSwitchingFunction(this, 1))
+        withNavigator(MassnahmeEinreichenNavigationCallback(this, 1))
     }
     3 -> with(target as TeilnahmeerklaerungFragment) {
         // requireArguments throws if the fragment has no arguments, and getInt returns 0 when the
@@ -64,7 +65,7 @@ class MainActionDispatcher(
     // Stable ids can only be set before the adapter is attached to a RecyclerView. Setting them
     // later throws.
     4 -> ListedDissentsAdapter(
-        SwitchingFunction2(target as DissentAdvertisementsFragment, 1)
+        SwitchingFunction2(target as DissentAdvertisementsFragment, 1) as (DissentListItem, Boolean) -> Unit
     ).apply { setHasStableIds(false) }
     5 -> with(target as DebugOverviewViewModel) {
         resetPlayStoreReviewData()
@@ -89,17 +90,17 @@ class MainActionDispatcher(
     }
     10 -> with(target as MedicineSelectionViewModel) {
             SearchModel(
-                searchActionModel = SearchActionModel(
+                action = SearchActionModel(
                     onSearch = ::searchForMedicine,
                     onItemClicked = ::medicineSelected,
                     onNoResultInfoLinkClicked = {
                         launch(NoMedicineFoundOverlayAction())
                     }
                 ),
-                searchResourcesModel = SearchResourcesModel(
-                    placeholderResourceId = R.string.geco_medication_drugs_new_search_hint,
-                    searchTextFieldHintResourceId = R.string.geco_medication_drugs_new_search_input_placeholder,
-                    searchErrorResourceId = R.string.geco_error_module_medikation
+                resources = SearchResourcesModel(
+                    noResultInfoLinkText = R.string.geco_medication_drugs_new_search_hint,
+                    hintText = R.string.geco_medication_drugs_new_search_input_placeholder,
+                    moduleName = R.string.geco_error_module_medikation
                 )
             )
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package de.lorvivex.bitone.baseapp.ui.main
 
 import androidx.compose.material.SwipeableState
@@ -91,7 +93,7 @@ class MainActionDispatcherSecondary(
     }
     // Without a base URL this gives an empty list, otherwise exactly one pair.
     16 -> listOfNotNull(
-        with((target as URLTemplateProcessor).basicConfigRepository) { gsBaseServiceUrl }?.let { gsBaseServiceUrl ->
+        with((target as URLTemplateProcessor).basicConfigRepository) { config.serviceBaseUrl }?.let { gsBaseServiceUrl ->
             "<GS_SERVICE_BASE_URL>" to gsBaseServiceUrl
         }
     )

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package de.lorvivex.bitone.baseapp.ui.main
 
 import androidx.navigation.NavArgumentBuilder

@@ -90,7 +90,7 @@ class MainPendingActions(@JvmField val receiver: Any?, @JvmField val caseIndex: 
         Unit
 }
     13 -> run {
-        (receiver as WebViewFragment).webViewModel().loadingFinished()
+        (receiver as WebViewFragment).viewModel.loadingFinished()
         Unit
 }
     14 -> run{

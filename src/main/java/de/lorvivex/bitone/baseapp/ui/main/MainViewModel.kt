@@ -232,10 +232,10 @@ open class MainViewModel(
             {
                 viewModelScope.launch {
                     // Every path below sends HideLoading to match this ShowLoading.
-                    notify(AddOnType.OVERLAY, AddOnCallbackEvent.Overlay.ShowLoading)
+                    AddOnType.OVERLAY.notify(AddOnCallbackEvent.Overlay.ShowLoading)
                     when (val systemStatusResult = kernStatusRepository.getSystemStatus()) {
                         is Single.Success -> {
-                            notify(AddOnType.OVERLAY, AddOnCallbackEvent.Overlay.HideLoading)
+                            AddOnType.OVERLAY.notify(AddOnCallbackEvent.Overlay.HideLoading)
                             systemStatusEvent.postValue(
                                 when (systemStatusResult.value) {
                                     KernStatus.ONLINE -> SystemStatusEvent.SystemStatusOnlineEvent
@@ -247,7 +247,7 @@ open class MainViewModel(
                         }
 
                         is Single.Failure -> {
-                            notify(AddOnType.OVERLAY, AddOnCallbackEvent.Overlay.HideLoading)
+                            AddOnType.OVERLAY.notify(AddOnCallbackEvent.Overlay.HideLoading)
                             // A cancelled request is not reported as an error. The loading overlay
                             // is hidden in both branches before this point, so it never stays
                             // visible.

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package de.lorvivex.bitone.baseapp.ui.main
 
 import android.content.ComponentCallbacks

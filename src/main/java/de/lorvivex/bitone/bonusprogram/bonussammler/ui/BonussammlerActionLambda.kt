@@ -34,6 +34,9 @@ import de.lorvivex.bitone.navigation.MyDataNavigator
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.util.TextUtils
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.MedikamentInformationen
+import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.MedikamentWirkstoff
+import de.lorvivex.bitone.geco.usecase.medication.medicine.DosageForm
+import timber.log.Timber
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
 
 // Runs the one-argument callback selected by [kind] against [target].
@@ -74,16 +77,16 @@ class BonussammlerActionLambda(
                 return Unit
             }
             6 -> {
-                (target as FamiSwitchListAdapter).run { items = p1 as List<Nothing> }
+                (target as FamiSwitchListAdapter).run { submitList(p1 as List<Nothing>) }
                 return Unit
             }
             7 -> {
                 // The argument is only type-checked. restoreState is set before navigating to the
                 // bank data screen.
-                return (target as FormFragment).run { p1 as Navigator; restoreState = true; (dataNavigator.value as MyDataNavigator).navigateToBankData(requireActivity()) }
+                return (target as FormFragment).run { p1 as Navigator; isRestore = true; (dataNavigator as MyDataNavigator).navigateToBankData(requireActivity(), p1) }
             }
             8 -> {
-                (target as AddOrEditAppointmentSharedViewModel).run { p1 as Map<Any?, List<SelectionListItem>?>; val _it = p1[null]?.firstOrNull { it.selected } ?: return@run; status = TerminStatus.valueOf(_it.id ?: return@run) }
+                (target as AddOrEditAppointmentSharedViewModel).run { p1 as Map<Any?, List<SelectionListItem>?>; val _it = p1[null]?.firstOrNull { it.selected } ?: return@run; setStatus(TerminStatus.valueOf(_it.id ?: return@run)) }
                 return Unit
             }
             9 -> {
@@ -92,7 +95,7 @@ class BonussammlerActionLambda(
                 return Unit
             }
             10 -> {
-                (target as DocumentationWithVaccineViewModel).run { vaccinationDate = p1 as Long }
+                (target as DocumentationWithVaccineViewModel).run { setVaccinationDate(p1 as Long) }
                 return Unit
             }
             11 -> {
@@ -101,17 +104,17 @@ class BonussammlerActionLambda(
                     // marks the information as missing.
                     val informationen = p1 as MedikamentInformationen?
                     if (informationen != null) {
-                        packungsName.value = informationen.packungsName
+                        mutableMedikamentName.value = informationen.packungsName
                         executeSuspendFun(
                             R.string.geco_error_module_medikation,
-                            LoadDosageFormsLambda(this, informationen, null),
-                            coil.compose.f(informationen, 7),
-                            coil.compose.g(this, 10)
+                            LoadDosageFormsLambda(this, informationen)::invoke,
+                            { e: Exception -> Timber.e(e, "could not load dosage forms mit PZN " + informationen.pzn) },
+                            { result: Any? -> (result as? List<DosageForm>)?.let { mutableDosageFormList.value = it; mutableCharacteristicsPaneVisible.value = it.isNotEmpty() } }
                         )
-                        pzn.value = informationen.pzn
-                        hersteller.value = informationen.hersteller
-                        packungsInhalt.value = informationen.packungsInhalt
-                        vertriebsweg.value = informationen.vertriebsweg
+                        mutablePzn.value = informationen.pzn
+                        mutableHersteller.value = informationen.hersteller
+                        mutablePackungsinhalt.value = informationen.packungsInhalt
+                        mutableVertriebsweg.value = informationen.vertriebsweg
                         val komponenten = informationen.komponenten
                         // Dosage forms of all components are joined without a separator, so
                         // "Tablette" and "Kapsel" give "TabletteKapsel".
@@ -122,12 +125,12 @@ class BonussammlerActionLambda(
                         var inhaltsstoffeText = ""
                         for (komponente in komponenten) {
                             builder.append(komponente.darreichungsform)
-                            inhaltsstoffeText += TextUtils.toLineSeparatedList(komponente.inhaltsStoffe, coil.compose.d(5))
-                            wirkstoffeText += TextUtils.toLineSeparatedList(komponente.wirkstoffe, ContactRequestNavigationAction(4))
+                            inhaltsstoffeText += with(TextUtils) { komponente.inhaltsStoffe.toLineSeparatedList { it } }
+                            wirkstoffeText += with(TextUtils) { komponente.wirkstoffe.toLineSeparatedList(ContactRequestNavigationAction(4) as (MedikamentWirkstoff) -> String) }
                         }
-                        darreichungsform.value = builder.toString()
-                        wirkstoffe.value = wirkstoffeText.trim()
-                        inhaltsstoffe.value = inhaltsstoffeText.trim()
+                        mutableDarreichungsform.value = builder.toString()
+                        mutableWirkstoffliste.value = wirkstoffeText.trim()
+                        mutableWeitereInhaltsstoffe.value = inhaltsstoffeText.trim()
                     }
                     // This is set on both paths and is true only when no information was passed.
                     isInformationMissing.postValue(informationen == null)
@@ -143,11 +146,11 @@ class BonussammlerActionLambda(
                 return Unit
             }
             14 -> {
-                HealthCareOverviewNavigation.navigateToHealthCareDetails(target as NavHostController, p1 as String)
+                with(HealthCareOverviewNavigation) { (target as NavHostController).navigateToHealthCareDetails(p1 as String) }
                 return Unit
             }
             15 -> {
-                (target as HealthCardFragment).run { (viewModel.value as HealthCardViewModel).onSendClicked() }
+                (target as HealthCardFragment).run { (viewModel as HealthCardViewModel).onSendClicked() }
                 return Unit
             }
             16 -> {

@@ -41,9 +41,9 @@ class BonussammlerDeferredAction(
             GeCoConfig(
                 baseUrl = URL(dto.gecoServices.baseUrl),
                 apiKey = dto.gecoServices.apiKey,
-                mandatId = dto.gecoServices.mandantId,
+                mandantId = dto.gecoServices.mandantId,
                 therafoxBaseUrl = dto.gecoServices.therafoxBaseUrl,
-                playStoreId = dto.epaApp?.epaAppAndroid?.playStoreId ?: ""
+                epaPlayStoreId = dto.epaApp?.epaAppAndroid?.playStoreId ?: ""
             )
         }
 

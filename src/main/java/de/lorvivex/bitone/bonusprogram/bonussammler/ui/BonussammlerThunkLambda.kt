@@ -3,9 +3,9 @@ package de.lorvivex.bitone.bonusprogram.bonussammler.ui
 import android.app.Activity
 import android.content.Context
 import androidx.navigation.NavController
-import DispatchFunction
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.NavigationCallbackSwitch
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
-import de.lorvivex.bitone.addonkernel.activity
+import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -37,7 +37,7 @@ class BonussammlerThunkLambda(
                 return Unit
             }
             1 -> {
-                (target as MassnahmeEinreichenDocumentFragment).run { withNavigator(DispatchFunction(this, 2)) }
+                (target as MassnahmeEinreichenDocumentFragment).run { withNavigator(NavigationCallbackSwitch(this, 0)) }
                 return Unit
             }
             2 -> {
@@ -60,7 +60,7 @@ class BonussammlerThunkLambda(
             6 -> {
                 target as Context
                 // The ?. calls skip the back press when no activity or dispatcher is found.
-                return target.run {activity?.onBackPressedDispatcher?.onBackPressed()}
+                return target.run {getActivity()?.onBackPressedDispatcher?.onBackPressed()}
             }
             7 -> {
                 (target as ChecklistOverviewViewModel).saveSelection()
@@ -68,11 +68,11 @@ class BonussammlerThunkLambda(
             }
             8 -> {
                 // A null date yields 0 instead of failing.
-                return CycleDataInputEvent.NavigateToExpectedBirthDateCalculationResult(((target as GeCoDate?).run { if (this != null) { GeCoTimeUtil.toEpochDate(this) } else { 0L } }))
+                return CycleDataInputEvent.NavigateToExpectedBirthDateCalculationResult(((target as GeCoDate?).run { if (this != null) { with(GeCoTimeUtil) { toEpochDate() } } else { 0L } }))
             }
             9 -> {
                 // The result must be an AddOnPresentationType, or the cast throws.
-                return (target as Activity).withNavigator(NavigationActionLambda(3, target, AddOn(AddOnType.LOGIN, point = LoginEntryPoint.LOGOUT))) as AddOnPresentationType
+                return (target as Activity).withNavigator(NavigationActionLambda(3, target, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGOUT))) as AddOnPresentationType
             }
             else -> {
                 (target as SecurityActivity).run { setResult(7777) }

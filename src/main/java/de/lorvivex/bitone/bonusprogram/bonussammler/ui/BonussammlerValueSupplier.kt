@@ -81,7 +81,7 @@ class BonussammlerValueSupplier(
         11 -> (target as MandatInfoViewModel).revokeMandate()
         // An empty list gives 0.
         12 -> (target as List<*>).size
-        13 -> VorsorgeterminMockDataFactory.buildVorsorgeterminList(target as VorsorgeterminMockDataFactory)
+        13 -> (target as VorsorgeterminMockDataFactory).run { generateList(0, maxId + 1) }
         else -> ImpfEmpfehlungDataSourceMockImpl.getListOf(target as ImpfEmpfehlungDataSourceMockImpl)
     }
 }

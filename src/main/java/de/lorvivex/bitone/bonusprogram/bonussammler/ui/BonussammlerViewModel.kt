@@ -20,7 +20,7 @@ import de.lorvivex.bitone.core.utils.extensions.isBetween
 import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,7 +89,7 @@ class BonussammlerViewModel(
         .map { it != null }
         .map { hasPraemie -> if (hasPraemie) View.VISIBLE else View.GONE }
 
-    val swapPositiveNegativeAction: Boolean by lazy { configRepository.swapPositiveNegativeAction }
+    val swapPositiveNegativeAction: Boolean by lazy { configRepository.isPositiveNegativeSwappedInAbortDialogs }
 
     fun initialize(
         uploadType: UploadType,

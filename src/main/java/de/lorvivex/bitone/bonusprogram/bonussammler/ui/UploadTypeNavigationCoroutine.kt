@@ -17,9 +17,9 @@ class UploadTypeNavigationCoroutine(private val viewModel: BonussammlerViewModel
                 // IllegalArgumentException here instead of navigating with incomplete data.
                 val prevScreenState = requireNotNull(viewModel.praemienSummary.value)
                 val data = viewModel.createNewSummaryData(
-                    originalItem = prevScreenState,
-                    selectedPraemieBalance = viewModel.praemieBalance.value,
-                    invoiceAmount = viewModel.invoiceAmountText.value,
+                    summaryData = prevScreenState,
+                    praemieBalance = viewModel.praemieBalance.value,
+                    invoiceAmountText = viewModel.invoiceAmountText.value,
                 )
                 viewModel.navigationChannel.send(
                     NavigationEvent.NavigateToPraemieBankData(data)

@@ -24,13 +24,13 @@ class BonusprogramMassnahmeFactory(
             if (erfuellerIstFami) {
                 BonusprogramFamiMassnahme(
                     id = id,
-                    massnahmenName = name,
-                    massnahmenBeschreibung = beschreibung,
-                    infoHaeufigkeit = infoHaeufigkeit,
-                    erfuellerName = erfuellerPartner.embeddedBonusprogramPartner.fullName,
-                    pflicht = pflicht,
-                    zusatzRegisterFelder = listOf(),
-                    eingereicht = eingereicht,
+                    title = name,
+                    beschreibung = beschreibung,
+                    repetitions = infoHaeufigkeit,
+                    fullName = erfuellerPartner.embeddedBonusprogramPartner.fullName,
+                    isRequired = pflicht,
+                    zusatzRegister = listOf(),
+                    isSubmitted = eingereicht,
                     durchgefuehrtAm = null,
                     benoetigtNachweis = benoetigtNachweis,
                     benoetigtNachweisZusaetzlich = benoetigtNachweisZusaetzlich,
@@ -41,17 +41,17 @@ class BonusprogramMassnahmeFactory(
             } else {
                 BonusprogramNormalMassnahme(
                     id = id,
-                    massnahmenName = name,
-                    massnahmenBeschreibung = beschreibung,
-                    infoHaeufigkeit = infoHaeufigkeit,
-                    zusatzRegisterFelder = listOf(),
-                    pflicht = pflicht,
-                    eingereicht = eingereicht,
+                    title = name,
+                    beschreibung = beschreibung,
+                    repetitions = infoHaeufigkeit,
+                    zusatzRegister = listOf(),
+                    isRequired = pflicht,
+                    isSubmitted = eingereicht,
                     durchgefuehrtAm = null,
                     benoetigtNachweis = benoetigtNachweis,
                     benoetigtNachweisZusaetzlich = benoetigtNachweisZusaetzlich,
                     alternativerNachweisMoeglich = false,
-                    benoetigtUnterschrift = benoetigtUnterschrift,
+                    benoetigtUnterschift = benoetigtUnterschrift,
                     stornierbar = false,
                     status = status,
                 )
@@ -70,17 +70,17 @@ class BonusprogramMassnahmeFactory(
                 // embedded object.
                 BonusprogramFamiMassnahme(
                     id = id,
-                    massnahmenName = name,
-                    massnahmenBeschreibung = beschreibung,
-                    infoHaeufigkeit = infoHaeufigkeit,
-                    erfuellerName = erfuellerPartner.fullName,
-                    pflicht = pflicht,
-                    zusatzRegisterFelder =
+                    title = name,
+                    beschreibung = beschreibung,
+                    repetitions = infoHaeufigkeit,
+                    fullName = erfuellerPartner.fullName,
+                    isRequired = pflicht,
+                    zusatzRegister =
                         zusatzRegisterFelder
                             ?.sortedBy { it.order }
                             ?.mapNotNull { v3ZusatzRegisterFeld -> zusatzRegisterFeldTypeFactory.create(v3ZusatzRegisterFeld) }
                             .orEmpty(),
-                    eingereicht = eingereicht,
+                    isSubmitted = eingereicht,
                     durchgefuehrtAm = durchgefuehrtAm,
                     benoetigtNachweis = benoetigtNachweis,
                     benoetigtNachweisZusaetzlich = benoetigtNachweisZusaetzlich,
@@ -91,21 +91,21 @@ class BonusprogramMassnahmeFactory(
             } else {
                 BonusprogramNormalMassnahme(
                     id = id,
-                    massnahmenName = name,
-                    massnahmenBeschreibung = beschreibung,
-                    infoHaeufigkeit = infoHaeufigkeit,
-                    pflicht = pflicht,
-                    zusatzRegisterFelder =
+                    title = name,
+                    beschreibung = beschreibung,
+                    repetitions = infoHaeufigkeit,
+                    isRequired = pflicht,
+                    zusatzRegister =
                         zusatzRegisterFelder
                             ?.sortedBy { it.order }
                             ?.mapNotNull { v3ZusatzRegisterFeld -> zusatzRegisterFeldTypeFactory.create(v3ZusatzRegisterFeld) }
                             .orEmpty(),
-                    eingereicht = eingereicht,
+                    isSubmitted = eingereicht,
                     durchgefuehrtAm = durchgefuehrtAm,
                     benoetigtNachweis = benoetigtNachweis,
                     benoetigtNachweisZusaetzlich = benoetigtNachweisZusaetzlich,
                     alternativerNachweisMoeglich = alternativerNachweisMoeglich,
-                    benoetigtUnterschrift = benoetigtUnterschrift,
+                    benoetigtUnterschift = benoetigtUnterschrift,
                     stornierbar = stornierbar,
                     status = status,
                 )

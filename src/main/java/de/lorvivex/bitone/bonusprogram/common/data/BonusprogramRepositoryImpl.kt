@@ -704,7 +704,7 @@ internal class BonusprogramRepositoryImpl(
             val praemie = dto.praemien.find { it.id == praemienId }
             praemie?.let {
                 praemienDaten = BonusprogramPraemienData(
-                    unterschriftBonusheftErforderlich = it.benoetigtUnterschrift,
+                    benoetigtUnterschrift = it.benoetigtUnterschrift,
                     betrag = it.betrag,
                     betragAuszahlung = it.betragAuszahlung,
                     buchbar = it.buchbar,
@@ -713,7 +713,7 @@ internal class BonusprogramRepositoryImpl(
                     id = it.id,
                     kennzeichen = it.kennzeichen,
                     name = it.name,
-                    beschreibung = it.beschreibung,
+                    erlaeuterung = it.beschreibung,
                     punkte = it.punkte
                 )
             }
@@ -736,7 +736,7 @@ internal class BonusprogramRepositoryImpl(
             val praemie = dto.praemien.find { it.id == praemienId }
             praemie?.let {
                 praemienDaten = BonusprogramPraemienData(
-                    unterschriftBonusheftErforderlich = it.benoetigtUnterschrift,
+                    benoetigtUnterschrift = it.benoetigtUnterschrift,
                     betrag = it.betrag,
                     betragAuszahlung = it.betragAuszahlung,
                     buchbar = it.buchbar,
@@ -745,7 +745,7 @@ internal class BonusprogramRepositoryImpl(
                     id = it.id,
                     kennzeichen = it.kennzeichen,
                     name = it.name,
-                    beschreibung = it.beschreibung,
+                    erlaeuterung = it.beschreibung,
                     punkte = it.punkte
                 )
             }

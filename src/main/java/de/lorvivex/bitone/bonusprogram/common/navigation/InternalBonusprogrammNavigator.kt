@@ -62,9 +62,9 @@ class InternalBonusprogrammNavigator(
             entryPoint = entryPoint
         )
         return navigator.showAddOn(
-            host = activity,
+            activity = activity,
             addOn = addOn,
-            additionalProperties = additionalProperties
+            parameter = additionalProperties
         )
     }
 
@@ -218,7 +218,7 @@ class InternalBonusprogrammNavigator(
         // CancelParticipationFailureOverlay builds its own AddOn, so no BONUSPROGRAM entry point
         // is involved here.
         return navigator.showAddOn(
-            host = activity,
+            activity = activity,
             addOn = overlayAddOn.overlayAddOnToShow
         )
     }
@@ -232,9 +232,9 @@ class InternalBonusprogrammNavigator(
         val description =
             application.getString(R.string.bonusprogram_cancel_participation_overlay_description)
         val successScreenData = SuccessScreenData(
-            title = title,
-            subtitle = subtitle,
-            description = description
+            headline = title,
+            title = subtitle,
+            text = description
         )
         // The success screen layout comes from OverlayNavigator; only the three texts are supplied
         // here.
@@ -282,8 +282,8 @@ class InternalBonusprogrammNavigator(
                 periodId = periodId,
                 spartenId = spartenId,
                 massnahmeId = massnahmeId,
-                leistungserbringerFormData = "",
-                isLeistungserbringerForm = false,
+                successorEntryPoint = "",
+                shouldContinueToLeistungserbringerForm = false,
                 attachmentsMaxFileCount = attachmentsMaxFileCount
             )
         )
@@ -400,9 +400,9 @@ class InternalBonusprogrammNavigator(
         // The receiving add-on reads these parameters. paramReturnDocument and paramDirectReturn
         // are always true for bonus program uploads.
         return navigator.showAddOn(
-            host = navigator as Activity,
+            activity = navigator as Activity,
             addOn = addOn,
-            additionalProperties = mapOf(
+            parameter = mapOf(
                 "paramBucket" to bucket,
                 "paramReturnDocument" to true,
                 "paramDirectReturn" to true
@@ -426,8 +426,8 @@ class InternalBonusprogrammNavigator(
     ): AddOnPresentationType {
         // No negative button text is set, so ConfirmationDialogData decides that button's text.
         val confirmationDialogData = ConfirmationDialogData(
-            title = application.getString(R.string.bonusprogram_massnahme_stornieren_confirmation_dialog_title),
-            subtitle = application.getString(R.string.bonusprogram_massnahme_stornieren_confirmation_dialog_subtitle),
+            header = application.getString(R.string.bonusprogram_massnahme_stornieren_confirmation_dialog_title),
+            text = application.getString(R.string.bonusprogram_massnahme_stornieren_confirmation_dialog_subtitle),
             positiveButtonText = application.getString(R.string.bonusprogram_massnahme_stornieren_confirmation_dialog_primary_button_title)
         )
         return overlayNavigator.showGenericConfirmation(
@@ -445,9 +445,9 @@ class InternalBonusprogrammNavigator(
         // The title is the Massnahme name passed in rather than a string resource. Only the
         // subtitle and description are localised here.
         val successScreenData = SuccessScreenData(
-            title = massnahmeName,
-            subtitle = application.getString(R.string.bonusprogram_massnahme_stornieren_overlay_success_subtitle),
-            description = application.getString(R.string.bonusprogram_massnahme_stornieren_overlay_success_description)
+            headline = massnahmeName,
+            title = application.getString(R.string.bonusprogram_massnahme_stornieren_overlay_success_subtitle),
+            text = application.getString(R.string.bonusprogram_massnahme_stornieren_overlay_success_description)
         )
         return overlayNavigator.showGenericSuccess(
             navigator = navigator,
@@ -471,8 +471,8 @@ class InternalBonusprogrammNavigator(
                 periodId = periodId,
                 spartenId = spartenId,
                 massnahmeId = massnahmeId,
-                leistungserbringerFormData = "MASSNAHME_FORM",
-                isLeistungserbringerForm = true,
+                successorEntryPoint = "MASSNAHME_FORM",
+                shouldContinueToLeistungserbringerForm = true,
                 attachmentsMaxFileCount = attachmentsMaxFileCount
             )
         )
@@ -508,10 +508,10 @@ class InternalBonusprogrammNavigator(
         )
         val overlayAddOn = AddOn(
             type = AddOnType.OVERLAY,
-            extraOptions = overlayProperties
+            parameter = overlayProperties
         )
         return navigator.showAddOn(
-            host = activity,
+            activity = activity,
             addOn = overlayAddOn
         )
     }
@@ -527,7 +527,7 @@ class InternalBonusprogrammNavigator(
             args = MassnahmenGroupDetailArgs(
                 spartenId = spartenId,
                 massnahmenName = massnahmeName,
-                partnerName = partnerFullName,
+                partnerFullName = partnerFullName,
                 attachmentsMaxFileCount = attachmentsMaxFileCount
             )
         )

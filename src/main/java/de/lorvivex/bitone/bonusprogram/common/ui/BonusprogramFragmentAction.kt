@@ -42,7 +42,7 @@ class BonusprogramFragmentAction(
         7 -> (target as AppointmentsOverviewViewModel).closeHint()
         8 -> (target as AddOrEditBabyViewModel).saveAndClose()
         // target must be a Context here.
-        9 -> HealthCareOverviewNavigation.showRecommendedInfoDialog(target as Context)
+        9 -> with(HealthCareOverviewNavigation) { (target as Context).showRecommendedInfoDialog() }
         10 -> (target as DemoModeLoginViewModel).reset()
         // The target is passed as the argument, not used as the receiver.
         11 -> AllergieDomainMock.buildMockData(target as AllergieDomainMock)

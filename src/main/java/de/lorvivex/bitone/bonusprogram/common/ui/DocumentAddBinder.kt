@@ -12,7 +12,7 @@ class DocumentAddBinder(
         with(binding) {
             // The whole container is the click target. The listener gets only the adapter, not the
             // item.
-            clContainer.setOnClickListener(AdapterActionClickListener(adapter))
+            root.setOnClickListener(AdapterActionClickListener(adapter))
             item = documentItem
         }
     }

@@ -26,7 +26,7 @@ class GetDocumentAttachmentsForSubmissionUseCase(
         // In single-PDF mode all documents are merged into one; otherwise they pass through
         // unchanged and annotationText is ignored.
         val process =
-            if (bonusprogramConfigRepository.isSinglePdfFileModeEnabled()) processDocumentsAsSinglePdf(
+            if (bonusprogramConfigRepository.isSinglePdfFileModeEnabled) processDocumentsAsSinglePdf(
                 annotationText = annotationText,
                 documents = documents
             ) else documents

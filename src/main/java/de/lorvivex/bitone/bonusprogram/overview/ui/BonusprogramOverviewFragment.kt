@@ -25,14 +25,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BonusprogramOverviewFragment : ThemedBonusprogramFragment() {
     internal val binding by viewBinding(FragmentBonusprogramOverviewBinding::inflate)
     override val viewModel: BonusprogramOverviewViewModel by viewModel()
-    private val navigator: InternalBonusprogrammNavigator by inject()
+    internal val navigator: InternalBonusprogrammNavigator by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound to the view lifecycle, so the observer is dropped with the view and registered
         // again when the view is recreated.
         viewModel.events.observe(viewLifecycleOwner) {

@@ -51,7 +51,7 @@ class PraemienSummaryFragment : ThemedBonusprogramFragment() {
         if (savedInstanceState == null) praemienViewData?.let(viewModel::initialize)
 
         binding.run {
-            this.viewModel = this@PraemienSummaryFragment.viewModel
+            this.setViewModel(this@PraemienSummaryFragment.viewModel)
             rvBonussammlerDocuments.adapter = documentsAdapter
             rvBonussammlerDocuments.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 

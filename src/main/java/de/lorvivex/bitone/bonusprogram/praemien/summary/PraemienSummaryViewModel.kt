@@ -25,7 +25,7 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrEmpty
 import de.lorvivex.bitone.core.utils.extensions.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,7 +84,7 @@ class PraemienSummaryViewModel(
     val praemieBeantragenButtonEnabled = MutableLiveData(false)
     val praemieBeantragenCheckboxRequired = MutableLiveData(false)
 
-    private val nachweisCheckbox = MutableLiveData(false)
+    internal val nachweisCheckbox = MutableLiveData(false)
     val nachweisCheckboxChecked: LiveData<Boolean> = nachweisCheckbox
 
     init {

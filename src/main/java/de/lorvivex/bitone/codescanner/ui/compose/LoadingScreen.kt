@@ -18,6 +18,6 @@ fun LoadingScreen() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        LoadingSpinner(isFullScreen = true)
+        LoadingSpinner(visible = true)
     }
 }

@@ -48,7 +48,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     ): View {
         // Reading binding here creates it through BindingDelegate, so the view model is attached
         // before the root view is returned.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.rvServiceAndDataItems.adapter = adapter
         return binding.root
     }

@@ -50,27 +50,28 @@ object ComposableSingletonsSearchComponentKt {
      */
     val lambda3: @Composable () -> Unit = {
         SearchScreen(
-            searchFieldConfig = DefaultSearchFieldConfig(),
-            currentSearchText = "schein",
-            onSearchTextChange = {},
-            shouldContinueSearch = true,
-            navigationNodes = listOf(
+            config = DefaultSearchFieldConfig(),
+            query = "schein",
+            onQueryChange = {},
+            expanded = true,
+            suggestions = listOf(
                 NavigationNode(
                     SearchNavigationItem(
-                        iconPath = null,
+                        icon = null,
                         title = "Bescheinigung",
-                        parameter = mapOf()
+                        parameter = mapOf(),
+                        type = null
                     ),
                     null,
                     null
                 )
             ),
-            foundNavigationItemsText = "1 Ergebnis wurde gefunden",
-            onCommit = {},
-            onClickSearchResennd = {},
-            onClickCancel = {},
-            requestFocus = false,
-            onChickNavigationItem = {}
+            resultsText = "1 Ergebnis wurde gefunden",
+            onItemClick = {},
+            getTitle = { it?.title ?: "" },
+            getPathString = { "" },
+            showExpandList = false,
+            onExpandList = {}
         )
     }
 
@@ -79,36 +80,38 @@ object ComposableSingletonsSearchComponentKt {
      */
     val lambda4: @Composable () -> Unit = {
         SearchScreen(
-            searchFieldConfig = DefaultSearchFieldConfig(),
-            currentSearchText = "schein",
-            onSearchTextChange = {},
-            shouldContinueSearch = true,
-            navigationNodes = listOf(
+            config = DefaultSearchFieldConfig(),
+            query = "schein",
+            onQueryChange = {},
+            expanded = true,
+            suggestions = listOf(
                 NavigationNode(
                     SearchNavigationItem(
-                        iconPath = null,
+                        icon = null,
                         title = "Bescheinigung",
-                        parameter = mapOf()
+                        parameter = mapOf(),
+                        type = null
                     ),
                     null,
                     null
                 ),
                 NavigationNode(
                     SearchNavigationItem(
-                        iconPath = null,
+                        icon = null,
                         title = "Krankenschein",
-                        parameter = mapOf()
+                        parameter = mapOf(),
+                        type = null
                     ),
                     null,
                     null
                 )
             ),
-            foundNavigationItemsText = "2 Ergebnisse wurde gefunden",
-            onCommit = {},
-            onClickSearchResennd = {},
-            onClickCancel = {},
-            requestFocus = false,
-            onChickNavigationItem = {}
+            resultsText = "2 Ergebnisse wurde gefunden",
+            onItemClick = {},
+            getTitle = { it?.title ?: "" },
+            getPathString = { "" },
+            showExpandList = false,
+            onExpandList = {}
         )
     }
 
@@ -118,17 +121,17 @@ object ComposableSingletonsSearchComponentKt {
      */
     val lambda5: @Composable () -> Unit = {
         SearchScreen(
-            searchFieldConfig = DefaultSearchFieldConfig(),
-            currentSearchText = "current search text",
-            onSearchTextChange = {},
-            shouldContinueSearch = true,
-            navigationNodes = emptyList(),
-            foundNavigationItemsText = "",
-            onCommit = {},
-            onClickSearchResennd = {},
-            onClickCancel = {},
-            requestFocus = false,
-            onChickNavigationItem = {}
+            config = DefaultSearchFieldConfig(),
+            query = "current search text",
+            onQueryChange = {},
+            expanded = true,
+            suggestions = emptyList(),
+            resultsText = "",
+            onItemClick = {},
+            getTitle = { it?.title ?: "" },
+            getPathString = { "" },
+            showExpandList = false,
+            onExpandList = {}
         )
     }
 }

@@ -54,7 +54,7 @@ fun SearchComponent(model: SearchViewModel = koinViewModel()) {
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
     // Read directly rather than collected from a flow like the values above.
-    val resultsText = model.resultsText
+    val resultsText = model.getResultsText()
     SearchScreen(
         config = config,
         query = query,
@@ -93,14 +93,14 @@ fun SearchScreen(
 ) {
     Column(
         modifier = Modifier.defaultHorizontalPadding,
-        verticalArrangement = Arrangement.spacedBy(Theme.dimension.single),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),
     ) {
         SearchField(
             config = config,
             placeholder = stringResource(id = R.string.dashboard_search_hint),
-            query = query,
-            onQueryChange = onQueryChange,
-            active = true,
+            value = query,
+            onValueChange = onQueryChange,
+            requestFocus = true,
         )
 
         if (expanded) {
@@ -205,7 +205,7 @@ private fun SearchResultListItem(
     Divider()
 
     ListItem(
-        content = {
+        centerContent = {
             Box(
                 modifier = Modifier
             ) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 
 import de.lorvivex.bitone.apptheme.compose.composeTheme
+import de.lorvivex.bitone.dashboard.ui.compose.SearchComponent
 import de.lorvivex.bitone.ui.ThemedFragment
 
 /**
@@ -18,12 +19,12 @@ class SearchFragment() : ThemedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView = composeTheme {
-        DashboardSearchScreen()
+        SearchComponent()
     }
 
     /**
      * Always empty; this fragment supplies no title of its own.
      */
-    override val title: String
-        get() = ""
+    override fun getTitle(): String
+        = ""
 }

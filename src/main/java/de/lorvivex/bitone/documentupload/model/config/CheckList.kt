@@ -27,7 +27,7 @@ data class CheckList constructor(
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): CheckList {
             return CheckList(
-                items = parcel.createStringArrayList(),
+                items = parcel.createStringArrayList()!!,
                 icon = parcel.readSerializable() as Icon,
             )
         }

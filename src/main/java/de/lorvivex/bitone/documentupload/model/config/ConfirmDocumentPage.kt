@@ -28,9 +28,9 @@ data class ConfirmDocumentPage constructor(
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): ConfirmDocumentPage {
             return ConfirmDocumentPage(
-                title = parcel.readString(),
+                title = parcel.readString()!!,
                 subtitle = parcel.readString(),
-                buttonText = parcel.readString(),
+                buttonText = parcel.readString()!!,
             )
         }
 

@@ -36,7 +36,7 @@ data class DocumentSourcePage constructor(
                     this += parcel.readSerializable() as NavigationItem
                 }
             }
-            return DocumentSourcePage(title, items)
+            return DocumentSourcePage(title!!, items)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<DocumentSourcePage>(size)

@@ -32,7 +32,7 @@ import com.google.gson.annotations.SerializedName
          * valueOf throws for a name no constant has.
          */
         override fun createFromParcel(parcel: Parcel) =
-            valueOf(parcel.readString())
+            valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<DocumentUploadAttachmentMode>(size)
     }

@@ -11,7 +11,11 @@ import de.lorvivex.bitone.documentupload.R
 import de.lorvivex.bitone.documentupload.databinding.FragmentDocumentSearchBinding
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
 import de.lorvivex.bitone.itemdeco.DefaultDividerItemDecoration
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.baseapp.ui.main.CaseDispatchFunction
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.SearchDocumentItem
 import de.lorvivex.bitone.ui.ThemedFragment
+import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,8 +39,7 @@ internal class DocumentSearchFragment : ThemedFragment() {
             viewLifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 
-    override val title: String
-        get() = getString(R.string.document_upload_title)
+    override fun getTitle(): String = getString(R.string.document_upload_title)
 
     /**
      * The untyped getParcelable overload is deprecated from API 33 (TIRAMISU) on, and it is only
@@ -61,7 +64,7 @@ internal class DocumentSearchFragment : ThemedFragment() {
         // the existing instance with its original values.
         val vm: DocumentSearchViewModel by viewModel { parametersOf(documentUploadConfig, configFileName) }
 
-        binding.viewModel = vm
+        binding.setViewModel(vm)
 
         binding.rvDocumentSearch.apply {
             // Set on each new view, so the divider decoration is added once per view and does not
@@ -78,7 +81,7 @@ internal class DocumentSearchFragment : ThemedFragment() {
         // registered once per onCreateView.
         with(vm) {
             items.observe(viewLifecycleOwner) { documentItems ->
-                binding.rvDocumentSearch.adapter = DocumentSearchAdapter(documentItems, vm)
+                binding.rvDocumentSearch.adapter = ListItemAdapter(documentItems, ListItemAdapter.Orientation.VERTICAL, vm)
             }
             error.observe(viewLifecycleOwner) { searchError ->
                 showError(searchError)
@@ -89,5 +92,15 @@ internal class DocumentSearchFragment : ThemedFragment() {
         }
 
         return binding.root
+    }
+
+    /** Shows the error whose message is the string resource [searchError]. */
+    private fun showError(searchError: Int) {
+        withNavigator(NavigationLambda(this, searchError, 0))
+    }
+
+    /** Opens the hints of the chosen document type, with this screen's upload parameters. */
+    private fun openDocumentTypeHints(documentTypeItem: SearchDocumentItem) {
+        CaseDispatchFunction(this, 3).invoke(documentTypeItem)
     }
 }

@@ -27,8 +27,8 @@ internal class InternalFormsNavigator(
             activity = activity,
             addOn =
                 AddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    parameters = formOverlayParamsFactory.getErrorParams(overlayInfo),
+                    type = AddOnType.OVERLAY,
+                    parameter = formOverlayParamsFactory.getErrorParams(overlayInfo),
                 ),
         )
 
@@ -45,8 +45,8 @@ internal class InternalFormsNavigator(
             activity = activity,
             addOn =
                 AddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    parameters =
+                    type = AddOnType.OVERLAY,
+                    parameter =
                         formOverlayParamsFactory.getValidatorErrorParams(
                             activity,
                             validatorError,
@@ -75,8 +75,8 @@ internal class InternalFormsNavigator(
             activity = activity,
             addOn =
                 AddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    parameters = formOverlayParamsFactory.getSuccessParams(overlayInfo),
+                    type = AddOnType.OVERLAY,
+                    parameter = formOverlayParamsFactory.getSuccessParams(overlayInfo),
                 ),
         )
 }

@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisFragment
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
+import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.ShowScanResultStateFlow
 import de.lorvivex.bitone.geco.medication.mymedication.details.MedicineDetailsViewModel
 import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
@@ -38,14 +39,14 @@ class ActionDispatcher(private val target: Any?, private val kind: Int) : (Any?)
             2 -> {
                 val result = p1 as PartnerEinnahmePlan
                 val model = target as MedicationScheduleScanFlowViewModel
-                val componentParams = model.componentParams
+                val componentParams = model.mutableParams
                 // Replaces the value with a copy, so only partnerEinnahmePlan changes and every
                 // other field keeps its current value.
-                componentParams.value = componentParams.value.copy(partnerEinnahmePlan = result)
+                componentParams.value = componentParams.value.copy(importedMedicationSchedule = result)
                 // Runs in viewModelScope, so it is cancelled when the model is cleared; invoke
                 // returns before it completes.
                 model.viewModelScope.launch {
-                    model.showScanResult()
+                    ShowScanResultStateFlow(model).run()
                 }
             }
 
@@ -65,7 +66,7 @@ class ActionDispatcher(private val target: Any?, private val kind: Int) : (Any?)
             5 -> {
                 val benefitId = p1 as String
                 val navController = target as NavController
-                BenefitsOverviewNavigation.navigateToBenefitsDetails(navController, benefitId)
+                with(BenefitsOverviewNavigation) { navController.navigateToBenefitsDetails(benefitId) }
             }
 
             6 -> {

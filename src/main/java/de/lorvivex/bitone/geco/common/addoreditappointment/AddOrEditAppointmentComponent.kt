@@ -87,7 +87,7 @@ fun AddOrEditAppointmentComponent(params: AddOrEditAppointmentParams) {
                 text = stringResource(id = R.string.geco_dialog_termin_button_save),
                 enabled = viewData.hasChanges &&
                         (!viewData.isSelectedTimeInFuture || viewData.appointmentsInFutureSelectable),
-                onClick = { params.onSaveButtonClicked() }
+                onClick = { viewDataState.value?.let { params.onSaveButtonClicked(it) } }
             )
         }
 
@@ -98,8 +98,8 @@ fun AddOrEditAppointmentComponent(params: AddOrEditAppointmentParams) {
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(bottom = Theme.dimension.seven),
-                imageResourceId = R.drawable.ic_trash,
-                onClick = params.onDeleteAppointment
+                iconResId = R.drawable.ic_trash,
+                onFloatingActionButtonClicked = params.onDeleteAppointment
             )
         }
     }
@@ -128,13 +128,13 @@ fun AddOrEditAppointmentContent(
             contentEvents = CardContentEvents(
                 onCalendarIconClick = { params.onCalendarIconClick(context, viewDataState) },
                 onCalendarSwitchCheckedChange = { checked -> params.onCalendarSwitchCheckedChange(context, checked) },
-                onCheckedChange = { checked -> params.onReminderCheckedChange(checked) },
+                onReminderCheckedChange = { checked -> params.onReminderCheckedChange(checked) },
                 onDatePickerClicked = { params.onDatePickerClicked(context, viewData) },
                 onTimePickerClicked = { params.onTimePickerClicked(context, viewData) },
                 onNameValueChange = { name -> params.onNameValueChange(name) },
                 onNoteValueChange = { note -> params.onNoteValueChange(note) },
                 onStatusSelectionItemClick = { params.onStatusSelectionItemClick() },
-                onIntervalSelectionItemClick = { params.onIntervalSelectionItemClick() },
+                onReminderTimeSelectionItemClick = { params.onIntervalSelectionItemClick() },
                 onReminderDisplaySelectionItemClick = { params.onReminderDisplaySelectionItemClick() },
             )
         )
@@ -188,11 +188,11 @@ fun AddOrEditAppointmentForm(
 
             NameStatusVisibility.STATUS ->
                 SelectionItemComponent(
-                    title = stringResource(id = R.string.geco_vorsorgetermin_status_hint_pending),
-                    subTitle = stringResource(
-                        id = AppointmentExtensions.getDisplayTextId(viewData.appointmentStatus)
+                    label = stringResource(id = R.string.geco_vorsorgetermin_status_hint_pending),
+                    description = stringResource(
+                        id = with(AppointmentExtensions) { viewData.appointmentStatus.getDisplayTextId() }
                     ),
-                    onItemClick = if (viewData.appointmentDateTime.isInFuture())
+                    onClick = if (viewData.appointmentDateTime.isInFuture())
                         null
                     else
                         contentEvents.onStatusSelectionItemClick
@@ -239,8 +239,8 @@ fun AddOrEditAppointmentForm(
             viewData.reminder?.let { reminder ->
                 ReminderSection(
                     reminder = reminder,
-                    onCheckedChange = contentEvents.onCheckedChange,
-                    onTimeClick = contentEvents.onIntervalSelectionItemClick,
+                    onCheckedChange = contentEvents.onReminderCheckedChange,
+                    onTimeClick = contentEvents.onReminderTimeSelectionItemClick,
                     onDisplayClick = contentEvents.onReminderDisplaySelectionItemClick
                 )
             }
@@ -291,19 +291,20 @@ fun DateTimeFields(
             verticalAlignment = Alignment.CenterVertically
         ) {
             DateField(
-                label = stringResource(id = R.string.geco_dialog_termin_date_label),
-                value = GeCoTimeUtil.toGeCoDate(epochDate).toString(),
+                hintText = stringResource(id = R.string.geco_dialog_termin_date_label),
+                label = with(GeCoTimeUtil) { epochDate.toGeCoDate() }.toString(),
                 modifier = Modifier.align(Alignment.Top),
-                warnIconEnabled = false,
-                onClick = onDatePickerClicked,
-                onTextChange = {},
+                clearable = false,
+                onDatePickerClicked = onDatePickerClicked,
+                onClearDateClicked = {},
             )
 
             // Unlike the date field, the time field is given the raw epoch value and formats it
             // itself.
             TimeField(
-                label = stringResource(id = R.string.geco_dialog_termin_time_label),
-                value = epochDate,
+                hintText = stringResource(id = R.string.geco_dialog_termin_time_label),
+                time = epochDate,
+                onClear = null,
                 onClick = onTimePickerClicked
             )
         }
@@ -311,7 +312,7 @@ fun DateTimeFields(
         // Shown when a future time was picked although future appointments are not selectable
         AnimatedVisibility(visible = selected && !enabled) {
             WarningBoxComponent(
-                message = stringResource(id = R.string.geco_vorsorge_details_alert),
+                text = stringResource(id = R.string.geco_vorsorge_details_alert),
             )
         }
     }
@@ -352,14 +353,14 @@ fun ReminderSection(
         AnimatedVisibility(visible = reminder.checked) {
             Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.triple)) {
                 SelectionItemComponent(
-                    title = stringResource(id = R.string.geco_dialog_termin_reminder_title),
-                    subTitle = stringResource(id = reminder.time.displayTextId),
-                    onItemClick = onTimeClick
+                    label = stringResource(id = R.string.geco_dialog_termin_reminder_title),
+                    description = stringResource(id = reminder.time.displayTextId),
+                    onClick = onTimeClick
                 )
                 SelectionItemComponent(
-                    title = stringResource(id = R.string.geco_dialog_termin_reminder_display),
-                    subTitle = stringResource(id = reminder.display.displayTextId),
-                    onItemClick = onDisplayClick
+                    label = stringResource(id = R.string.geco_dialog_termin_reminder_display),
+                    description = stringResource(id = reminder.display.displayTextId),
+                    onClick = onDisplayClick
                 )
             }
         }
@@ -378,7 +379,7 @@ val previewViewData = AddOrEditAppointmentViewData(
     "Schwangerschaft-Yoga",
     TerminStatus.AUSSTEHEND,
     NameStatusVisibility.STATUS,
-    GeCoTimeUtil.toEpochDate(GeCoDate.now()),
+    with(GeCoTimeUtil) { GeCoDate.now().toEpochDate() },
     true,
     "Yoga-Matte!",
     true,

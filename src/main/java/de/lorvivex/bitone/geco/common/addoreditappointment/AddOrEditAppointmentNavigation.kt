@@ -10,6 +10,10 @@ import de.lorvivex.bitone.geco.R
 
 object AddOrEditAppointmentNavigation {
 
+    // Store page of the Google Calendar app, offered when no installed app handles the insert.
+    private const val GOOGLE_CALENDAR_PLAYSTORE_URI =
+        "https://play.google.com/store/apps/details?id=com.google.android.calendar"
+
     /**
      * Opens the calendar app's insert screen prefilled with this appointment. If no app can handle
      * the insert, an overlay offers to open the store page from GOOGLE_CALENDAR_PLAYSTORE_URI
@@ -56,7 +60,7 @@ object AddOrEditAppointmentNavigation {
         if (intent.resolveActivity(packageManager) == null) {
             showAddOn(
                 AddOnType.OVERLAY,
-                parameterList = mapOf(
+                parameter = mapOf(
                     "addOnName" to "GecoAddOn",
                     "overlayName" to "customizableDialogWithTextAndTwoButtons",
                     "overlayTexts" to mapOf(
@@ -90,7 +94,7 @@ object AddOrEditAppointmentNavigation {
     ) {
         showAddOn(
             AddOnType.OVERLAY,
-            parameterList = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "customOneText",
                 "overlayTexts" to mapOf(

@@ -36,10 +36,11 @@ class AppointmentActionLambda(
                 val navController = capture1 as NavHostController
                 val event = capture2 as MyMedicationOverviewEvent.ShowSavedEinnahmeplanSuccessOverlay
 
-                MedicationNavigation.navigateToMedicationScheduleDetails(
-                    navController,
-                    event.einnahmePlan?.id
-                )
+                with(MedicationNavigation) {
+                    navController.navigateToMedicationScheduleDetails(
+                        event.einnahmePlan?.id
+                    )
+                }
             }
             2 -> {
                 val onItemClick = capture1 as (Any?) -> Unit
@@ -51,7 +52,7 @@ class AppointmentActionLambda(
                 val context = capture1 as Context
                 val url = capture2 as String
 
-                NavigationExtensions.openBrowser(context, url)
+                with(NavigationExtensions) { context.openBrowser(url) }
             }
             else -> {
                 val onAction = capture1 as (MessageDetailAction) -> Unit

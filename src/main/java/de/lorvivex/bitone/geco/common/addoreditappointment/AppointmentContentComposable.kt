@@ -15,7 +15,7 @@ class AppointmentContentComposable {
         // All event callbacks are no-ops
         AddOrEditAppointmentForm(
             viewData = previewViewData,
-            events = CardContentEvents(
+            contentEvents = CardContentEvents(
                 remember { { } },
                 remember { { _ -> } },
                 remember { { _ -> } },

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.geco.pregnancy.benefits.overview.additional.PartnerBen
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.contentitems.TimeScheduleInfoSection
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.PartnerLeistungUebersicht
-import de.lorvivex.geco.domain.schwangerschaft.partnerzeitplan.dao.SchwangerschaftZeitplanInfo
+import de.lorvivex.bitone.geco.pregnancy.timeschedule.viewdata.PregnancyTimeScheduleData
 
 import kotlinx.coroutines.flow.Flow
 
@@ -32,7 +32,7 @@ class AppointmentContentLambda(
             1 -> MedicineUnitSelectionComponent(first as NavHostController, second as Flow<Unit>)
             2 -> InactiveMedicationScheduleItem(first as String, second as () -> Unit)
             3 -> PartnerBenefitsList(first as List<PartnerLeistungUebersicht>, second as (String) -> Unit)
-            else -> TimeScheduleInfoSection(first as SchwangerschaftZeitplanInfo, second as SchwangerschaftPhase)
+            else -> TimeScheduleInfoSection(first as PregnancyTimeScheduleData, second as SchwangerschaftPhase, scrollToTop = {})
         }
     }
 }

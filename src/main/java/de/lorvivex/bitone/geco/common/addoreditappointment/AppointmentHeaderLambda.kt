@@ -18,7 +18,7 @@ class AppointmentHeaderLambda(
         // header must match the cast for type. Types 0 and 1 are explicit, and every other value
         // renders the vaccinations overview.
         when (type) {
-            0 -> AppointmentHeaderSection(header as Header)
+            0 -> HeaderSection(header as Header)
             1 -> MultiSelectListItem(header as ListItemParams2)
             else -> VaccinationsOverviewComponent(header as ImpfenOverviewVaccinationsParams)
         }

@@ -28,11 +28,11 @@ fun AppointmentStatusSelectionComponent(
             viewModelStoreOwner = LocalContext.current as ComponentActivity,
         )
     PageComponent(
-        pageComponentParams = PageComponentParams(
-            headerText = stringResource(R.string.geco_vorsorgetermin_status_hint_pending),
+        params = PageComponentParams(
+            title = stringResource(R.string.geco_vorsorgetermin_status_hint_pending),
             headerType = HeaderType.TITLE,
         ),
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         // The shared view data can be null. Until it is set, the page shows only its header and no
         // status list.
@@ -53,7 +53,7 @@ fun AppointmentStatusSelectionComponent(
 @Composable
 internal fun AppointmentStatusSelectionList(
     initialSelectedStatus: TerminStatus,
-    onConfirmClicked: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onConfirmClicked: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onCancelClicked: () -> Unit,
 ) {
     // Only pending and completed are offered. If the current status is any other value, neither
@@ -61,24 +61,24 @@ internal fun AppointmentStatusSelectionList(
     val statusPending =
         SelectionListItem(
             id = TerminStatus.AUSSTEHEND.name,
-            text = stringResource(TerminStatus.AUSSTEHEND.getDisplayTextId()),
+            title = stringResource(TerminStatus.AUSSTEHEND.getDisplayTextId()),
             selected = initialSelectedStatus == TerminStatus.AUSSTEHEND,
         )
 
     val statusCompleted =
         SelectionListItem(
             id = TerminStatus.TEILGENOMMEN.name,
-            text = stringResource(TerminStatus.TEILGENOMMEN.getDisplayTextId()),
+            title = stringResource(TerminStatus.TEILGENOMMEN.getDisplayTextId()),
             selected = initialSelectedStatus == TerminStatus.TEILGENOMMEN,
         )
 
     SelectionListWithActionComponent(
-        items = listOf(statusPending, statusCompleted),
-        onActionClicked = onConfirmClicked,
+        selectionListItems = listOf(statusPending, statusCompleted),
+        onSelectionItemsChanged = onConfirmClicked,
         buttonConfiguration =
             ButtonConfiguration(
-                text = stringResource(R.string.geco_vorsorgetermin_status_button_confirm),
-                onClick = onCancelClicked,
+                buttonLabel = stringResource(R.string.geco_vorsorgetermin_status_button_confirm),
+                action = onCancelClicked,
             ),
     )
 }

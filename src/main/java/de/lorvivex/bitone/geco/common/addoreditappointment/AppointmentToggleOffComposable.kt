@@ -12,8 +12,8 @@ class AppointmentToggleOffComposable {
         CalendarExportToggle(
             checked = false,
             enabled = true,
-            onShowCalenderNotActivatedDialog = remember { { } },
-            onToggle = remember { { _ -> } }
+            onIconClick = remember { { } },
+            onSwitchCheckedChange = remember { { _ -> } }
 
         )
     }

@@ -12,8 +12,8 @@ class AppointmentToggleOnComposable {
         CalendarExportToggle(
             checked = true,
             enabled = false,
-            onShowCalenderNotActivatedDialog = remember { { } },
-            onToggle = remember { { _ -> } }
+            onIconClick = remember { { } },
+            onSwitchCheckedChange = remember { { _ -> } }
 
         )
     }

@@ -10,7 +10,7 @@ class ContextActionRunner(private val context: Context, private val kind: Int) :
         // Kind 0 opens the Play Store; every other kind opens the info dialog.
         when (kind) {
             0 -> with(NavigationExtensions) { context.navigateToPlayStore() }
-            else -> context.openInfoDialog()
+            else -> openInfoDialog(context)
         }
         return Unit
     }

@@ -13,15 +13,15 @@ class CurrentDateContentComposable {
         // This is not wrapped in remember, so the current date is read again on every
         // recomposition.
         val currentDate =
-            GeCoTimeUtil.toEpochDate(GeCoDate.now())
+            with(GeCoTimeUtil) { GeCoDate.now().toEpochDate() }
 
         // Both error flags are false, so the fields render without error state.
         DateTimeFields(
-            defaultDate = currentDate,
-            isError = false,
-            isTimeError = false,
-            onChangeDate = remember { { } },
-            onChangeTime = remember { { } }
+            epochDate = currentDate,
+            enabled = true,
+            selected = false,
+            onDatePickerClicked = remember { { } },
+            onTimePickerClicked = remember { { } }
         )
 
     }

@@ -34,7 +34,7 @@ class DatePickerAction(
                             viewData.appointmentDateTime,
                             viewData.appointmentsInFutureSelectable
                         ) { millis ->
-                            params.sharedViewModel.updateDate(millis)
+                            params.sharedViewModel.setDate(millis)
                         }
                     }
                 }

@@ -6,3 +6,9 @@ package de.lorvivex.bitone.geco.common.addoreditappointment
 // that does what the caller needs.
 
 typealias AddOrEditAppointmentLambdas = de.lorvivex.bitone.compose.common.ConfigValueProvider
+
+// Kind 0 exports the captured view data through the params' onCalendarExportClick.
+typealias NoCalendarSyncDialogCallback = AppointmentActionLambda
+
+// Kind 1 enables or disables the safety note's confirm button.
+typealias AddOrEditAppointmentUiDispatcher = ActionDispatcher

@@ -7,9 +7,10 @@ import android.content.Context
  */
 class NoCalendarSyncDialogAction(private val context: Context, private val viewData: AddOrEditAppointmentViewData, private val params: AddOrEditAppointmentParams) : () -> Unit {
     override fun invoke() {
-        AddOrEditAppointmentNavigation.showNoCalendarSyncDialog(
-            context,
-            NoCalendarSyncDialogCallback(0, viewData, params)
-        )
+        with(AddOrEditAppointmentNavigation) {
+            context.showNoCalendarSyncDialog(
+                NoCalendarSyncDialogCallback(0, viewData, params)
+            )
+        }
     }
 }

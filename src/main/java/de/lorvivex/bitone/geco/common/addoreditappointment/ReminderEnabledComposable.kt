@@ -15,14 +15,14 @@ class ReminderEnabledComposable {
         // that activateReminderTime is true.
         ReminderSection(
             reminder = Reminder(
-                activateReminderTime = true,
-                activateCalenderExport = true,
-                reminderTime = AppointmentReminderTime.FIFTEEN_MINUTES_BEFORE,
-                reminderDisplay = ReminderDisplay.WITHOUT_CHECK_UP_NAME
+                checked = true,
+                enabled = true,
+                time = AppointmentReminderTime.FIFTEEN_MINUTES_BEFORE,
+                display = ReminderDisplay.WITHOUT_CHECK_UP_NAME
             ),
-            onToggle = remember { { _ -> } },
-            onShowCalenderNotActivatedDialog = remember { { } },
-            onShowRationale = remember { { } }
+            onCheckedChange = remember { { _ -> } },
+            onTimeClick = remember { { } },
+            onDisplayClick = remember { { } }
         )
     }
 

@@ -15,14 +15,14 @@ class ReminderNotEnabledComposable {
         // display values match the enabled variant.
         ReminderSection(
             reminder = Reminder(
-                activateReminderTime = false,
-                activateCalenderExport = true,
-                reminderTime = AppointmentReminderTime.FIFTEEN_MINUTES_BEFORE,
-                reminderDisplay = ReminderDisplay.WITHOUT_CHECK_UP_NAME
+                checked = false,
+                enabled = true,
+                time = AppointmentReminderTime.FIFTEEN_MINUTES_BEFORE,
+                display = ReminderDisplay.WITHOUT_CHECK_UP_NAME
             ),
-            onToggle = remember { { _ -> } },
-            onShowCalenderNotActivatedDialog = remember { { } },
-            onShowRationale = remember { { } }
+            onCheckedChange = remember { { _ -> } },
+            onTimeClick = remember { { } },
+            onDisplayClick = remember { { } }
         )
     }
 

@@ -52,11 +52,12 @@ class ScreenCallback(private val receiver: Any?, private val kind: Int) : (Any?)
                 val navHostController = receiver as NavHostController
 
                 // Navigiere zu dem Vorsorgetermin
-                HealthCareNavigation.navigateToHealthCareAppointment(
-                    navHostController,
-                    termin.toVorsorgetermin().vorsorgeId,
-                    termin.id
-                )
+                with(HealthCareNavigation) {
+                    navHostController.navigateToHealthCareAppointment(
+                        termin.toVorsorgetermin().vorsorgeId,
+                        termin.id
+                    )
+                }
 
                 return Unit
             }
@@ -66,7 +67,7 @@ class ScreenCallback(private val receiver: Any?, private val kind: Int) : (Any?)
 
                 // Factory gives a new view model per request, while the config below is one shared
                 // instance for the module.
-                module.factory<LoadingAnimationViewModel>(definition = ServiceDefinitionFactory(11))
+                module.factory<LoadingAnimationViewModel> { ServiceDefinitionFactory(11)(this, it) as LoadingAnimationViewModel }
 
                 val config = receiver as LoadingAnimationConfig
                 module.single<LoadingAnimationConfig>(definition = PdfConfigLambda(config, 1))

@@ -13,7 +13,7 @@ class DetailsSwitchComposeLambda(
     operator fun invoke() {
         DetailsSwitchRow(
             checked = checked,
-            onSwitchCheckedChanged = onSwitchCheckedChanged
+            onCheckedChange = onSwitchCheckedChanged
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import de.lorvivex.bitone.geco.eau.details.sections.GradientDivider
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.MedicineScheduleReminderSection
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.MedicineScheduleReminderSectionParams
+import de.lorvivex.geco.domain.common.dao.Message
 
 class ErrorSectionComposeLambda(
     private val kind: Int,
@@ -16,7 +17,7 @@ class ErrorSectionComposeLambda(
         // MedicineScheduleReminderSectionParams. A mismatched content type throws when composed.
         when (kind) {
             0 -> ErrorMessageList(
-                errorMessageList = content as List<ErrorMessage>
+                messages = content as List<Message>
             )
             1 -> GradientDivider(
                 colors = content as List<Color>

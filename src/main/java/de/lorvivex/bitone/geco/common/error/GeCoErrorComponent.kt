@@ -74,7 +74,7 @@ fun GeCoErrorComponent(
         ErrorContent(
             state = state,
             onDetailsSwitchChanged = { viewModel.changeDetailsSwitchCheckedState(it) },
-            onCopy = { viewModel.copyErrorToClipboard() },
+            onCopy = { viewModel.copyToClipboard() },
             onPrimary = {
                 when {
                     onClose != null -> onClose()
@@ -107,8 +107,8 @@ fun ErrorContent(
     ) {
         // The image is decorative, so it has no content description.
         IllustrationImage(
-            illustrationImageId = "illu_fail_01",
-            description = null,
+            illustrationName = "illu_fail_01",
+            contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fullWidthDefaultHorizontalPadding

@@ -22,10 +22,10 @@ class GeCoErrorComposeLambda(
         // two strings and a flow.
         when (kind) {
             0 -> ErrorContent(
-                uiState = captured1 as GeCoErrorUiState,
-                onDetailsSwitchCheckedChanged = captured2 as (Boolean) -> Unit,
-                onConfirmErrorClicked = captured3 as () -> Unit,
-                onCopyToClipboardClicked = captured4 as () -> Unit,
+                state = captured1 as GeCoErrorUiState,
+                onDetailsSwitchChanged = captured2 as (Boolean) -> Unit,
+                onPrimary = captured3 as () -> Unit,
+                onCopy = captured4 as () -> Unit,
             )
             else -> DocumentationWithVaccineComponent(
                 navHostController = captured1 as NavHostController,

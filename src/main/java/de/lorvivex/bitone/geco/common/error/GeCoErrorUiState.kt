@@ -23,6 +23,8 @@ data class GeCoErrorUiState(
     val detailsSwitchChecked: Boolean = false,
     val correlationId: String = "",
     val correlationIdVisibility: Boolean = false,
+    // Set when the error carries no support id to copy.
+    val showTextCopyHint: Boolean = false,
     val errorMessages: List<Message> = emptyList(),
 
     val copyDrawableId: Int = R.drawable.ic_copy,

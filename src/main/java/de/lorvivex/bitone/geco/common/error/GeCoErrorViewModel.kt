@@ -62,14 +62,14 @@ class GeCoErrorViewModel(
         // status 500 becomes "<httpStatusPrefix> 500".
         mutableUiState.update {
             it.copy(
-                contentStyle = gecoError.module,
-                showDetailsSwitch = gecoError.httpStatus != null,
-                error = gecoError,
+                errorModule = gecoError.module,
+                detailsSwitchVisibility = gecoError.httpStatus != null,
+                geCoError = gecoError,
                 httpStatus = gecoError.httpStatus?.let { status -> "${texts.httpStatusPrefix} $status" } ?: it.httpStatus,
                 timestamp = "${texts.timestampPrefix} ${gecoError.timestamp}",
-                fatalTitle = gecoError.errorTitle ?: texts.fallbackTitle,
-                fatalMessage = gecoError.errorMessage ?: texts.fallbackMessage,
-                showCorrelationId = gecoError.httpStatus != null,
+                errorTitle = gecoError.errorTitle ?: texts.fallbackTitle,
+                errorMainMessage = gecoError.errorMessage ?: texts.fallbackMessage,
+                correlationIdVisibility = gecoError.httpStatus != null,
                 correlationId = if (gecoError.supportId.isNotNullOrBlank()) "${texts.supportNrPrefix} ${gecoError.supportId}"
                 else it.correlationId,
                 showTextCopyHint = (gecoError.supportId.isNullOrBlank()),
@@ -79,7 +79,7 @@ class GeCoErrorViewModel(
     }
 
     fun changeDetailsSwitchCheckedState(checked: Boolean) {
-        mutableUiState.update { it.copy(showDetails = checked) }
+        mutableUiState.update { it.copy(detailsSwitchChecked = checked) }
     }
 
     /**

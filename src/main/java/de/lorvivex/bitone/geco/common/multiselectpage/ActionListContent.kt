@@ -2,9 +2,7 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.bitgoapi.di.BitGoApiDiLambdas
 import de.lorvivex.bitone.consultant.showdetail.ui.compose.ShowDetailLambdas
-import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentLambdas
 
 object ActionListContent {
     @Composable
@@ -16,8 +14,8 @@ object ActionListContent {
             items = allItems,
             numberOfChecked = allItems.size,
             onItemSelectionChange = remember { ShowDetailLambdas(1) },
-            onHandleButton = remember { AddOrEditAppointmentLambdas(1) },
-            onHeaderChecked = remember { BitGoApiDiLambdas(4) }
+            onHandleButton = remember { { } },
+            onHeaderChecked = remember { { _: Boolean -> } }
         )
     }
 }

@@ -2,8 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import coil.compose.h
-import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.DocumentUiLambdas
 import de.lorvivex.bitone.geco.R
 
 object DeleteActionAltContent {
@@ -15,8 +13,8 @@ object DeleteActionAltContent {
             label = R.string.geco_medication_drugs_menu_aktion_loeschen,
             index = 5,
             numberOfButtons = 5,
-            onClick = remember { DocumentUiLambdas(4) },
-            onHandleButton = remember { h(3) }
+            onClick = remember { { } },
+            onHandleButton = remember { { } }
         )
     }
 }

@@ -2,8 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.apsec.integration.IntegrationLambdas
-import de.lorvivex.bitone.compose.ComposeLambdas
 import de.lorvivex.bitone.geco.R
 
 object DeleteActionContent {
@@ -15,8 +13,8 @@ object DeleteActionContent {
             label = R.string.geco_medication_drugs_menu_aktion_loeschen,
             index = 0,
             numberOfButtons = 5,
-            onClick = remember { ComposeLambdas(1) },
-            onHandleButton = remember { IntegrationLambdas(2) }
+            onClick = remember { { } },
+            onHandleButton = remember { { } }
         )
     }
 }

@@ -2,8 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.apptheme.compose.AppThemeLambdas
-import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonusSammlerUiLambdas
 import de.lorvivex.bitone.geco.R
 
 object DeleteActionVariantContent {
@@ -15,8 +13,8 @@ object DeleteActionVariantContent {
             label = R.string.geco_medication_drugs_menu_aktion_loeschen,
             index = 3,
             numberOfButtons = 5,
-            onClick = remember { BonusSammlerUiLambdas(1) },
-            onHandleButton = remember { AppThemeLambdas(2) }
+            onClick = remember { { } },
+            onHandleButton = remember { { } }
         )
     }
 }

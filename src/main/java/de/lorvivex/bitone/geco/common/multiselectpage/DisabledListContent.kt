@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.baseapp.di.BaseAppDiLambdas
 
 object DisabledListContent {
     @Composable
@@ -11,7 +10,7 @@ object DisabledListContent {
         // instance across recompositions.
         MultiSelectList(
             items = disabledItems,
-            onItemSelectionChange = remember { BaseAppDiLambdas(5) },
+            onItemSelectionChange = remember { { _: String, _: Boolean -> } },
             listItemTextRes = "Übernahme nicht möglich",
             additionalContent = MultiSelectPageAdditionalContentType.DisabledList(
                 title = "Übernahme möglich",

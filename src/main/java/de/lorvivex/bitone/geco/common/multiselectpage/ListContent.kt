@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.bitgoapi.di.BitGoApiDiLambdaSet
 
 object ListContent {
     @Composable
@@ -10,7 +9,7 @@ object ListContent {
         // Shows allItems, with defaults for every parameter not passed here.
         MultiSelectList(
             items = allItems,
-            onItemSelectionChange = remember { BitGoApiDiLambdaSet(2) }
+            onItemSelectionChange = remember { { _: String, _: Boolean -> } }
         )
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import de.lorvivex.bitone.ConfigActionDispatcher
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuComponent
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuItemViewData
+import kotlinx.coroutines.Job
 
 /** Composable wrapping the [DropdownMenuComponent] for the MultiSelectPage */
 @Composable
@@ -55,6 +55,7 @@ val defaultMenuActions =
                     dialogViewNameSingle = "",
                     dialogViewNameMultiple = ""
                 ),
-            action = { ConfigActionDispatcher.DispatcherNamedAction.EAU_MEDICATION_DRUG_DELETE(true.toString()) }
+            // The ids are not read; each call returns a fresh, uncompleted Job.
+            action = { Job() }
         )
     )

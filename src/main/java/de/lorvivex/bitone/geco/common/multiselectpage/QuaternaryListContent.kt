@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionLambdas
 
 object QuaternaryListContent {
     @Composable
@@ -10,7 +9,7 @@ object QuaternaryListContent {
         // Passes the whole singleItems list, whereas SingleItemContent shows only its first entry.
         MultiSelectList(
             items = singleItems,
-            onItemSelectionChange = remember { AccountDeletionLambdas(4) }
+            onItemSelectionChange = remember { { _: String, _: Boolean -> } }
         )
     }
 }

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.bitgoapi.di.BitGoApiDiFunctions
 
 object QuinaryListContent {
     @Composable
@@ -10,7 +9,7 @@ object QuinaryListContent {
         // This object reads tertiaryItems, not a source matching its own name.
         MultiSelectList(
             items = tertiaryItems,
-            onItemSelectionChange = remember { BitGoApiDiFunctions(2) }
+            onItemSelectionChange = remember { { _: String, _: Boolean -> } }
         )
     }
 }

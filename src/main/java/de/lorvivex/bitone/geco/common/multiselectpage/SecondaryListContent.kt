@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.bitgoapi.di.BitGoApiDiLambdaGroup
 
 object SecondaryListContent {
     @Composable
@@ -10,7 +9,7 @@ object SecondaryListContent {
         // Same shape as ListContent but fed from secondaryItems with its own remembered callback.
         MultiSelectList(
             items = secondaryItems,
-            onItemSelectionChange = remember { BitGoApiDiLambdaGroup(2) }
+            onItemSelectionChange = remember { { _: String, _: Boolean -> } }
         )
     }
 }

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.apsec.di.ApsecDiLambdas
 
 object SingleItemAltContent {
     @Composable
@@ -14,7 +13,7 @@ object SingleItemAltContent {
                 multiSelectPageItem = allItems[0],
                 showDivider = false,
                 isSelected = true,
-                onItemSelected = remember { ApsecDiLambdas(5) }
+                onItemSelected = remember { { _: String, _: Boolean -> } }
             )
         )
     }

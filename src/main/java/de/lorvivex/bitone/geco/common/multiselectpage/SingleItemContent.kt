@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.baseapp.di.BaseAppDiCallbacks
 
 object SingleItemContent {
     @Composable
@@ -14,7 +13,7 @@ object SingleItemContent {
                 multiSelectPageItem = singleItems[0],
                 showDivider = false,
                 isSelected = true,
-                onItemSelected = remember { BaseAppDiCallbacks(5) }
+                onItemSelected = remember { { _: String, _: Boolean -> } }
             )
         )
     }

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.AppLambdas
 
 object TertiaryListContent {
     @Composable
@@ -10,7 +9,7 @@ object TertiaryListContent {
         // Reads disabledItems, the source DisabledListContent uses, but without its extra section.
         MultiSelectList(
             items = disabledItems,
-            onItemSelectionChange = remember { AppLambdas(4) }
+            onItemSelectionChange = remember { { _: String, _: Boolean -> } }
         )
     }
 }

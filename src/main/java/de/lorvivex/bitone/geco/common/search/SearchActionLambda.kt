@@ -51,9 +51,9 @@ private class SearchActionLambda
 
 				module.factory<WelcomeViewModel>(definition = WelcomeViewModelFactory(config))
 				module.viewModelOf(::WelcomeSelectUserViewModel)
-				module.factory<DemoModeLoginViewModel>(definition = FeatureDefinitionFactory(12))
+				module.factory<DemoModeLoginViewModel> { FeatureDefinitionFactory(12)(this, it) as DemoModeLoginViewModel }
 
-				module.single<WelcomeScreenConfig>(definition = OkHttpClientAndConfigDefinition(config, 2))
+				module.single<WelcomeScreenConfig> { OkHttpClientAndConfigDefinition(config, 2)(this, it) as WelcomeScreenConfig }
 			}
 		}
 	}

@@ -65,10 +65,10 @@ fun SearchComponent(
 
     // Built anew on each recomposition. Item and link clicks go straight to the caller's action
     // and bypass the view model, while typing and cancel go through it.
-    val actions = SearchComponentActions(
+    val actions = ComponentActions(
         onSearchValueChange = { text -> viewModel.onSearchValueChange(text) },
-        onCancelSearchIconClicked = { viewModel.onCancelSearchIconClicked() },
-        onItemClicked = { item -> searchModel.action.onItemClicked(item) },
+        onCancelSearchIconClicked = { viewModel.onCancelSearchClicked() },
+        onItemClicked = { item -> searchModel.action.onItemClicked?.invoke(item) },
         onNoResultInfoLinkClicked = { searchModel.action.onNoResultInfoLinkClicked() }
     )
 
@@ -117,13 +117,13 @@ private fun SearchContent(
                 // The field takes the row width that the optional trailing actions leave over.
                 SearchFieldComponent(
                     modifier = Modifier.weight(1f),
-                    fieldValue = params.fieldValue,
-                    viewData = SearchFieldViewData(
-                        placeholderText = stringResource(params.resources.hintText)
+                    value = params.fieldValue,
+                    searchFieldViewData = SearchFieldViewData(
+                        hint = stringResource(params.resources.hintText)
                     ),
-                    progressLoaderVisible = params.progressLoaderVisible,
-                    onSearchValueChange = actions.onSearchValueChange,
-                    onCancelSearchIconClicked = actions.onCancelSearchIconClicked
+                    loading = params.progressLoaderVisible,
+                    onValueChanged = actions.onSearchValueChange,
+                    onClearIconClicked = actions.onCancelSearchIconClicked
                 )
                 searchFieldActions?.invoke()
             }
@@ -167,8 +167,8 @@ private fun SearchContent(
         // Shown in every state, whether results exist or not.
         LinkButtonComponent(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            text = stringResource(params.resources.noResultInfoLinkText),
-            onClick = { params.actions.onNoResultInfoLinkClicked() }
+            linkText = stringResource(params.resources.noResultInfoLinkText),
+            onButtonClicked = { params.actions.onNoResultInfoLinkClicked() }
         )
     }
 }
@@ -237,7 +237,7 @@ private fun renderBadgeAndTitle(item: SearchItem.BadgeAndTitleItem) {
 }
 
 @Composable
-private fun renderTitleItem(item: SearchItem.TitleItem) {
+internal fun renderTitleItem(item: SearchItem.TitleItem) {
     Text(
         text = item.title,
         modifier = Modifier

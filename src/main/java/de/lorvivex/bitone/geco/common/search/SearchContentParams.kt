@@ -15,5 +15,5 @@ internal data class SearchContentParams(
     val moreResultVisible: Boolean,
     val resources: SearchResourcesModel,
     val searchResultItems: List<SearchItem>,
-    val actions: SearchActions
+    val actions: ComponentActions
 )

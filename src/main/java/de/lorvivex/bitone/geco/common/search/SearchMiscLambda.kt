@@ -15,7 +15,7 @@ internal class SearchMiscLambda(private val arg: Any, private val caseId: Int
 	@Composable
 	override operator fun invoke() {
 		when (caseId) {
-			0 -> SearchTitleItem(arg as SearchItem.TitleItem)
+			0 -> renderTitleItem(arg as SearchItem.TitleItem)
 			1 -> HintsContent                   (arg as () -> Unit)
 			else -> MedicationScheduleEpaImportLaunchComponent(arg as NavController)
 		}

@@ -29,7 +29,7 @@ internal class SearchScreenLambda(private val firstArg: Any,
 			0 -> SearchResultList    (firstArg as List<SearchItem>, secondArg as (SearchItem) -> Unit)
 			1 -> VaccinationDetailsReminderDueDateComponent(firstArg as VaccinationSettingsViewModel, secondArg as NavHostController)
 			2 -> AllBenefitsSection          (firstArg as BenefitsOverviewViewData, secondArg as NavController)
-			3 -> MessageCard       (firstArg as MailboxOverviewDocument, secondArg as (MailboxOverviewDocument) -> Unit)
+			3 -> MessageCard       (firstArg as MailboxOverviewDocument, secondArg as (String) -> Unit)
 			else -> ZipInput                 (firstArg as MyDataAddressEditViewModel, secondArg as FocusManager)
 		}
 	}

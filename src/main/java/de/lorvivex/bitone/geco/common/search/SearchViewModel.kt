@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Holds at most one running search at a time.
  */
-class SearchViewModel(private val resources: Resources, internal val searchDelay: Long = 500) :
+class SearchViewModel(resources: Resources, internal val searchDelay: Long = 500) :
     GeCoViewModel(resources) {
 
     private var searchJob: Deferred<Any?>? = null
@@ -27,17 +27,17 @@ class SearchViewModel(private val resources: Resources, internal val searchDelay
     private val searchValueState: MutableStateFlow<String> = MutableStateFlow("")
     val searchValue: StateFlow<String> get() = searchValueState
 
-    private val progressLoaderVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val progressLoaderVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val progressLoaderVisible: StateFlow<Boolean> get() = progressLoaderVisibleState
 
-    private val moreResultVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val moreResultVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val moreResultVisible: StateFlow<Boolean> get() = moreResultVisibleState
 
-    private val searchResultItemsState: MutableStateFlow<List<SearchItem>> =
+    internal val searchResultItemsState: MutableStateFlow<List<SearchItem>> =
         MutableStateFlow(listOf())
     val searchResultItems: StateFlow<List<SearchItem>> get() = searchResultItemsState
 
-    private val searchInfoTextState: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val searchInfoTextState: MutableStateFlow<String?> = MutableStateFlow(null)
     val searchInfoText: StateFlow<String?> get() = searchInfoTextState
 
     fun onCancelSearchClicked() {
@@ -68,8 +68,7 @@ class SearchViewModel(private val resources: Resources, internal val searchDelay
         moreResultVisibleState.value = false
         // Input failing the minimum-character check clears results, shows the hint, and starts no
         // search.
-        if (!isValidForSearch(
-                searchValueFinal,
+        if (!searchValueFinal.isValidForSearch(
                 searchModelFinal.searchTextMinCharacters
             )
         ) {
@@ -83,7 +82,7 @@ class SearchViewModel(private val resources: Resources, internal val searchDelay
             resources.getString(searchModelFinal.resources.searchLoadingText)
         // Runs in viewModelScope, so the search is also cancelled when the ViewModel is cleared.
         searchJob =
-            viewModelScope.async(block = SearchExecutionCoroutine(this, searchModelFinal, searchValueFinal))
+            viewModelScope.async { searchExecutionCoroutine(this@SearchViewModel, searchModelFinal, searchValueFinal) }
     }
 
     /**

@@ -29,7 +29,7 @@ class SicherheitshinweisBulletpointAdapter :
 	override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 		// Positions are bounded by getItemCount, so this index stays within items.
 		val item = items[position]
-		holder.binding.description = item
+		holder.binding.setDescription(item)
 	}
 	
 	override fun getItemCount() = items.size

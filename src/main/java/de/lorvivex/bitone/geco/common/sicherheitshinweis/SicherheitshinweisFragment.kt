@@ -59,7 +59,7 @@ class SicherheitshinweisFragment : GeCoFragment() {
     /**
      * Lazy, so this is evaluated only on first access, from inside the when below.
      */
-    private val fixedValue: Int by lazy(MassnahmenGroupUiDispatcher(this, 3))
+    private val fixedValue: Int by lazy { MassnahmenGroupUiDispatcher(this, 3)() as Int }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,7 +75,7 @@ class SicherheitshinweisFragment : GeCoFragment() {
         // Binding LiveData to the view lifecycle lets the layout update while the view is shown
         // and stop once it is destroyed.
         binding?.lifecycleOwner = viewLifecycleOwner
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         // Without arguments the lateinit fields stay unset, and the screen code falls back to -1,
         // so the when below throws.
@@ -107,15 +107,15 @@ class SicherheitshinweisFragment : GeCoFragment() {
                 // Safety note - Gesundheitsdaten
                 SicherheitshinweisModel(
                     title = getString(R.string.geco_gesundheitsdaten_safety_note_title),
-                    subtitle = getString(R.string.geco_gesundheitsdaten_safety_note_subtitle),
-                    bodyTitle = getString(R.string.geco_gesundheitsdaten_safety_note_body_title),
-                    bodyFirst = getString(R.string.geco_gesundheitsdaten_safety_note_body_1),
+                    titleBody = getString(R.string.geco_gesundheitsdaten_safety_note_subtitle),
+                    subHeader = getString(R.string.geco_gesundheitsdaten_safety_note_body_title),
+                    subBody = getString(R.string.geco_gesundheitsdaten_safety_note_body_1),
                     subBulletList = viewModel.getBulletpointList(R.string.geco_gesundheitsdaten_safety_note_body_2),
-                    bodySecond = getString(R.string.geco_gesundheitsdaten_safety_note_body_3),
-                    checkboxText = getString(R.string.geco_gesundheitsdaten_safety_note_checkbox),
-                    nextSreenProceedId = fixedValue,
-                    nextSreeenCancelId = null,
-                    moreInformationText = getString(R.string.geco_gesundheitsdaten_safety_note_more_information),
+                    subFooter = getString(R.string.geco_gesundheitsdaten_safety_note_body_3),
+                    checkBoxText = getString(R.string.geco_gesundheitsdaten_safety_note_checkbox),
+                    moreInformationLinkColor = fixedValue,
+                    spannableCheckboxCardViewModel = null,
+                    moreInformation = getString(R.string.geco_gesundheitsdaten_safety_note_more_information),
                     consentType = ConsentType.GESUNDHEITSDATEN
                 )
             }
@@ -124,15 +124,15 @@ class SicherheitshinweisFragment : GeCoFragment() {
                 // Safety note - Vorsorge
                 SicherheitshinweisModel(
                     title = getString(R.string.geco_vorsorge_safety_note_title),
-                    subtitle = getString(R.string.geco_vorsorge_safety_note_subtitle),
-                    bodyTitle = getString(R.string.geco_vorsorge_safety_note_body_title),
-                    bodyFirst = getString(R.string.geco_vorsorge_safety_note_body_1),
+                    titleBody = getString(R.string.geco_vorsorge_safety_note_subtitle),
+                    subHeader = getString(R.string.geco_vorsorge_safety_note_body_title),
+                    subBody = getString(R.string.geco_vorsorge_safety_note_body_1),
                     subBulletList = viewModel.getBulletpointList(R.string.geco_vorsorge_safety_note_body_2),
-                    bodySecond = getString(R.string.geco_vorsorge_safety_note_body_3),
-                    checkboxText = getString(R.string.geco_vorsorge_safety_note_checkbox),
-                    nextSreenProceedId = fixedValue,
-                    nextSreeenCancelId = null,
-                    moreInformationText = getString(R.string.geco_vorsorge_safety_note_more_information),
+                    subFooter = getString(R.string.geco_vorsorge_safety_note_body_3),
+                    checkBoxText = getString(R.string.geco_vorsorge_safety_note_checkbox),
+                    moreInformationLinkColor = fixedValue,
+                    spannableCheckboxCardViewModel = null,
+                    moreInformation = getString(R.string.geco_vorsorge_safety_note_more_information),
                     consentType = ConsentType.VORSORGEDATEN
                 )
             }
@@ -141,15 +141,15 @@ class SicherheitshinweisFragment : GeCoFragment() {
                 // Safety note - Impfen
                 SicherheitshinweisModel(
                     title = getString(R.string.geco_impfen_safety_note_title),
-                    subtitle = getString(R.string.geco_impfen_safety_note_subtitle),
-                    bodyTitle = getString(R.string.geco_impfen_safety_note_body_title),
-                    bodyFirst = getString(R.string.geco_impfen_safety_note_body_1),
+                    titleBody = getString(R.string.geco_impfen_safety_note_subtitle),
+                    subHeader = getString(R.string.geco_impfen_safety_note_body_title),
+                    subBody = getString(R.string.geco_impfen_safety_note_body_1),
                     subBulletList = viewModel.getBulletpointList(R.string.geco_impfen_safety_note_body_2),
-                    bodySecond = getString(R.string.geco_impfen_safety_note_body_3),
-                    checkboxText = getString(R.string.geco_impfen_safety_note_checkbox),
-                    nextSreenProceedId = fixedValue,
-                    nextSreeenCancelId = null,
-                    moreInformationText = getString(R.string.geco_impfen_safety_note_more_information),
+                    subFooter = getString(R.string.geco_impfen_safety_note_body_3),
+                    checkBoxText = getString(R.string.geco_impfen_safety_note_checkbox),
+                    moreInformationLinkColor = fixedValue,
+                    spannableCheckboxCardViewModel = null,
+                    moreInformation = getString(R.string.geco_impfen_safety_note_more_information),
                     consentType = ConsentType.IMPFDATEN
                 )
             }
@@ -158,15 +158,15 @@ class SicherheitshinweisFragment : GeCoFragment() {
                 // Safety note - eAU
                 SicherheitshinweisModel(
                     title = getString(R.string.geco_eau_safety_note_title),
-                    subtitle = getString(R.string.geco_eau_safety_note_subtitle),
-                    bodyTitle = getString(R.string.geco_eau_safety_note_body_title),
-                    bodyFirst = getString(R.string.geco_eau_safety_note_body_1),
+                    titleBody = getString(R.string.geco_eau_safety_note_subtitle),
+                    subHeader = getString(R.string.geco_eau_safety_note_body_title),
+                    subBody = getString(R.string.geco_eau_safety_note_body_1),
                     subBulletList = viewModel.getBulletpointList(R.string.geco_eau_safety_note_body_2),
-                    bodySecond = getString(R.string.geco_eau_safety_note_body_3),
-                    checkboxText = getString(R.string.geco_eau_safety_note_checkbox),
-                    nextSreenProceedId = fixedValue,
-                    nextSreeenCancelId = null,
-                    moreInformationText = getString(R.string.geco_eau_safety_note_more_information),
+                    subFooter = getString(R.string.geco_eau_safety_note_body_3),
+                    checkBoxText = getString(R.string.geco_eau_safety_note_checkbox),
+                    moreInformationLinkColor = fixedValue,
+                    spannableCheckboxCardViewModel = null,
+                    moreInformation = getString(R.string.geco_eau_safety_note_more_information),
                     consentType = ConsentType.EAUDATEN
                 )
             }
@@ -175,15 +175,15 @@ class SicherheitshinweisFragment : GeCoFragment() {
                 // Safety note - Medikation
                 SicherheitshinweisModel(
                     title = getString(R.string.geco_medication_safety_note_title),
-                    subtitle = getString(R.string.geco_medication_safety_note_subtitle),
-                    bodyTitle = getString(R.string.geco_medication_safety_note_body_title),
-                    bodyFirst = getString(R.string.geco_medication_safety_note_body_1),
+                    titleBody = getString(R.string.geco_medication_safety_note_subtitle),
+                    subHeader = getString(R.string.geco_medication_safety_note_body_title),
+                    subBody = getString(R.string.geco_medication_safety_note_body_1),
                     subBulletList = viewModel.getBulletpointList(R.string.geco_medication_safety_note_body_2),
-                    bodySecond = getString(R.string.geco_medication_safety_note_body_3),
-                    checkboxText = getString(R.string.geco_medication_safety_note_checkbox),
-                    nextSreenProceedId = fixedValue,
-                    nextSreeenCancelId = null,
-                    moreInformationText = getString(R.string.geco_medication_safety_note_more_information),
+                    subFooter = getString(R.string.geco_medication_safety_note_body_3),
+                    checkBoxText = getString(R.string.geco_medication_safety_note_checkbox),
+                    moreInformationLinkColor = fixedValue,
+                    spannableCheckboxCardViewModel = null,
+                    moreInformation = getString(R.string.geco_medication_safety_note_more_information),
                     consentType = ConsentType.MEDIKATIONSDATEN
                 )
             }
@@ -192,15 +192,15 @@ class SicherheitshinweisFragment : GeCoFragment() {
                 // Safety note - Schwangerschaft
                 SicherheitshinweisModel(
                     title = getString(R.string.geco_schwangerschaft_safety_note_title),
-                    subtitle = getString(R.string.geco_schwangerschaft_safety_note_subtitle),
-                    bodyTitle = getString(R.string.geco_schwangerschaft_safety_note_body_title),
-                    bodyFirst = getString(R.string.geco_schwangerschaft_safety_note_body_1),
+                    titleBody = getString(R.string.geco_schwangerschaft_safety_note_subtitle),
+                    subHeader = getString(R.string.geco_schwangerschaft_safety_note_body_title),
+                    subBody = getString(R.string.geco_schwangerschaft_safety_note_body_1),
                     subBulletList = viewModel.getBulletpointList(R.string.geco_schwangerschaft_safety_note_body_2),
-                    bodySecond = getString(R.string.geco_schwangerschaft_safety_note_body_3),
-                    checkboxText = getString(R.string.geco_schwangerschaft_safety_note_checkbox),
-                    nextSreenProceedId = fixedValue,
-                    nextSreeenCancelId = null,
-                    moreInformationText = getString(R.string.geco_schwangerschaft_safety_note_more_information),
+                    subFooter = getString(R.string.geco_schwangerschaft_safety_note_body_3),
+                    checkBoxText = getString(R.string.geco_schwangerschaft_safety_note_checkbox),
+                    moreInformationLinkColor = fixedValue,
+                    spannableCheckboxCardViewModel = null,
+                    moreInformation = getString(R.string.geco_schwangerschaft_safety_note_more_information),
                     consentType = ConsentType.SCHWANGERSCHAFTSDATEN
                 )
             }
@@ -211,12 +211,12 @@ class SicherheitshinweisFragment : GeCoFragment() {
                 error("With arg $whichSicherheitshinweis is not clear what sicherheitshinweis should be shown, you should provide valid Argument for SicherheitshinweisFragment.")
             }
         }
-        binding?.model = sicherheitshinweisModel
+        binding?.setModel(sicherheitshinweisModel)
         // Adapter Recycler
         val adapter = SicherheitshinweisBulletpointAdapter()
         binding?.rvSubBulletList?.adapter = adapter
         // The bullet items come from the model built above, so this must run after the when.
-        adapter.setItems(sicherheitshinweisModel.subBulletList)
+        adapter.items = sicherheitshinweisModel.subBulletList
         return binding?.root
     }
 
@@ -232,8 +232,8 @@ class SicherheitshinweisFragment : GeCoFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed. They are
         // registered again each time the view is recreated, so they never pile up.
-        viewModel.event.observe(viewLifecycleOwner, ActionDispatcher(this, 5))
-        viewModel.buttonEnabled.observe(viewLifecycleOwner, AddOrEditAppointmentUiDispatcher(this, 1))
+        viewModel.event.observe(viewLifecycleOwner) { ActionDispatcher(this, 5)(it) }
+        viewModel.buttonEnabled.observe(viewLifecycleOwner) { AddOrEditAppointmentUiDispatcher(this, 1)(it) }
         // Relies on onCreateView having already assigned sicherheitshinweisModel. Android always
         // runs onCreateView before onViewCreated, so the lateinit is set here.
         viewModel.onViewCreated(sicherheitshinweisModel)

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  *
  */
 
-class SicherheitshinweisViewModel(private val resources: Resources) : GeCoViewModel(resources) {
+class SicherheitshinweisViewModel(resources: Resources) : GeCoViewModel(resources) {
 
     private var loadJob: Job? = null
     private var currentModel: SicherheitshinweisModel? = null

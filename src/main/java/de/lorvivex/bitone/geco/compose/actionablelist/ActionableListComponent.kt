@@ -51,9 +51,9 @@ fun <T> ActionableListComponent(
                 MultiSelectDropdownMenuComponent(
                     modifier = Modifier.offset(x = Theme.dimension.one),
                     actionList = params.actionList,
-                    showDropdown = showActionsDropdown.value,
-                    onDismiss = remember { { showActionsDropdown.value = it } },
-                    onAction = remember(events, params) {
+                    expanded = showActionsDropdown.value,
+                    onExpandedStateChanged = remember { { showActionsDropdown.value = it } },
+                    onDropdownMenuEntryClicked = remember(events, params) {
                         { id ->
                             events.onActionClick(id, params.actionList)
                             // Closes the menu once the action has been reported.
@@ -73,8 +73,8 @@ fun <T> ActionableListComponent(
         if (params.allowShowAllButton && displayLimit != null && params.items.size > displayLimit) {
             LinkButtonComponent(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                text = stringResource(id = R.string.geco_vorsorge_vorsorgedetails_more_results),
-                onClick = events.onShowAllButtonClick,
+                linkText = stringResource(id = R.string.geco_vorsorge_vorsorgedetails_more_results),
+                onButtonClicked = events.onShowAllButtonClick,
             )
         }
     }
@@ -91,13 +91,13 @@ fun <T> ActionableListContent(
             ActionableListItemsContent(
                 params = params,
                 onItemSelected = onItemSelected,
-            )
+            )()
         }
     } else if (params.emptyState != null) {
         InfoCardComponent(
             infoCardData = InfoCardData(
                 title = params.emptyState.title,
-                description = params.emptyState.body,
+                body = params.emptyState.body,
             ),
         )
     }

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import de.lorvivex.bitone.apptheme.compose.Theme
 
-class ActionableListItemsContent(
-    private val params: ActionableListComponentParams<Any>,
-    private val onItemSelected: (Any) -> Unit,
+class ActionableListItemsContent<T>(
+    private val params: ActionableListComponentParams<T>,
+    private val onItemSelected: (T) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -29,8 +29,8 @@ fun AllParticipatedAppointmentsListComponent(
         }
         .map { appointment ->
             ActionableListItem(
-                item = appointment,
-                component = { onInternalItemClick ->
+                data = appointment,
+                presentation = { onInternalItemClick ->
                     ParticipatedAppointmentItem(
                         appointment = appointment,
                         onClick = onInternalItemClick,
@@ -60,8 +60,8 @@ fun AllUpcomingAppointmentsListComponent(
         }
         .map { appointment ->
             ActionableListItem(
-                item = appointment,
-                component = { onInternalItemClick ->
+                data = appointment,
+                presentation = { onInternalItemClick ->
                     UpcomingAppointmentItem(
                         appointment = appointment,
                         onClick = onInternalItemClick,
@@ -89,10 +89,10 @@ fun AllPastAppointmentsListComponent(
         .filter { appointment -> appointment.datumUhrzeit.isInPast() }
         .map { appointment ->
             ActionableListItem(
-                item = appointment,
-                component = { onInternalItemClick ->
+                data = appointment,
+                presentation = { onInternalItemClick ->
                     PastAppointmentItem(
-                        title = GeCoTimeUtil.toFormattedDate(appointment.datumUhrzeit),
+                        title = with(GeCoTimeUtil) { appointment.datumUhrzeit.toFormattedDate() },
                         onClick = { onInternalItemClick() },
                     )
                 },
@@ -117,15 +117,14 @@ fun AllAppointmentsListComponent(
     onClick: (Termin) -> Unit = remember { { } },
 ) {
     ActionableListComponent(
-        componentParams = ActionableListComponentParams(
+        params = ActionableListComponentParams(
             modifier = modifier,
             items = items,
-            actions = emptyList(),
-            emptyContent = { },
-            isLoading = false,
-            header = null,
+            actionList = emptyList(),
+            emptyState = null,
+            headerContent = null,
         ),
-        componentEvents = ActionableListComponentEvents(
+        events = ActionableListComponentEvents(
             onItemClick = onClick,
         ),
     )

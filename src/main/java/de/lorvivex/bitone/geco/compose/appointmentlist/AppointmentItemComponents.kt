@@ -19,13 +19,12 @@ fun ParticipatedAppointmentItem(
     // A null referenzName gives an empty headline rather than no headline.
     ListItemComponent(
         listItemParams = ListItemParams(
-            headlineContent = appointment.referenzName ?: "",
-            supportingContent = GeCoTimeUtil.toFormattedDate(appointment.datumUhrzeit),
-            leadingIcon = painterResource(id = R.drawable.ic_appointment),
-            containerColor = Theme.colors.lightContrast,
-            trailingIcon = painterResource(id = R.drawable.ic_chevron_right),
+            title = appointment.referenzName ?: "",
+            subtitle = with(GeCoTimeUtil) { appointment.datumUhrzeit.toFormattedDate() },
+            iconStart = painterResource(id = R.drawable.ic_appointment),
+            iconEnd = painterResource(id = R.drawable.ic_chevron_right),
             showDivider = false,
-            onClick = { onClick() },
+            onItemClicked = { onClick() },
         ),
     )
 }
@@ -38,13 +37,12 @@ fun PastAppointmentItem(
 ) {
     ListItemComponent(
         listItemParams = ListItemParams(
-            headlineContent = title,
-            leadingIcon = painterResource(id = R.drawable.ic_appointment),
-            containerColor = Theme.colors.lightContrast,
-            trailingIcon = painterResource(id = R.drawable.ic_chevron_right),
-            overlineContent = status?.name?.lowercase(Locale.ROOT)?.replaceFirstChar(Char::uppercase),
+            title = title,
+            iconStart = painterResource(id = R.drawable.ic_appointment),
+            iconEnd = painterResource(id = R.drawable.ic_chevron_right),
+            trailingChipText = status?.name?.lowercase(Locale.ROOT)?.replaceFirstChar(Char::uppercase),
             showDivider = false,
-            onClick = onClick,
+            onItemClicked = onClick,
         ),
 
 
@@ -62,12 +60,12 @@ fun UpcomingAppointmentItem(
 ) {
     ListItemComponent(
         listItemParams = ListItemParams(
-            headlineContent = GeCoTimeUtil.toFormattedDate(appointment.datumUhrzeit),
-            supportingContent = "${GeCoTimeUtil.toFormattedTime(appointment.datumUhrzeit)} Uhr",
-            leadingIcon = painterResource(id = R.drawable.ic_appointment),
-            trailingIcon = painterResource(id = R.drawable.ic_chevron_right),
+            title = with(GeCoTimeUtil) { appointment.datumUhrzeit.toFormattedDate() },
+            subtitle = "${with(GeCoTimeUtil) { appointment.datumUhrzeit.toFormattedTime() }} Uhr",
+            iconStart = painterResource(id = R.drawable.ic_appointment),
+            iconEnd = painterResource(id = R.drawable.ic_chevron_right),
             showDivider = false,
-            onClick = { onClick() },
+            onItemClicked = { onClick() },
         ),
     )
 }

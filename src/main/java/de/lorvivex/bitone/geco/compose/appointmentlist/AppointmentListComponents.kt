@@ -39,11 +39,11 @@ fun UpcomingAppointmentListComponent(
             modifier = params.modifier,
             items = appointments.map { termin ->
                 ActionableListItem(
-                    item = termin,
-                    itemContent = { onInternalItemClick ->
+                    data = termin,
+                    presentation = { onInternalItemClick ->
                         UpcomingAppointmentItem(
-                            termin = termin,
-                            onItemClick = onInternalItemClick
+                            appointment = termin,
+                            onClick = onInternalItemClick
                         )
                     }
                 )
@@ -77,12 +77,12 @@ fun PastAppointmentListComponent(
             modifier = params.modifier,
             items = appointments.map { termin ->
                 ActionableListItem(
-                    item = termin,
-                    itemContent = { onInternalItemClick ->
+                    data = termin,
+                    presentation = { onInternalItemClick ->
                         PastAppointmentItem(
-                            dateText = GeCoTimeUtil.toFormattedDate(termin.datumUhrzeit),
-                            appointmentStatus = termin.status,
-                            onItemClick = { onInternalItemClick() }
+                            title = with(GeCoTimeUtil) { termin.datumUhrzeit.toFormattedDate() },
+                            status = termin.status,
+                            onClick = { onInternalItemClick() }
                         )
                     }
                 )
@@ -114,11 +114,11 @@ fun ParticipatedAppointmentListComponent(
             modifier = params.modifier,
             items = appointments.map { termin ->
                 ActionableListItem(
-                    item = termin,
-                    itemContent = { onInternalItemclick ->
+                    data = termin,
+                    presentation = { onInternalItemclick ->
                         ParticipatedAppointmentItem(
-                            termin = termin,
-                            onItemClick = onInternalItemclick
+                            appointment = termin,
+                            onClick = onInternalItemclick
                         )
                     }
                 )
@@ -150,7 +150,7 @@ fun AppointmentListComponent(
             items = params.items,
             actionList = params.actionList,
             emptyState = params.emptyState,
-            headerTitle = {
+            headerContent = {
                 Row(
                     horizontalArrangement = Arrangement.Start
                 ) {

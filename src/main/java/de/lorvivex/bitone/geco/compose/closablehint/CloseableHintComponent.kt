@@ -23,7 +23,7 @@ fun CloseableHintComponent(
             modifier = Modifier.padding(top = Theme.dimension.half),
             0.dp,
         ) {
-            CloseableHintContent(type = type)
+            CloseableHintContent(hint = type)()
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.SecondaryButton
+import de.lorvivex.bitone.geco.compose.CloseIcon
 
 /**
  * Shows the hint's title and subtitle, then buttons chosen by hint subtype, with a close button
@@ -88,7 +89,7 @@ internal class CloseableHintContent(
                         end = Theme.dimension.one,
                     )
             ) {
-                CloseIconContent()
+                CloseIcon()
             }
         }
     }

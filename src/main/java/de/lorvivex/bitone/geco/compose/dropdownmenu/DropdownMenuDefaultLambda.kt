@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun DropdownMenuDefaultLambda() {
     DropdownMenuComponent(
-        menuItems = defaultMenuItems,
+        menuItemList = defaultMenuItems,
         expanded = false,
-        onExpandedChange = {},
-        onItemClick = {},
+        onExpandedStateChanged = {},
+        onDropdownMenuEntryClicked = {},
     )
 }

@@ -48,12 +48,12 @@ fun FilterSelectionComponent(
                 modifier = Modifier
                     .padding(top = Theme.dimension.triple)
                     .fullWidthDefaultHorizontalPadding,
-                text = searchState,
-                viewData = SearchFieldViewData(
+                value = searchState,
+                searchFieldViewData = SearchFieldViewData(
                     hint = params.searchFieldHint,
                 ),
-                onValueChange = { searchState = it },
-                onClearClicked = { searchState = "" },
+                onValueChanged = { searchState = it },
+                onClearIconClicked = { searchState = "" },
             )
         }
 
@@ -72,9 +72,9 @@ fun FilterSelectionComponent(
                     verticalArrangement = Arrangement.Top,
                 ) {
                     InfoCardComponent(
-                        data = InfoCardData(
-                            titleId = R.string.geco_impfungen_reise_erstellen_reiseziel_empty_card_title,
-                            messageId = R.string.geco_impfungen_reise_erstellen_reiseziel_empty_card_body,
+                        infoCardData = InfoCardData(
+                            title = R.string.geco_impfungen_reise_erstellen_reiseziel_empty_card_title,
+                            body = R.string.geco_impfungen_reise_erstellen_reiseziel_empty_card_body,
                         ),
                         modifier = Modifier
                             .padding(top = Theme.dimension.triple)
@@ -89,11 +89,12 @@ fun FilterSelectionComponent(
                     modifier = Modifier
                         .padding(top = Theme.dimension.triple)
                         .fullWidthDefaultHorizontalPadding,
-                    data = SelectionListData(
+                    selectionListData = SelectionListData(
                         selectionListType = SelectionListType.SINGLE,
                         selectionListHeaderItemsMap = mapOf(null to filteredItems),
                     ),
-                    onSelectionItemListChanged = { changedItems ->
+                    onSelectionItemsChanged = { changedMap ->
+                        val changedItems = changedMap.values.flatten()
                         // merge the changes of the filtered items back into the full list
                         onSelectionItemListChanged(
                             params.selectionItemList.map { item ->
@@ -110,8 +111,8 @@ fun FilterSelectionComponent(
                 .padding(vertical = Theme.dimension.double)
                 .fullWidthDefaultHorizontalPadding
                 .align(Alignment.CenterHorizontally),
-            linkButtonTitle = params.infoButtonText,
-            onCLick = onInfoButtonClicked,
+            linkText = params.infoButtonText,
+            onButtonClicked = onInfoButtonClicked,
         )
 
         PrimaryButton(
@@ -128,5 +129,5 @@ fun FilterSelectionComponent(
 
 val sampleItems = listOf(
     SelectionListItem(id = "1", title = "Bahamas"),
-    SelectionListItem(id = "2", title = "Chile", isSelected = true),
+    SelectionListItem(id = "2", title = "Chile", selected = true),
 )

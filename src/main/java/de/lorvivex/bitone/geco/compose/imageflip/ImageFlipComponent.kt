@@ -40,7 +40,7 @@ fun ImageFlipComponent(
         viewModel.load()
     }
 
-    val flipped by viewModel.isFlipped.collectAsState()
+    val flipped by viewModel.isFlipped().collectAsState()
 
     // The flip state lives in the view model, so FlipImage stays stateless and previews can pass
     // fixed values.
@@ -48,7 +48,7 @@ fun ImageFlipComponent(
         flipped = flipped,
         frontImage = frontImage,
         backImage = backImage,
-        onFlipClicked = { viewModel.setFlipped(!flipped) }
+        onFlipClicked = { viewModel.setIsFlipped(!flipped) }
     )
 }
 

@@ -40,7 +40,7 @@ fun LaunchComponent(
                 color = Theme.colors.fontColorSwitch1
             ),
             textAlign = TextAlign.Center,
-            modifier = Modifier.padding(bottom = Theme.dimension.DoubleAndHalf)
+            modifier = Modifier.padding(bottom = Theme.dimension.doubleAndHalf)
         )
         Text(
             text = subtitle,
@@ -62,18 +62,18 @@ fun LaunchComponent(
             modifier = Modifier.weight(1f)
         )
         Column(
-            modifier = Modifier.padding(bottom = Theme.dimension.Triple),
+            modifier = Modifier.padding(bottom = Theme.dimension.triple),
             verticalArrangement = Arrangement.Top
         ) {
             // The primary button is always shown, whatever labels are given.
-            PrimaryButton(label = primaryButtonLabel, onClick = onPrimaryClick)
+            PrimaryButton(text = primaryButtonLabel, onClick = onPrimaryClick)
             // The secondary button is only shown when it has a label
             if (secondaryButtonLabel.isNotNullOrBlank()) {
                 SecondaryButton(
                     modifier = Modifier.padding(
-                        top = Theme.dimension.One,
+                        top = Theme.dimension.one,
                     ),
-                    label = secondaryButtonLabel,
+                    text = secondaryButtonLabel,
                     onClick = onSecondaryClick
                 )
             }

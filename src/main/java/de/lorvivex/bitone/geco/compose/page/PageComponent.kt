@@ -82,7 +82,7 @@ fun PageComponent(
     // Only StartLoading shows the spinner; any other loading event hides it.
     LoadingSpinner(
         modifier = Modifier.fillMaxSize(),
-        isVisible = params.loadingEvent == GeCoLoadingEvent.StartLoading
+        visible = params.loadingEvent == GeCoLoadingEvent.StartLoading
     )
 
     // Navigates to the error screen whenever a serialized error is set

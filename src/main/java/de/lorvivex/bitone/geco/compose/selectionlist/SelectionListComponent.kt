@@ -169,7 +169,7 @@ fun SelectionListHeaderContent(
     isCollapsible: Boolean,
     isCollapsed: Boolean
 ) {
-    Row(modifier = Modifier.padding(Theme.padding.simplePagePaddings), verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = Modifier.padding(Theme.dimension.double), verticalAlignment = Alignment.CenterVertically) {
         Column(modifier = Modifier.weight(1f)) {
             SelectedItemsText(title, subtitle, isCollapsible, isCollapsed)
             // The selection summary appears only while a collapsible header is collapsed. The `!!`

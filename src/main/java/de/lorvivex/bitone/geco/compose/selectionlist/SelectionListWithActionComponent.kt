@@ -48,15 +48,14 @@ fun SelectionListWithActionComponent(
                     selectionListHeaderItemsMap = mapOf(null to selectionListItems),
                 ),
             onSelectionItemsChanged = onSelectionItemsChanged,
-            enabled = showHeaders,
         )
         // The weighted spacer takes the leftover height of the full-height column, which pushes
         // the button to the bottom.
         Spacer(modifier = Modifier.weight(1f))
         PrimaryButton(
             modifier = Modifier.padding(Theme.dimension.double),
-            label = buttonConfiguration.buttonLabel,
-            onClick = buttonConfiguration::onClick,
+            text = buttonConfiguration.buttonLabel,
+            onClick = buttonConfiguration.action,
         )
     }
 }

@@ -19,14 +19,14 @@ import de.lorvivex.bitone.compose.HorizontalSelectionOption
 import kotlinx.coroutines.launch
 
 val vaccinationAndTravelTabItems = listOf(
-    TabPagerItem("Impfungen", page = { impfenPage() }),
-    TabPagerItem("Reisen", page = { reisenPage() })
+    TabPagerItem("Impfungen", page = EmptyContent1),
+    TabPagerItem("Reisen", page = EmptyContent2)
 )
 
 val pregnancyTabItems = listOf(
-    TabPagerItem("Kinderwunsch", page = { kinderwunsch() }),
-    TabPagerItem("Schwanger", page = { schwangerPage() }),
-    TabPagerItem("Nach der Geburt", page = { nachGeburtPage() })
+    TabPagerItem("Kinderwunsch", page = EmptyContent3),
+    TabPagerItem("Schwanger", page = EmptyContent4),
+    TabPagerItem("Nach der Geburt", page = EmptyContent5)
 )
 
 @Composable
@@ -62,13 +62,12 @@ fun TabPagerComponent(
     val horizontalSelectionHeight = Theme.dimension.six
     Column(verticalArrangement = Arrangement.Top) {
         HorizontalSelection(
-            selectionConfig = DefaultHorizontalSelectionConfig(),
+            config = DefaultHorizontalSelectionConfig(),
             modifier = modifier
                 .fillMaxWidth()
                 .height(horizontalSelectionHeight),
             options = tabTitles,
-            label = tabTitles,
-            optionClick = { tab ->
+            onOptionClicked = { tab ->
                 coroutineScope.launch {
                     val index: Int = tabTitles.indexOf(tab)
                     // Called before scrolling, so the callback gets the new index while the pager
@@ -77,7 +76,8 @@ fun TabPagerComponent(
                     pagerState.scrollToPage(index)
                 }
             },
-            selectedIndex = pagerState.currentPage
+            // Option ids are the hashes of their Int keys, which equal the page indices.
+            selectedId = pagerState.currentPage.toLong()
         )
         HorizontalPager(
             state = pagerState,

@@ -9,7 +9,7 @@ internal object TabPagerContent1 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         TabPagerComponent(
-            tabItems = vaccinationAndTravelTabItems
+            tabPagerItemList = vaccinationAndTravelTabItems
         )
     }
 

@@ -9,7 +9,7 @@ internal object TabPagerContent2 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         TabPagerComponent(
-            tabItems = pregnancyTabItems
+            tabPagerItemList = pregnancyTabItems
         )
     }
 }

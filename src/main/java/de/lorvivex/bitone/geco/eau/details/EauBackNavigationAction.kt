@@ -8,7 +8,7 @@ class EauBackNavigationAction(val context: Context, val mode: Int): () -> Unit? 
         return when(mode) {
             // Mode 0 shows the hint overlay; otherwise a back press is dispatched, giving null
             // without an activity.
-            0 -> EauDetailsNavigation.showDiagnosisTakeoverHintOverlay(this.context)
+            0 -> with(EauDetailsNavigation) { this@EauBackNavigationAction.context.showDiagnosisTakeoverHintOverlay() }
             else -> context.getActivity()?.onBackPressedDispatcher?.onBackPressed()
         }
     }

@@ -9,7 +9,7 @@ internal object EauDetailsArbeitsunfaehigLambda {
         // Label and date are fixed literals; nothing here reads certificate data.
         ValueRow(
             bezeichner = "Arbeitsunfähig seit",
-            dateString = "13.06.2022",
+            wert = "13.06.2022",
         )
     }
 

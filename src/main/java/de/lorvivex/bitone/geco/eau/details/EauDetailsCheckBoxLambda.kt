@@ -8,11 +8,11 @@ internal object EauDetailsCheckBoxLambda {
     operator fun invoke() {
         // Always renders one diagnosis with fixed ICD code and texts, shown checked.
         DiagnosisItem(
-            diagnosticICD = "M58.042 G",
-            diagnosticLabel = "Sonstige und nicht näher bezeichnete Krankheiten des " +
+            label = "M58.042 G",
+            description = "Sonstige und nicht näher bezeichnete Krankheiten des " +
                     "Kreislaufsystems",
-            diagnosticDescription = "gesicherte Diagnose",
-            checked = true,
+            subtitle = "gesicherte Diagnose",
+            showDivider = true,
         )
     }
 

@@ -82,7 +82,7 @@ internal fun EauDetailsComponent(
 
     val eventsFlow = eauDetailsViewModel.eventsFlow
     // Rebuilt on every recomposition, so the disabled list always carries the current unreliable
-    // items. The list holds one action, whose headerTitle is the id the dropdown callback below
+    // items. The list holds one action, whose id is what the dropdown callback below
     // matches on.
     val multiSelectPageActionList = listOf(
         MultiSelectPageAction(
@@ -95,7 +95,7 @@ internal fun EauDetailsComponent(
             additionalContentType = MultiSelectPageAdditionalContentType.DisabledList(
                 stringResource(R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_auswahlmodus_label_not_possible),
                 unreliableMultiSelectListItemViewData,
-                { EauDetailsNavigation.showNotAddableDiagnosenInfo(context) },
+                { with(EauDetailsNavigation) { context.showDiagnosisTakoverNotPossibleDialog() } },
             )
         ),
     )
@@ -111,10 +111,9 @@ internal fun EauDetailsComponent(
                         EauDetailsNavigation.showAddDiagnoseSuccessDialog(context)
                     }
 
-                    is EauAddDiagnosenResult.NotAdded -> EauDetailsNavigation.showError(
-                        navController,
+                    is EauAddDiagnosenResult.NotAdded -> with(EauDetailsNavigation) { navController.showError(
                         result.geCoError
-                    )
+                    ) }
                 }
             }
         }
@@ -149,15 +148,15 @@ internal fun EauDetailsComponent(
                 onDropdownMenuEntryClicked = { actionId ->
                     // Wenn man einen der Einträge im DropdownMenu anklickt, gelangt man in die MultiSelect-Auswahl.
                     val diagnosticsToAdd = when (actionId) {
-                        // Only the headerTitle resource id of the single action above is accepted;
+                        // Only the id of the single action above (what the dropdown reports) is accepted;
                         // any other id reaching this callback throws an IllegalStateException
                         // through error().
-                        R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_auswahlmodus_title -> multiSelectListItemViewData
+                        multiSelectPageActionList.first().id -> multiSelectListItemViewData
                         else -> error("Invalid actionId.")
                     }
                     dropdownMenuExpanded.value = false
                     MultiSelectPageNavigation.navigateToMultiSelectPage(
-                        multiSelectPageActionList.first { it.headerTitle == actionId },
+                        multiSelectPageActionList.first { it.id == actionId },
                         diagnosticsToAdd,
                         multiSelectPageViewModel,
                         navController
@@ -195,7 +194,7 @@ internal fun MainContent(
             params.onShowFullStatusChange
         )
         DiagnosenSection(
-            params.diagnosisTitle,
+            params.begruendendeDiagnosenTitle,
             params.onInfoIconClicked,
             params.actionList,
             params.dropdownMenuExpanded,
@@ -251,8 +250,8 @@ internal fun DiagnosenSection(
                 modifier = Modifier.size(Theme.dimension.doubleAndHalf),
             ) {
                 Icon(
-                    painter = Theme.iconPaintAsset.info,
-                    tint = Theme.colors.iconSwitch1,
+                    painter = painterResource(R.drawable.ic_info_sign),
+                    tint = Theme.colors.secondaryColor,
                     contentDescription = stringResource(R.string.geco_eau_infoicon_contentdescription),
                 )
             }
@@ -261,7 +260,7 @@ internal fun DiagnosenSection(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(start = Theme.dimension.half),
-            list = actionList,
+            actionList = actionList,
             expanded = dropdownMenuExpanded,
             onExpandedStateChanged = onExpandedStateChanged,
             onDropdownMenuEntryClicked = onDropdownMenuEntryClicked,
@@ -317,7 +316,7 @@ fun DiagnosisItem(
         // description falls back to a spacer, so the gap below the code box stays the same.
         if (description.isNotNullOrBlank()) {
             Text(
-                text = description,
+                text = description.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Theme.dimension.one),
@@ -336,7 +335,7 @@ fun DiagnosisItem(
         }
         if (subtitle.isNotNullOrBlank()) {
             Text(
-                text = subtitle,
+                text = subtitle.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = Theme.dimension.one),

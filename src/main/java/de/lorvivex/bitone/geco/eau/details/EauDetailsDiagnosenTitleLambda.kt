@@ -8,7 +8,7 @@ internal object EauDetailsDiagnosenTitleLambda {
     @Composable
     operator fun invoke() {
         // Passes a string resource id, not resolved text, to Subtitle.
-        Subtitle(title = R.string.geco_eau_detail_details_diagnosen)
+        Subtitle(textRes = R.string.geco_eau_detail_details_diagnosen)
     }
 
 }

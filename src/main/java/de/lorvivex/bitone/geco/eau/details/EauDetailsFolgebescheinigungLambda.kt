@@ -7,7 +7,7 @@ internal object EauDetailsFolgebescheinigungLambda {
     @Composable
     operator fun invoke() {
         // Fixed literal, not a string resource, so this label is never translated.
-        CheckedItem(text = "Folgebescheinigung")
+        CheckedItem(key = "Folgebescheinigung")
     }
 
 }

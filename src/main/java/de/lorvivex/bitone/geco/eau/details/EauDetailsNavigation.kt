@@ -24,7 +24,7 @@ object EauDetailsNavigation {
                 "positive_action" to {}
             )
         )
-        context.showAddOn(AddOn(AddOnType.OVERLAY, params = params))
+        context.showAddOn(AddOn(AddOnType.OVERLAY, parameter = params))
     }
 
     /**
@@ -41,7 +41,7 @@ object EauDetailsNavigation {
             )
         )
 
-        showAddOn(AddOnType.OVERLAY, params = params)
+        showAddOn(AddOnType.OVERLAY, parameter = params)
     }
 
     fun Context.showDiagnosisTakoverNotPossibleDialog() {
@@ -65,7 +65,7 @@ object EauDetailsNavigation {
             )
         )
 
-        showAddOn(AddOnType.OVERLAY, params = params)
+        showAddOn(AddOnType.OVERLAY, parameter = params)
     }
 
     fun NavController.showError(error: GeCoError) {

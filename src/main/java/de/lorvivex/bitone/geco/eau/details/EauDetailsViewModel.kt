@@ -12,6 +12,7 @@ import de.lorvivex.bitone.geco.extensions.ListExtensions
 import de.lorvivex.bitone.geco.usecase.eau.LoadEauDetailsUseCase
 import de.lorvivex.bitone.geco.usecase.healthdata.sicknesses.AddAllSicknessesUseCase
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
 import de.lorvivex.geco.domain.eaudaten.dao.EAUDetails
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.ErkrankungHerkunftsArtWritable
 import de.lorvivex.geco.domain.partnereau.dao.EAUDiagnoseQualifikation
@@ -23,8 +24,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 internal class EauDetailsViewModel(
-    private val resources: Resources,
-    private val loadEauDetailsUseCase: LoadEauDetailsUseCase,
+    resources: Resources,
+    internal val loadEauDetailsUseCase: LoadEauDetailsUseCase,
     private val addAllKrankheitUseCase: AddAllSicknessesUseCase,
     eauId: String,
 ) : GeCoViewModel(resources) {
@@ -41,16 +42,16 @@ internal class EauDetailsViewModel(
      */
     val eventsFlow = eventsChannel.receiveAsFlow()
 
-    private val _bescheinigungsZeitraum = MutableStateFlow("")
+    internal val _bescheinigungsZeitraum = MutableStateFlow("")
     val bescheinigungsZeitraum: StateFlow<String> get() = _bescheinigungsZeitraum
 
     /**
      * Starts as SENT; nothing in this class assigns another value.
      */
-    private val _eauStatus = MutableStateFlow(EauStatus.SENT)
+    internal val _eauStatus = MutableStateFlow(EauStatus.SENT)
     val eauStatus: StateFlow<EauStatus> get() = _eauStatus
 
-    private val _data = MutableStateFlow(emptyList<EauDetailViewDataItem>())
+    internal val _data = MutableStateFlow(emptyList<EauDetailViewDataItem>())
     val data: StateFlow<List<EauDetailViewDataItem>> get() = _data
 
     private val _multiSelectListItemViewData =
@@ -76,19 +77,23 @@ internal class EauDetailsViewModel(
      */
     private val noDiagnosesAddedError by lazy {
         GeCoError(
-            text = resources.getString(
+            errorMessage = resources.getString(
                 R.string.geco_diagnosen_error_nothing_added
             ),
-            tag = null
+            module = R.string.geco_error_module_eau,
+            timestamp = System.currentTimeMillis(),
+            messages = emptyList()
         )
     }
 
     private val notAddedError by lazy {
         GeCoError(
-            text = resources.getString(
+            errorMessage = resources.getString(
                 R.string.geco_diagnosen_error_not_added
             ),
-            tag = null
+            module = R.string.geco_error_module_eau,
+            timestamp = System.currentTimeMillis(),
+            messages = emptyList()
         )
     }
 
@@ -102,12 +107,7 @@ internal class EauDetailsViewModel(
      */
     init {
         executeSuspendFun(R.string.geco_error_module_eau, {
-            val details = loadEauDetailsUseCase(eauId)
-            val items = mutableListOf<EauDetailViewDataItem>()
-            addHeaderData(items, details)
-            addCheckboxData(items, details)
-            _data.value = items
-            updateAndFilterDiagnosticData(details)
+            loadEauDetails(this, eauId, resources)
         })
     }
 
@@ -145,13 +145,13 @@ internal class EauDetailsViewModel(
 
         addedDiagnoses.isEmpty() -> {
             EauAddDiagnosenResult.NotAdded(
-                error = noDiagnosesAddedError
+                geCoError = noDiagnosesAddedError
             )
         }
 
         else -> {
             EauAddDiagnosenResult.NotAdded(
-                error = notAddedError
+                geCoError = notAddedError
             )
         }
     }
@@ -165,7 +165,7 @@ internal class EauDetailsViewModel(
             list.add(
                 EauDetailViewDataItem.ValueItem(
                     resources.getString(R.string.geco_eau_detail_details_arbeitsunfaehig_von),
-                    GeCoTimeUtil.toFormattedDate(it)
+                    it.toFormattedDate()
                 )
             )
         }
@@ -173,7 +173,7 @@ internal class EauDetailsViewModel(
             list.add(
                 EauDetailViewDataItem.ValueItem(
                     resources.getString(R.string.geco_eau_detail_details_arbeitsunfaehig_bis),
-                    GeCoTimeUtil.toFormattedDate(it)
+                    it.toFormattedDate()
                 )
             )
         }
@@ -198,14 +198,14 @@ internal class EauDetailsViewModel(
         list.add(
             EauDetailViewDataItem.ValueItem(
                 resources.getString(R.string.geco_eau_detail_details_festgestellt_am),
-                GeCoTimeUtil.toFormattedDate(details.feststellungsDatum)
+                details.feststellungsDatum.toFormattedDate()
             )
         )
         details.eingangsDatum?.let {
             list.add(
                 EauDetailViewDataItem.ValueItem(
                     resources.getString(R.string.geco_eau_detail_details_eingangsdatum),
-                    GeCoTimeUtil.toFormattedDate(it)
+                    it.toFormattedDate()
                 )
             )
         }
@@ -271,7 +271,7 @@ internal class EauDetailsViewModel(
                 // passes isIcdKeyAcceptable and a non-empty heading exists.
                 val isReliable = (diagnose.qualifikation == EAUDiagnoseQualifikation.GESICHERTE_DIAGNOSE ||
                     diagnose.qualifikation == null) &&
-                    EauExtensions.isIcdKeyAcceptable(diagnose.icdSchluessel) &&
+                    with(EauExtensions) { diagnose.icdSchluessel.isIcdKeyAcceptable() } &&
                     !diagnose.ueberschrift.isNullOrEmpty()
                 // A null heading becomes "", and such a diagnosis is always unreliable per the
                 // rule above.
@@ -315,7 +315,7 @@ internal class EauDetailsViewModel(
             // Plural title when more than one cause exists, counted over all causes, reliable or
             // not.
             _begruendendeDiagnosenTitle.value =
-                if (ListExtensions.hasMoreThanOneElement(krankheitsUrsachen)) {
+                if (with(ListExtensions) { krankheitsUrsachen.hasMoreThanOneElement() }) {
                     R.string.geco_eau_detail_details_diagnosen
                 } else {
                     R.string.geco_eau_detail_details_diagnose

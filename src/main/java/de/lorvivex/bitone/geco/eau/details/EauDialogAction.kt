@@ -10,9 +10,9 @@ class EauDialogAction(val context: Context, val mode: Int): () -> Unit {
     override fun invoke() {
         // Mode 0 shows the diagnosis hint overlay, 1 the medication info dialog; other modes open
         // camera upload asking for the document back.
-        return when(mode) {
-            0 -> EauDetailsNavigation.showDiagnosisTakeoverHintOverlay(context)
-            1 -> MedicationScheduleDetailsNavigation.showMedicationScheduleFromDoctorInfoDialog(context)
+        when(mode) {
+            0 -> with(EauDetailsNavigation) { context.showDiagnosisTakeoverHintOverlay() }
+            1 -> with(MedicationScheduleDetailsNavigation) { context.showMedicationScheduleFromDoctorInfoDialog() }
             else -> context.showAddOn(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.FROM_CAMERA, mapOf("paramReturnDocument" to true))
         }
     }

@@ -20,7 +20,7 @@ class MultiSelectActionHandler(val actionList: List<MultiSelectPageAction>, val 
         val diagnosticData: List<DiagnosticViewData> = diagnosticViewDataFlowState.value
         // Taking over diagnoses requires at least one reliable diagnosis
         if (diagnosticData.any { it.isReliableDiagnosis }) {
-            MultiSelectPageNavigation.navigateToMultiSelectPage(this.actionList, p1, multiSelectPageItemListState.value, this.multiSelectPageViewModel, this.navController)
+            MultiSelectPageNavigation.navigateToMultiSelectPage(this.actionList, p1, multiSelectPageItemListState.value ?: emptyList(), this.multiSelectPageViewModel, this.navController)
         } else {
             with(EauDetailsNavigation) { context.showDiagnosisTakoverNotPossibleDialog() }
         }

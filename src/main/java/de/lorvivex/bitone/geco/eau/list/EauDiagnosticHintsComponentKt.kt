@@ -217,7 +217,7 @@ internal fun HintsContent(onConfirm: () -> Unit) {
             .padding(horizontal = Theme.dimension.four)
             .verticalScroll(rememberScrollState())
             .fillMaxSize()
-            .background(Theme.colors.background),
+            .background(Theme.colors.backgroundColor),
         verticalArrangement = Arrangement.Top,
     ) {
 
@@ -251,7 +251,7 @@ internal fun HintsContent(onConfirm: () -> Unit) {
 
         PrimaryButton(
             onClick = onConfirm,
-            title = stringResource( R.string.geco_eau_overlay_diagnosen_button_confirm)
+            text = stringResource( R.string.geco_eau_overlay_diagnosen_button_confirm)
         )
 
         Spacer(Modifier.padding(top = Theme.dimension.doubleAndHalf))

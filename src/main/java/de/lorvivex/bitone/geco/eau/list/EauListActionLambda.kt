@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.getActivity
+import de.lorvivex.bitone.geco.eau.list.filter.EauListFilterData
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsNavigation
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewData
@@ -42,7 +43,7 @@ class EauListActionLambda(
                         activity.showDatePicker(
                             eauListFilterDataState.value.dateFrom,
                             false,
-                            onDateSelected = viewModel::setDateFrom,
+                            onSetButtonClicked = viewModel::setDateFrom,
                         )
                     }
                 }
@@ -60,11 +61,10 @@ class EauListActionLambda(
                 val navHostController = first as NavHostController
                 val healthCareId = second as String
                 val viewData = third as HealthCareDetailsViewData
-                HealthCareDetailsNavigation.navigateToAllPastAppointments(
-                    navHostController,
+                with(HealthCareDetailsNavigation) { navHostController.navigateToAllPastAppointments(
                     healthCareId,
                     viewData.healthCareName
-                )
+                ) }
                 Unit
             }
         }

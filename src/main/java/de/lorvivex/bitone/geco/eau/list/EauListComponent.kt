@@ -63,6 +63,7 @@ import de.lorvivex.bitone.geco.eau.list.filter.EauListFilterComponent
 import de.lorvivex.bitone.geco.eau.list.filter.EauListFilterEvents
 import de.lorvivex.bitone.geco.eau.list.filter.EauListFilterParams
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -89,10 +90,10 @@ fun EauListComponent(navController: NavHostController) {
     val filterData by viewModel.eauListFilterData.collectAsState()
     // The Flows without an initial value are collected directly as state. These two start as false
     // until the first emission.
-    val isApplyButtonEnabled by viewModel.isApplyButtonEnabled().collectAsState(initial = false)
-    val isFilterApplied by viewModel.isFilterApplied().collectAsState()
-    val isFilterVisible by viewModel.isFilterVisible().collectAsState(initial = false)
-    val isFilterError by viewModel.isFilterError().collectAsState()
+    val isApplyButtonEnabled by viewModel.isApplyButtonEnabled.collectAsState(initial = false)
+    val isFilterApplied by viewModel.isFilterApplied.collectAsState()
+    val isFilterVisible by viewModel.isFilterVisible.collectAsState(initial = false)
+    val isFilterError by viewModel.isFilterError.collectAsState()
     // Until the first emission, the filter empty-state card is shown.
     val emptyStateInfoData by viewModel.emptyStateInfoData.collectAsState(
         initial = EauListViewModel.filterEmptyStateInfoData
@@ -118,29 +119,29 @@ fun EauListComponent(navController: NavHostController) {
         sheetContent = {
             EauListFilterComponent(
                 EauListFilterParams(
-                    showCanceled = filterData.showCanceled,
-                    dateFromFormattedOrNull = filterData.dateFrom?.let {
+                    stornoSwitchChecked = filterData.showCanceled,
+                    dateFrom = filterData.dateFrom?.let {
                         // A null date stays null; only a set date is formatted.
-                        GeCoTimeUtil.toFormattedDate(it)
+                        it.toFormattedDate()
                     },
-                    dateTillFormattedOrNull = filterData.dateTill?.let {
-                        GeCoTimeUtil.toFormattedDate(it)
+                    dateTill = filterData.dateTill?.let {
+                        it.toFormattedDate()
                     },
-                    dateFromErrorText = if (isFilterError) {
+                    dateFromErrorMessage = if (isFilterError) {
                         stringResource(R.string.geco_eau_uebersicht_filter_zeitraum_von_validation)
                     } else {
                         null
                     },
-                    dateTillErrorText = if (isFilterError) {
+                    dateTillErrorMessage = if (isFilterError) {
                         stringResource(R.string.geco_eau_uebersicht_filter_zeitraum_bis_validation)
                     } else {
                         null
                     },
-                    isApplyButtonEnabled = isApplyButtonEnabled
+                    applyButtonEnabled = isApplyButtonEnabled
                 ),
                 EauListFilterEvents(
                     { newValue ->
-                        viewModel.updateFilter(newValue)
+                        viewModel.updateSwitchChecked(newValue)
                     },
                     {
                         // The current filter value is passed along with the context used to show
@@ -148,21 +149,21 @@ fun EauListComponent(navController: NavHostController) {
                         viewModel.showDateFromPicker(context, filterData.dateFrom)
                     },
                     {
-                        viewModel.clearDateFrom()
+                        viewModel.onClearDateFromClicked()
                     },
                     {
                         viewModel.showDateTillPicker(context, filterData.dateTill)
                     },
                     {
-                        viewModel.clearDateTill()
+                        viewModel.onClearDateTillClicked()
                     },
                     {
-                        viewModel.resetFilter()
+                        viewModel.onClearFilterButtonClicked()
                     },
                     {
                         // The filter is applied before toggling. The sheet is open while its apply
                         // button is tapped, so the toggle hides it.
-                        viewModel.applyFilter()
+                        viewModel.onApplyFilterClicked()
                         toggleFilterBottomSheet(coroutineScope, modalSheetState)
                     }
                 )
@@ -172,10 +173,10 @@ fun EauListComponent(navController: NavHostController) {
         scrimColor = Color.Black.copy(alpha = 0.5f)
     ) {
         PageComponent(
-            pageComponentParams = PageComponentParams(
+            params = PageComponentParams(
                 title = stringResource(R.string.geco_eau_uebersicht_title),
                 subtitle = stringResource(R.string.geco_eau_uebersicht_subtitle),
-                errorMessage = errorMsg,
+                serializedError = errorMsg,
                 loadingEvent = loadingEvent
             ),
             navController = navController
@@ -262,7 +263,7 @@ private fun checkForNotificationPermissionInfoDialog(
             )
         )
         // The overlay is opened through the add-on kernel with the texts and actions above.
-        context.showAddOn(AddOnType.OVERLAY, params = params)
+        context.showAddOn(AddOnType.OVERLAY, parameter = params)
     }
 }
 
@@ -278,7 +279,7 @@ internal fun openInfoDialog(context: Context) {
         "overlayName" to "informationEAU"
     )
     // This overlay is requested fullscreen by its name and takes no actions.
-    context.showAddOn(AddOnType.OVERLAY, params = params)
+    context.showAddOn(AddOnType.OVERLAY, parameter = params)
 }
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -318,7 +319,7 @@ fun EauListContent(
                 modifier = Modifier
                     .padding(bottom = Theme.dimension.triple)
                     .fullWidthDefaultHorizontalPadding,
-                infoCard = infoCard
+                infoCardData = infoCard
             )
         } else {
             EauListCard(data, onItemClicked)
@@ -439,7 +440,7 @@ fun EauListItem(
     Column(
         modifier = Modifier
             .background(color = Theme.colors.backgroundColor)
-            .clickable { onItemClicked(data.dao.eauId) }
+            .clickable { onItemClicked(data.dao.id) }
             .defaultHorizontalPadding,
     ) {
         Row(

@@ -9,15 +9,15 @@ fun EauListEmptyMockPreview() {
     // Despite the name, this passes the two-year mock map and turns on both the API-error and
     // no-EAU info cards.
     EauListContent(
-        YearsData = EauListMocks.mockedEauListMap,
-        shouldShowApiErrorInfoCard = true,
-        shouldShowNoEauInfoCard = true,
-        no_eau_info_card_data = InfoCardData(
+        data = EauListMocks.mockedEauListMap,
+        hasFilter = true,
+        isBusy = true,
+        infoCard = InfoCardData(
             R.string.geco_eau_uebersicht_leer_title,
             R.string.geco_eau_uebersicht_leer_body
         ),
-        onEauListViewDataInteraction = { },
-        onCreateEauClick = { },
-        onRefresh = { }
+        onItemClicked = { },
+        onInfoIconClicked = { },
+        onFilterIconClicked = { }
     )
 }

@@ -8,15 +8,15 @@ import de.lorvivex.bitone.geco.compose.infocard.InfoCardData
 fun EauListEmptyPreview() {
     // Previews an empty year map with both info cards off, and every callback does nothing.
     EauListContent(
-        YearsData = emptyMap(),
-        shouldShowApiErrorInfoCard = false,
-        shouldShowNoEauInfoCard = false,
-        no_eau_info_card_data = InfoCardData(
+        data = emptyMap(),
+        hasFilter = false,
+        isBusy = false,
+        infoCard = InfoCardData(
             R.string.geco_eau_uebersicht_leer_title,
             R.string.geco_eau_uebersicht_leer_body
         ),
-        onEauListViewDataInteraction = { },
-        onCreateEauClick = { },
-        onRefresh = { }
+        onItemClicked = { },
+        onInfoIconClicked = { },
+        onFilterIconClicked = { }
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 class EauListItemsLambda(
     private val it: EauListViewData,
     private val userHasPartnerSchwangerschaft: Boolean,
-    private val onItemClicked: (EauListViewData) -> Unit,
+    private val onItemClicked: (String) -> Unit,
 ) {
     @Composable
     operator fun invoke() {

@@ -6,7 +6,7 @@ import de.lorvivex.geco.domain.eaudaten.dao.EAU
 object EauListMocks {
 
     /**
-     * Id, version, submit time and omex are left empty or zero; only status text and the storno
+     * Id, dates and the date range are left empty, zero or null; only status text and the storno
      * flag change.
      */
     private fun mockViewData(
@@ -17,12 +17,12 @@ object EauListMocks {
     ): EauListViewData {
         return EauListViewData(
             dao = EAU(
-                idKey = "",
-                eauversion = 0L,
-                statusKey = status,
-                canStorno = stornier,
-                submittedMillis = 0L,
-                omex = 0L
+                id = "",
+                arbeitsunfaehigVonDatum = null,
+                status = status,
+                storniert = stornier,
+                feststellungsDatum = 0L,
+                arbeitsunfaehigBisDatum = null
             ),
             zeitraum = zeitraum,
             statusImageResource = iconId

@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 
 internal class EauListViewModel(
-    private val loadEauListUseCase: LoadEauListUseCase,
-    private val resources: Resources,
-    private val shouldShowEauNotificationPermissionInfoDialogUseCase: ShouldShowEauNotificationPermissionInfoDialogUseCase,
+    internal val loadEauListUseCase: LoadEauListUseCase,
+    resources: Resources,
+    internal val shouldShowEauNotificationPermissionInfoDialogUseCase: ShouldShowEauNotificationPermissionInfoDialogUseCase,
     private val storeDoNotShowEauNotificationPermissionInfoDialogUseCase: StoreDoNotShowEauNotificationPermissionInfoDialogUseCase
 ) : GeCoViewModel(resources) {
 
@@ -30,7 +30,7 @@ internal class EauListViewModel(
      * Default capacity is rendezvous, so send suspends until a collector of eventsFlow receives
      * the event.
      */
-    private val events = Channel<EauListEvent>()
+    internal val events = Channel<EauListEvent>()
 
     val eventsFlow: Flow<EauListEvent> = events.receiveAsFlow()
 
@@ -120,9 +120,9 @@ internal class EauListViewModel(
         }
 
     init {
-        reloadEauList()
+        executeSuspendFun(R.string.geco_error_module_eau, { loadEauList() })
         executeSuspendFun(R.string.geco_error_module_eau, {
-            events.send(EauListEvent.CheckNotificationPermission)
+            checkNotificationPermission()
         })
     }
 

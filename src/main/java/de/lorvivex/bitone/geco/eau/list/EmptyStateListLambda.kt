@@ -8,11 +8,11 @@ import de.lorvivex.bitone.geco.compose.infocard.InfoCardData
  * positionally, so the constructor order must stay aligned with that call.
  */
 class EmptyStateListLambda(
-    private val groupedEvents: Map<String, List<EauListViewData>>,
+    private val groupedEvents: Map<Int, List<EauListViewData>>,
     private val userHasPartnerSchwangerschaft: Boolean,
     private val userHasChildYearsData: Boolean,
     private val emptyStateInfo: InfoCardData,
-    private val onItemClicked: (EauListViewData) -> Unit,
+    private val onItemClicked: (String) -> Unit,
     private val onInfoIconClicked: () -> Unit,
     private val onFilterIconClicked: () -> Unit,
 ) {

@@ -7,7 +7,7 @@ internal suspend fun EauListViewModel.loadEauList() {
     val simulatedEmptyFilter = EAUFilterParameters(null, null, null)
     // With no entries at all, the list is cleared and no filter is marked as applied, so the
     // default filter is skipped.
-    if (loadUseCase(simulatedEmptyFilter).isEmpty()) {
+    if (loadEauListUseCase(simulatedEmptyFilter).isEmpty()) {
         eauListState.value = mapOf()
         filterAppliedState.value = false
     } else {

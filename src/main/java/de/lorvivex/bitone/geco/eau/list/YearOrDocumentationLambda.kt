@@ -16,7 +16,7 @@ class YearOrDocumentationLambda(
         // For any documentationType other than 0, year holds the click callback; the cast only
         // checks for a zero-argument function.
         when (documentationType) {
-            0 -> DateHeader(year = year as String)
+            0 -> DateHeader(text = year as String)
             else -> VaccinationDetailsCreateVaccinationDocumentationSection(onAddVaccinationDocumentationClicked = year as () -> Unit)
         }
     }

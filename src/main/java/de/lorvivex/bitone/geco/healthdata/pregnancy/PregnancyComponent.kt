@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.healthdata.pregnancy
 
+import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +24,9 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.addonkernel.getActivity
+import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.withNavigator
@@ -55,8 +59,8 @@ fun SchwangerschaftPageDateCard(dueDateState: String?, onDatePickerClicked: () -
                 dueDateState,
                 Modifier.fillMaxWidth(),
                 null,
-                onDatePickerClickedEvent = onDatePickerClicked,
-                onClearDateClickedEvent = onClearDateClicked
+                onDatePickerClicked = onDatePickerClicked,
+                onClearDateClicked = onClearDateClicked
             )
         }
     }
@@ -81,9 +85,9 @@ fun SchwangerschaftPageContent(
         SchwangerschaftPageInfoCard()
         SchwangerschaftPageDateCard(dueDateState, onDatePickerClicked, onClearDateClicked)
         PrimaryButton(
-            isEnabled = isSaveButtonEnabledState,
-            onClickEvent = onSaveButtonClicked,
-            textString = stringResource(R.string.geco_gesundheitsdaten_general_button_save),
+            enabled = isSaveButtonEnabledState,
+            onClick = onSaveButtonClicked,
+            text = stringResource(R.string.geco_gesundheitsdaten_general_button_save),
             modifier = Modifier
                 .padding(bottom = Theme.dimension.triple)
                 .fullWidthDefaultHorizontalPadding
@@ -129,10 +133,10 @@ fun PregnancyComponent( navController: NavController) {
 
     PageComponent(
         params = PageComponentParams(
-            pageTitle = stringResource(R.string.geco_gesundheitsdaten_schwangerschaft_title),
-            pageSubtitle = stringResource(R.string.geco_gesundheitsdaten_schwangerschaft_subtitle),
-            errorState = serializedErrorState.value,
-            loadingState = loadingEventState.value
+            title = stringResource(R.string.geco_gesundheitsdaten_schwangerschaft_title),
+            subtitle = stringResource(R.string.geco_gesundheitsdaten_schwangerschaft_subtitle),
+            serializedError = serializedErrorState.value,
+            loadingEvent = loadingEventState.value
         ),
         navController = navController
     ) {
@@ -142,8 +146,8 @@ fun PregnancyComponent( navController: NavController) {
             onDatePickerClicked = {
                 showDatePicker(viewModel, context as AppCompatActivity, selectedDueDateTimestampState.value)
             },
-            onClearDateClicked = { viewModel.onClearDateClicked() },
-            onSaveButtonClicked = { viewModel.onSaveButtonClicked() },
+            onClearDateClicked = { viewModel.updateDueDate(null) },
+            onSaveButtonClicked = { viewModel.proceedSaveDate() },
         )
     }
 }
@@ -174,14 +178,14 @@ private fun showPregnancyDataSyncHintOverlay(
         ),
         "overlayImages" to mapOf("imageReplacement" to "illu_woman_selection_checkmark_exclamation_mark"),
         "overlayActions" to mapOf(
-            "positive_action" to { viewModel.onDataSyncHintConfirmed() },
-            "checkboxOption" to { isChecked: Boolean -> viewModel.onDoNotShowDataSyncHintAgainChanged(isChecked) }
+            "positive_action" to { viewModel.saveNewDueDate() },
+            "checkboxOption" to { isChecked: Boolean -> if (isChecked) viewModel.setDoNotShowHintAgain() }
         )
     )
     // The returned presentation type is ignored by the event handler.
     return context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        addOnData = overlayData
+        type = AddOnType.OVERLAY,
+        parameter = overlayData
     )
 }
 
@@ -190,6 +194,20 @@ private fun showVorsorgeterminSavedConfirmationDialog(context: Context): AddOnPr
         showVorsorgeterminSavedConfirmation(context)
     }
 }
+
+/**
+ * The hosting Navigator shows the GeCo overlay that confirms the saved due date.
+ */
+private fun Navigator.showVorsorgeterminSavedConfirmation(context: Context): AddOnPresentationType =
+    showAddOn(
+        activity = context.getActivity() ?: this as Activity,
+        addOn = AddOn(type = AddOnType.OVERLAY),
+        parameter = mapOf(
+            "addOnName" to "GecoAddOn",
+            "overlayName" to "saveDueDateDialoge",
+            "overlay_type" to OverlayType.FULLSCREEN,
+        )
+    )
 
 internal fun showDatePicker(viewModel: PregnancyViewModel, activity: AppCompatActivity, dateSelectionLong: Long?) {
     val theme = R.style.MaterialCalendarTheme
@@ -222,7 +240,7 @@ internal fun showDatePicker(viewModel: PregnancyViewModel, activity: AppCompatAc
     // MaterialDatePicker reports the chosen day as epoch milliseconds, which the view model
     // receives unchanged.
     val positiveHandler: (Long) -> Unit = { selection ->
-        viewModel.onDueDateSelected(selection)
+        viewModel.updateDueDate(selection)
     }
 
     datepicker.also { datePickerDialog ->

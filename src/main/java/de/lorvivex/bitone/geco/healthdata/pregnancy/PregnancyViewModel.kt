@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class PregnancyViewModel(
-    private val resources: Resources,
-    private val getBaseDataUseCase: GetBaseDataUseCase,
+    resources: Resources,
+    internal val getBaseDataUseCase: GetBaseDataUseCase,
     private val getPractisingTimeUseCase: GetPractisingTimeUseCase,
     private val getChildDataUseCase: GetChildDataUseCase,
     private val setExpectedBirthDateUseCase: SetExpectedBirthDateUseCase,
@@ -49,19 +49,19 @@ class PregnancyViewModel(
     /**
      * The last stored due date.
      */
-    private val savedDueDate = MutableStateFlow<Long?>(null)
+    internal val savedDueDate = MutableStateFlow<Long?>(null)
 
     /**
      * The new due date selected on screen.
      */
-    private val selectedDueDate = MutableStateFlow<Long?>(null)
+    internal val selectedDueDate = MutableStateFlow<Long?>(null)
     val selectedDueDateTimestamp = selectedDueDate.asStateFlow()
 
     /**
      * savedDueDate is combined only to trigger a re-emission after a save; its value is ignored.
      */
     val formattedNewDueDate = combine(selectedDueDate, savedDueDate) { selectedDate, _ ->
-        selectedDate?.let { GeCoTimeUtil.toFormattedDate(it) }
+        selectedDate?.let { with(GeCoTimeUtil) { it.toFormattedDate() } }
     }
 
     /**
@@ -73,11 +73,11 @@ class PregnancyViewModel(
     }
 
     init {
-        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten) {
+        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten, {
             val hint = determinePregnancyHintText()
 
             eventsChannel.send(PregnancyEvent.ShowDataSyncHintDialog(hint))
-        }
+        })
     }
 
     private suspend fun determinePregnancyHintText(): String {
@@ -137,7 +137,7 @@ class PregnancyViewModel(
     fun proceedSaveDate() {
         // Each check that fails saves at once. The hint dialog is shown only when all four hold,
         // and that path stores nothing itself.
-        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten) {
+        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten, {
             // Kein Schwangerschaftsmodul -> direkt speichern
             if (!gecoFeatureRepository.isPregnancyModuleAvailable()) {
                 saveNewDueDate()
@@ -172,11 +172,11 @@ class PregnancyViewModel(
             val hint = determinePregnancyHintText()
 
             eventsChannel.send(PregnancyEvent.ShowDataSyncHintDialog(hint))
-        }
+        })
     }
 
     fun saveNewDueDate() {
-        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten) {
+        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten, {
             // A null selection deletes the stored due date instead of writing one.
             val selectedDate = selectedDueDate.value
             if (selectedDate != null) {
@@ -196,11 +196,11 @@ class PregnancyViewModel(
             }
 
             eventsChannel.send(PregnancyEvent.ShowHealthCareAppointmentSavedConfirmationDialog)
-        }
+        })
     }
 
     fun setDoNotShowHintAgain() {
-        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten) { dontShowSyncHintUseCase.invoke() }
+        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten, { dontShowSyncHintUseCase.invoke() })
     }
 
     /**

@@ -14,8 +14,9 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.ListItemComponent
 import de.lorvivex.bitone.geco.compose.ListItemParams
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
-import de.lorvivex.bitone.geco.extensions.getDrawable
-import de.lorvivex.bitone.geco.extensions.getDrawableColor
+import de.lorvivex.bitone.geco.extensions.drawable
+import de.lorvivex.bitone.geco.extensions.drawableColor
+import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewNavigation
 import de.lorvivex.bitone.geco.extensions.getName
 import de.lorvivex.bitone.geco.extensions.shortNameWithLongName
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfAmpelStatusTypen
@@ -28,67 +29,67 @@ import de.lorvivex.geco.domain.impfdaten.krankheit.dao.Krankheit
 import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
 
 /**
- * Three fixed entries: the first has no previous vaccination (letzteImpfungZum null), the second
- * has a travel destination, and the third has an empty zielReisen list.
+ * Three fixed entries: the first has no previous vaccination (letztesImpfdatum null), the second
+ * has a travel destination, and the third has an empty reiseZiele list.
  */
 val recommendedVaccinations = listOf(
     ImpfEmpfehlung(
         krankheit = Krankheit(
             id = "572380cd-f11c-4ec0-8c2b-342d84defebe",
-            nameLang = "Covid-19",
-            nameKurz = "Corona",
-            null
+            langName = "Covid-19",
+            kurzName = "Corona",
+            zusammenfassung = null
         ),
-        empfehlungsquelle = listOf(ImpfEmpfehlungHerkunft.STIKO),
+        empfehlungHerkunft = listOf(ImpfEmpfehlungHerkunft.STIKO),
         ampelfarbe = ImpfAmpelfarben.GELB,
-        impfTyp = ImpfTyp.EMPFOHLEN,
+        typ = ImpfTyp.EMPFOHLEN,
         impfAmpelStatusTyp = ImpfAmpelStatusTypen.IMPFUNG_EMPFOHLEN,
-        impfstatusTyp = ImpfstatusTypen.IMPFUNG_EMPFOHLEN,
-        zielReisen = listOf(
+        impfstatus = ImpfstatusTypen.IMPFUNG_EMPFOHLEN,
+        reiseZiele = listOf(
             ReiseZiel(
                 id = "2980c375-f046-3bad-9fc8-93fba8c88153",
                 name = "Malta"
             )
         ),
-        letzteImpfungZum = null,
-        naechstenImpfungZum = 1677024000000
+        letztesImpfdatum = null,
+        naechstesImpfdatum = 1677024000000
     ),
     ImpfEmpfehlung(
         krankheit = Krankheit(
             id = "a8d13f7e-9d92-3b0c-a3b0-3e938649d12e",
-            nameLang = "Hepatitis B",
-            nameKurz = "Hepatitis B",
-            null,
+            langName = "Hepatitis B",
+            kurzName = "Hepatitis B",
+            zusammenfassung = null,
             ),
-        empfehlungsquelle = listOf(ImpfEmpfehlungHerkunft.REISE),
+        empfehlungHerkunft = listOf(ImpfEmpfehlungHerkunft.REISE),
         ampelfarbe = ImpfAmpelfarben.GRUEN,
-        impfTyp = ImpfTyp.DOKUMENTIERT,
+        typ = ImpfTyp.DOKUMENTIERT,
         impfAmpelStatusTyp = ImpfAmpelStatusTypen.IMPFUNG_EMPFOHLEN,
-        impfstatusTyp = ImpfstatusTypen.IMPFUNG_EMPFOHLEN,
-        zielReisen = listOf(
+        impfstatus = ImpfstatusTypen.IMPFUNG_EMPFOHLEN,
+        reiseZiele = listOf(
             ReiseZiel(
                 id = "00573995-acc5-3386-a171-0b8a89b58a8a",
                 name = "Finnland"
                 )
         ),
-        letzteImpfungZum = 1676419200000,
-        naechstenImpfungZum = 1678838400000
+        letztesImpfdatum = 1676419200000,
+        naechstesImpfdatum = 1678838400000
     ),
     ImpfEmpfehlung(
         krankheit = Krankheit(
             id = "de534be7-f027-3e84-8ed1-f7b55858f895",
-            nameLang = "Tetanus",
-            nameKurz = "Wundstarrkrampf",
-            null
+            langName = "Tetanus",
+            kurzName = "Wundstarrkrampf",
+            zusammenfassung = null
         ),
-        empfehlungsquelle = listOf(ImpfEmpfehlungHerkunft.STIKO),
+        empfehlungHerkunft = listOf(ImpfEmpfehlungHerkunft.STIKO),
         ampelfarbe = ImpfAmpelfarben.GRUEN,
-        impfTyp = ImpfTyp.DOKUMENTIERT,
+        typ = ImpfTyp.DOKUMENTIERT,
         impfAmpelStatusTyp = ImpfAmpelStatusTypen.VOLLSTAENDIG_GEIMPFT,
-        impfstatusTyp = ImpfstatusTypen.IMPFSCHUTZ_VORHANDEN,
-        zielReisen = listOf(),
-        letzteImpfungZum = 1676419200000,
-        naechstenImpfungZum = 1992038400000
+        impfstatus = ImpfstatusTypen.IMPFSCHUTZ_VORHANDEN,
+        reiseZiele = listOf(),
+        letztesImpfdatum = 1676419200000,
+        naechstesImpfdatum = 1992038400000
     )
 )
 
@@ -119,18 +120,18 @@ fun RecommendedVaccinationsComponent(
                 // recommendation as keys, so recompositions reuse it until either changes.
                 ListItemComponent(
                     ListItemParams(
-                        itemTitle = name,
-                        subTitle = vaccinationRecommendation.impfAmpelStatusTyp.getName(context.resources),
-                        leadingIcon = painterResource(
+                        title = name,
+                        subtitle = vaccinationRecommendation.impfAmpelStatusTyp.getName(context.resources),
+                        iconStart = painterResource(
                             id = vaccinationRecommendation.impfAmpelStatusTyp
-                                .getDrawable()
+                                .drawable
                         ),
-                        leadingIconTint = vaccinationRecommendation.impfAmpelStatusTyp
-                            .getDrawableColor(),
-                        trailingIcon = painterResource(id = R.drawable.ic_chevron_right),
-                        isDividerVisibible = index != vaccinationRecommendationList.lastIndex,
+                        iconStartColor = vaccinationRecommendation.impfAmpelStatusTyp
+                            .drawableColor,
+                        iconEnd = painterResource(id = R.drawable.ic_chevron_right),
+                        showDivider = index != vaccinationRecommendationList.lastIndex,
                         onItemClicked = remember(navController, vaccinationRecommendation) {
-                            { navController.toVaccinationDetailPage(vaccinationRecommendation) }
+                            { with(ImpfenOverviewNavigation) { navController.navigateToImpfDetailPage(vaccinationRecommendation.krankheit.id) } }
                         }
                     )
                 )

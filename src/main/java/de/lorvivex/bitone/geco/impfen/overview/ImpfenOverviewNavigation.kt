@@ -8,8 +8,7 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.NavigationAction
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.compose.ImpfenInfoBundeslandOverlayOKAction
-import de.lorvivex.bitone.compose.burgermenu.BurgermenuCallbackOverlayAction
+import de.lorvivex.bitone.compose.burgermenu.BurgerMenuCallback
 import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.geco.R
 
@@ -47,7 +46,7 @@ object ImpfenOverviewNavigation {
         getString(R.string.geco_impfungen_uebersicht_overlay_info_body2, plz, bundesland).run {
             showAddOn(
                 AddOnType.OVERLAY,
-                args = mapOf(
+                parameter = mapOf(
                     "addOnName" to "GecoAddOn",
                     "overlayName" to "informationEmpfohleneImpfungenMitBundesland",
                     "overlay_type" to OverlayType.FULLSCREEN,
@@ -56,13 +55,13 @@ object ImpfenOverviewNavigation {
                     ),
                     "overlayActions" to mapOf(
                         "change" to NavigationAction(
-                            navController = navHostController,
-                            route = plz,
-                            routeNumber = 2,
-                            destinationPlz = bundesland,
+                            capturedParam1 = navHostController,
+                            capturedParam2 = plz,
+                            type = 2,
+                            capturedParam3 = bundesland,
                         ),
-                        "ok" to ImpfenInfoBundeslandOverlayOKAction(4),
-                        "fsme" to ImpfenInfoBundeslandOverlayFsmeAction(
+                        "ok" to {},
+                        "fsme" to WohnortDialogAction(
                             this@showWohnortDialog,
                             0
                         )
@@ -73,21 +72,21 @@ object ImpfenOverviewNavigation {
 
     /**
      * Fullscreen warning overlay. The positive action wraps onPositiveButtonClicked, and the
-     * negative action wraps this Context in NavigateToImpfenSelectWohnort.
+     * negative action wraps this Context in WohnortUnknownDialogAction.
      */
     fun Context.showWohnortUnknownDialog(onPositiveButtonClicked: () -> Unit) {
         showAddOn(
             AddOnType.OVERLAY,
-            args = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "selectWohnortWarning",
                 "overlay_type" to OverlayType.FULLSCREEN,
                 "overlayActions" to mapOf(
-                    "positive_action" to BurgermenuCallbackOverlayAction(
+                    "positive_action" to BurgerMenuCallback(
                         1,
                         onPositiveButtonClicked
                     ),
-                    "negative_action" to NavigateToImpfenSelectWohnort(
+                    "negative_action" to WohnortUnknownDialogAction(
                         this,
                         0
                     ),

@@ -7,9 +7,9 @@ import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemType
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.extensions.ranking
-import de.lorvivex.bitone.geco.extensions.title
+import de.lorvivex.bitone.geco.extensions.getTitle
 import de.lorvivex.bitone.geco.extensions.toFullName
-import de.lorvivex.bitone.geco.extensions.travelVaccinationStatusViewConfig
+import de.lorvivex.bitone.geco.extensions.getTravelVaccinationStatusViewConfig
 import de.lorvivex.bitone.geco.usecase.impfen.overview.CheckTravelReturnDatesHintVisibilityUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.overview.IsPlaceOfResidenceSetUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.overview.LoadImpfenOverviewVaccinationsUseCase
@@ -17,6 +17,7 @@ import de.lorvivex.bitone.geco.usecase.impfen.overview.LoadTravelVaccinationReco
 import de.lorvivex.bitone.geco.usecase.impfen.overview.StoreTravelReturnDatesHintVisibilityUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.DeleteTravelUseCase
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toEpochDate
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
 import java.time.Instant
 import java.time.LocalDate
@@ -34,10 +35,10 @@ import kotlinx.coroutines.launch
  * This class contains the data manipulation and logic of the ImpfenOverviewScreen.
  */
 class ImpfenOverviewViewModel(
-    private val isPlaceOfResidenceSetUseCase: IsPlaceOfResidenceSetUseCase,
+    internal val isPlaceOfResidenceSetUseCase: IsPlaceOfResidenceSetUseCase,
     private val loadImpfenOverviewVaccinationsUseCase: LoadImpfenOverviewVaccinationsUseCase,
     private val loadTravelVaccinationRecommendationsUseCase: LoadTravelVaccinationRecommendationsUseCase,
-    private val resources: Resources,
+    resources: Resources,
     private val deleteTravelUseCase: DeleteTravelUseCase,
     private val checkTravelReturnDatesHintVisibilityUseCase: CheckTravelReturnDatesHintVisibilityUseCase,
     private val storeTravelReturnDatesHintVisibilityUseCase: StoreTravelReturnDatesHintVisibilityUseCase
@@ -80,7 +81,7 @@ class ImpfenOverviewViewModel(
             // started 20 days ago is not.
             loadTravelRecommendationsResult.allTravels
                 .filter { partnerReise ->
-                    val date = Instant.ofEpochMilli(GeCoTimeUtil.toEpochDate(partnerReise.anreise))
+                    val date = Instant.ofEpochMilli(partnerReise.anreise.toEpochDate())
                         .atZone(ZoneId.systemDefault()).toLocalDate()
                     partnerReise.abreise == null &&
                             LocalDate.now().minusMonths(1) > date
@@ -93,19 +94,19 @@ class ImpfenOverviewViewModel(
         // Copies the latest value so fields set by loadVaccinations are kept.
         mutableViewDataFlow.value = mutableViewDataFlow.value.copy(
             travelVaccinationRecommendations = loadTravelRecommendationsResult.travelVaccinationRecommendations,
-            travelVaccinationRecommendationItems = loadTravelRecommendationsResult.travelVaccinationRecommendations
+            multiSelectListItemList = loadTravelRecommendationsResult.travelVaccinationRecommendations
                 .map {
                     // The item id is the travel's id.
                     MultiSelectPageItem(
                         id = it.partnerReise.id,
                         type = GeCoMultiSelectPageItemType.TITLE_AND_SUBTITLE_AND_ICON,
-                        title = it.title,
+                        title = it.getTitle(),
                         subtitle = resources.getString(
-                            it.travelVaccinationStatusViewConfig.statusTitleId
+                            it.getTravelVaccinationStatusViewConfig().statusTitleId
                         )
                     )
                 },
-            returnDatesHintTravels = returnHintTravels
+            currentTravelsWithNoReturnDate = returnHintTravels
         )
     }
 
@@ -114,8 +115,8 @@ class ImpfenOverviewViewModel(
         // sortedBy is stable and ascending, so vaccinations with equal ranking keep their loaded
         // order.
         mutableViewDataFlow.value = mutableViewDataFlow.value.copy(
-            locationPostCode = vaccinationsResult.plz,
-            locationName = vaccinationsResult.bundesland.toFullName(
+            plz = vaccinationsResult.plz,
+            federalState = vaccinationsResult.bundesland.toFullName(
                 resources
             ),
             recommendedVaccinations = vaccinationsResult.impfEmpfehlungListRecommended,
@@ -125,35 +126,43 @@ class ImpfenOverviewViewModel(
     }
 
     fun loadData() {
-        executeSuspendFun(R.string.geco_error_module_impfung) {
+        executeSuspendFun(R.string.geco_error_module_impfung, {
             // Without a place of residence nothing is loaded and the view data stays as it was.
             if (isPlaceOfResidenceSetUseCase()) {
                 // Order matters: loadTravels reads the lists loadVaccinations stores.
                 loadVaccinations()
                 loadTravels()
             }
-        }
+        })
     }
 
     /**
      * The returned Job lets callers wait until the deletions finish.
      */
     fun deleteTravels(ids: List<String>): Job = executeSuspendFunWithJob(
-        R.string.geco_error_module_impfung
-    ) {
+        R.string.geco_error_module_impfung, {
         // Deletes one after another in list order; an exception stops the remaining ids from being
         // deleted.
         ids.forEach { deleteTravelUseCase(it) }
-    }
+    })
 
     fun hideTravelReturnDatesHint(){
         // The hint disappears at once, whether or not storing the setting below succeeds.
         mutableViewDataFlow.value = mutableViewDataFlow.value.copy(
-            returnDatesHintTravels = emptyList()
+            currentTravelsWithNoReturnDate = emptyList()
         )
-        executeSuspendFun(R.string.geco_error_module_impfung) {
+        executeSuspendFun(R.string.geco_error_module_impfung, {
             storeTravelReturnDatesHintVisibilityUseCase(false)
-        }
+        })
+    }
+
+    /**
+     * Called when the overview page resumes: asks for the place of residence when none is set
+     * (ShowWohnortUnknownDialog) and loads the data again, e.g. after the Wohnort screen.
+     */
+    fun resume() {
+        viewModelScope.launch { CheckPlaceOfResidenceCoroutine(this@ImpfenOverviewViewModel)() }
+        loadData()
     }
 
     /**
@@ -161,7 +170,7 @@ class ImpfenOverviewViewModel(
      */
     fun setPastTravelsSwitch(newValue: Boolean) {
         mutableViewDataFlow.value = mutableViewDataFlow.value.copy(
-            showPastTravels = newValue
+            pastTravelSwitchChecked = newValue
         )
     }
 }

@@ -14,10 +14,9 @@ class WohnortDialogAction(
         // Kind 0 opens the linked map PDF in the browser; any other value opens the post code
         // settings, returning to the overview.
         when(kind) {
-            0 -> NavigationExtensions.openBrowser(
-                context,
+            0 -> with(NavigationExtensions) { context.openBrowser(
                 "https://www.rki.de/DE/Content/InfAZ/F/FSME/Karte_FSME_A4.pdf?__blob=publicationFile"
-            )
+            ) }
             else -> context.withNavigator { impfenPostCodeSettingsScreenData(
                 GecoRoute.ImpfenRouteType.Overview.ordinal) }
         }

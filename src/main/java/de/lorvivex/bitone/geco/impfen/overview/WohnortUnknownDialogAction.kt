@@ -16,7 +16,7 @@ class WohnortUnknownDialogAction(
             0 -> context.withNavigator {
                 navigateToSelectInsuranceScreen()
             }
-            else -> MedicationCheckTherafoxNavigation.showDialogWhatIsTherafox(context)
+            else -> with(MedicationCheckTherafoxNavigation) { context.showDialogWhatIsTherafox() }
         }
     }
 

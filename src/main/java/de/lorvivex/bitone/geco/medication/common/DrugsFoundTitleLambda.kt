@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.geco.medication.common
 
-import androidx.camera.camera2.internal.F0
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
@@ -22,7 +21,7 @@ internal object DrugsFoundTitleLambda {
             // 1 gives the text all the width left in the row.
             Text(
                 text = stringResource(R.string.geco_medication_drugs_new_scan_medication_plan_success_drugs_found_list_title),
-                modifier = F0.b(Theme, Modifier.weight(1f)),
+                modifier = Modifier.weight(1f),
                 style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1)
             )
         }

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.geco.medication.common
 
-import androidx.camera.camera2.internal.F0
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
@@ -22,7 +21,7 @@ internal object DrugsNotFoundTitleLambda {
             // the row's full remaining width.
             Text(
                 text = stringResource(R.string.geco_medication_drugs_import_medication_plan_success_durgs_not_found_list_title),
-                modifier = F0.b(Theme, Modifier.weight(1f)),
+                modifier = Modifier.weight(1f),
                 style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1)
             )
         }

@@ -12,10 +12,10 @@ internal object ImportedPlanLambda {
         // lambda keeps one instance across recompositions.
         MedicineResolutionComponent(
             title = "Ärztlich erstellten Einnahmeplan importiert",
-            medicines = sampleMedicines,
-            drugs = sampleMedicines,
-            navController = rememberNavController(),
-            remember { {} }
+            resolvedMedicineList = sampleMedicines,
+            unresolvedMedicineList = sampleMedicines,
+            navHostController = rememberNavController(),
+            onPrimaryClicked = remember { {} }
         )
     }
 }

@@ -40,10 +40,10 @@ fun MedicineResolutionComponent(
 ) {
     PageComponent(
         PageComponentParams(
-            screenTitle = title,
+            title = title,
             headerType = HeaderType.TITLE,
         ),
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         Column(
             modifier = Modifier
@@ -66,9 +66,7 @@ fun MedicineResolutionComponent(
                                 // Resolved medicines always show their name.
                                 toActionableListItem(it, false)
                             },
-                            header = {},
-                            showDivider = false,
-                            footer = null,
+                            headerContent = {},
                         ),
                         ActionableListComponentEvents(),
                     )
@@ -84,9 +82,7 @@ fun MedicineResolutionComponent(
                                 // Unresolved medicines show the PZN form and the contrast tint.
                                 toActionableListItem(it, true)
                             },
-                            header = {},
-                            showDivider = false,
-                            footer = null,
+                            headerContent = {},
                         ),
                         ActionableListComponentEvents(),
                     )
@@ -111,7 +107,7 @@ private fun toActionableListItem(
     showPzn: Boolean
 ) = ActionableListItem(medicine) {
     Row(
-        modifier = Modifier.padding(Theme.dimension.default),
+        modifier = Modifier.padding(Theme.dimension.one),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon has a null content description, so accessibility services skip it and read only

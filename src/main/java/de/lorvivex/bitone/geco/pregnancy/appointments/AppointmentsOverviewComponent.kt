@@ -24,6 +24,7 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectActionDialog
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.CloseableHintComponent
 import de.lorvivex.bitone.geco.compose.EmptyListCardComponent
@@ -35,6 +36,7 @@ import de.lorvivex.bitone.geco.compose.appointmentlist.MasterAppointmentListComp
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.pregnancy.PregnancyExtensions
+import de.lorvivex.bitone.geco.pregnancy.PregnancyNavigation
 import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaftstermin.dao.PartnerSchwangerschaftstermin
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
@@ -59,11 +61,11 @@ fun AppointmentsOverviewComponent(
     // Strings are resolved through the Context on each recomposition. The dialog gets both
     // singular and plural texts so it can match how many items are selected.
     val multiSelectActionDialog = MultiSelectActionDialog(
-        id = "dialogDeleteTerminReplacement",
-        title = context.getString(R.string.geco_vorsorge_vorsorgetermin_delete_title),
-        subtitle = context.getString(R.string.geco_vorsorge_vorsorgetermin_delete_subtitle),
-        pluralTitle = context.getString(R.string.geco_vorsorge_vorsorgetermin_delete_title_plural),
-        pluralSubtitle = context.getString(R.string.geco_vorsorge_vorsorgetermin_delete_subtitle_plural)
+        dialogViewName = "dialogDeleteTerminReplacement",
+        titleReplacementSingular = context.getString(R.string.geco_vorsorge_vorsorgetermin_delete_title),
+        subtitleReplacementSingular = context.getString(R.string.geco_vorsorge_vorsorgetermin_delete_subtitle),
+        titleReplacementPlural = context.getString(R.string.geco_vorsorge_vorsorgetermin_delete_title_plural),
+        subtitleReplacementPlural = context.getString(R.string.geco_vorsorge_vorsorgetermin_delete_subtitle_plural)
     )
 
     // One delete action, shared by the upcoming and past lists. Selected ids go to
@@ -104,35 +106,32 @@ fun AppointmentsOverviewComponent(
                     appointmentActionList = multiSelectActions
                 ),
                 onAppointmentClicked = {
-                    AppointmentsOverviewRouter.navigateVorsorgeTermindetails(
-                        navController,
+                    with(PregnancyNavigation) { navController.navigateToAppointmentDetails(
                         context,
                         it
-                    )
+                    ) }
                 },
                 onAddClicked = {
-                    AppointmentsOverviewRouter.navigateVorsorgeTerminCenter(navController)
+                    with(PregnancyNavigation) { navController.navigateToPregnancyAppointment() }
                 },
-                onHintCloseClicked = { viewModel.setHintVisible(false) },
+                onHintCloseClicked = { viewModel.closeHint() },
                 upcomingMultiSelectAction = { id: Int, actions: List<MultiSelectPageAction> ->
-                    multiSelectPageViewModel.startMultiSelect(
+                    MultiSelectPageNavigation.navigateToMultiSelectPage(
                         actions,
-                        PregnancyAppointmentsViewState.upcomingPregnancyAppointmentsList.map { it.id }
-                            .mapNotNull { it }.orEmpty(),
-                        navController,
-                        id
+                        id,
+                        PregnancyAppointmentsViewState.upcomingAppointmentsMultiSelectList,
+                        multiSelectPageViewModel, navController
                     )
                 },
                 pastMultiSelectAction = { id: Int, actions: List<MultiSelectPageAction> ->
-                    multiSelectPageViewModel.startMultiSelect(
+                    MultiSelectPageNavigation.navigateToMultiSelectPage(
                         actions,
-                        PregnancyAppointmentsViewState.pastPregnancyAppointmentsList.map { it.id }
-                            .mapNotNull { it }.orEmpty(),
-                        navController,
-                        id
+                        id,
+                        PregnancyAppointmentsViewState.pastAppointmentsMultiSelectList,
+                        multiSelectPageViewModel, navController
                     )
                 },
-                onReloadClicked = { viewModel.setReloadButtonVisible(true) },
+                onReloadClicked = { viewModel.reload() },
             )
         }
     }
@@ -173,13 +172,13 @@ fun AppointmentsOverviewContent(
                         bottom = Theme.dimension.one
                     ),
                 title = stringResource(R.string.geco_schwangerschaft_termine_uebersicht_hinweis_titel),
-                body = stringResource(R.string.geco_schwangerschaft_termine_uebersicht_hinweis_body),
-                isVisible = componentsParams.isHintVisible,
-                onCloseClicked = onHintCloseClicked,
+                subtitle = stringResource(R.string.geco_schwangerschaft_termine_uebersicht_hinweis_body),
+                visible = componentsParams.isHintVisible,
+                onClose = onHintCloseClicked,
             )
             if (componentsParams.isReloadVisible) {
                 ReloadComponent(
-                    onButtonClicked = onReloadClicked
+                    onReloadButtonClick = onReloadClicked
                 )
             }
             val pregnancyAppointmentsList = componentsParams.upcomingAppointmentList
@@ -195,9 +194,9 @@ fun AppointmentsOverviewContent(
                         end = Theme.dimension.double,
                         bottom = Theme.dimension.one
                     ),
-                    drawableId = "illu_not_found",
+                    imageName = "illu_not_found",
                     titleResId = R.string.geco_schwangerschaft_termine_uebersicht_leer_title,
-                    bodyResId = R.string.geco_schwangerschaft_termine_uebersicht_leer_body
+                    descriptionResId = R.string.geco_schwangerschaft_termine_uebersicht_leer_body
                 )
             }
 
@@ -207,22 +206,20 @@ fun AppointmentsOverviewContent(
                 AppointmentListComponent(
                     params = MasterAppointmentListComponentsParams(
                         modifier = Modifier.padding(horizontal = Theme.dimension.double),
-                        appointments = PregnancyExtensions.toActionableListItemList(
-                            componentsParams.upcomingAppointmentList
-                        )
+                        items = with(PregnancyExtensions) { componentsParams.upcomingAppointmentList.toActionableListItemList() }
                             .sortedWith { o1: ActionableListItem<Termin>, o2: ActionableListItem<Termin> ->
                                 compareValues(
                                     o1.data.datumUhrzeit,
                                     o2.data.datumUhrzeit
                                 )
                             },
-                        title = R.string.geco_schwangerschaft_termine_uebersicht_bevorstehende,
+                        headerTitle = R.string.geco_schwangerschaft_termine_uebersicht_bevorstehende,
                         actionList = componentsParams.appointmentActionList,
-                        isMultiSelectMode = false,
-                        selectedItems = null
+                        allowShowAllButton = false,
+                        itemDisplayLimit = null
                     ),
-                    multiSelectAction = upcomingMultiSelectAction,
-                    onAppointmentClicked = onAppointmentClicked,
+                    onActionClick = upcomingMultiSelectAction,
+                    onItemClick = onAppointmentClicked,
                 )
             }
             // The lambda declares its parameters as (o2, o1) but compares o1 to o2, so this sort
@@ -232,9 +229,7 @@ fun AppointmentsOverviewContent(
                 AppointmentListComponent(
                     params = MasterAppointmentListComponentsParams(
                         modifier = Modifier.padding(horizontal = Theme.dimension.double),
-                        appointments = PregnancyExtensions.toActionableListItemList(
-                            componentsParams.pastAppointmentList
-                        )
+                        items = with(PregnancyExtensions) { componentsParams.pastAppointmentList.toActionableListItemList() }
                             // newest first
                             .sortedWith { o2: ActionableListItem<Termin>, o1: ActionableListItem<Termin> ->
                                 compareValues(
@@ -242,21 +237,21 @@ fun AppointmentsOverviewContent(
                                     o2.data.datumUhrzeit
                                 )
                             },
-                        title = R.string.geco_schwangerschaft_termine_uebersicht_vergangene,
+                        headerTitle = R.string.geco_schwangerschaft_termine_uebersicht_vergangene,
                         actionList = componentsParams.appointmentActionList,
-                        isMultiSelectMode = false,
-                        selectedItems = null
+                        allowShowAllButton = false,
+                        itemDisplayLimit = null
                     ),
-                    multiSelectAction = pastMultiSelectAction,
-                    onAppointmentClicked = onAppointmentClicked
+                    onActionClick = pastMultiSelectAction,
+                    onItemClick = onAppointmentClicked
                 )
             }
         }
         // Drawn after the column, so it stays on top of the list content.
         FloatingActionButtonComponent(
             modifier = Modifier.align(Alignment.BottomEnd),
-            iconId = R.drawable.ic_circle_borderless,
-            onClick = { onAddClicked() },
+            iconResId = R.drawable.ic_circle_borderless,
+            onFloatingActionButtonClicked = { onAddClicked() },
         )
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AppointmentsOverviewViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val getAllAppointmentsUseCase: GetAllAppointmentsUseCase,
     private val deletePregnancyAppointmentUseCase: DeletePregnancyAppointmentUseCase,
     private val gecoFeatureRepository: GeCoFeatureRepository,
@@ -37,7 +37,7 @@ class AppointmentsOverviewViewModel(
     val appointmentsOverviewViewData: StateFlow<AppointmentsOverviewViewData?> = _viewData.asStateFlow()
 
     fun loadData() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             val isConsentAgreed = getConsentUseCase(ConsentType.VORSORGEDATEN).status == ConsentStatusType.AGREED
             val result = getAllAppointmentsUseCase(null)
             val allAppointments = result.appointments
@@ -56,14 +56,14 @@ class AppointmentsOverviewViewModel(
             // consent, whatever appointments came back are shown with no error.
             val isErrorOccurred = result.exception != null && isConsentAgreed
             _viewData.value = AppointmentsOverviewViewData(
-                upcomingAppointments = upcomingAppointments,
-                expiredAppointments = expiredAppointments,
-                upcomingAppointmentsViewData = upcomingAppointments.toMultiSelectListItemViewData(),
-                expiredAppointmentsViewData = expiredAppointments.toMultiSelectListItemViewData(),
-                isHintVisible = isHintVisible,
-                isErrorOccurred = isErrorOccurred
+                upcomingPregnancyAppointmentsList = upcomingAppointments,
+                pastPregnancyAppointmentsList = expiredAppointments,
+                upcomingAppointmentsMultiSelectList = upcomingAppointments.toMultiSelectListItemViewData(),
+                pastAppointmentsMultiSelectList = expiredAppointments.toMultiSelectListItemViewData(),
+                isCloseableHintVisible = isHintVisible,
+                isReloadVisible = isErrorOccurred
             )
-        }
+        })
     }
 
     fun reload() {
@@ -74,17 +74,17 @@ class AppointmentsOverviewViewModel(
      * Deleting does not refresh the view data. Callers can wait on the returned Job and then call
      * reload.
      */
-    fun deleteAppointments(ids: List<String>): Job = executeSuspendFunWithJob(R.string.geco_error_module_schwangerschaft) {
+    fun deleteAppointments(ids: List<String>): Job = executeSuspendFunWithJob(R.string.geco_error_module_schwangerschaft, {
         deletePregnancyAppointmentUseCase(ids)
-    }
+    })
 
     fun closeHint() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             // The hint is hidden in the view before it is stored as seen. If nothing has loaded
             // yet, the view data stays null.
-            _viewData.value = _viewData.value?.copy(isHintVisible = false)
+            _viewData.value = _viewData.value?.copy(isCloseableHintVisible = false)
             setAppointmentsHintAsSeenUseCase()
-        }
+        })
     }
 
     /**

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.pregnancy.appointments
 
 import androidx.navigation.NavController
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 
@@ -12,8 +13,8 @@ class MultiSelectNavigationAction(
 	private val appointmentsOverviewViewData: AppointmentsOverviewViewData,
 	private val multiSelectPageViewModel: MultiSelectPageViewModel,
 	private val navController: NavController
-) : (Int, List<Any>) -> Unit {
-    override fun invoke(index: Int, actionList: List<Any>) {
+) : (Int, List<MultiSelectPageAction>) -> Unit {
+    override fun invoke(index: Int, actionList: List<MultiSelectPageAction>) {
 		MultiSelectPageNavigation.navigateToMultiSelectPage(
 			actionList,
 			index,

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.pregnancy.overview
 
 import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ internal class LaunchSelectionAction(
     () -> Unit {
     override fun invoke() {
         scope.launch {
-            ResetDataAction(viewModel, navController, items, sharedViewModel)
+            navigateToResetData(viewModel, navController, items.filterIsInstance<MultiSelectPageItem>(), sharedViewModel::resetData)
         }
     }
 }

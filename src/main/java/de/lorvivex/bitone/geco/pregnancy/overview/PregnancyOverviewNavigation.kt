@@ -4,13 +4,9 @@ import android.content.Context
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.compose.CancelActionHandler
-import de.lorvivex.bitone.compose.datefield.DelegatingAction
-import de.lorvivex.bitone.compose.datefield.DelegatingClickAction
 import de.lorvivex.bitone.core.model.OverlayType
-import de.lorvivex.bitone.debug.ui.featurekeys.compose.ButtonClickInvoker
-import de.lorvivex.bitone.debug.ui.featurekeys.compose.ConfirmClickInvoker
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.medication.schedule.overview.ClickHandler
 import de.lorvivex.bitone.geco.medication.common.epaimport.extensions.OverlayActionHandler
 
 /**
@@ -36,7 +32,7 @@ object PregnancyOverviewNavigation {
                     "confirm_button_replacement" to getString(R.string.geco_schwangerschaft_overlay_kinderwunsch_zuruecksetzen_button_yes)
                 ),
                 "overlayActions" to mapOf(
-                    "positive_action" to DelegatingAction(4, onConfirmButtonClick)
+                    "positive_action" to ClickHandler(4, onConfirmButtonClick)
                 )
             )
         )
@@ -60,7 +56,7 @@ object PregnancyOverviewNavigation {
                     "confirm_button_replacement" to getString(R.string.geco_schwangerschaft_overlay_schwanger_zuruecksetzen_button_yes)
                 ),
                 "overlayActions" to mapOf(
-                    "positive_action" to ButtonClickInvoker(3, onConfirmButtonClick)
+                    "positive_action" to ClickHandler(3, onConfirmButtonClick)
                 )
             )
         )
@@ -84,7 +80,7 @@ object PregnancyOverviewNavigation {
                     "confirm_button_replacement" to getString(R.string.geco_schwangerschaft_overlay_baby_zuruecksetzen_button_yes)
                 ),
                 "overlayActions" to mapOf(
-                    "positive_action" to ConfirmClickInvoker(2, onConfirmButtonClick)
+                    "positive_action" to ClickHandler(2, onConfirmButtonClick)
                 )
             )
         )
@@ -108,7 +104,7 @@ object PregnancyOverviewNavigation {
                     "confirm_button_replacement" to getString(R.string.geco_schwangerschaft_overlay_ungueltiges_berechnungsergebnis_button_confirm)
                 ),
                 "overlayActions" to mapOf(
-                    "negative_action" to CancelActionHandler(5, onCancelButtonClick)
+                    "negative_action" to ClickHandler(5, onCancelButtonClick)
                 )
             )
         )
@@ -128,8 +124,8 @@ object PregnancyOverviewNavigation {
                 "overlayName" to "saveSchwangerschaftSuccessOverlay",
                 "overlay_type" to OverlayType.FULLSCREEN,
                 "overlayActions" to mapOf(
-                    "positive_action" to DelegatingClickAction(4, onOkButtonClick),
-                    "cancel_action" to OverlayActionHandler(1, onOkButtonClick)
+                    "positive_action" to ClickHandler(4, onOkButtonClick),
+                    "cancel_action" to OverlayActionHandler(onOkButtonClick)
                 )
             )
         )

@@ -15,11 +15,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.baseapp.ui.main.MainLambdaHub
-import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui.SummaryActionHandler
-import de.lorvivex.bitone.bonusprogram.praemien.summary.PraemienSummaryClickHandler
-import de.lorvivex.bitone.compose.header.HeaderBackAction
-import de.lorvivex.bitone.documentuploadshared.di.UploadActionDispatcher
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemType
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
@@ -31,7 +26,6 @@ import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.compose.page.header.HeaderType
 import de.lorvivex.bitone.geco.compose.tabpager.TabPagerComponent
 import de.lorvivex.bitone.geco.compose.tabpager.TabPagerItem
-import de.lorvivex.bitone.geco.compose.tabpager.TabSelectionHandler
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.overview.BabyOverviewComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.overview.ChildwishOverviewComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.overview.PregnantOverviewComponent
@@ -120,7 +114,7 @@ fun PregnancyOverviewPageComponent(
     // Intercepts system back so it opens the current quick-tile screen instead of popping this
     // page off the navigation stack.
     BackHandler {
-        context.withNavigator { navigateToCurrentQuickTileScreen() }
+        context.withNavigator { popBackStack() }
     }
 
     // Every tab reads from the same viewData snapshot, so a new snapshot recomposes all three tab
@@ -128,34 +122,34 @@ fun PregnancyOverviewPageComponent(
     val tabs = listOf(
         TabPagerItem(
             title = stringResource(id = R.string.geco_schwangerschaft_uebersicht_tab_kinderwunsch),
-            content = {
+            page = {
                 ChildwishOverviewComponent(
-                    currentSelectionData = viewData.currentPhase,
-                    navigator = navHostController,
-                    practisingDate = viewData.practisingDate,
-                    userAge = viewData.userAge
+                    phase = viewData?.currentPhase,
+                    navController = navHostController,
+                    effectiveDate = viewData?.practisingDate,
+                    childwishId = viewData?.userAge
                 )
             }
         ),
         TabPagerItem(
             title = stringResource(id = R.string.geco_schwangerschaft_uebersicht_tab_schwanger),
-            content = {
+            page = {
                 PregnantOverviewComponent(
-                    currentSelectionData = viewData.currentPhase,
-                    navigator = navHostController,
-                    calendarInformationData = viewData.pregnancyData,
-                    onBonusProgramSummaryClicked = PraemienSummaryClickHandler(sharedViewModel),
-                    onBonusProgramActionBarClicked = SummaryActionHandler(sharedViewModel)
+                    phase = viewData?.currentPhase,
+                    navController = navHostController,
+                    daten = viewData?.pregnancyData,
+                    resetPregnantData = { sharedViewModel.resetPregnancyOverviewViewData() },
+                    switchTabToBaby = { sharedViewModel.selectTab(2) }
                 )
             }
         ),
         TabPagerItem(
             title = stringResource(id = R.string.geco_schwangerschaft_uebersicht_tab_baby),
-            content = {
+            page = {
                 BabyOverviewComponent(
-                    currentSelectionData = viewData.currentPhase,
-                    babyData = viewData.childData,
-                    navigator = navHostController
+                    phase = viewData?.currentPhase,
+                    daten = viewData?.childData,
+                    navHostController = navHostController
                 )
             }
         )
@@ -166,7 +160,7 @@ fun PregnancyOverviewPageComponent(
     val dropdownMenuItems = listOf(
         DropdownMenuItemViewData(
             id = 1,
-            text = stringResource(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_modul_menu_daten_zuruecksetzen)
+            title = stringResource(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_modul_menu_daten_zuruecksetzen)
         )
     )
 
@@ -177,18 +171,18 @@ fun PregnancyOverviewPageComponent(
         serializedError = serializedError,
         loadingEvent = loadingEvent,
         headerType = HeaderType.MENU,
-        dropdownMenuItems = dropdownMenuItems
+        menuItemList = dropdownMenuItems
     )
 
     PageComponent(
         params = pageComponentParams,
-        navigator = navHostController,
-        onMenuItemClicked = TabSelectionHandler(multiSelectPageViewModel, navHostController, items, sharedViewModel)
+        navController = navHostController,
+        onNavigate = { navigateToResetData(multiSelectPageViewModel, navHostController, items, sharedViewModel::resetData) }
     ) {
         PregnancyOverviewTabs(
             tabs = tabs,
             preSelectedTabIndex = preSelectedTabIndex,
-            onBack = UploadActionDispatcher(sharedViewModel),
+            onBack = sharedViewModel::resetTabPreSelection,
             onTabSelected = sharedViewModel::selectTab
         )
     }
@@ -198,17 +192,17 @@ fun PregnancyOverviewPageComponent(
 fun PregnancyOverviewTabs(
     tabs: List<TabPagerItem>,
     preSelectedTabIndex: Int?,
-    onBack: () -> Unit = HeaderBackAction(),
-    onTabSelected: (Int) -> Unit = MainLambdaHub()
+    onBack: () -> Unit = {},
+    onTabSelected: (Int) -> Unit = {}
 ) {
     TabPagerComponent(
         modifier = Modifier.padding(
             start = Theme.dimension.double, top = Theme.dimension.triple,
             end = Theme.dimension.double
         ),
-        tabs = tabs,
-        preSelectedTabIndex = preSelectedTabIndex,
-        onBack = onBack,
+        tabPagerItemList = tabs,
+        initialPage = preSelectedTabIndex,
+        onScrollFinished = onBack,
         onTabSelected = onTabSelected
     )
 }
@@ -221,11 +215,11 @@ private fun showBabyTooOldOverlay(context: Context, onReset: () -> Unit) {
     context.withNavigator(
         BabyTooOldOverlayAction(
             title = context.getString(R.string.geco_schwangerschaft_baby_overlay_Jahr_alt_title),
-            body = context.getString(R.string.geco_schwangerschaft_baby_overlay_Jahr_alt_body),
-            buttonReset = context.getString(R.string.geco_schwangerschaft_baby_overlay_Jahr_alt_button_reset),
-            buttonCancel = context.getString(R.string.geco_schwangerschaft_baby_overlay_Jahr_alt_button_done),
-            findNavigator = context,
-            callback = onReset
+            content = context.getString(R.string.geco_schwangerschaft_baby_overlay_Jahr_alt_body),
+            confirmText = context.getString(R.string.geco_schwangerschaft_baby_overlay_Jahr_alt_button_reset),
+            cancelText = context.getString(R.string.geco_schwangerschaft_baby_overlay_Jahr_alt_button_done),
+            context = context,
+            onReset = onReset
         )
     )
 }
@@ -246,11 +240,11 @@ fun navigateToResetData(
     // and items when it opens.
     model.setData(
         MultiSelectPageAction(
-            headerTitleResId = R.string.geco_schwangerschaft_uebersicht_schwangerschaft_modul_menu_daten_zuruecksetzen,
-            bottomButtonPositiveResId = R.string.geco_schwangerschaft_daten_zuruecksetzen_button_zuruecksetzen,
-            mainTitleResId = R.string.geco_schwangerschaft_daten_zuruecksetzen_title,
-            errorModuleResId = R.string.geco_error_module_schwangerschaft,
-            onNegativeButtonClick = onNegativeButtonClick
+            headerTitle = R.string.geco_schwangerschaft_uebersicht_schwangerschaft_modul_menu_daten_zuruecksetzen,
+            titleShort = R.string.geco_schwangerschaft_daten_zuruecksetzen_button_zuruecksetzen,
+            titleLong = R.string.geco_schwangerschaft_daten_zuruecksetzen_title,
+            moduleName = R.string.geco_error_module_schwangerschaft,
+            action = onNegativeButtonClick
         ),
         items
     )

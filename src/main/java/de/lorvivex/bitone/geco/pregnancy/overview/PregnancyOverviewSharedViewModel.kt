@@ -75,7 +75,7 @@ class PregnancyOverviewSharedViewModel(
      */
     fun loadData(onLoadedCallback: (() -> Unit)?) {
         onLoadedCallback?.invoke()
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             resetPregnancyOverviewViewData()
             // check if user is practising
             val practisingDate = getPractisingTimeUseCase()
@@ -147,14 +147,14 @@ class PregnancyOverviewSharedViewModel(
             setExtendedOnboardingAsSeenUseCase()
             // Example: a child born eleven months ago has a date after oneYearAgo, so no hint is
             // shown.
-            val oneYearAgo = GeCoTimeUtil.toGeCoDate(Date().time.minusYears(1))
+            val oneYearAgo = with(GeCoTimeUtil) { (Date().time.minusYears(1)).toGeCoDate() }
             if (childData.datumGeburt > oneYearAgo) return@executeSuspendFun
             val shouldShowChildTooOldHint = shouldShowChildTooOldHintUseCase()
             if (!shouldShowChildTooOldHint) return@executeSuspendFun
             // The hint is marked as shown before the event is sent, so later loads skip it.
             setHasShownChildTooOldHintUseCase(true)
             eventChannel.send(PregnancyOverviewEvent.ChildTooOld)
-        }
+        })
     }
 
     /**
@@ -162,7 +162,7 @@ class PregnancyOverviewSharedViewModel(
      * matching steps in this order.
      */
     fun resetData(idList: List<String>): Job =
-        executeSuspendFunWithJob(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFunWithJob(R.string.geco_error_module_schwangerschaft, {
             // delete pregnancy appointments
             if (idList.contains("1")) {
                 deleteAllPregnancyAppointmentsUseCase()
@@ -182,7 +182,7 @@ class PregnancyOverviewSharedViewModel(
             // Sending in a separate coroutine lets the returned Job complete without waiting for a
             // collector.
             viewModelScope.launch { eventChannel.send(PregnancyOverviewEvent.ReinitializeOverviewEvent) }
-        }
+        })
 
     /**
      * Restores the last saved tab, so a reload keeps the user's tab unless loadData overrides it.

@@ -163,8 +163,8 @@ class PregnancyTimeScheduleViewModel(
         when (pregnancyPhase) {
             // A missing week count falls back to SSW1. For a child, the number is whole months
             // since birth plus one. For example, a birth 2 months and 10 days ago gives 3.
-            SchwangerschaftPhase.SCHWANGERSCHAFT -> pregnancyData?.dauer?.ssw?.let { TimeScheduleMapper.toPregnancyTimeSchedule(it) } ?: SchwangerschaftZeitplan.SSW1
-            else -> childData?.let { TimeScheduleMapper.toChildTimeSchedule(ChronoUnit.MONTHS.between(it.datumGeburt.toLocalDate(), LocalDate.now()).toInt() + 1) } ?: SchwangerschaftZeitplan.KIND1
+            SchwangerschaftPhase.SCHWANGERSCHAFT -> pregnancyData?.dauer?.ssw?.let { with(TimeScheduleMapper) { it.toPregnancyTimeSchedule() } } ?: SchwangerschaftZeitplan.SSW1
+            else -> childData?.let { with(TimeScheduleMapper) { (ChronoUnit.MONTHS.between(it.datumGeburt.toLocalDate(), LocalDate.now()).toInt() + 1).toChildTimeSchedule() } } ?: SchwangerschaftZeitplan.KIND1
         }
 
     private suspend fun loadAppointments(date: GeCoDate?, selectedTimeSchedule: SchwangerschaftZeitplan): List<PartnerSchwangerschaftstermin> {

@@ -55,7 +55,7 @@ class TimeScheduleDataCardItem(
                     SchwangerschaftPhase.SCHWANGERSCHAFT -> R.string.geco_schwangerschaft_uebersicht_schwangerschaft_ssw
                     else -> R.string.geco_schwangerschaft_zeitplan_baby_kindsalter_monat
                 },
-                TimeScheduleMapper.toInt(viewData.selectedTimeSchedule)
+                with(TimeScheduleMapper) { viewData.selectedTimeSchedule.toInt() }
             ),
             entbindungsdatumText = if (viewData.initialTimeSchedule == viewData.selectedTimeSchedule) calculatedName else null,
             showTimeScheduleInfo = viewData.initialTimeSchedule == viewData.selectedTimeSchedule

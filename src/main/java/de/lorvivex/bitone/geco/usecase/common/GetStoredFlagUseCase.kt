@@ -14,7 +14,7 @@ abstract class GetStoredFlagUseCase(
     val key: String,
     val flag: Boolean,
 ) {
-    suspend operator fun invoke(): Boolean {
+    open suspend operator fun invoke(): Boolean {
         try {
             GeCoDomainFactory.storage.open(UserManager.requireSelectedPartnerId())
         } catch (e: Exception) {

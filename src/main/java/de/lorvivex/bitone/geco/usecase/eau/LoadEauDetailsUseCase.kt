@@ -8,9 +8,9 @@ class LoadEauDetailsUseCase {
 
     suspend operator fun invoke(id: String): EAUDetails {
         // Loads the details of one EAU entry by id for the currently selected partner.
-        return GeCoDomainFactory.EAU.getDetails(
+        return GeCoDomainFactory.eAU.getDetails(
             partnerId = UserManager.requireSelectedPartnerId(),
-            id = id
+            eAUID = id
         )
     }
 }

@@ -11,7 +11,7 @@ class LoadEauListUseCase {
     suspend operator fun invoke(filterParams: EAUFilterParameters): Map<Int, List<EAU>> {
         // Entries are grouped by the year of their feststellungsDatum; groupBy keeps the returned
         // order, so years appear in first-seen order.
-        return GeCoDomainFactory.EAU.getFiltered(
+        return GeCoDomainFactory.eAU.getFiltered(
             partnerId = UserManager.requireSelectedPartnerId(),
             filterParams = filterParams
         ).groupBy { it.feststellungsDatum.toExtractedYear() }

@@ -18,12 +18,12 @@ class UpdateStammdatenUseCase {
         val selectedPartnerId = UserManager.requireSelectedPartnerId()
         return GeCoDomainFactory.stammdaten.set(
             partnerId = selectedPartnerId,
-            data = StammdatenWritable(
+            stammdaten = StammdatenWritable(
                 geplanterEntbindungstermin = if (geplanterEntbindungstermin != null) ModificationDeletionStrategy.Set(
-                    data = geplanterEntbindungstermin
+                    value = geplanterEntbindungstermin
                 ) else ModificationDeletionStrategy.Ignore(),
-                bundesland = if (bundesland != null) ModificationStrategy.Set(data = bundesland) else ModificationStrategy.Ignore(),
-                plz = if (plz != null) ModificationStrategy.Set(data = plz) else ModificationStrategy.Ignore()
+                bundesland = if (bundesland != null) ModificationStrategy.Set(value = bundesland) else ModificationStrategy.Ignore(),
+                plz = if (plz != null) ModificationStrategy.Set(value = plz) else ModificationStrategy.Ignore()
             )
         )
     }

@@ -15,13 +15,13 @@ class LoadMedikationsCheckDataUseCase {
             // entryPointEinnahme selects the intake-plan check data instead of the general
             // medication check data.
             val medikationsCheckData = if (entryPointEinnahme) {
-                getPartnerEinnahmePlanMedikationsCheck().get(partnerId)
+                partnerEinnahmePlanMedikationsCheck.get(partnerId)
             } else {
-                getPartnerMedikationsCheck().get(partnerId)
+                partnerMedikationsCheck.get(partnerId)
             }
             // A given age overrides the loaded one via copy; null keeps it.
             if (age != null) {
-                medikationsCheckData.copy(age = age)
+                medikationsCheckData.copy(partnerAlter = age)
             } else {
                 medikationsCheckData
             }

@@ -8,6 +8,6 @@ class LookUpMedikamentUseCase {
      * Looks up a single medicine by its pzn.
      */
     suspend operator fun invoke(pzn: String): Medikament {
-        return GeCoDomainFactory.getMedikamente().lookUp(pzn)
+        return GeCoDomainFactory.medikamente.lookUp(pzn)
     }
 }

@@ -15,7 +15,7 @@ class MedikationsCheckStartenUseCase(
         // Arguments run in order: the post happens before the config is read. The payload is
         // paired with the therafox base URL.
         return PartnerMedikationsCheckStartenResult(
-            payload = GeCoDomainFactory.getPartnerMedikationsCheck().post(
+            payload = GeCoDomainFactory.partnerMedikationsCheck.post(
                 UserManager.requireSelectedPartnerId(),
                 medikationsCheckData
             ),

@@ -15,7 +15,7 @@ class SaveMedikationsCheckTimeStampUseCase internal constructor(
     operator fun invoke() {
         medikationsCheckTimeStampRepository
             .addLastCheckTimestamp(
-                userId = UserManager.requireSelectedPartnerId(),
+                partnerId = UserManager.requireSelectedPartnerId(),
                 timestamp = GeCoDateTimeUtils.now()
             )
     }

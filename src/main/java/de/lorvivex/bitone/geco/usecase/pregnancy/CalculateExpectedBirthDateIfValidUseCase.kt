@@ -12,8 +12,8 @@ class CalculateExpectedBirthDateIfValidUseCase {
         // The calculator takes the deviation from a 28-day cycle, e.g. a 31-day cycle passes 3 and
         // a 25-day cycle passes -3.
         val expectedBirthDate = SchwangerschaftKalkulator.calculateVoraussichtlicherEntbindungstermin(
-            ersterFalligerMonatstag = firstDayOfCycle,
-            abweichungZykluslaenge = lengthOfCycle - 28
+            ersterTag = firstDayOfCycle,
+            abweichung = lengthOfCycle - 28
         )
         // Validate expected birth date.
         val pregnancyDuration = SchwangerschaftKalkulator.calculateSchwangerschaftDauer(expectedBirthDate)

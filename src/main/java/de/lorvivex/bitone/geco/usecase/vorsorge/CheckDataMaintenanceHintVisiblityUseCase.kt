@@ -6,5 +6,5 @@ import de.lorvivex.bitone.geco.usecase.common.hint.ShouldShowHintUseCase
  * Reuses ShouldShowHintUseCase unchanged; only the hint identifier is supplied.
  */
 class CheckDataMaintenanceHintVisiblityUseCase : ShouldShowHintUseCase(
-    hintIdentifier = "keyHealthcareDataMaintenanceHideHint"
+    key = "keyHealthcareDataMaintenanceHideHint"
 )

@@ -16,7 +16,7 @@ class GetAllVorsorgenByTypeUseCase {
         return GeCoDomainFactory.vorsorge.getAllByType(
             partnerId = UserManager.requireSelectedPartnerId(),
             filter = VorsorgePlanFilter(
-                withinMonths = numberOfMonths,
+                anzahlMonate = numberOfMonths,
             )
         )
 

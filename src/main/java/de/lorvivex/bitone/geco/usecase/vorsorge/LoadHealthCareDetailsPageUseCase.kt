@@ -18,7 +18,7 @@ class LoadHealthCareDetailsPageUseCase(
         val partnerId = UserManager.requireSelectedPartnerId()
 
         // Die Vorsorge mit dieser ID unter den empfohlenen Vorsorgen der nächsten 12 Monate suchen
-        val filter = VorsorgePlanFilter(withinMonths = 12)
+        val filter = VorsorgePlanFilter(anzahlMonate = 12)
         val allVorsorgen = GeCoDomainFactory.vorsorge.getAllByType(partnerId, filter)
         // healthCare stays null when the ID is not among the recommended Vorsorgen within the
         // 12-month window.

@@ -17,8 +17,8 @@ class SaveSettingsUseCase {
             partnerId = UserManager.requireSelectedPartnerId(),
             konfiguration = PartnerVorsorgeKonfiguration(
                 vorsorgeId = healthCareId,
-                faelligkeit = null,
-                eigeneRegelungen = isHidden
+                selbstverwaltung = null,
+                ausblenden = isHidden
             )
         )
 

@@ -18,7 +18,7 @@ internal fun List<Vorsorgetermin>.filterPastOnly() : List<Vorsorgetermin> {
 }
 
 internal fun List<Vorsorgetermin>.filterTodayAndPastAppointments(): List<Vorsorgetermin> =
-    this.filter { GeCoTimeUtil.isTodayOrInPast(GeCoTimeUtil.toGeCoDate(it.datumUhrzeit)) }
+    this.filter { with(GeCoTimeUtil) { it.datumUhrzeit.toGeCoDate().isTodayOrInPast() } }
 
 /**
  * Prüft, ob der vereinbarte Termin für die Vorsorge noch aussteht

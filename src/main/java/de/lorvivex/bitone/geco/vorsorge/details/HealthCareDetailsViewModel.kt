@@ -43,7 +43,7 @@ class HealthCareDetailsViewModel(
     private val healthCareId: String,
     private val workManagerRepository: WorkManagerRepository,
     private val deepLinkRepository: DeepLinkRepository,
-    private val resources: Resources,
+    resources: Resources,
 ) : GeCoViewModel(resources) {
 
     /**
@@ -79,7 +79,7 @@ class HealthCareDetailsViewModel(
         pastAppointmentsState.asStateFlow()
 
     fun loadData() {
-        executeSuspendFun(R.string.geco_error_module_vorsorge) {
+        executeSuspendFun(R.string.geco_error_module_vorsorge, {
             loadAndSetData()
             // The multi-select lists are derived after loading and stay null when no view data was
             // loaded.
@@ -87,7 +87,7 @@ class HealthCareDetailsViewModel(
                 viewDataState.value?.upcomingAppointments?.let { toMultiSelectListItemViewData(it, false) }
             pastAppointmentsState.value =
                 viewDataState.value?.pastAppointments?.let { toMultiSelectListItemViewData(it, true) }
-        }
+        })
     }
 
     // Uses the singular text for a value of 1, otherwise formats the value into the plural text
@@ -189,14 +189,14 @@ class HealthCareDetailsViewModel(
 
         viewDataState.value =
             HealthCareDetailsViewData(
-                shortName = vorsorgeDetails.kurzName,
-                detailName = vorsorgeDetails.detailName,
-                herkunft = vorsorgeDetails.herkunft,
+                healthCareName = vorsorgeDetails.kurzName,
+                healthCareShortDescription = vorsorgeDetails.detailName,
+                healthCareOrigin = vorsorgeDetails.herkunft,
                 type = vorsorgeTyp,
-                beschreibung = vorsorgeDetails.beschreibung,
-                qualifier = vorsorgeDetails.stichpunkte,
-                vorsorgeRhythm = vorsorgeDetailsRhythmus,
-                link = vorsorgeDetails.link,
+                descriptionText = vorsorgeDetails.beschreibung,
+                descriptionBulletPoints = vorsorgeDetails.stichpunkte,
+                descriptionRhythm = vorsorgeDetailsRhythmus,
+                descriptionInfoLink = vorsorgeDetails.link,
                 dueDate = vorsorgeComposite.datumFaelligkeit,
                 dueDateText = dueDateText,
                 dueDateReason = dueDateReason,
@@ -212,13 +212,13 @@ class HealthCareDetailsViewModel(
      */
     private fun toMultiSelectListItemViewData(vorsorgeTerminList: List<Vorsorgetermin>, showState: Boolean) =
         vorsorgeTerminList.map {
-            val dateText = GeCoTimeUtil.toFormattedDate(it.datumUhrzeit)
+            val dateText = with(GeCoTimeUtil) { it.datumUhrzeit.toFormattedDate() }
             MultiSelectPageItem(
                 id = it.id,
                 type = if (showState) GeCoMultiSelectPageItemType.TITLE_AND_CHIP else GeCoMultiSelectPageItemType.TITLE_AND_ICON,
                 title = dateText,
                 chip = if (showState) when (it.status) {
-                    TerminStatus.WAHRGENOMMEN -> resources.getString(R.string.geco_vorsorgetermin_status_participated)
+                    TerminStatus.TEILGENOMMEN -> resources.getString(R.string.geco_vorsorgetermin_status_participated)
                     TerminStatus.AUSSTEHEND -> resources.getString(R.string.geco_vorsorgetermin_status_pending)
                     else -> ""
                 } else null,
@@ -228,9 +228,9 @@ class HealthCareDetailsViewModel(
 
 
     fun onAdditionalServiceInfoClicked() {
-        executeSuspendFun(R.string.geco_error_module_vorsorge) {
+        executeSuspendFun(R.string.geco_error_module_vorsorge, {
             eventsChannel.send(HealthCareDetailsEvent.ShowAdditionalServiceInfoDialog)
-        }
+        })
     }
 
     private suspend fun addOrDeleteFromPlan(addToPlan: Boolean) {
@@ -239,7 +239,7 @@ class HealthCareDetailsViewModel(
     }
 
     fun checkForDeleteUpcomingAppointmentsDialog() {
-        executeSuspendFun(R.string.geco_error_module_vorsorge) {
+        executeSuspendFun(R.string.geco_error_module_vorsorge, {
             val list = viewDataState.value
             // A self-managed entry with upcoming appointments needs confirmation first. Otherwise
             // the plan state toggles: non-self-managed entries are added, self-managed ones
@@ -247,17 +247,17 @@ class HealthCareDetailsViewModel(
             if (list?.type == VorsorgeTyp.SELBSTVERWALTET && list.upcomingAppointments.isNotEmpty())
                 eventsChannel.send(HealthCareDetailsEvent.ShowDeleteUpcomingAppointmentsDialog)
             else addOrDeleteFromPlan(addToPlan = list?.type != VorsorgeTyp.SELBSTVERWALTET)
-        }
+        })
     }
 
     fun deleteUpcomingAppointmentsAndHealthCareFromPlan() {
-        executeSuspendFun(R.string.geco_error_module_vorsorge) {
+        executeSuspendFun(R.string.geco_error_module_vorsorge, {
             // Each upcoming appointment is deleted before the entry leaves the plan.
             viewDataState.value?.upcomingAppointments?.forEach {
                 deleteAppointmentUseCase(it.id)
             }
             addOrDeleteFromPlan(false)
-        }
+        })
     }
 
     /**
@@ -265,9 +265,9 @@ class HealthCareDetailsViewModel(
      * health data module.
      */
     fun deleteHealthCareAppointments(ids: List<String>): Job =
-        executeSuspendFunWithJob(R.string.geco_error_module_gesundheitsdaten) {
+        executeSuspendFunWithJob(R.string.geco_error_module_gesundheitsdaten, {
             ids.forEach { deleteAppointmentUseCase(it) }
-        }
+        })
 
     fun setRecommendedSwitchChecked(checked: Boolean) {
         // Does nothing until view data has been loaded. The same holds for the other settings
@@ -330,12 +330,12 @@ class HealthCareDetailsViewModel(
                     .getNotificationTitle(resources),
                 message = vorsorgeHealthCareDetailsViewData
                     .getNotificationMessage(resources),
-                deeplink = deepLinkRepository.generateVorsorgeDetailsDeepLink(
+                deepLink = deepLinkRepository.generateVorsorgeDetailsDeepLink(
                     healthCareId
                 )
             )
             val hasEnqueued = workManagerRepository.enqueueNotificationWork(
-                delay = newDelayInMillis,
+                delayInMillis = newDelayInMillis,
                 notificationData = notificationData,
                 tags = listOf(
                     healthCareId,
@@ -351,12 +351,12 @@ class HealthCareDetailsViewModel(
     }
 
     fun saveSettings() {
-        executeSuspendFun(R.string.geco_error_module_vorsorge) {
+        executeSuspendFun(R.string.geco_error_module_vorsorge, {
             // Nothing is saved, cancelled or scheduled before the first load.
             val s = viewDataState.value?.settingsViewData ?: return@executeSuspendFun
             saveSettingsUseCase.invoke(
-                vorsorgeId = healthCareId,
-                ausblenden = s.hideInRecommendedChecked,
+                healthCareId = healthCareId,
+                isHidden = s.hideInRecommendedChecked,
             )
 
             // Cancelling by healthCareId first leaves at most one reminder for this check-up. When
@@ -369,7 +369,7 @@ class HealthCareDetailsViewModel(
             viewDataState.value?.settingsViewData?.let { settingsViewDataState.value = it }
 
             eventsChannel.send(HealthCareDetailsEvent.ShowSaveSettingsSuccessfulOverlay)
-        }
+        })
     }
 
 }

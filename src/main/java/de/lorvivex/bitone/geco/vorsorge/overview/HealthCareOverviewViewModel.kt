@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class HealthCareOverviewViewModel(
-	private val resources: Resources,
+	resources: Resources,
 	private val checkDataMaintenanceHintVisiblityUseCase: CheckDataMaintenanceHintVisiblityUseCase,
 	private val getAppointmentsOverviewUseCase: GetAppointmentsOverviewUseCase,
 	private val getAllVorsorgenByTypeUseCase: GetAllVorsorgenByTypeUseCase,

@@ -18,6 +18,7 @@ import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentComponent
+import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentNavigation
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentViewData
@@ -86,6 +87,10 @@ fun AddOrEditHealthCareAppointmentComponent(
                     // depends on onNavigateBack.
                     showSaveSuccessOverlay(context, event.viewData) {
                         onNavigateBack?.invoke()
+                        // The calendar export only runs when the user ticked the export option.
+                        if (event.viewData.calendarExportChecked) {
+                            with(AddOrEditAppointmentNavigation) { context.exportToCalendar(event.viewData) }
+                        }
                     }
                 }
             }
@@ -107,9 +112,9 @@ fun AddOrEditHealthCareAppointmentComponent(
             AddOrEditAppointmentComponent(
                 AddOrEditAppointmentParams(
                     navHostController,
-                    { viewModel.saveAppointment(context) },
-                    { appointment -> viewModel.deleteAppointment(appointment) },
-                    { onConfirm -> showDeleteAppointmentDialog(context, onConfirm) },
+                    { showDeleteAppointmentDialog(context) { viewModel.deleteAppointment() } },
+                    { appointment -> viewModel.saveAppointment(appointment) },
+                    { appointment -> with(AddOrEditAppointmentNavigation) { context.exportToCalendar(appointment) } },
                     addOrEditAppointmentSharedViewModel
                 )
             )
@@ -127,7 +132,7 @@ private fun navigateBackHandling(
     // Null viewData counts as having no changes, so back navigates immediately.
     if (viewData?.hasChanges == true) {
         // onNavigateBack runs only after the user confirms discarding.
-        NavigationExtensions.showDiscardChangesDialog(context) { onNavigateBack?.invoke() }
+        with(NavigationExtensions) { context.showDiscardChangesDialog { onNavigateBack?.invoke() } }
     } else {
         onNavigateBack?.invoke()
     }

@@ -27,6 +27,7 @@ import de.lorvivex.geco.domain.common.dao.GeCoDateTime
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.PartnerVorsorgeKomposit
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.VorsorgeTyp
+import de.lorvivex.geco.domain.vorsorgedaten.utils.VorsorgeUtils
 import de.lorvivex.geco.utils.datetime.GeCoDateTimeUtils
 import de.lorvivex.geco.utils.datetime.isInFuture
 import de.lorvivex.geco.utils.datetime.isInPast
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 internal class AddOrEditHealthCareAppointmentViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val healthCareId: String,
     private val appointmentId: String?,
     private val addOrEditAppointmentSharedViewModel: AddOrEditAppointmentSharedViewModel,
@@ -66,32 +67,32 @@ internal class AddOrEditHealthCareAppointmentViewModel(
     fun deleteAppointment() {
         // In add mode there is no id, so nothing is deleted and no event is sent.
         appointmentId?.let { appointmentId ->
-            executeSuspendFun(R.string.geco_error_module_vorsorge) {
+            executeSuspendFun(R.string.geco_error_module_vorsorge, {
                 // Steps run in order. If deleting throws, the reminder is not cancelled and the
                 // screen does not navigate back.
                 deleteHealthCareAppointmentUseCase(appointmentId)
                 deleteReminderIfWorkIsScheduled(appointmentId)
                 eventChannel.send(AddOrEditHealthCareAppointmentEvent.NavigateBack)
-            }
+            })
         }
     }
 
     fun saveAppointment(viewData: AddOrEditAppointmentViewData) {
-        executeSuspendFun(R.string.geco_error_module_vorsorge) {
+        executeSuspendFun(R.string.geco_error_module_vorsorge, {
             // The resulting id is used below as the work tag for the reminder, so it must be the
             // id the appointment is stored under.
             val appointmentId = appointmentId?.let {
                 updateHealthCareAppointmentUseCase(
-                    healthCheckUpId = healthCareId,
-                    appointmentID = appointmentId,
-                    date = viewData.appointmentDateTime,
-                    status = viewData.appointmentStatus,
-                    note = viewData.note
+                    vorsorgeId = healthCareId,
+                    terminId = appointmentId,
+                    timeStamp = viewData.appointmentDateTime,
+                    terminStatus = viewData.appointmentStatus,
+                    notiz = viewData.note
                 )
             } ?: createHealthCareAppointmentUseCase(
-                healthCheckUpId = healthCareId,
-                date = viewData.appointmentDateTime,
-                note = viewData.note
+                vorsorgeId = healthCareId,
+                timeStamp = viewData.appointmentDateTime,
+                notiz = viewData.note
             )
             // Any reminder already queued under this appointment id is cancelled before a new one
             // is queued. Editing therefore never leaves two notifications for one appointment, and
@@ -107,11 +108,14 @@ internal class AddOrEditHealthCareAppointmentViewModel(
             eventChannel.send(
                 AddOrEditHealthCareAppointmentEvent.ShowSuccessOverlay(viewData)
             )
-        }
+        })
     }
 
     private fun setupPage() {
-        executeSuspendFun(R.string.geco_error_module_vorsorge, InitViewDataLambda())
+        // The loaded view data becomes the shared form state; on failure nothing is set.
+        executeSuspendFun(R.string.geco_error_module_vorsorge, InitViewDataLambda(), finallyBlock = { viewData ->
+            viewData?.let { addOrEditAppointmentSharedViewModel.setViewData(it) }
+        })
     }
 
     //AddOrEditAppointmentEdit ViewData
@@ -127,7 +131,7 @@ internal class AddOrEditHealthCareAppointmentViewModel(
         // missing from that list counts as not past.
         val isTerminInPast = vorsorgeTyp == VorsorgeTyp.SONSTIG &&
                 vorsorgeKomposit.termine.find { it.id == appointmentId }
-                    ?.let { isInPast(it.datumUhrzeit) } == true
+                    ?.let { it.datumUhrzeit.isInPast() } == true
 
         val nameStatusVisibility = if (isTerminInPast) {
             NameStatusVisibility.NONE
@@ -167,7 +171,7 @@ internal class AddOrEditHealthCareAppointmentViewModel(
                 } ?: AppointmentReminderTime.THIRTY_MINUTES_BEFORE
 
                 val display =
-                    AppointmentExtensions.getReminderDisplay(workManagerRepository, appointmentId)
+                    with(AppointmentExtensions) { workManagerRepository.getReminderDisplay(appointmentId) }
 
                 Reminder(
                     checked = reminderChecked,
@@ -195,18 +199,18 @@ internal class AddOrEditHealthCareAppointmentViewModel(
         // null. So the button appears only for a SONSTIG appointment that is not in the future or
         // not found in the list.
         val optionalButton =
-            if (nextUsedAppointment == null || !isInFuture(nextUsedAppointment.datumUhrzeit)) {
+            if (nextUsedAppointment == null || !nextUsedAppointment.datumUhrzeit.isInFuture()) {
                 if (vorsorgeTyp == VorsorgeTyp.SONSTIG) {
                     OptionalButton(
-                        buttonTextId = R.string.geco_vorsorge_details_add_to_vorsorgeplan,
-                        onClickAction = {
-                            executeSuspendFun(R.string.geco_error_module_vorsorge) {
+                        title = R.string.geco_vorsorge_details_add_to_vorsorgeplan,
+                        onClick = {
+                            executeSuspendFun(R.string.geco_error_module_vorsorge, {
                                 // The page is rebuilt after the toggle because InitViewDataLambda
                                 // reloads the details, and the changed type drives most visibility
                                 // flags.
                                 toggleSelfManagedUseCase(vorsorgeKomposit)
                                 setupPage()
-                            }
+                            })
                         }
                     )
                 } else {
@@ -222,21 +226,21 @@ internal class AddOrEditHealthCareAppointmentViewModel(
         }
 
         return AddOrEditAppointmentViewData(
-            isInEditMode = true,
-            isVorsorgeSectionInitialized = false,
+            isEditMode = true,
+            hasChanges = false,
             appointmentHeader = header,
-            location = "",
+            appointmentName = "",
             appointmentStatus = status,
             nameStatusVisibility = nameStatusVisibility,
             appointmentDateTime = date,
-            selfManagedToggleVisibility = selfManagedToggleVisibility,
+            appointmentsInFutureSelectable = selfManagedToggleVisibility,
             note = note,
-            locationSearchVisibility = locationSearchVisibility,
-            isToggleEnabled = false,
+            showCalendarExport = locationSearchVisibility,
+            calendarExportChecked = false,
             reminder = reminder,
-            alertMessageId = alertMessageId,
+            hint = alertMessageId,
             optionalButton = optionalButton,
-            showLoadingProgressIndicator = false
+            isSelectedTimeInFuture = false
         )
     }
 
@@ -248,18 +252,17 @@ internal class AddOrEditHealthCareAppointmentViewModel(
 
         // A recommended check-up with a future due date defaults to 8:00 on that date. Anything
         // else, including a missing or past due date, defaults to the current time.
-        val date = GeCoTimeUtil.toEpochDateTime(
-            if (vorsorgeTyp == VorsorgeTyp.EMPFOHLEN && datumFaelligkeit != null && isInFuture(
-                    datumFaelligkeit
+        val date = with(GeCoTimeUtil) { (
+            if (vorsorgeTyp == VorsorgeTyp.EMPFOHLEN && datumFaelligkeit != null && datumFaelligkeit.isInFuture(
                 )
             ) {
                 // Recommended check-ups default to 8:00 on the due date
                 with(GeCoTimeUtil) { datumFaelligkeit.setTime(8).toGeCoDateTime() }
             } else {
                 GeCoDateTime.now()
-            },
+            }).toEpochDateTime(
             false
-        )
+        ) }
 
         val nameStatusVisibility = NameStatusVisibility.NONE
         val status = TerminStatus.AUSSTEHEND
@@ -280,12 +283,12 @@ internal class AddOrEditHealthCareAppointmentViewModel(
         val locationSearchVisibility = vorsorgeTyp != VorsorgeTyp.SONSTIG
         val optionalButton = if (vorsorgeTyp == VorsorgeTyp.SONSTIG) {
             OptionalButton(
-                buttonTextId = R.string.geco_vorsorge_details_add_to_vorsorgeplan,
-                onClickAction = {
-                    executeSuspendFun(R.string.geco_error_module_vorsorge) {
+                title = R.string.geco_vorsorge_details_add_to_vorsorgeplan,
+                onClick = {
+                    executeSuspendFun(R.string.geco_error_module_vorsorge, {
                         toggleSelfManagedUseCase(vorsorgeKomposit)
                         setupPage()
-                    }
+                    })
                 }
             )
         } else {
@@ -298,21 +301,21 @@ internal class AddOrEditHealthCareAppointmentViewModel(
         }
 
         return AddOrEditAppointmentViewData(
-            isInEditMode = false,
-            isVorsorgeSectionInitialized = true,
+            isEditMode = false,
+            hasChanges = true,
             appointmentHeader = header,
-            location = "",
+            appointmentName = "",
             appointmentStatus = status,
             nameStatusVisibility = nameStatusVisibility,
             appointmentDateTime = date,
-            selfManagedToggleVisibility = selfManagedToggleVisibility,
+            appointmentsInFutureSelectable = selfManagedToggleVisibility,
             note = "",
-            locationSearchVisibility = locationSearchVisibility,
-            isToggleEnabled = false,
+            showCalendarExport = locationSearchVisibility,
+            calendarExportChecked = false,
             reminder = reminder,
-            alertMessageId = alertMessageId,
+            hint = alertMessageId,
             optionalButton = optionalButton,
-            showLoadingProgressIndicator = false
+            isSelectedTimeInFuture = false
         )
     }
 
@@ -323,7 +326,7 @@ internal class AddOrEditHealthCareAppointmentViewModel(
     private fun InitViewDataLambda(): suspend () -> AddOrEditAppointmentViewData {
         return {
             val vorsorgeKomposit = loadHealthCareDetailsUseCase(healthCareId)
-            val vorsorgeTyp = vorsorgeKomposit.vorsorge.vorsorgeTyp
+            val vorsorgeTyp = VorsorgeUtils.getVorsorgeTyp(vorsorgeKomposit)
             val viewData = if (appointmentId != null) {
                 loadAppointmentDataInEditMode(appointmentId, vorsorgeKomposit, vorsorgeTyp)
             } else {
@@ -356,8 +359,8 @@ internal class AddOrEditHealthCareAppointmentViewModel(
             // Notification body text
             val appointmentDateTime =
                 GeCoDateTimeUtils.convertUtcToSystemZone(appointmentViewData.appointmentDateTime)
-            val date = GeCoTimeUtil.toGeCoDate(appointmentDateTime).toString()
-            val time = GeCoTimeUtil.toGeCoTime(appointmentDateTime).toString()
+            val date = with(GeCoTimeUtil) { appointmentDateTime.toGeCoDate() }.toString()
+            val time = with(GeCoTimeUtil) { appointmentDateTime.toGeCoTime() }.toString()
 
             // Reminder times not listed here, such as thirty minutes before, use the "today"
             // wording. Only the one-week text includes the date.
@@ -437,10 +440,10 @@ internal class AddOrEditHealthCareAppointmentViewModel(
             // time name tag is parsed back into AppointmentReminderTime when the appointment is
             // reopened for editing.
             workManagerRepository.enqueueNotificationWork(
-                delayMilliseconds = reminderTimeInMedtechnik.deltaMillisekunden,
-                data = NotificationData(
-                    alertTitle = alertTitle,
-                    alertText = alertText,
+                delayInMillis = reminderTimeInMedtechnik.deltaMillisekunden,
+                notificationData = NotificationData(
+                    title = alertTitle,
+                    message = alertText,
                     deepLink = deepLink
                 ),
                 tags = listOfNotNull(

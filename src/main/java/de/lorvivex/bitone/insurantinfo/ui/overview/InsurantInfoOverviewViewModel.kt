@@ -1,13 +1,18 @@
 package de.lorvivex.bitone.insurantinfo.ui.overview
 
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.bitgoapi.common.CodetableType
 import de.lorvivex.bitone.bitgoapi.repository.CodeTableRepository
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.repository.FeatureRepository
 import de.lorvivex.bitone.core.result.Single
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -106,4 +111,22 @@ class InsurantInfoOverviewViewModel(
 
     }
 
+    /** What the hosting fragment is to do next. */
+    sealed interface Event {
+        data class ShowAddOn(val type: AddOnType) : Event
+        object Close : Event
+    }
+
+    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val event: Flow<Event> = eventChannel.receiveAsFlow()
+
+    /** The contact button opens the contact request, which [isContactRequestAvailable] allows. */
+    fun contactHotline(resources: Resources) {
+        viewModelScope.launch { eventChannel.send(Event.ShowAddOn(AddOnType.CONTACT_REQUEST)) }
+    }
+
+    /** The back button leaves the screen for the dashboard. */
+    fun closeInsurantInfoScene() {
+        viewModelScope.launch { eventChannel.send(Event.Close) }
+    }
 }

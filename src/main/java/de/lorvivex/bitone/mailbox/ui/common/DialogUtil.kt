@@ -27,8 +27,8 @@ fun showGenericErrorDialog(context: Context, cancelAction: () -> Unit) {
  */
 fun showGenericSendingErrorDialog(context: Context, positiveAction: () -> Unit) {
     context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        extraParameters = mapOf(
+        type = AddOnType.OVERLAY,
+        parameter = mapOf(
             "addOnName" to "MailboxAddOn",
             "overlayName" to "mailboxGenericSendingFailure",
             "overlayActions" to mapOf(
@@ -44,8 +44,8 @@ fun showGenericSendingErrorDialog(context: Context, positiveAction: () -> Unit) 
  */
 fun showLoadingFailedErrorDialog(context: Context, positiveAction: () -> Unit) {
     context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        extraParameters = mapOf(
+        type = AddOnType.OVERLAY,
+        parameter = mapOf(
             "addOnName" to "MailboxAddOn",
             "overlayName" to "mailboxGenericLoadingFailure",
             "overlayActions" to mapOf(
@@ -64,8 +64,8 @@ fun showLoadingFailedErrorDialog(context: Context, positiveAction: () -> Unit) {
  */
 fun showSuccessDialog(navController: NavController, context: Context) {
     context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        extraParameters = mapOf(
+        type = AddOnType.OVERLAY,
+        parameter = mapOf(
             "addOnName" to "MailboxAddOn",
             "overlayName" to "mailboxAddressSuccessDialog",
             "overlay_type" to OverlayType.FULLSCREEN,
@@ -84,8 +84,8 @@ fun showSuccessDialog(navController: NavController, context: Context) {
  */
 fun showAbortDialog(navController: NavController, context: Context) {
     context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        extraParameters = mapOf(
+        type = AddOnType.OVERLAY,
+        parameter = mapOf(
             "addOnName" to "MailboxAddOn",
             "overlayName" to "mailboxAddressAbortDialog",
             "overlayActions" to mapOf(

@@ -20,13 +20,13 @@ internal fun List<MailboxOverviewDocument>.toMailboxOverviewViewData(): List<Mai
         .groupBy { calendar.apply { time = it.createdAt }[Calendar.YEAR] }
         .map { (createdAt, mailboxDocuments) ->
             MailboxOverviewViewData(
-                sectionId = createdAt,
-                documents = mailboxDocuments.map { document ->
+                year = createdAt,
+                documentList = mailboxDocuments.map { document ->
                     MailboxOverviewDocumentViewData(
                         documentName = document.documentName,
-                        documentId = document.folderId,
-                        readAt = document.retrievedAt,
-                        formattedCreatedAt = DateFormatUtil.DATE_FORMATTER.format(document.createdAt)
+                        folderId = document.folderId,
+                        retrievedAt = document.retrievedAt,
+                        createdAt = DateFormatUtil.DATE_FORMATTER.format(document.createdAt)
                     )
                 }
             )

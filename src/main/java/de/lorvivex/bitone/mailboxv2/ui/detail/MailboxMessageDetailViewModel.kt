@@ -23,7 +23,7 @@ import de.lorvivex.bitone.mailboxv2.usecase.misc.GetMailboxConfigUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.misc.RemoveFileUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.overview.GetMailboxListUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.mailboxv2.ui.sendmessage
 
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.core.model.Document
 import de.lorvivex.bitone.core.utils.extensions.launch
@@ -124,5 +125,13 @@ class MailboxSendMessageViewModel(
 
     fun textChanged(text: String) {
         messageText.value = text
+    }
+
+    /**
+     * Leaving the screen drops the attachments collected so far, then goes back one screen.
+     */
+    fun onBackPressed(navController: NavController) {
+        clearDocumentCache()
+        navController.popBackStack()
     }
 }

@@ -45,15 +45,15 @@ class RepositoryGrantConsentUseCase(
 
             val contactData =
                 ContactDataDto(
-                    confirmed = false,
-                    confirmationDate = null,
-                    id = null,
-                    description = null,
-                    value = emailAddress,
-                    address = null,
-                    validToDate = null,
-                    contactType = "Email",
-                    contactTypeMode = "OnlinePostfach",
+                    isPreferred = false,
+                    validUntil = null,
+                    validFrom = null,
+                    countryCode = null,
+                    numberOrContactInformation = emailAddress,
+                    areaCode = null,
+                    contactId = null,
+                    type = "Email",
+                    usage = "OnlinePostfach",
                 )
 
             when (val result = contactRepository.createContactData(contactData, null)) {
@@ -80,8 +80,8 @@ class RepositoryGrantConsentUseCase(
         when (
             val result =
                 consentRepositoryV2.respondToConsent(
-                    codetableId = consentType.name,
-                    requestBody = ConsentPutRequestDto(status = "ZUGESTIMMT"),
+                    consentType = consentType.name,
+                    consent = ConsentPutRequestDto(status = "ZUGESTIMMT"),
                 )
         ) {
             is BitgoApiCompletable.Success -> updateReceiverChannel(emailAddress)
@@ -138,8 +138,8 @@ class RepositoryGrantConsentUseCase(
             val result =
                 receiverChannelRepository.updateReceiverChannel(
                     ReceiverChannelPutRequestDto(
-                        receiverId = "Postkorb",
-                        channelIdentifier = emailAddress,
+                        receiverChannelType = "Postkorb",
+                        receiverChannelAddress = emailAddress,
                     ),
                 )
         ) {

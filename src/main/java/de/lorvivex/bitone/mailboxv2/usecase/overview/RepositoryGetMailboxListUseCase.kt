@@ -25,8 +25,8 @@ class RepositoryGetMailboxListUseCase(
     override operator fun invoke(jobId: String?, filter: (String) -> Boolean): Flow<List<MailboxOverviewDocument>> {
         return try {
             // combine emits only after both flows have produced at least one value.
-            mailboxRepository.getMailboxList().combine(
-                subjectCodeTableRepository.getSubjectCodeTable()
+            mailboxRepository.mailboxList.combine(
+                subjectCodeTableRepository.subjectCodeTable
             ) { xs, subjectCodeTable ->
                 // Only entries with both a code and a short description become subject codes
                 val subjectCodeList = subjectCodeTable.codeItemList
@@ -46,8 +46,8 @@ class RepositoryGetMailboxListUseCase(
                             MailboxOverviewDocument(
                                 id = overviewDto.id,
                                 date = items.lastOrNull()?.datum,
-                                documentName = overviewDto.thema,
-                                mailboxMessageList = items.groupBy { it.datum.toLocalDate() }.flatMap {
+                                topic = overviewDto.thema,
+                                messages = items.groupBy { it.datum.toLocalDate() }.flatMap {
                                     // groupBy keeps encounter order and never yields an empty
                                     // group, so last() in toMailboxMessageList cannot fail here.
                                     // For example, messages on days A, A, B form two groups, and
@@ -61,8 +61,8 @@ class RepositoryGetMailboxListUseCase(
                             MailboxOverviewDocument(
                                 id = overviewDto.id,
                                 date = LocalDateTime.now(),
-                                documentName = overviewDto.thema,
-                                mailboxMessageList = emptyList(),
+                                topic = overviewDto.thema,
+                                messages = emptyList(),
                             )
                         }
                     }
@@ -75,8 +75,8 @@ class RepositoryGetMailboxListUseCase(
     }
 
     fun MailboxAttachmentDto.toMailboxAttachment() = MailboxAttachment(
-        note = this.bemerkung,
-        documentArchiveId = this.archivId,
+        comment = this.bemerkung,
+        archiveId = this.archivId,
         documentId = this.documentId,
         filename = this.dateiname,
     )
@@ -86,14 +86,14 @@ class RepositoryGetMailboxListUseCase(
      * leaves the subject null.
      */
     fun MailboxV2Dto.toMailboxMessage(isLatestMessageOfDay: Boolean, subject: MailboxSubjectCode?) = MailboxMessage(
-        messageId = this.nachrichtenId,
+        id = this.nachrichtenId,
         date = this.datum,
         subject = subject ?: this.betreff?.let { MailboxSubjectCode(it, it) },
         message = this.nachricht,
         isRead = this.gelesen,
         isArchived = this.archiviert,
-        attachmentList = this.dateien.map { it.toMailboxAttachment() },
-        isFromUserInput = this.ausgang,
+        files = this.dateien.map { it.toMailboxAttachment() },
+        direction = this.ausgang,
         isLatestMessageOfDay = isLatestMessageOfDay,
     )
 

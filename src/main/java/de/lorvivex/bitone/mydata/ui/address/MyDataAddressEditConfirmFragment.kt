@@ -64,7 +64,7 @@ internal class MyDataAddressEditConfirmFragment :
         // the addressData read in onCreate. Moving this above onCreate would pass null.
         viewModel = viewModel<MyDataAddressEditConfirmViewModel> { parametersOf(addressData) }.value
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Both observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and added again on the next onCreateView.

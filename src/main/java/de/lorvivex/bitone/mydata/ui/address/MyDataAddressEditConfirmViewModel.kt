@@ -173,13 +173,13 @@ class MyDataAddressEditConfirmViewModel(
             // Read once before any request so every request and the branch below use the same
             // value.
             val isMultiSave = hasFamiSelection.value == true
-            val responses: List<BitgoApiCompletable?> = selectedFamiItems.map { item ->
+            val responses: List<BitgoApiCompletable<Unit>?> = selectedFamiItems.map { item ->
                 addressDataDto?.let {
                     saveAddressUseCase(
-                        addressId = it.addressId,
+                        originalId = it.addressId,
                         addressDataDto = it,
-                        partnerId = item.partnerId,
-                        isMultiSave = isMultiSave
+                        alternatePartnerId = item.partnerId,
+                        performMultipartRequest = isMultiSave
                     )
                         .also { response ->
                             if (response is BitgoApiCompletable.Require2Fa) {
@@ -198,8 +198,8 @@ class MyDataAddressEditConfirmViewModel(
                 if (responses.all { it is BitgoApiCompletable.Require2Fa }
                 ) {
                     val jobIds = responses
-                        .filterIsInstance<BitgoApiCompletable.Require2Fa>()
-                        .map { response: BitgoApiCompletable.Require2Fa -> response.jobId }
+                        .filterIsInstance<BitgoApiCompletable.Require2Fa<*>>()
+                        .map { response: BitgoApiCompletable.Require2Fa<*> -> response.jobId }
                     // jobIds is non-empty here because responses is non-empty and all of them are
                     // Require2Fa, so jobIds[0] exists. A multi-save bundles all ids into one
                     // multipart job that is approved at once.
@@ -214,20 +214,20 @@ class MyDataAddressEditConfirmViewModel(
                     // Only the first failure is reported. A non-empty message gives SaveError,
                     // while a null or empty one gives GenericError.
                     val firstFailure =
-                        responses.filterIsInstance<BitgoApiCompletable.Failure>().first()
+                        responses.filterIsInstance<BitgoApiCompletable.Failure<*>>().first()
                     if (firstFailure.cause.message?.isNotEmpty() == true) {
                         eventsState.value = MyDataEditEvent.SaveError(
-                            error = firstFailure.cause
+                            cause = firstFailure.cause
                         )
                     } else {
                         eventsState.value = MyDataEditEvent.GenericError(
-                            error = firstFailure.cause
+                            cause = firstFailure.cause
                         )
                     }
                 } else {
                     Timber.e("We received mixed responses for multipart 2FA requests, shouldn't happen!!")
                     eventsState.value = MyDataEditEvent.SaveError(
-                        error = IllegalStateException("Success and Require2FA are mixed")
+                        cause = IllegalStateException("Success and Require2FA are mixed")
                     )
                 }
             } else {
@@ -244,7 +244,7 @@ class MyDataAddressEditConfirmViewModel(
                     eventsState.value = MyDataEditEvent.HighSecurityApprovalRequiredForSaveMultipart(
                         jobIds = it
                     )
-                } ?: run { eventsState.value = MyDataEditEvent.SaveError(error = NullPointerException("No jobs returned from server")) }
+                } ?: run { eventsState.value = MyDataEditEvent.SaveError(cause = NullPointerException("No jobs returned from server")) }
             }
             is BitgoApiCompletable.Failure -> {
                 Timber.e(multipartJobResponse.cause, "Multipart Job POST failed")
@@ -272,7 +272,7 @@ class MyDataAddressEditConfirmViewModel(
                         timeZone = "Europe/Berlin"
                     )
                 ),
-                icon = Icon(icon = "ic_location_pin")
+                icon = Icon(android = "ic_location_pin")
             )
         } ?: ViewItem.IconBox("", "", "", null, null)
     }

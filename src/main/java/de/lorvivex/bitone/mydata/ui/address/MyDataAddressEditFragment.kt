@@ -28,6 +28,7 @@ import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import de.lorvivex.bitone.uicomponents.dropdownlist.DropDownMenu
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The view model is assigned in onCreateView. So isModified and the success overlay must only run
@@ -37,8 +38,8 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
 
     override lateinit var viewModel: MyDataAddressEditViewModel
 
-    override val title: String
-        get() = resources.getString(R.string.my_data_address_edit_title)
+    override fun getTitle(): String =
+        resources.getString(R.string.my_data_address_edit_title)
 
     internal val binding by ViewBindingDelegate(this, inflater = FragmentMyDataAddressEditBinding::inflate)
 
@@ -71,11 +72,11 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
         // The view model is resolved here with this fragment's action supplier. It is then shared
         // with both binding layers and the Compose input fields.
         val addressViewModel: MyDataAddressEditViewModel by viewModel<MyDataAddressEditViewModel>(
-            parameters = MainActionSupplier(this, 9),
+            parameters = { MainActionSupplier(this, 9)() as ParametersHolder },
         )
         viewModel = addressViewModel
-        binding.viewModel = addressViewModel
-        binding.scrollContent.viewModel = addressViewModel
+        binding.setViewModel(addressViewModel)
+        binding.scrollContent.setViewModel(addressViewModel)
 
         // Both dropdowns are refilled on each emission of types or countries while the view is at
         // least STARTED.
@@ -83,7 +84,7 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
         collectLatestFlow(viewModel.countries, Lifecycle.State.STARTED) { fillCountryAdapter(it) }
         viewModel.events.observe(viewLifecycleOwner, ActionDispatcher(this, 7))
         binding.scrollContent.etInput.composeTheme {
-            MyDataAddressInputFields(viewModel = viewModel)
+            SetupInputContent(this@MyDataAddressEditFragment)()
         }
 
         return binding.root
@@ -91,14 +92,14 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
 
     override fun createSuccessOverlayData(
         isSaveSuccess: Boolean,
-        jobStatuses: List<JobStatus>,
+        jobStatuses: List<JobStatus>?,
     ): SuccessOverlayData? {
         // When the view model gives no success item, no overlay data is returned.
         return viewModel.getMyDataSuccessItem(isSaveSuccess)?.let {
             SuccessOverlayData(
-                title,
+                getTitle(),
                 getSuccessOverlaySubtitle(isSaveSuccess, R.string.my_data_overlay_success_text_address),
-                if (viewModel.isMeldeadresse()) resources.getString(R.string.my_data_overlay_success_description) else "",
+                if (viewModel.isMeldeadresse) resources.getString(R.string.my_data_overlay_success_description) else "",
                 it,
                 "ic_location_pin",
             )
@@ -108,7 +109,7 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
     // Fills the address type dropdown; the selection falls back to the type passed in the arguments
     internal fun fillAdapter(data: List<FilterItem>) {
         val items = data.map { it.title }
-        DropDownMenu(binding.scrollContent.ddOption, ItemAccordionConfigOrNavigationHandler(this, 1)).applyData(
+        DropDownMenu(binding.scrollContent.ddOption, ItemAccordionConfigOrNavigationHandler(this, 1)::invoke).applyData(
             items,
             R.string.my_data_address_type,
             data.getAddressNameOrDefault(viewModel.addressType.value ?: addressData?.type),
@@ -127,18 +128,18 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
             tilPicker.apply {
                 // A Meldeadresse locks the country picker: the field, its text and title are
                 // disabled and the picker is dimmed to half opacity.
-                isEnabled = !viewModel.isMeldeadresse()
+                isEnabled = !viewModel.isMeldeadresse
                 setBoxBackgroundColor(Style.backgroundColor)
-                editText?.isEnabled = !viewModel.isMeldeadresse()
+                editText?.isEnabled = !viewModel.isMeldeadresse
             }
 
             title.apply {
-                isEnabled = !viewModel.isMeldeadresse()
+                isEnabled = !viewModel.isMeldeadresse
             }
 
             autoComplete.apply {
                 setAdapter(adapter)
-                alpha = if (viewModel.isMeldeadresse()) 0.5f else 1.0f
+                alpha = if (viewModel.isMeldeadresse) 0.5f else 1.0f
                 // Keyboard input is blocked, so a country can only be picked from the list.
                 inputType = InputType.TYPE_NULL
                 // filter = false keeps the full country list instead of narrowing it to the preset

@@ -20,6 +20,8 @@ import de.lorvivex.bitone.core.utils.extensions.resetTime
 import de.lorvivex.bitone.core.utils.extensions.toDate
 import de.lorvivex.bitone.core.utils.extensions.toFormattedString
 import de.lorvivex.bitone.core.utils.extensions.launch
+import de.lorvivex.bitone.mydata.common.getCountryCodeOrDefault
+import de.lorvivex.bitone.mydata.common.getCountryNameOrDefault
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.dto.Country
 import de.lorvivex.bitone.mydata.dto.FilterItem
@@ -44,7 +46,7 @@ import timber.log.Timber
 import java.util.Date
 
 @Suppress("LeakingThis")
-internal class MyDataAddressEditViewModel(
+class MyDataAddressEditViewModel(
     resources: Resources,
     private val getAddressTypeUseCase: GetAddressTypeUseCase,
     private val getCountriesUseCase: GetCountriesUseCase,
@@ -101,13 +103,13 @@ internal class MyDataAddressEditViewModel(
      */
     val dateValidFromDateForm: LiveData<EditableFormItem.DateFormItem> = MutableLiveData(
         EditableFormItem.DateFormItem(
-            headline = resources.getString(R.string.my_data_address_valid_from),
+            title = resources.getString(R.string.my_data_address_valid_from),
             "",
             value = addressData?.validFrom?.toFormattedString("dd.MM.yyyy", timeZone = "Europe/Berlin")
                 ?: Date().toFormattedString("dd.MM.yyyy", timeZone = "Europe/Berlin"),
-            timeZone = "Europe/Berlin",
+            timezoneId = "Europe/Berlin",
             maxDate = Date(),
-            canEdit = canEditAddress() && !isMeldeadresse,
+            isEnabled = canEditAddress() && !isMeldeadresse,
         ),
     )
 
@@ -142,7 +144,7 @@ internal class MyDataAddressEditViewModel(
 
             // The inputs are enabled only after config, address types and countries have all
             // loaded. Each flag follows canEditAddress().
-            uiStateFlow.update { it.copy(enableCityInput = canEditAddress(), enableAdditionalAddressInput = canEditAddress(), enableStreetInput = canEditAddress(), enableHouseNumberInput = canEditAddress(), enableZipInput = canEditAddress()) }
+            uiStateFlow.update { it.copy(isCityEnabled = canEditAddress(), isAdditionalAddressEnabled = canEditAddress(), isStreetEnabled = canEditAddress(), isHouseNumberEnabled = canEditAddress(), isZipEnabled = canEditAddress()) }
         }
     }
 
@@ -184,7 +186,7 @@ internal class MyDataAddressEditViewModel(
 
     fun onStreetChanged(text: String) {
         street = text
-        uiStateFlow.update { it.copy(streetError = !checkStreet()) }
+        uiStateFlow.update { it.copy(isStreetError = !checkStreet()) }
         afterUserInputChanged()
     }
 
@@ -194,7 +196,7 @@ internal class MyDataAddressEditViewModel(
 
     fun onHouseNumberChanged(text: String) {
         houseNumber = text
-        uiStateFlow.update { it.copy(houseNumberError = !checkHouseNumber()) }
+        uiStateFlow.update { it.copy(isHouseNumberError = !checkHouseNumber()) }
         afterUserInputChanged()
     }
 
@@ -232,8 +234,8 @@ internal class MyDataAddressEditViewModel(
                     // and city "Musterstadt" give "12345 Musterstadt".
                     _citySuggestions.value = item.cities.map {
                         ZipCityItem(
-                            displayName = "${item.zip} ${it.city}",
-                            cityName = it.city,
+                            itemTitle = "${item.zip} ${it.city}",
+                            city = it.city,
                         )
                     }
                     uiStateFlow.update { it.copy(zipError = ZipError.NONE, showCityPopup = true) }
@@ -255,7 +257,7 @@ internal class MyDataAddressEditViewModel(
         if (country.code != "D") {
             // Only a non-"D" country unlocks manual city entry. Switching back to "D" does not
             // lock it again.
-            uiStateFlow.update { it.copy(enableCityInput = true) }
+            uiStateFlow.update { it.copy(isCityEnabled = true) }
         }
 
         countryCode = country.code
@@ -266,14 +268,14 @@ internal class MyDataAddressEditViewModel(
 
     fun onCityChanged(text: String) {
         city = text
-        uiStateFlow.update { it.copy(cityError = !checkCity()) }
+        uiStateFlow.update { it.copy(isCityError = !checkCity()) }
         afterUserInputChanged()
     }
 
     fun onCitySelectedFromPopup(selectedCity: String) {
         city = selectedCity
         // Choosing a suggested city locks the city field until a non-"D" country is chosen.
-        uiStateFlow.update { it.copy(enableCityInput = false, showCityPopup = false) }
+        uiStateFlow.update { it.copy(isCityEnabled = false, showCityPopup = false) }
         updateIsSavable()
     }
 
@@ -308,9 +310,9 @@ internal class MyDataAddressEditViewModel(
         }
     }
 
-    fun getCountryNameOrDefault(countryCode: String?) = de.lorvivex.bitone.mydata.common.getCountryNameOrDefault(countries.value, countryCode)
+    fun getCountryNameOrDefault(countryCode: String?) = countries.value.getCountryNameOrDefault(countryCode)
 
-    fun getCountryCodeOrDefault(countryName: String?) = de.lorvivex.bitone.mydata.common.getCountryCodeOrDefault(countries.value, countryName)
+    fun getCountryCodeOrDefault(countryName: String?) = countries.value.getCountryCodeOrDefault(countryName)
 
     /**
      * After a successful save this maps addressToSave, otherwise the original data. It returns

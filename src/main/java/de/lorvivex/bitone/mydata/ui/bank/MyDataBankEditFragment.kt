@@ -75,8 +75,8 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
         // recreations.
         val bankEditViewModel: MyDataBankEditViewModel by viewModel { parametersOf(bankDataOid) }
         viewModel = bankEditViewModel
-        binding.viewModel = bankEditViewModel
-        binding.scrollContent.viewModel = bankEditViewModel
+        binding.setViewModel(bankEditViewModel)
+        binding.scrollContent.setViewModel(bankEditViewModel)
 
         // Collected only while STARTED; null emissions are skipped, and each list rebuilds the
         // adapter and resets the selected text.

@@ -56,11 +56,11 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
             lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+        ""
 
-    override val isModified: Boolean
-        get() = viewModel.initialInputHasChanged()
+    override fun isModified(): Boolean =
+        viewModel.initialInputHasChanged()
 
     /**
      * Assigned in onCreateView, so isModified and submitContact throw
@@ -81,8 +81,8 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
 
         // Both bindings get the view model before the root is returned, so layout expressions can
         // read it from the first frame.
-        binding.viewModel = viewModel
-        binding.scrollContent.viewModel = viewModel
+        binding.setViewModel(viewModel)
+        binding.scrollContent.setViewModel(viewModel)
 
         binding.scrollContent.cbContactConsent.cbCheckBox.addOnCheckedChangeListener (
             "MyDataContactEditFragment.addOnCheckedChangeListener",

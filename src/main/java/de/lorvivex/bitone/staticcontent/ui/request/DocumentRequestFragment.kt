@@ -140,7 +140,7 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentDocumentRequestBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.rvDocuments.adapter = this.adapter
         }
 

@@ -155,10 +155,9 @@ class DispatchingLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
 
             8 -> {
                 val healthCareId = p1 as String
-                HealthCareOverviewNavigation.navigateToHealthCareDetails(
-                    (receiver as NavHostController),
-                    healthCareId,
-                )
+                with(HealthCareOverviewNavigation) {
+                    (receiver as NavHostController).navigateToHealthCareDetails(healthCareId)
+                }
             }
 
             else -> {

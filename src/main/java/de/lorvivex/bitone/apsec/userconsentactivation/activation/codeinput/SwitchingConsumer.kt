@@ -1,21 +1,20 @@
+@file:OptIn(ExperimentalCoroutinesApi::class)
+
 package de.lorvivex.bitone.apsec.userconsentactivation.activation.codeinput
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.lifecycle.MediatorLiveData
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.bonusprogram.common.ui.ThemedBonusprogramFragment
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryViewModel
-import de.lorvivex.bitone.geco.eau.list.`EauListComponentKt$EauListCard$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
-import de.lorvivex.bitone.geco.eau.list.`EauListComponentKt$EauListCard$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
+import de.lorvivex.bitone.geco.eau.list.DateHeader
+import de.lorvivex.bitone.geco.eau.list.EauListItem
 import de.lorvivex.bitone.geco.eau.list.EauListViewData
 import de.lorvivex.bitone.staticcontent.ui.request.DocumentRequestFragment
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.future.FutureKt
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import java.util.ArrayList
 import java.util.concurrent.CompletableFuture
 
@@ -43,7 +42,7 @@ class SwitchingConsumer(val index: Int, val target: Any?, val payload: Any?) : (
         // Setting value directly must happen on the main thread.
         2 -> {
             (target as MediatorLiveData<Boolean?>).value =
-                (payload as MassnahmeEinreichenSummaryViewModel).computeMediatorValue()
+                (payload as MassnahmeEinreichenSummaryViewModel).isSubmitEnabled()
             Unit
         }
         3 -> {
@@ -59,26 +58,18 @@ class SwitchingConsumer(val index: Int, val target: Any?, val payload: Any?) : (
                     items.add(Pair(pair.first, data))
                 }
             }
-            val ref = Ref.IntRef()
-            // Starts at -1. This single instance is passed to the content lambda that every item
-            // shares.
-            ref.element = -1
-            // A null key makes each item's identity follow its list position.
-            scope.items(
-                items.size,
-                null,
-                `EauListComponentKt$EauListCard$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`(items),
-                composableLambdaInstance(
-                    -1091073711,
-                    true,
-                    `EauListComponentKt$EauListCard$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`(
-                        items,
-                        ref,
-                        items,
-                        onEauListItemClicked,
-                    ),
-                ) as (@Composable LazyItemScope.(Int) -> Unit),
-            )
+            // A header is drawn above the first entry of each group, and every entry but the last
+            // gets a separator.
+            scope.itemsIndexed(items) { position, pair ->
+                if (position == 0 || items[position - 1].first != pair.first) {
+                    DateHeader(pair.first.toString())
+                }
+                EauListItem(
+                    data = pair.second,
+                    hasSeparator = position != items.lastIndex,
+                    onItemClicked = onEauListItemClicked as (String) -> Unit,
+                )
+            }
             Unit
         }
         4 -> {
@@ -86,6 +77,15 @@ class SwitchingConsumer(val index: Int, val target: Any?, val payload: Any?) : (
             val activity = (target as DocumentRequestFragment).requireActivity()
             navigator.showAddOn(activity, payload as AddOn)
         }
-        else -> FutureKt.b(target as CompletableFuture<Any?>, payload as Deferred<Any?>, input as Throwable?)
+        // kotlinx' Deferred.asCompletableFuture completion handler (merged into this class by the
+        // shrinker): completes the future with the deferred's result or its failure.
+        else -> (target as CompletableFuture<Any?>).let { future ->
+            input as Throwable?
+            try {
+                future.complete((payload as Deferred<Any?>).getCompleted())
+            } catch (t: Throwable) {
+                future.completeExceptionally(t)
+            }
+        }
     }
 }

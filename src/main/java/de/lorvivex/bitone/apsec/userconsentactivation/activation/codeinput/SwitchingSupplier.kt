@@ -15,7 +15,9 @@ import de.lorvivex.bitone.mailboxv2.ui.sendmessage.MailboxSendMessageViewModel
 import de.lorvivex.bitone.mydata.ui.contact.MyDataContactEditFragment
 import de.lorvivex.bitone.staticcontent.ui.request.DocumentRequestFragment
 import de.lorvivex.bitone.welcome.ui.WelcomeFragment
+import de.lorvivex.bitone.bitgoapi.domain.dto.ContactDataDto
 import de.lorvivex.geco.domain.eaudaten.EAUDomainMock
+import de.lorvivex.geco.mockdata.eaudaten.EAUDetailsGenerator
 import de.lorvivex.geco.repository.common.security.EncryptedFile
 import org.koin.core.parameter.parametersOf
 
@@ -29,7 +31,7 @@ class SwitchingSupplier(val target: Any?, val index: Int) : () -> Any? {
      */
     override fun invoke(): Any? = when (index) {
         0 -> {
-            (target as UserConsentActivationCodeInputFragment).withNavigator(SwitchingFunction(0))
+            (target as UserConsentActivationCodeInputFragment).let { it.withNavigator(DispatchingLambda(it, 0)) }
             // Bodies run only for their side effect return Unit, so every branch yields a value.
             Unit
         }
@@ -67,7 +69,7 @@ class SwitchingSupplier(val target: Any?, val index: Int) : () -> Any? {
                     // API 33 and above take a separate path. Older versions use the deprecated
                     // untyped getParcelable with the key parcelableDto.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        androidx.core.text.util.b.a(arguments)
+                        arguments.getParcelable("parcelableDto", ContactDataDto::class.java)
                     } else {
                         arguments.getParcelable<Parcelable>("parcelableDto")
                     }
@@ -84,7 +86,9 @@ class SwitchingSupplier(val target: Any?, val index: Int) : () -> Any? {
         }
         // Missing arguments and a missing key both yield false.
         12 -> (target as WelcomeFragment).arguments?.getBoolean("skipToBiometricSetup") ?: false
-        13 -> EAUDomainMock.lazyInit(target as EAUDomainMock)
-        else -> EncryptedFile.lazyInit(target as EncryptedFile)
+        // The mock's eAU details list, as its details generator builds it.
+        13 -> (target as EAUDomainMock).let { EAUDetailsGenerator().generateList() }
+        // The file's Gson with its type adapters, built once on first read.
+        else -> (target as EncryptedFile).gson
     }
 }

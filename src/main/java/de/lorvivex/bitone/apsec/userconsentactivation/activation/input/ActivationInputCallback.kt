@@ -20,10 +20,8 @@ import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentP
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewModel
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftZeitplan
 import de.lorvivex.geco.domain.termindaten.dao.Termin
-import de.lorvivex.geco.repository.termindaten.datasource.TerminDataSourceMockImpl
 import timber.log.Timber
 import java.util.concurrent.CompletableFuture
-import kotlinx.coroutines.future.FutureKt
 
 /**
  * Several single-argument callbacks in one class; [kind] selects the one that [invoke] runs.
@@ -57,7 +55,7 @@ class ActivationInputCallback(
                         ) is AddOnPresentationType.Error
                     ) {
                         fragment.withNavigator(ActivationInputNavigatorAction(0))
-                    }
+                    } else Unit
                 }
             }.exhaustive
         }
@@ -70,10 +68,10 @@ class ActivationInputCallback(
                 Timber.i("checkAppUpdateAvailability: App Update available")
                 // postValue may be called off the main thread; if several values are posted before
                 // dispatch, observers see only the latest.
-                model.appUpdateEventLD.postValue(AppUpdateEvent.UpdateAvailableEvent)
+                model.appUpdateEvent.postValue(AppUpdateEvent(isUpdateRequired = true))
             } else {
                 Timber.i("checkAppUpdateAvailability: App Update not available")
-                model.appUpdateEventLD.postValue(AppUpdateEvent.UpdateNotAvailableEvent)
+                model.appUpdateEvent.postValue(AppUpdateEvent(isUpdateRequired = false))
             }
             Unit
         }
@@ -131,7 +129,13 @@ class ActivationInputCallback(
         // True only when the text has a non-whitespace character; an empty or blank string gives
         // false.
         9 -> !(receiver as State<String>).value.isBlank()
-        10 -> TerminDataSourceMockImpl.isInIds(receiver as List<*>, input as Termin)
-        else -> FutureKt.a(receiver as CompletableFuture<*>, input as Throwable)
+        // The mock's bulk-delete filter: true when the appointment's id is among the given ids.
+        10 -> (receiver as List<*>).contains((input as Termin).id)
+        // kotlinx' Job.asCompletableFuture completion handler (merged into this class by the
+        // shrinker): completes the future normally without a cause, else exceptionally.
+        else -> (receiver as CompletableFuture<Unit>).let { future ->
+            val cause = input as Throwable?
+            if (cause === null) future.complete(Unit) else future.completeExceptionally(cause)
+        }
     }
 }

@@ -63,7 +63,7 @@ class ActivationInputNavigationCallback(
             val healthCareId = argument as String
             // The appointment's id, not the whole Termin, is passed on together with the captured
             // health care id.
-            HealthCareNavigation.navigateToHealthCareAppointment(navController, healthCareId, appointment.id)
+            with(HealthCareNavigation) { navController.navigateToHealthCareAppointment(healthCareId, appointment.id) }
             Unit
         }
     }

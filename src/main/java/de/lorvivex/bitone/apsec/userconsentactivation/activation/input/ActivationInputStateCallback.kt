@@ -51,9 +51,9 @@ class ActivationInputStateCallback(
             (receiver as FocusManager).moveFocus(FocusDirection.Down)
             Unit
         }
-        else -> PartnerSchwangerschaftsterminDomainMock.containsTerminId(
-            receiver as List<*>,
-            input as PartnerSchwangerschaftstermin
+        // The mock's bulk-delete filter: true when the appointment's id is among the given ids.
+        else -> (receiver as List<*>).contains(
+            (input as PartnerSchwangerschaftstermin).id
         )
     }
 }

@@ -4,7 +4,6 @@ package de.lorvivex.bitone.apsec.userconsentactivation.activation.input
 
 import android.os.Build
 import android.os.Parcelable
-import androidx.appcompat.app.n
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -20,6 +19,7 @@ import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedules
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.introductionflow.adapttoneedsinfo.AdaptToNeedsInfoViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
 import de.lorvivex.geco.mockdata.vorsorge.VorsorgeSuchErgebnisMockDataFactory
+import de.lorvivex.geco.mockdata.eaudaten.EAUDetailsGenerator
 import de.lorvivex.geco.repository.eaudaten.datasource.EAUDataSourceMock
 import org.koin.core.parameter.parametersOf
 
@@ -51,7 +51,7 @@ class ActivationInputSupplier(
             // The lookup branches on API level 33; below it the untyped getParcelable with key
             // "args" is used.
             val args: Any? = if (Build.VERSION.SDK_INT >= 33) {
-                n.c(bundle)
+                bundle.getParcelable("args", MassnahmenSingleDetailArgs::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("args")
             }
@@ -94,7 +94,9 @@ class ActivationInputSupplier(
             Unit
         }
         // Returns the built list instead of Unit, unlike the action branches.
-        12 -> VorsorgeSuchErgebnisMockDataFactory.buildSuchErgebnisList(receiver as VorsorgeSuchErgebnisMockDataFactory)
-        else -> EAUDataSourceMock.generateDetailsList(receiver as EAUDataSourceMock)
+        // The factory's search result list: one result per id, as generate reads them.
+        12 -> (receiver as VorsorgeSuchErgebnisMockDataFactory).let { factory -> List(factory.maxId) { factory.generate(it) } }
+        // The mock's eAU details list, as its details generator builds it.
+        else -> (receiver as EAUDataSourceMock).let { EAUDetailsGenerator().generateList() }
     }
 }

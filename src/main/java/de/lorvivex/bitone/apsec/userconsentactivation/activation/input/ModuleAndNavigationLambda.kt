@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.lorvivex.bitone.apsec.userconsentactivation.activation.input
 
 import androidx.compose.animation.v

@@ -30,7 +30,7 @@ class UserConsentActivationKvNrInputFragment :
     internal val binding: FragmentUserConsentActivationKvNrInputBinding by viewBinding(FragmentUserConsentActivationKvNrInputBinding::inflate)
     private val viewModel: UserConsentActivationKvNrInputViewModel by viewModel()
 
-    override val title: String get() = getString(R.string.authentication_apsec_aktivierung_intro_heading)
+    override fun getTitle(): String = getString(R.string.authentication_apsec_aktivierung_intro_heading)
 
     override fun onBackButtonClicked(): Boolean {
         return showAbortDialog()
@@ -41,7 +41,7 @@ class UserConsentActivationKvNrInputFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.run {
             // Observing with viewLifecycleOwner removes the observers when the view is destroyed,
@@ -66,20 +66,20 @@ class UserConsentActivationKvNrInputFragment :
         return if (viewNotEmpty) {
             val abortOverlay = AddOn(
                 AddOnType.OVERLAY,
-                parameters = mapOf(
+                parameter = mapOf(
                     "addOnName" to "Authentication",
                     "overlayName" to "abortRegistration",
                     "overlayActions" to mapOf(
-                        "positive_action" to { withNavigator { navigateBack() } }
+                        "positive_action" to { withNavigator { popBackStack() } }
                     )
                 )
             )
-            val presentationType = withNavigator { showAddOn(abortOverlay) }
+            val presentationType = withNavigator { showAddOn(requireActivity(), abortOverlay) }
             // If the overlay cannot be shown, go back directly so the user is not left on this
             // screen.
             if (presentationType is AddOnPresentationType.Error) {
                 Timber.e("Error showing abort dialog: $presentationType")
-                withNavigator { navigateBack() }
+                withNavigator { popBackStack() }
             }
             true
         } else {
@@ -90,10 +90,8 @@ class UserConsentActivationKvNrInputFragment :
     private fun handleUserConsentEvent(event: UserConsentActivationKvNrInputEvent) {
         when (event) {
             is UserConsentActivationKvNrInputEvent.ShowActivationCodeScanHintFragment -> {
-                withNavigator {
-                    // The matched four characters are passed on as the navigation argument.
-                    navigateTo(UserConsentActivationKvNrInputFragmentDirections.actionFragmentUserConsentActivationKvNrInputToNavigationAuthentication(event.secret))
-                }
+                // The matched four characters are passed on to the scan hint add-on as "secret".
+                ActivationInputCallback(this, 0).invoke(event)
             }
         }
     }

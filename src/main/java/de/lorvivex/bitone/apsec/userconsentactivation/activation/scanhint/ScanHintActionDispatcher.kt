@@ -20,7 +20,6 @@ import de.lorvivex.bitone.addonkernel.model.ApSecEntryPoint
 import de.lorvivex.bitone.addonkernel.model.notify
 import de.lorvivex.bitone.apsec.R
 import de.lorvivex.bitone.assistance.ui.details.compose.AssistanceDetailsCallbackLambda
-import de.lorvivex.bitone.baseapp.network.NetworkActionDispatcher
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.massnahmen.detail.single.ui.compose.ButtonActionLambda
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenWithoutDocumentFragment
@@ -39,8 +38,6 @@ import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
 import java.lang.reflect.Constructor
-
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
 
 import timber.log.Timber
 
@@ -93,7 +90,7 @@ class ScanHintActionDispatcher(
 
                         // The outcome is reported only through the two fragment method references,
                         // not through a return value.
-                        fragment.apsecSdkLazy.value.scanQRCodeAndRegisterDevice(
+                        fragment.apsecSdk.scanQRCodeAndRegisterDevice(
                             secretFromDeviceRegistration,
                             event.partnerId,
                             fragment.requireActivity(),
@@ -108,7 +105,7 @@ class ScanHintActionDispatcher(
                 // Fails with ClassCastException if the fragment's navigator is not an
                 // InternalBonusprogrammNavigator.
                 val target = p1 as Navigator
-                ((`fun` as MassnahmeEinreichenWithoutDocumentFragment).navigatorLazy.value as InternalBonusprogrammNavigator)
+                ((`fun` as MassnahmeEinreichenWithoutDocumentFragment).navigator as InternalBonusprogrammNavigator)
                     .navigateBackToBonusProgrammMassnahmenList(target)
             }
 
@@ -132,8 +129,8 @@ class ScanHintActionDispatcher(
                 var value = `fun` as DateFormComposeView
                 // Both date holders are updated before onDateChanged runs, so the callback sees
                 // the new date. If dateFormItem is null, only selectedDate changes.
-                value.selectedDate.value = newDate
-                value.dateFormItem?.value = newDate
+                value.dateText.value = newDate
+                value.item?.value = newDate
                 value.onDateChanged.invoke()
             }
 
@@ -162,7 +159,7 @@ class ScanHintActionDispatcher(
                                 "errorMessage" to activity.getString(ConsentR.string.error_common_try_later),
                             ),
                         )
-                        activity.showAddOn(activity, AddOn(AddOnType.OVERLAY, params = params))
+                        activity.showAddOn(activity, AddOn(AddOnType.OVERLAY, parameter = params))
                     }
 
                     is ConsentEvent.LoadingFamiConsentsError -> {
@@ -183,14 +180,14 @@ class ScanHintActionDispatcher(
                             "overlay_type" to OverlayType.FULLSCREEN,
                             "overlayActions" to mapOf(
                                 "positive_action" to ButtonActionLambda(1, activity, consentInfo),
-                                "negative_action" to NetworkActionDispatcher(activity, 2),
+                                "negative_action" to activity::forceLogout,
                             ),
                             "overlayTexts" to mapOf(
                                 "errorTitle" to activity.getString(ConsentR.string.error_title),
                                 "errorMessage" to activity.getString(ConsentR.string.error_common_try_later),
                             ),
                         )
-                        activity.showAddOn(activity, AddOn(AddOnType.OVERLAY, params = params))
+                        activity.showAddOn(activity, AddOn(AddOnType.OVERLAY, parameter = params))
                     }
 
                     is ConsentEvent.DeclineConsentError -> {
@@ -201,14 +198,14 @@ class ScanHintActionDispatcher(
                             "overlay_type" to OverlayType.FULLSCREEN,
                             "overlayActions" to mapOf(
                                 "positive_action" to AssistanceDetailsCallbackLambda(2, activity, consentInfo),
-                                "negative_action" to coil.compose.e(activity, 2),
+                                "negative_action" to activity::forceLogout,
                             ),
                             "overlayTexts" to mapOf(
                                 "errorTitle" to activity.getString(ConsentR.string.error_title),
                                 "errorMessage" to activity.getString(ConsentR.string.error_common_try_later),
                             ),
                         )
-                        activity.showAddOn(activity, AddOn(AddOnType.OVERLAY, params = params))
+                        activity.showAddOn(activity, AddOn(AddOnType.OVERLAY, parameter = params))
                     }
                 }
             }
@@ -225,7 +222,7 @@ class ScanHintActionDispatcher(
                 // not from p1.
                 p1 as Boolean
                 val value = `fun` as ListItemParams2
-                value.onSelectionChanged.invoke(value.item.id, !value.isSelected)
+                value.onItemSelected.invoke(value.multiSelectPageItem.id, !value.isSelected)
             }
 
             8 -> {
@@ -237,7 +234,7 @@ class ScanHintActionDispatcher(
 
             9 -> {
                 var value = `fun` as NavController
-                HealthCareOverviewNavigation.navigateToHealthCareDetails(value, p1 as String)
+                with(HealthCareOverviewNavigation) { value.navigateToHealthCareDetails(p1 as String) }
             }
 
             // Forwards the Boolean unchanged to the wrapped callback.
@@ -254,7 +251,10 @@ class ScanHintActionDispatcher(
             else -> {
                 // Any owner outside 0 to 11 ends up here and returns the call's result instead of
                 // Unit.
-                return ExceptionsConstructorKt.a(`fun` as Constructor<*>, p1 as Throwable)
+                // kotlinx' exception constructor adapter (merged into this class by the shrinker):
+                // builds the exception type with the cause's message and the cause itself.
+                val cause = p1 as Throwable
+                return (`fun` as Constructor<*>).newInstance(cause.message, cause) as Throwable
             }
         }
         return Unit

@@ -1,11 +1,9 @@
 package de.lorvivex.bitone.apsec.userconsentactivation.activation.scanhint
 
 import android.app.Activity
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -16,9 +14,9 @@ import de.lorvivex.bitone.apsec.R
 import de.lorvivex.bitone.apsec.integration.DependencyDefinitions
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
-import de.lorvivex.bitone.debug.ui.requestlog.compose.RequestLogItemContent
-import de.lorvivex.bitone.debug.ui.requestlog.compose.RequestLogItemContentType
-import de.lorvivex.bitone.debug.ui.requestlog.compose.RequestLogItemKey
+import de.lorvivex.bitone.bitgoapi.network.RequestLogEntry
+import de.lorvivex.bitone.compose.divider.Divider
+import de.lorvivex.bitone.debug.ui.requestlog.compose.RequestLogEntryComponent
 import de.lorvivex.bitone.geco.R as GecoR
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
@@ -38,14 +36,16 @@ class ScanHintActionLambda(val caseIndex: Int, val target: Any?, val payload: An
                 R.string.error_title), payload as String))
             // This branch and the else branch return showAddOn's result. The other branches fall
             // through to Unit.
-            1 -> return (p1 as Navigator).showAddOn((target as Activity), AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_EMAIL, parameters = mapOf(
+            1 -> return (p1 as Navigator).showAddOn((target as Activity), AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_EMAIL, parameter = mapOf(
                 "email" to (payload as String))))
             // Item 0 is the last element of target. Keys, content types and content all use the
             // same reversed copy, so indices stay consistent.
-            2 -> (target as List<*>).reversed().let { reversedData -> (p1 as LazyListScope).items(reversedData.size, RequestLogItemKey(
-                DependencyDefinitions(3), reversedData), RequestLogItemContentType(reversedData), composableLambdaInstance(-1091073711, true,
-                RequestLogItemContent(reversedData, (payload as NavHostController), target)
-            ) as @Composable LazyItemScope.(Int) -> Unit) }
+            2 -> (target as List<*>).reversed().let { reversedData -> (p1 as LazyListScope).itemsIndexed(reversedData,
+                { index, entry -> DependencyDefinitions(3).invoke(index, entry)!! }) { index, entry ->
+                // Each entry opens its detail screen, addressed by its hash code; no divider after the last.
+                RequestLogEntryComponent(entry as RequestLogEntry, { (payload as NavHostController).navigate("requestLogEntry/${it.hashCode()}") })
+                if (index != reversedData.lastIndex) Divider()
+            } }
             // True only when the form text is neither null nor blank and the payload state holds a
             // non-null string, which may be empty.
             3 -> return (((target as State<*>).value as EditableFormItem.TextFormItem).value.isNotNullOrBlank()&&((payload as State<*>).value as String?)!= null) as Boolean
@@ -58,7 +58,7 @@ class ScanHintActionLambda(val caseIndex: Int, val target: Any?, val payload: An
                                 (payload as MedicationCheckHintsViewModel).resources.getString(GecoR.string.geco_medication_medikationscheck_guide_subtitle_allgemein)
                         }
             }
-            else -> return (p1 as Navigator).showAddOn(((target as MyDataEditBaseFragment).requireActivity()),(payload as AddOn))
+            else -> return (p1 as Navigator).showAddOn(((target as MyDataEditBaseFragment<*>).requireActivity()),(payload as AddOn))
         }
         return Unit
     }

@@ -30,7 +30,7 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
     NavigationClickListener {
 
     private val viewModel by viewModel<UserConsentActivationScanHintViewModel>()
-    private val apsecSdk by inject<ApsecSdk>()
+    internal val apsecSdk by inject<ApsecSdk>()
 
     override fun getTitle(): String = getString(R.string.authentication_apsec_aktivierung_intro_heading)
 
@@ -60,14 +60,14 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
                 }
             )
         )
-        val addOn = AddOn(AddOnType.OVERLAY, params = overlayParams)
+        val addOn = AddOn(AddOnType.OVERLAY, parameter = overlayParams)
 
-        val result = withNavigator { showOverlay(addOn) }
+        val result = withNavigator(ScanHintNavigationLambda(this, addOn, 0))
         // If the overlay cannot be shown, the generic error dialog is the fallback, so the user
         // still gets feedback.
         if (result is AddOnPresentationType.Error) {
             Timber.e("Error showing abort dialog: $result")
-            withNavigator { showErrorDialog() }
+            withNavigator { showErrorDialogData(null) }
         }
     }
 
@@ -82,7 +82,7 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
             container,
             false
         ).apply {
-            viewModel = this@UserConsentActivationScanHintFragment.viewModel
+            setViewModel(this@UserConsentActivationScanHintFragment.viewModel)
             lifecycleOwner = this@UserConsentActivationScanHintFragment
         }
 
@@ -93,25 +93,10 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner, so events stop arriving once the view is destroyed.
         // StartQRManual is ignored here.
+        // StartQRManual opens the code input add-on; StartScan shows the progress dialog and
+        // starts the scan, whose outcome reaches showSuccessFragment or showErrorFragment.
         viewModel.userConsentActivationScanHintEvent.observe(viewLifecycleOwner) { event ->
-           when (event) {
-               is UserConsentActivationScanHintEvent.StartQRManual -> {}
-               is UserConsentActivationScanHintEvent.StartScan -> {
-                   // The progress dialog opens before the request. Both the success and failure
-                   // handlers dismiss it first.
-                   showProgressDialog(
-                       title = getString(R.string.loading_indicator_title),
-                       message = getString(R.string.loading_indicator_subtitle),
-                       forceFullscreen = true
-                   )
-                   sendApSecRequest(
-                       event = event,
-                       handler = ::showSuccessFragment,
-                       failureRenderer = ::showErrorFragment,
-                       apsecSdk = apsecSdk
-                   )
-               }
-           }
+            ScanHintActionDispatcher(this, 0).invoke(event)
         }
     }
 
@@ -139,7 +124,7 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
             -1 -> {
                 // When the SDK is not initialized, nothing follows the dismissed progress dialog
                 // and the screen stays as is.
-                if (apsecSdk.isInitialized) {
+                if (apsecSdk.isInitialized()) {
                     navigateToDashboard()
                 }
             }
@@ -156,9 +141,7 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
 
                 // The failure message is shown only when the error screen cannot be presented.
                 if (result is AddOnPresentationType.Error) {
-                    withNavigator {
-                        showErrorDialogData(message)
-                    }
+                    withNavigator(ScanHintActionLambda(0, this@UserConsentActivationScanHintFragment, message))
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
-import de.lorvivex.bitone.addonkernel.navigator
+import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.bonusprogram.common.data.BonusprogramDocumentBucket
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
@@ -34,7 +34,7 @@ fun BonussammlerComponent(
 ) {
     // This throws if the hosting context provides no navigator. Every navigation call below needs
     // it.
-    val addOnActivityNavigator = requireNotNull(LocalContext.current.navigator)
+    val addOnActivityNavigator = requireNotNull(LocalContext.current.getNavigator())
 
     val navigator: InternalDocumentUploadSharedNavigator =
         koinInject()
@@ -63,17 +63,17 @@ fun BonussammlerComponent(
         modifier = modifier
     ) {
         UploadSourceOptions(
-            uploadSourceOptions = uiState.uploadSourceOptions,
-            onUploadSourceOptionSelected = onUploadSourceOptionSelected
+            list = uiState.uploadSourceOptions,
+            onOptionSelected = onUploadSourceOptionSelected
         )
 
         UploadedDocumentsList(
-            documentListTitle = stringResource(R.string.documents_documents) ,
-            documentItems = uiState.documentItems,
-            onDocumentEditClicked = { item ->
+            headline = stringResource(R.string.documents_documents) ,
+            items = uiState.documentItems,
+            onItemEditClicked = { item ->
                 model.onDocumentEditClicked(item)
             },
-            onDocumentDeleteClicked = { item: DocumentListItem ->
+            onItemDeleteClicked = { item: DocumentListItem ->
                 model.onDocumentDeleteClicked(item)
             }
         )
@@ -96,14 +96,14 @@ fun BonussammlerComponent(
     if (uiState.deletionPendingForItem != null) {
         navigator.navigateToDeletionConfirmationDialog(
             addOnActivityNavigator,
-            { uiState.deletionPendingForItem?.let { model.onDeletionConfirmed(it) } },
-            { model.onClickCancel() }
+            { uiState.deletionPendingForItem?.let { model.onDocumentDeletionConfirmed(it) } },
+            { model.onDocumentDeletionCancelled() }
         )
     }
 
 
     // When an error is set, the spinner stays hidden even if loading is still true.
     LoadingSpinner(
-        modifier = Modifier.fillMaxSize(), shown = uiState.loading && !uiState.error, text = stringResource(R.string.document_dialog_progress)
+        modifier = Modifier.fillMaxSize(), visible = uiState.loading && !uiState.error, text = stringResource(R.string.document_dialog_progress)
     )
 }

@@ -11,7 +11,7 @@ interface SubmitMeasuresWithDocumentUseCase {
      */
     suspend operator fun invoke(
         signature: Bitmap?,
-        selectedFamiId: String,
+        selectedFamiId: String?,
         periodId: Long,
         massnahmeId: Long,
         commentText: String?,

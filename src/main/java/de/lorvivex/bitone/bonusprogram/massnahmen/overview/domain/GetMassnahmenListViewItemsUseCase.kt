@@ -57,8 +57,8 @@ internal class GetMassnahmenListViewItemsUseCase(
                         StyleableImageResource(R.drawable.ic_success)
                     } else {
                         StyleableImageResource(
-                            resId = R.drawable.ic_chevron_right,
-                            tint = style.secondaryColor
+                            imageId = R.drawable.ic_chevron_right,
+                            tintColor = style.secondaryColor
                         )
                     },
                     showDivider = false,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.common.ui.BonusPageHeaderType
@@ -40,8 +41,19 @@ class BonusprogramMassnahmenFragment : ThemedBonusprogramFragment() {
         // view never adds a duplicate.
         viewModel.events.observe(viewLifecycleOwner, { event ->
             when (event) {
-                MassnahmenOverviewViewModelContract.Event.ClosePage -> {
-                    navigator.popBackStack(inclusive = true)
+                BonusprogramMassnahmenEvent.Error -> withNavigator { showAddOnError() }
+                is BonusprogramMassnahmenEvent.NavigateToMassnahmeDetails -> withNavigator(MassnahmenOverviewActionHandler(0, this, event))
+                is BonusprogramMassnahmenEvent.NavigateToMassnahmenGroupDetails -> withNavigator(MassnahmenOverviewHandler(0, this, event))
+                is BonusprogramMassnahmenEvent.StartMassnahmeEinreichenFlow -> {
+                    // The shared view model is set up before the submission flow begins.
+                    sharedViewModel.initialize()
+                    withNavigator {
+                        navigator.startMassnahmeEinreichenFlow(
+                            this, event.periodId, event.spartenId, event.massnahmeId, event.benoetigtNachweis,
+                            event.benoetigtNachweisZusaetzlich, event.alternativerNachweisMoeglich,
+                            event.containsZusatzRegister, event.attachmentsMaxFileCount,
+                        )
+                    }
                 }
             }
         })
@@ -53,7 +65,7 @@ class BonusprogramMassnahmenFragment : ThemedBonusprogramFragment() {
             MassnahmenOverviewScreen(
                 viewModel,
                 pageHeaderConfig = pageHeaderConfig,
-                pageHeaderTypeOneConfig = pageHeaderTypeOneConfig
+                bonusTitleConfig = pageHeaderTypeOneConfig
             )
         }
     }

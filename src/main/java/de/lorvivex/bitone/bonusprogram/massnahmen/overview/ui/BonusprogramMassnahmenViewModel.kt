@@ -31,7 +31,7 @@ class BonusprogramMassnahmenViewModel internal constructor(
 	private val getBonusprogrammDetailsUseCase: GetBonusprogrammDetailsUseCase,
 	getBonusprogrammSpartenUseCase: GetBonusprogrammSpartenUseCase,
 	getMassnahmenListViewItemsUseCase: GetMassnahmenListViewItemsUseCase,
-	private val getMassnahmenGroupUseCase: GetMassnahmenGroupUseCase
+	internal val getMassnahmenGroupUseCase: GetMassnahmenGroupUseCase
 ) : BonusprogramViewModel() {
 
 	val events = SingleLiveEvent<BonusprogramMassnahmenEvent>()
@@ -79,10 +79,10 @@ class BonusprogramMassnahmenViewModel internal constructor(
 	private suspend fun onMassnahmeSelected(actionId: Long) {
 		// An id found in no Sparte emits no event. If several Sparten hold the id, the first one
 		// wins.
-		val sparte = sparten.value.firstOrNull { sparte -> sparte.massnahmen.any { it.id == actionId } } ?: return
+		val sparte = sparten.value?.firstOrNull { sparte -> sparte.massnahmen.any { it.id == actionId } } ?: return
 		// This cannot throw, because the Sparte was picked for holding this id.
 		val massnahme = sparte.massnahmen.first { it.id == actionId }
-		val groupInfo = getMassnahmenGroupUseCase(sparte, massnahme)
+		val groupInfo = getMassnahmenGroupUseCase(sparte.id, massnahme.title, massnahme.fullName) ?: return
 		// nothing submitted yet: start the submission right away
 		val event = if (groupInfo.submittedItems.isEmpty()) {
 			getStartMassnahmeEvent(sparte, massnahme)

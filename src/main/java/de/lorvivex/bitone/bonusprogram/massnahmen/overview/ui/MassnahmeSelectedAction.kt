@@ -19,7 +19,7 @@ internal suspend fun BonusprogramMassnahmenViewModel.massnahmeSelected(massnahme
             sparte.massnahmen.any { massnahme -> massnahme.id == massnahmeId }
         }
         val massnahme = sparte.massnahmen.first { massnahme -> massnahme.id == massnahmeId }
-        val info = massnahmenGroupUseCase(
+        val info = getMassnahmenGroupUseCase(
             sparte.id,
             massnahme.title,
             massnahme.fullName

@@ -25,7 +25,7 @@ class MassnahmenOverviewActionHandler(
 				val it = p1 as Navigator
 				with(primary as BonusprogramMassnahmenFragment) {
 					val event = secondary as BonusprogramMassnahmenEvent.NavigateToMassnahmeDetails
-					val navigator = navigatorLazy.value as InternalBonusprogrammNavigator
+					val navigator = this.navigator as InternalBonusprogrammNavigator
 					navigator.navigateToMassnahmenSingleDetails(
 						navigator = it,
 						spartenId = event.spartenId,

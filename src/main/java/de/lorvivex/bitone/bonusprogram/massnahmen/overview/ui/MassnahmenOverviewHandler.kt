@@ -39,7 +39,7 @@ class MassnahmenOverviewHandler(
 			0 -> {
 				val it = p1 as Navigator
 				(owner as BonusprogramMassnahmenFragment)
-				val navigator = owner.navigatorLazy.value as InternalBonusprogrammNavigator
+				val navigator = owner.navigator as InternalBonusprogrammNavigator
 				val event = extra as BonusprogramMassnahmenEvent.NavigateToMassnahmenGroupDetails
 				navigator.navigateToMassnahmenGroupDetails(
 					it,
@@ -90,12 +90,12 @@ class MassnahmenOverviewHandler(
 				(p1 as String)
 				(owner as FormFragment)
 				val binding = extra as FragmentFormBinding
-				owner.viewModel.visiblePagesCount.also { pageCount ->
+				owner.viewModel.getVisiblePagesCount().also { pageCount ->
 					binding.indicators.isGone = pageCount <= 1
-					binding.indicators.setPages(pageCount)
+					binding.indicators.pages = pageCount
 				}
 				owner.viewModel.updateButtonVisibility()
-				binding.lastPage = owner.viewModel.isLastPage()
+				binding.setLastPage(owner.viewModel.isLastPage())
 			}
 
 			6 -> {
@@ -120,7 +120,7 @@ class MassnahmenOverviewHandler(
 				val context = extra as Context
 				// Loading is set before loadData starts.
 				owner.setFlowState(MedicationScheduleEpaImportFlowState.Loading)
-				owner.loadData(it, context, MainLazyActions(owner, 8))
+				owner.loadData(it, context) { MainLazyActions(owner, 8)() }
 			}
 		}
 		// Every branch except 6 returns Unit.

@@ -140,9 +140,9 @@ fun MenuHeaderComponent(
             // changes through setExpandedState.
             var expanded by remember { mutableStateOf(false) }
             DropdownMenuComponent(
-                items  = menuItemList,
-                isExpanded = expanded,
-                setExpandedState = { expanded = it },
+                menuItemList  = menuItemList,
+                expanded = expanded,
+                onExpandedStateChanged = { expanded = it },
                 onDropdownMenuEntryClicked = onDropdownMenuEntryClicked
             )
         }

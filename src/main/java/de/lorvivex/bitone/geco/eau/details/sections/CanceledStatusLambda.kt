@@ -11,7 +11,7 @@ internal val canceledStatusLambda: @Composable () -> Unit = {
     StatusSection(
         eauStatus = EauStatus.CANCELED,
         onInfoIconClick = {},
-        expanded = true,
+        changed = true,
         onShowFullStatusChange = {},
     )
 }

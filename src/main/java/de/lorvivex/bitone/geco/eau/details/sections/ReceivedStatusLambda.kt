@@ -11,7 +11,7 @@ internal val receivedStatusSection: @Composable () -> Unit = {
     StatusSection(
         eauStatus = EauStatus.RECEIVED,
         onInfoIconClick = {},
-        expanded = false,
+        changed = false,
         onShowFullStatusChange = {},
     )
 }

@@ -11,7 +11,7 @@ internal val sentStatusSection: @Composable () -> Unit = {
     StatusSection(
         eauStatus = EauStatus.SENT,
         onInfoIconClick = {},
-        expanded = true,
+        changed = true,
         onShowFullStatusChange = {},
     )
 }

@@ -23,7 +23,7 @@ class StatusOrLoadingContent (private val mode: Int, private val modifier: Modif
                         modifier = modifier,
                         eauStatus = state as EauStatus,
                         onInfoIconClick = onInfoIconClick,
-                        expanded = expanded,
+                        changed = expanded,
                     onShowFullStatusChange = config as ((Boolean) -> Unit)
                 )
                 }

@@ -40,12 +40,12 @@ fun StatusSection(
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top) {
         GuideHeader(
-                modifier = Modifier.padding(horizontal = Theme.dimension.outer),
+                modifier = Modifier.padding(horizontal = Theme.dimension.double),
                 onInfoIconClick = onInfoIconClick
         )
 
         StatusCard(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.outer),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.double),
                 status = eauStatus,
                 showFullStatus = changed,
                 onShowFullStatusChange = onShowFullStatusChange
@@ -144,7 +144,6 @@ fun StatusCard(
 ) {
     StyledCardComponent(
             modifier = modifier,
-            elevation = 0.dp
     ) {
         Row {
             // The weight gives the toggle button its natural width at the row's end and the status
@@ -196,7 +195,7 @@ fun StatusItemRow(
     Row(
             modifier = modifier,
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(Theme.dimension.single)
+            horizontalArrangement = Arrangement.spacedBy(Theme.dimension.one)
     ) {
         Icon(
                 painter = icon,

@@ -18,7 +18,7 @@ class StatusSectionContent(
     operator fun invoke() {
         StatusCard(
             modifier = modifier,
-            eauStatus = eauStatus,
+            status = eauStatus,
             showFullStatus = showFullStatus,
             onShowFullStatusChange = onShowFullStatusChange
         )

@@ -43,14 +43,14 @@ class StatusSectionContent2(
                         )
                         .weight(1f),
                     status = status,
-                    expanded = expanded,
+                    changed = expanded,
                 )
                 StatusPresentationToggleButton(
                     modifier = Modifier.padding(
                         end = Theme.dimension.double,
                     ),
-                    expanded = expanded,
-                    onToggle = onToggle,
+                    changed = expanded,
+                    onShowFullStatusChange = onToggle,
                 )
             }
             if (expanded) {

@@ -17,8 +17,8 @@ class StatusSectionWrapper (
     operator fun invoke() {
         StatusIndicator(
             modifier = modifier,
-            checked = checked,
-            eauStatus = eauStatus
+            changed = checked,
+            status = eauStatus
         )
     }
 }

@@ -43,18 +43,18 @@ fun EauDetailsStatusInfoComponent(
 ) {
     PageComponent(
         params = PageComponentParams(
-            name = stringResource(R.string.geco_eau_overlay_status_uebermittelt_title),
+            title = stringResource(R.string.geco_eau_overlay_status_uebermittelt_title),
             headerType = HeaderType.TITLE,
         ),
-        navHostController = navHostController,
-        content = {
+        navController = navHostController,
+        pageContent = {
             Column(
                 verticalArrangement = Arrangement.Top
             ) {
                 // weight(1f) gives the scrolling column all the height left over after the button.
                 // The cards scroll inside it while the button stays below them.
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(Theme.dimension.space),
+                    verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),
                     modifier = Modifier
                         .weight(1f)
                         .verticalScroll(
@@ -97,7 +97,7 @@ fun EauDetailsStatusInfoComponent(
                         top = Theme.dimension.one,
                         bottom = Theme.dimension.triple),
                     text = stringResource(R.string.geco_eau_overlay_status_arbeitgeber_versendet_button_confirm),
-                    onClicked = { navHostController.popBackStack() }
+                    onClick = { navHostController.popBackStack() }
                 )
             }
         }

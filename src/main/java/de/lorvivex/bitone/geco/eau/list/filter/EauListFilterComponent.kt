@@ -49,20 +49,20 @@ fun EauListFilterComponent(
         // Picking and clearing a date are only forwarded; the error text appears under the field
         // that has it.
         DateField(
-            label = stringResource(R.string.geco_eau_uebersicht_filter_zeitraumvon),
-            value = eauListFilterParams.dateFrom,
+            hintText = stringResource(R.string.geco_eau_uebersicht_filter_zeitraumvon),
+            label = eauListFilterParams.dateFrom,
             modifier = Modifier.padding(bottom = Theme.dimension.triple),
-            errorMessage = eauListFilterParams.dateFromErrorMessage,
-            onClick = eauListFilterEvents.onDateFromPickerClicked,
-            onClear = eauListFilterEvents.onClearDateFromClicked,
+            errorText = eauListFilterParams.dateFromErrorMessage,
+            onDatePickerClicked = eauListFilterEvents.onDateFromPickerClicked,
+            onClearDateClicked = eauListFilterEvents.onClearDateFromClicked,
         )
         DateField(
-            label = stringResource(R.string.geco_eau_uebersicht_filter_zeitraumbis),
-            value = eauListFilterParams.dateTill,
+            hintText = stringResource(R.string.geco_eau_uebersicht_filter_zeitraumbis),
+            label = eauListFilterParams.dateTill,
             modifier = Modifier.padding(bottom = Theme.dimension.double),
-            errorMessage = eauListFilterParams.dateTillErrorMessage,
-            onClick = eauListFilterEvents.onDateTillPickerClicked,
-            onClear = eauListFilterEvents.onClearDateTillClicked,
+            errorText = eauListFilterParams.dateTillErrorMessage,
+            onDatePickerClicked = eauListFilterEvents.onDateTillPickerClicked,
+            onClearDateClicked = eauListFilterEvents.onClearDateTillClicked,
         )
         StornoSwitchRow(
             checked = eauListFilterParams.stornoSwitchChecked,

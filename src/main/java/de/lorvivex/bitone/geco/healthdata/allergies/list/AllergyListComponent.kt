@@ -37,6 +37,7 @@ import de.lorvivex.bitone.geco.common.multiselectpage.ActionDialog
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectDropdownMenuComponent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
 import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
@@ -67,7 +68,7 @@ fun AllergyListComponent(
     OnLifecycleEventComponent {
         when (it) {
             Lifecycle.Event.ON_START -> {
-                viewModel.onFragmentStart()
+                viewModel.loadData()
             }
             else -> Unit
         }
@@ -77,10 +78,10 @@ fun AllergyListComponent(
     // and actionList[actionIndex] must stay aligned.
     val actionList = listOf(
         MultiSelectPageAction(
-            menuItemTitle = R.string.geco_gesundheitsdaten_allergien_menu_allergien_loeschen,
-            actionButtonTitle = R.string.geco_liste_auswahlmodus_loeschen,
-            selectionModeTitle = R.string.geco_gesundheitsdaten_allergien_loeschen_auswahlmodus_title,
-            errorModule = R.string.geco_error_module_gesundheitsdaten,
+            titleLong = R.string.geco_gesundheitsdaten_allergien_menu_allergien_loeschen,
+            titleShort = R.string.geco_liste_auswahlmodus_loeschen,
+            headerTitle = R.string.geco_gesundheitsdaten_allergien_loeschen_auswahlmodus_title,
+            moduleName = R.string.geco_error_module_gesundheitsdaten,
             action = viewModel::deleteAllergies,
             actionDialog = ActionDialog(
                 "dialogDeleteAllergie",
@@ -109,10 +110,10 @@ fun AllergyListComponent(
                 onDropdownMenuEntryClicked = { actionIndex ->
                     // Close the menu and open the selection page for the chosen action
                     expanded = false
-                    multiSelectPageViewModel.openMultiSelectPage(
-                        navController = navController,
-                        action = actionList[actionIndex],
-                        items = multiSelectPageItems
+                    MultiSelectPageNavigation.navigateToMultiSelectPage(
+                        multiSelectPageViewModel = multiSelectPageViewModel, navController = navController,
+                        actionListId = actionList, actionListItemId = actionIndex,
+                        multiSelectPageItems = multiSelectPageItems
                     )
                 },
                 onAddAllergyClick = { addAllergy(navController) }
@@ -150,14 +151,14 @@ internal fun AllergyListBody(
                         .padding(top = Theme.dimension.one, end = Theme.dimension.double),
                     actionList = actionList,
                     expanded = dropdownExpanded,
-                    onExpandedChange = onExpandedStateChanged,
-                    onItemClick = onDropdownMenuEntryClicked
+                    onExpandedStateChanged = onExpandedStateChanged,
+                    onDropdownMenuEntryClicked = onDropdownMenuEntryClicked
                 )
                 StyledCardComponent(
-                    cardModifier = Modifier
+                    modifier = Modifier
                         .padding(bottom = Theme.dimension.triple)
                         .fullWidthDefaultHorizontalPadding,
-                    cardElevation = 0.dp
+                    cornerRadius = 0.dp
                 ) {
                     LazyColumn {
                         // Row 0 has no divider, so lines appear only between rows, never above the
@@ -182,8 +183,8 @@ internal fun AllergyListBody(
         FloatingActionButtonComponent(
             modifier = Modifier
                 .align(Alignment.BottomEnd),
-            icon = R.drawable.ic_circle_borderless,
-            onClick = { onAddAllergyClick() }
+            iconResId = R.drawable.ic_circle_borderless,
+            onFloatingActionButtonClicked = { onAddAllergyClick() }
         )
     }
 }

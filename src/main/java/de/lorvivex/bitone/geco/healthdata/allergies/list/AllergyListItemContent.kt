@@ -11,5 +11,5 @@ internal class AllergyListItemContent(
     val selected: Boolean,
 ) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = AllergyListItem(item = item, selected = selected)
+    override fun invoke() = AllergyListItemRow(item = item, showDivider = selected)
 }

@@ -2,12 +2,13 @@ package de.lorvivex.bitone.geco.healthdata.allergies.list
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 
 internal class AllergyListPageLauncher(
-    private val actionList: List<*>,
+    private val actionList: List<MultiSelectPageAction>,
     private val items: List<MultiSelectPageItem>,
     private val viewModel: MultiSelectPageViewModel,
     private val navController: NavController,

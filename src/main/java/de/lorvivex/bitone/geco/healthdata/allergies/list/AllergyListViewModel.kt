@@ -44,7 +44,7 @@ class AllergyListViewModel(
         })
     }
 
-    override fun loadData() {
+    fun loadData() {
         executeSuspendFun(R.string.geco_error_module_gesundheitsdaten, {
             // allergyList is set before the items are published, so deleteAllergies can find every
             // item id the list shows.

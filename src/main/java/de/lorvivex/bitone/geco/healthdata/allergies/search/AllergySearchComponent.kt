@@ -17,7 +17,7 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.search.SearchComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
-import de.lorvivex.bitone.geco.eau.list.PopBackStackAction
+import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListNavAction
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 
@@ -45,13 +45,13 @@ fun AllergySearchComponent(navController: NavController) {
 
                 AllergySearchEvent.AddAllergyDuplicate -> {
                     context.showAddOn(
-                        addOnType = AddOnType.OVERLAY,
-                        params = mapOf(
+                        type = AddOnType.OVERLAY,
+                        parameter = mapOf(
                             "addOnName" to "GecoAddOn",
                             "overlayName" to "allergieAlreadyExistsOverlay",
                             "overlayActions" to navController.run {
                                 mapOf(
-                                    "positive_action" to PopBackStackAction(this, 1)
+                                    "positive_action" to AllergyListNavAction(this, 1)
                                 )
                             },
                         )
@@ -61,8 +61,8 @@ fun AllergySearchComponent(navController: NavController) {
                 // Shown fullscreen and given no overlay actions, unlike the duplicate overlay.
                 AllergySearchEvent.ShowInfoDialog -> {
                     context.showAddOn(
-                        addOnType = AddOnType.OVERLAY,
-                        params = mapOf(
+                        type = AddOnType.OVERLAY,
+                        parameter = mapOf(
                             "addOnName" to "GecoAddOn",
                             "overlayName" to "allergieSearchInfoDialog",
                             "overlay_type" to OverlayType.FULLSCREEN,
@@ -80,11 +80,11 @@ fun AllergySearchComponent(navController: NavController) {
             serializedError = serializedError.value,
             loadingEvent = loadingEvent.value,
         ),
-        controller = navController
+        navController = navController
     ) {
         SearchComponent(
             modifier = Modifier.padding(Theme.dimension.double, Theme.dimension.triple),
-            model = viewModel.searchModel,
+            searchModel = viewModel.searchModel,
         )
     }
 }

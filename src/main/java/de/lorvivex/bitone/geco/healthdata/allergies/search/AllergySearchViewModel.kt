@@ -1,17 +1,21 @@
 package de.lorvivex.bitone.geco.healthdata.allergies.search
 
 import android.content.res.Resources
+import androidx.lifecycle.viewModelScope
+import de.lorvivex.bitone.geco.R
 
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.search.model.SearchItem
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
-import de.lorvivex.bitone.geco.common.search.model.SearchSuggestions
+import de.lorvivex.bitone.geco.common.search.model.SearchActionModel
+import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 import de.lorvivex.bitone.geco.usecase.healthdata.allergies.AddAllergyUseCase
 import de.lorvivex.bitone.geco.usecase.healthdata.allergies.FindAllergiesUseCase
 import de.lorvivex.geco.domain.gesundheitsdaten.allergien.dao.Allergie
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 class AllergySearchViewModel(
     val findAllergiesUseCase: FindAllergiesUseCase,
@@ -28,8 +32,12 @@ class AllergySearchViewModel(
 
     val searchModel by lazy {
         SearchModel(
-            onSearchItemSelected = { selectedItem ->
-                allergyList.find { selectedItem.key == it.name }
+            action = SearchActionModel(
+            onItemClicked = { selectedItem ->
+                allergyList.find { (selectedItem as? SearchItem.TitleItem)?.id == it.name }?.let { allergie ->
+                    executeSuspendFun(R.string.geco_error_module_gesundheitsdaten, { AddAllergyLambda(this, allergie)() }, finallyBlock = { status ->
+                        viewModelScope.launch { AddAllergyStatusLambda(status, this@AllergySearchViewModel)() } })
+                }
             },
             onSearch = { query ->
                 allergyList.clear()
@@ -37,7 +45,13 @@ class AllergySearchViewModel(
                 allergyList.addAll(list)
                 list.map { SearchItem.TitleItem(it.name, it.name) }
             },
-            suggestions = SearchSuggestions(listOf(), listOf()),
+            onNoResultInfoLinkClicked = { viewModelScope.launch { ShowInfoDialogLambda(this@AllergySearchViewModel)() } },
+            ),
+            resources = SearchResourcesModel(
+                noResultInfoLinkText = R.string.geco_error_allergie_not_found_subtitle,
+                hintText = R.string.geco_gesundheitsdaten_allergien_new_input_search_placeholder,
+                moduleName = R.string.geco_error_module_gesundheitsdaten,
+            ),
         )
     }
 

@@ -19,8 +19,8 @@ fun AnimatedVisibilityScope.EmptyStateComposableLambda() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Theme.dimension.double, vertical = Theme.dimension.triple),
-        imageAssetName = "illu_not_found",
-        title = R.string.geco_gesundheitsdaten_erkrankungen_emptystate_title,
-        body = R.string.geco_gesundheitsdaten_erkrankungen_emptystate_body
+        imageName = "illu_not_found",
+        titleResId = R.string.geco_gesundheitsdaten_erkrankungen_emptystate_title,
+        descriptionResId = R.string.geco_gesundheitsdaten_erkrankungen_emptystate_body
     )
 }

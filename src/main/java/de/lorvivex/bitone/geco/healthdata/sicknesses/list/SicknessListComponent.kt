@@ -36,6 +36,7 @@ import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemTyp
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectDropdownMenuComponent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
 import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
@@ -80,14 +81,14 @@ fun SicknessListComponent(
     var expanded by remember { mutableStateOf(false) }
 
     // Lifecycle events of the hosting owner are passed to the view model.
-    OnLifecycleEventComponent(onLifecycleEvent = { event -> sicknessListViewModel.onLifecycleEvent(event) })
+    OnLifecycleEventComponent(onEvent = { event -> sicknessListViewModel.onLifecycleEvent(event) })
 
     val actions = listOf(
         MultiSelectPageAction(
-            menuEntryTitle = R.string.geco_gesundheitsdaten_erkrankungen_menu_erkrankungen_loeschen,
-            actionTitle = R.string.geco_gesundheitsdaten_erkrankungen_loeschen_auswahlmodus_aktion_loeschen,
-            selectionModeTitle = R.string.geco_gesundheitsdaten_erkrankungen_loeschen_auswahlmodus_title,
-            errorModule = R.string.geco_error_module_gesundheitsdaten,
+            titleLong = R.string.geco_gesundheitsdaten_erkrankungen_menu_erkrankungen_loeschen,
+            titleShort = R.string.geco_gesundheitsdaten_erkrankungen_loeschen_auswahlmodus_aktion_loeschen,
+            headerTitle = R.string.geco_gesundheitsdaten_erkrankungen_loeschen_auswahlmodus_title,
+            moduleName = R.string.geco_error_module_gesundheitsdaten,
             action = sicknessListViewModel::deleteSicknesses,
             actionDialog = ActionDialog(
                 "dialogDeleteErkrankung",
@@ -116,13 +117,12 @@ fun SicknessListComponent(
                 expanded = expanded,
                 onExpandedStateChanged = { expanded = !expanded },
                 onDropdownMenuEntryClicked = { actionIndex ->
-                    multiSelectPageViewModel.multiSelectPageAction(
-                        actions[actionIndex],
-                        items,
+                    expanded = false
+                    MultiSelectPageNavigation.navigateToMultiSelectPage(
+                        actions, actionIndex,
+                        items, multiSelectPageViewModel,
                         navController
-                    ) { selected ->
-                        expanded = selected
-                    }
+                    )
                 },
                 onAddAllergieClick = {
                     addSickness(navController)
@@ -161,9 +161,9 @@ fun SicknessListComponentContent(
                     modifier = Modifier
                         .align(Alignment.End)
                         .padding(top = Theme.dimension.one, end = Theme.dimension.double),
-                    multiSelectPageActions = actions,
+                    actionList = actions,
                     expanded = expanded,
-                    onExpandedStateChange = onExpandedStateChanged,
+                    onExpandedStateChanged = onExpandedStateChanged,
                     onDropdownMenuEntryClicked = onDropdownMenuEntryClicked
                 )
 
@@ -202,7 +202,7 @@ fun SicknessListComponentContent(
         FloatingActionButtonComponent(
             modifier = Modifier.align(Alignment.BottomEnd),
             iconResId = R.drawable.ic_circle_borderless,
-            onClick = { onAddAllergieClick() }
+            onFloatingActionButtonClicked = { onAddAllergieClick() }
         )
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 @Composable
 fun SicknessListComposableLambda() {
     // The unnamed false follows named arguments, so it must stay in its parameter's own position.
-    SicknessListContent(
-        multiSelectPageItems = sicknessItems,
-        actionList = emptyList(),
+    SicknessListComponentContent(
+        items = sicknessItems,
+        actions = emptyList(),
         false,
         onExpandedStateChanged = {},
         onDropdownMenuEntryClicked = {},

@@ -7,6 +7,8 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.ui.ThemedFragment
@@ -39,9 +41,9 @@ class SicknessListLambda(
                 callback.value = false
 
                 MultiSelectPageNavigation.navigateToMultiSelectPage(
-                    actions as List<Any>,
+                    actions as List<MultiSelectPageAction>,
                     p1,
-                    items as List<Any>,
+                    items as List<MultiSelectPageItem>,
                     viewModel,
                     navController as NavController,
                 )

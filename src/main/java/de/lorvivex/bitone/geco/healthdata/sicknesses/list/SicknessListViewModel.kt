@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.healthdata.sicknesses.list
 
 import android.content.res.Resources
+import androidx.lifecycle.Lifecycle
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemType
@@ -64,7 +65,7 @@ class SicknessListViewModel(
      * Nothing here refreshes sicknessList or the view data.
      */
     fun deleteSicknesses(ids: List<String>): Job = executeSuspendFunWithJob(
-        title = R.string.geco_error_module_gesundheitsdaten,
+        moduleName = R.string.geco_error_module_gesundheitsdaten,
         {
             // Deletions run one after another in the order of ids.
             for (id in ids) {
@@ -82,7 +83,7 @@ class SicknessListViewModel(
      */
     fun loadData() {
         executeSuspendFun(
-            title = R.string.geco_error_module_gesundheitsdaten,
+            moduleName = R.string.geco_error_module_gesundheitsdaten,
             {
                 // UseCase um alle Erkrankungen nachzuladen.
                 sicknessList = loadSicknessesUseCase()
@@ -91,5 +92,12 @@ class SicknessListViewModel(
                 mutableMultiSelectListItemViewData.value = toMultiSelectListItemViewData(sicknessList)
             }
         )
+    }
+
+    /** Reloads the sicknesses each time the page starts, so additions made on the search page show. */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_START) {
+            loadData()
+        }
     }
 }

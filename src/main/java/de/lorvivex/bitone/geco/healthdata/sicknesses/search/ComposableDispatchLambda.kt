@@ -21,7 +21,7 @@ class ComposableDispatchLambda(
             0 -> SicknessSearchComponent(value as NavController)
             // Any kind other than 0 or 1 takes the else branch.
             1 ->
-                (value as HealthCareDetailsDescriptionSectionParams).showBulletPoints()
+                showBulletPoints(value as HealthCareDetailsDescriptionSectionParams)
             else -> WelcomeScreenBackground(value as WelcomeScreenConfig)
         }
     }

@@ -45,7 +45,7 @@ fun SicknessSearchComponent(navController: NavController) {
                 SicknessSearchEvent.NavigateBack -> navController.popBackStack()
                 SicknessSearchEvent.ShowInfoDialog -> context.showAddOn(
                     AddOnType.OVERLAY,
-                    params = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "GecoAddOn",
                         "overlayName" to "erkrankungSearchInfoDialog",
                         "overlay_type" to OverlayType.FULLSCREEN,
@@ -55,7 +55,7 @@ fun SicknessSearchComponent(navController: NavController) {
                 SicknessSearchEvent.AddSicknessDuplicate -> {
                     context.showAddOn(
                         AddOnType.OVERLAY,
-                        params = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "GecoAddOn",
                             "overlayName" to "dialogAddErkrankungDuplicate",
                             "overlayActions" to mapOf(
@@ -75,8 +75,8 @@ fun SicknessSearchComponent(navController: NavController) {
         params = PageComponentParams(
             title = stringResource(R.string.geco_gesundheitsdaten_erkrankungen_new_title),
             subtitle = stringResource(R.string.geco_gesundheitsdaten_erkrankungen_new_subtitle),
-            error = error,
-            loading = loading,
+            serializedError = error,
+            loadingEvent = loading,
         ),
         navController = navController,
     ) {

@@ -41,21 +41,21 @@ fun AddVaccinationOrTravelMenuComponent(navHostController: NavHostController) {
     // route happens whether or not the overlay is shown.
     MenuPageComponent(
         title = R.string.geco_impfungen_uebersicht_title,
-        subTitle = R.string.geco_impfungen_uebersicht_subtitle,
+        subtitle = R.string.geco_impfungen_uebersicht_subtitle,
         listItems = mutableListOf(
             MenuPageItemViewData(
                 text = R.string.geco_impfungen_uebersicht_menu_list_item_impfung_erstellen,
-                onClick = { navHostController.navigateTo(Routes.CreateVaccination()) },
+                onClick = { navHostController.navigate("sicknessOrVaccineSearch") },
             ),
             MenuPageItemViewData(
                 text = R.string.geco_impfungen_uebersicht_menu_list_item_reise_erstellen,
                 onClick = {
                     viewModel.checkViewPreConditions()
-                    navHostController.navigateTo(Routes.CreateTravel())
+                    navHostController.navigate("addTravel")
                 },
             ),
         ),
-        navController = navHostController,
+        navHostController = navHostController,
     )
 }
 
@@ -70,5 +70,5 @@ private fun showImportantVaccinationNotesDialog(context: Context, onClose: (Bool
             "dontShowAgain" to { onClose(true) },
         ),
     )
-    context.showAddOn(type = AddOnType.OVERLAY, params = params)
+    context.showAddOn(type = AddOnType.OVERLAY, parameter = params)
 }

@@ -8,5 +8,5 @@ class DeleteTravelsFunctionReference(private val viewModel: ImpfenOverviewViewMo
     /**
      * The list is forwarded unchanged, and whatever deleteTravels returns is passed back as Any.
      */
-    override fun invoke(travels: List<MultiSelectPageItem>): Any = viewModel.deleteTravels(travels)
+    override fun invoke(travels: List<MultiSelectPageItem>): Any = viewModel.deleteTravels(travels.map { it.id })
 }

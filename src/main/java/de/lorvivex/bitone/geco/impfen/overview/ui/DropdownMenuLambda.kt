@@ -24,7 +24,7 @@ class DropdownMenuLambda(
         // menu.
         val expanded = dropdownMenuExpandedState.value
         // Without keys, this callback is created once and kept across recompositions.
-        val onDismiss = remember { coil.compose.i(dropdownMenuExpandedState, 5) }
+        val onDismiss = remember { { isExpanded: Boolean -> dropdownMenuExpandedState.value = isExpanded } }
         val onActionClick =
             remember(viewDataState, actionList, multiSelectPageViewModel, navController) {
                 MultiSelectNavigationLambda(
@@ -34,8 +34,8 @@ class DropdownMenuLambda(
         MultiSelectDropdownMenuComponent(
             actionList = actionList,
             expanded = expanded,
-            onDismiss = onDismiss,
-            onActionClick = onActionClick,
+            onExpandedStateChanged = onDismiss,
+            onDropdownMenuEntryClicked = onActionClick,
         )
     }
 }

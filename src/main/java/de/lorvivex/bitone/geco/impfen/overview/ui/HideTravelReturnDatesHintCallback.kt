@@ -10,13 +10,13 @@ class HideTravelReturnDatesHintCallback(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Invoking this fails unless the bound receiver is an ImpfenOverviewViewModel; the receiver is
      * not checked earlier.
      */
-    override fun invoke() {
-        (receiver as ImpfenOverviewViewModel).hideTravelReturnDatesHint()
+    override fun invoke(): Any? {
+        return (receiver as ImpfenOverviewViewModel).hideTravelReturnDatesHint()
     }
 }

@@ -14,12 +14,12 @@ private fun OverviewPreviewEmptyList() {
         params =
             ImpfenOverviewVaccinationsParams(
                 emptyList(),
-                recommendations = emptyList(),
+                myImpfungList = emptyList(),
                 navController = NavController(LocalContext.current),
-                insuranceNumber = "12345",
-                kvBezirk = "Bayern",
-                openPrecondition = {},
-                openIntent = {}
+                plz = "12345",
+                bundesland = "Bayern",
+                onInfoButtonClicked = {},
+                onWohnortTextClicked = {}
             )
     )
 }

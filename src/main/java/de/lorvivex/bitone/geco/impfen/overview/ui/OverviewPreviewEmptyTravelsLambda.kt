@@ -11,11 +11,11 @@ private fun OverviewPreviewEmptyTravels() {
     // Calls RecommendationsComponent directly with the sample recommendations, without the
     // ImpfenOverviewVaccinationsParams wrapper.
     RecommendationsComponent(
-        recommendations = previewRecommendations,
-        navController = NavController(LocalContext.current),
-        insuranceNumber = "12345",
-        kvBezirk = "Bayern",
-        openPrecondition = {},
-        openIntent = {}
+        list = previewRecommendations,
+        controller = NavController(LocalContext.current),
+        plz = "12345",
+        bundesland = "Bayern",
+        onInfoButtonClicked = {},
+        onWohnortTextClicked = {}
     )
 }

@@ -11,11 +11,11 @@ private fun OverviewPreviewNoTravels() {
     // Same call as the sample-data RecommendationsComponent preview, but with an empty list,
     // covering the zero-item case.
     RecommendationsComponent(
-        recommendations = emptyList(),
-        navController = NavController(LocalContext.current),
-        insuranceNumber = "12345",
-        kvBezirk = "Bayern",
-        openPrecondition = {},
-        openIntent = {}
+        list = emptyList(),
+        controller = NavController(LocalContext.current),
+        plz = "12345",
+        bundesland = "Bayern",
+        onInfoButtonClicked = {},
+        onWohnortTextClicked = {}
     )
 }

@@ -14,12 +14,12 @@ private fun OverviewPreviewWithData() {
         params =
             ImpfenOverviewVaccinationsParams(
                 previewRecommendations,
-                recommendations = previewRecommendations,
+                myImpfungList = previewRecommendations,
                 navController = NavController(LocalContext.current),
-                insuranceNumber = "12345",
-                kvBezirk = "Bayern",
-                openPrecondition = {},
-                openIntent = {}
+                plz = "12345",
+                bundesland = "Bayern",
+                onInfoButtonClicked = {},
+                onWohnortTextClicked = {}
             )
     )
 }

@@ -13,17 +13,17 @@ private fun PageTabsPreview() {
     // Tabs appear in list order: the impfungen string first, then reisen. Both pages emit nothing.
     // Default ImpfenOverviewViewData and five no-op callbacks fill the remaining parameters.
     VaccinationsOverviewContent(
-        tabs = listOf(
+        tabPagerItemList = listOf(
             TabPagerItem(
-                pageName = stringResource(id = R.string.geco_impfungen_uebersicht_tabs_impfungen),
-                content = { PageTabContent() }
+                title = stringResource(id = R.string.geco_impfungen_uebersicht_tabs_impfungen),
+                page = { PageTabContent() }
             ),
             TabPagerItem(
-                pageName = stringResource(id = R.string.geco_impfungen_uebersicht_tabs_reisen),
-                content = { PageEmptyContent() }
+                title = stringResource(id = R.string.geco_impfungen_uebersicht_tabs_reisen),
+                page = { PageEmptyContent() }
             )
         ),
-        viewData = ImpfenOverviewViewData(),
+        data = ImpfenOverviewViewData(),
         {},
         {},
         {},

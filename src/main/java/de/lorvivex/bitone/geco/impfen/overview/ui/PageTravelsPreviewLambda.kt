@@ -11,30 +11,30 @@ import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReise
 import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
 
 /**
- * bookingDate comes from GeCoDate.now(), so the rendered date follows the day of rendering and is
+ * anreise comes from GeCoDate.now(), so the rendered date follows the day of rendering and is
  * not fixed.
  */
 @Preview
 @Composable
 private fun PageTravelsPreview() {
-    // Only partnerReisen is set in the view data. It holds one trip with an empty list and a null
+    // Only currentTravelsWithNoReturnDate is set in the view data. It holds one trip with an empty list and a null
     // last argument, while both tab pages draw nothing.
     VaccinationsOverviewContent(
-        tabs = listOf(
+        tabPagerItemList = listOf(
             TabPagerItem(
-                pageName = stringResource(id = R.string.geco_impfungen_uebersicht_tabs_impfungen),
-                content = { PageBlanContent() }
+                title = stringResource(id = R.string.geco_impfungen_uebersicht_tabs_impfungen),
+                page = { PageBlanContent() }
             ),
             TabPagerItem(
-                pageName = stringResource(id = R.string.geco_impfungen_uebersicht_tabs_reisen),
-                content = { PageBlankTab() }
+                title = stringResource(id = R.string.geco_impfungen_uebersicht_tabs_reisen),
+                page = { PageBlankTab() }
             )
         ),
-        viewData = ImpfenOverviewViewData(
-            partnerReisen = listOf(
+        data = ImpfenOverviewViewData(
+            currentTravelsWithNoReturnDate = listOf(
                 PartnerReise(
-                    insuranceNumber = "1",
-                    bookingDate = GeCoDate.now(),
+                    id = "1",
+                    anreise = GeCoDate.now(),
                     reiseZiel = ReiseZiel("1", "Spanien"),
                     emptyList(),
                     null

@@ -15,6 +15,6 @@ class PastTravelSwitchLambda(
         // callback reuses it.
         val andThen =
             remember(onCheckedChange) { DetailUiCallbackDispatcher(onCheckedChange, 5) }
-        PastTravelSwitch(checked = pastTravelSwitchChecked, onCheckedChange = andThen)
+        PastTravelSwitch(pastTravelSwitchChecked = pastTravelSwitchChecked, onCheckedChange = { andThen(it) })
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun PastTravelSwitchOff() {
     // Unchecked state with a no-op onCheckedChange. Unlike most previews here, it is public.
-    PastTravelSwitch(onCheckedChange = {}, checked = false)
+    PastTravelSwitch(onCheckedChange = {}, pastTravelSwitchChecked = false)
 }

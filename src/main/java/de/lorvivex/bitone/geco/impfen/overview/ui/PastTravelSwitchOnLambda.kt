@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun PastTravelSwitchOn() {
     // Checked state with a no-op onCheckedChange. It pairs with PastTravelSwitchOff.
-    PastTravelSwitch(onCheckedChange = {}, checked = true)
+    PastTravelSwitch(onCheckedChange = {}, pastTravelSwitchChecked = true)
 }

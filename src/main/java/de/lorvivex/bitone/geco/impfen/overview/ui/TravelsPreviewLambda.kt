@@ -8,5 +8,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun TravelsPreview() {
     // Renders the health-insurance link card with the preview's context.
-    HealthInsuranceLinkCard(kvBezirk = "", context = LocalContext.current)
+    HealthInsuranceLinkCard(link = "", context = LocalContext.current)
 }

@@ -20,11 +20,11 @@ class TravelsSectionLambda(
     override fun invoke() {
         previewTravelRecommendations
         TravelList(
+            navController,
             travelVaccinationRecommendations,
             showPastTravels,
-            navController,
-            multiSelectPageViewModel,
             onPastTravelsSwitchChecked,
+            multiSelectPageViewModel,
         )
     }
 }

@@ -29,6 +29,7 @@ import de.lorvivex.bitone.geco.compose.infocard.InfoCardData
 import de.lorvivex.bitone.geco.extensions.getRecommendedLocations
 import de.lorvivex.bitone.geco.extensions.shortNameWithLongName
 import de.lorvivex.bitone.geco.impfen.common.RecommendedVaccinationsComponent
+import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewNavigation
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfAmpelStatusTypen
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfAmpelfarben
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
@@ -56,7 +57,7 @@ fun VaccinationsOverviewComponent(params: ImpfenOverviewVaccinationsParams) {
             params.plz,
             params.bundesland,
             { params.onInfoButtonClicked() },
-            { params.onWohnortTextClick() },
+            { params.onWohnortTextClicked() },
         )
         MyVaccinationsComponent(
             params.myImpfungList,
@@ -87,9 +88,9 @@ internal fun MyVaccinationsComponent(
                 modifier = Modifier
                     .padding(bottom = Theme.dimension.triple)
                     .getFullWidthDefaultHorizontalPadding(),
-                data = InfoCardData(
+                infoCardData = InfoCardData(
                     title = R.string.geco_impfungen_uebersicht_keine_impfungen_title,
-                    text = R.string.geco_impfungen_uebersicht_keine_impfungen_body,
+                    body = R.string.geco_impfungen_uebersicht_keine_impfungen_body,
                 ),
             )
         } else {
@@ -97,8 +98,8 @@ internal fun MyVaccinationsComponent(
                 modifier = Modifier
                     .padding(bottom = Theme.dimension.triple)
                     .getFullWidthDefaultHorizontalPadding(),
-                list = list,
-                controller = controller,
+                vaccinationRecommendationList = list,
+                navController = controller,
             )
         }
     }
@@ -130,9 +131,9 @@ internal fun RecommendationsComponent(
                 onClick = { onInfoButtonClicked.invoke() },
             ) {
                 Icon(
-                    imageVector = Theme.extendedIcons.info,
+                    painter = painterResource(R.drawable.ic_info_sign),
                     contentDescription = null,
-                    tint = Theme.colors.onPrimaryColorSwitch2,
+                    tint = Theme.colors.secondaryColor,
                 )
             }
         }
@@ -162,24 +163,23 @@ internal fun RecommendationsComponent(
                     ) {
                         // Every row except the last draws a divider, so a single recommendation
                         // shows none. Tapping a row navigates to the detail route keyed by the
-                        // entry's getID() as a string.
+                        // entry's sickness id.
                         list.forEachIndexed { index, impfEmpfehlung ->
                             ListItemComponent(
                                 ListItemParams(
-                                    title = shortNameWithLongName(impfEmpfehlung.krankheit),
-                                    description = getRecommendedLocations(
-                                        impfEmpfehlung = impfEmpfehlung,
-                                        regionText = stringResource(id = R.string.geco_impfungen_uebersicht_empfehlung_liste_region_title),
-                                        localText = stringResource(id = R.string.geco_impfungen_uebersicht_empfehlung_liste_region_lokal),
+                                    title = impfEmpfehlung.krankheit.shortNameWithLongName(),
+                                    subtitle = impfEmpfehlung.getRecommendedLocations(
+                                        label = stringResource(id = R.string.geco_impfungen_uebersicht_empfehlung_liste_region_title),
+                                        wohnort = stringResource(id = R.string.geco_impfungen_uebersicht_empfehlung_liste_region_lokal),
                                     ),
-                                    trailingIcon = painterResource(id = R.drawable.ic_chevron_right),
-                                    trailingIconTint = Theme.colors.secondaryColor,
-                                    navHandler = {
-                                        controller.navigate(
-                                            route = ImpfenNavRoutes.DetailRoute(
-                                                impfID = impfEmpfehlung.getID().toString(),
-                                            ),
-                                        )
+                                    iconEnd = painterResource(id = R.drawable.ic_chevron_right),
+                                    iconEndColor = Theme.colors.secondaryColor,
+                                    onItemClicked = {
+                                        with(ImpfenOverviewNavigation) {
+                                            controller.navigateToImpfDetailPage(
+                                                krankheitId = impfEmpfehlung.krankheit.id,
+                                            )
+                                        }
                                     },
                                     showDivider = index != list.lastIndex,
                                 ),
@@ -190,9 +190,9 @@ internal fun RecommendationsComponent(
             } else {
                 InfoCardComponent(
                     modifier = Modifier.getFullWidthDefaultHorizontalPadding(),
-                    data = InfoCardData(
+                    infoCardData = InfoCardData(
                         title = R.string.geco_impfungen_uebersicht_keine_impfungen_title2,
-                        text = R.string.geco_impfungen_uebersicht_keine_impfungen_body2,
+                        body = R.string.geco_impfungen_uebersicht_keine_impfungen_body2,
                     ),
                 )
             }
@@ -202,19 +202,19 @@ internal fun RecommendationsComponent(
 
 /**
  * The preview data is one base entry plus four copies that differ only in impfAmpelStatusTyp,
- * giving five rows. Every entry has a null id and empty regions and destinations.
+ * giving five rows. Every entry has no dates and empty origins and destinations.
  */
 internal val previewRecommendations = (
     ImpfEmpfehlung(
         krankheit = Krankheit("123", "Krankheit Preview"),
-        regionen = emptyList(),
+        empfehlungHerkunft = emptyList(),
         ampelfarbe = ImpfAmpelfarben.GRUEN,
-        impfTyp = ImpfTyp.DOKUMENTIERT,
+        typ = ImpfTyp.DOKUMENTIERT,
         impfAmpelStatusTyp = ImpfAmpelStatusTypen.VOLLSTAENDIG_GEIMPFT,
-        impfstatusTyp = ImpfstatusTypen.IMPFSCHUTZ_VORHANDEN,
-        reiseziele = emptyList(),
-        id = null,
-        versorgungsID = null,
+        impfstatus = ImpfstatusTypen.IMPFSCHUTZ_VORHANDEN,
+        reiseZiele = emptyList(),
+        naechstesImpfdatum = null,
+        letztesImpfdatum = null,
     )
         .let {
             listOf(

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
@@ -43,7 +44,7 @@ fun VaccinationsOverviewPageComponent(navHostController: NavHostController, mult
     val serializedError by viewModel.serializedErrorFlow.collectAsState()
     val viewData by viewModel.viewData.collectAsState()
 
-    OnLifecycleEventComponent(onResume = viewModel::resume)
+    OnLifecycleEventComponent(onEvent = { if (it == Lifecycle.Event.ON_RESUME) viewModel.resume() })
 
     // The Unit key starts this collector once and keeps it while the page stays in composition, so
     // recomposition does not restart it. With collectLatest, a new event cancels any unfinished
@@ -51,12 +52,11 @@ fun VaccinationsOverviewPageComponent(navHostController: NavHostController, mult
     LaunchedEffect(Unit) {
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
-                ImpfenOverviewEvent.ShowWohnortUnknownDialog -> ImpfenOverviewNavigation.showWohnortUnknownDialog(
-                    context,
-                    onDialogClick = {
-                        ImpfenOverviewNavigation.routeToWohnort(navHostController)
+                ImpfenOverviewEvent.ShowWohnortUnknownDialog -> with(ImpfenOverviewNavigation) { context.showWohnortUnknownDialog(
+                    onPositiveButtonClicked = {
+                        navHostController.navigateToWohnortSelection(viewData.plz, viewData.federalState)
                     }
-                )
+                ) }
             }
         }
     }
@@ -72,24 +72,23 @@ fun VaccinationsOverviewPageComponent(navHostController: NavHostController, mult
             page = {
                 VaccinationsOverviewComponent(
                     ImpfenOverviewVaccinationsParams(
-                        recommendedVaccinations = data.recommendedVaccinations,
-                        myVaccinations = data.myVaccinations,
-                        navHostController = navHostController,
+                        recommendedImpfungList = data.recommendedVaccinations,
+                        myImpfungList = data.myVaccinations,
+                        navController = navHostController,
                         plz = data.plz,
-                        state = data.federalState,
-                        onInfoButtonClick = {
-                            ImpfenOverviewNavigation.routeToDetailScreen(
-                                context,
-                                navHostController,
-                                data.vaccinationProtectionDetailRoute
-                            )
+                        bundesland = data.federalState,
+                        onInfoButtonClicked = {
+                            with(ImpfenOverviewNavigation) { context.showWohnortDialog(
+                                data.plz,
+                                data.federalState,
+                                navHostController
+                            ) }
                         },
-                        onAddClick = {
-                            ImpfenOverviewNavigation.routeToVaccinationsOverviewAdd(
-                                navHostController,
+                        onWohnortTextClicked = {
+                            with(ImpfenOverviewNavigation) { navHostController.navigateToWohnortSelection(
                                 data.plz,
                                 data.federalState
-                            )
+                            ) }
                         }
                     )
                 )
@@ -100,34 +99,34 @@ fun VaccinationsOverviewPageComponent(navHostController: NavHostController, mult
             page = {
                 VaccinationsOverviewTravelsComponent(
                     data.travelVaccinationRecommendations,
-                    pastTravelsChecked = data.pastTravelSwitchChecked,
-                    navHostController,
-                    multiSelectPageViewModel,
-                    onTravelSwitchChanged = viewModel::togglePastTravelVaccinationData
+                    showPastTravels = data.pastTravelSwitchChecked,
+                    navController = navHostController,
+                    multiSelectPageViewModel = multiSelectPageViewModel,
+                    onPastTravelsSwitchChecked = viewModel::setPastTravelsSwitch
                 )
             }
         ))
 
     PageComponent(
-        pageComponentParams = PageComponentParams(
+        params = PageComponentParams(
             title = stringResource(id = R.string.geco_impfungen_uebersicht_title),
             subtitle = stringResource(id = R.string.geco_impfungen_uebersicht_subtitle),
             serializedError = serializedError,
             loadingEvent = loadingEvent
         ),
-        navHostController = navHostController
+        navController = navHostController
     ) {
         VaccinationsOverviewContent(
             tabPagerItemList = items,
             data = viewData,
             onAddFabClicked = {
-                ImpfenOverviewNavigation.routeToVaccinationsOverviewAdd(navHostController)
+                with(ImpfenOverviewNavigation) { navHostController.navigateToAddMenu() }
             },
             onHintCloseClick = viewModel::hideTravelReturnDatesHint,
             onHintNeutralButtonClick = {
-                ImpfenOverviewNavigation.routeToCurrentTravels(
-                    navHostController,
-                    viewData.currentTravelsWithNoReturnDate
+                navHostController.navigate(
+                    "travelReturnDates/" +
+                    viewData.currentTravelsWithNoReturnDate.joinToString(",") { it.id }
                 )
             },
             onHintPositiveButtonClick = viewModel::hideTravelReturnDatesHint,
@@ -167,15 +166,15 @@ fun VaccinationsOverviewContent(
                             end = Theme.dimension.double,
                             bottom = Theme.dimension.double
                         ),
-                        closeableHint = CloseableHintType.PositiveNegativeButton(
+                        type = CloseableHintType.PositiveNegativeButton(
                             title = reise.reiseZiel.name + " - " + reise.anreise,
-                            body = stringResource(id = R.string.geco_impfungen_hinweis_rueckreise_bekannt_body),
-                            onCloseButtonClick = onHintCloseClick,
+                            subtitle = stringResource(id = R.string.geco_impfungen_hinweis_rueckreise_bekannt_body),
+                            onCloseClick = onHintCloseClick,
                             negativeButtonText = stringResource(id = R.string.geco_impfungen_hinweis_noch_auf_der_reise_button_nein),
                             positiveButtonText = stringResource(id = R.string.geco_impfungen_hinweis_noch_auf_der_reise_button_ja),
-                            onPositiveButtonClick = onHintPositiveButtonClick,
-                            onNegativeButtonClick = {
-                                onHintNegativeButtonClick(data.wohnortRoute)
+                            onPositiveClick = onHintPositiveButtonClick,
+                            onNegativeClick = {
+                                onHintNegativeButtonClick("travelReturnDates/${reise.id}")
                             }
                         )
                     )
@@ -186,12 +185,12 @@ fun VaccinationsOverviewContent(
                             end = Theme.dimension.double,
                             bottom = Theme.dimension.double
                         ),
-                        closeableHint = CloseableHintType.NeutralButton(
+                        type = CloseableHintType.NeutralButton(
                             title = stringResource(id = R.string.geco_impfungen_hinweis_reisen_ergaenzen_title),
-                            body = stringResource(id = R.string.geco_impfungen_hinweis_reisen_ergaenzen_body),
-                            onCloseButtonClick = onHintCloseClick,
-                            neutralButtonText = stringResource(id = R.string.geco_impfungen_hinweis_reisen_ergaenzen_button_show),
-                            onNeutralButtonClick = onHintNeutralButtonClick
+                            subtitle = stringResource(id = R.string.geco_impfungen_hinweis_reisen_ergaenzen_body),
+                            onCloseClick = onHintCloseClick,
+                            buttonText = stringResource(id = R.string.geco_impfungen_hinweis_reisen_ergaenzen_button_show),
+                            onButtonClick = onHintNeutralButtonClick
                         )
                     )
                 }
@@ -210,8 +209,8 @@ fun VaccinationsOverviewContent(
         FloatingActionButtonComponent(
             modifier = Modifier
                 .align(Alignment.BottomEnd),
-            iconImageVector = R.drawable.ic_circle_borderless,
-            onClick = onAddFabClicked
+            iconResId = R.drawable.ic_circle_borderless,
+            onFloatingActionButtonClicked = onAddFabClicked
         )
     }
 }

@@ -31,6 +31,8 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.getFullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.ActionDialog
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectDropdownMenuComponent
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.EmptyListCardComponent
@@ -42,6 +44,7 @@ import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.extensions.getTitle
 import de.lorvivex.bitone.geco.extensions.getTravelVaccinationStatusViewConfig
 import de.lorvivex.bitone.geco.extensions.isInPast
+import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewNavigation
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewModel
 import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReise
@@ -136,7 +139,7 @@ internal fun HealthInsuranceLinkCard(link: String, context: Context) {
             )
 
             Text(
-                modifier = Modifier.padding(vertical = Theme.dimension.single),
+                modifier = Modifier.padding(vertical = Theme.dimension.one),
                 text = stringResource(R.string.geco_impfungen_uebersicht_reisen_kassenleistungen_body),
                 textAlign = TextAlign.Center,
                 style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
@@ -160,7 +163,7 @@ internal fun HealthInsuranceLinkCard(link: String, context: Context) {
  * only before the card is shown.
  */
 internal fun openInfoLink(context: Context, url: String) {
-    NavigationExtensions.openBrowser(context, url)
+    with(NavigationExtensions) { context.openBrowser(url) }
 }
 
 @Suppress("LongParameterList")
@@ -208,16 +211,15 @@ internal fun TravelList(
             AnimatedVisibility(
                 travelVaccinationRecommendations.isNotEmpty()
             ) {
-                DropdownMenu(
-                    multiSelectPageActions = actions,
-                    currentViewState = viewData,
+                MultiSelectDropdownMenuComponent(
+                    actionList = actions,
                     expanded = dropdownMenuExpanded,
-                    onExpandedChange = { dropdownMenuExpanded = it },
-                    onMultiSelectActionSelected = { multiSelectAction, mode ->
-                        multiSelectPageViewModel.setSelectionMode(
-                            navController,
-                            multiSelectAction,
-                            mode = mode
+                    onExpandedStateChanged = { dropdownMenuExpanded = it },
+                    onDropdownMenuEntryClicked = { actionId ->
+                        dropdownMenuExpanded = false
+                        MultiSelectPageNavigation.navigateToMultiSelectPage(
+                            actions, actionId, viewData.multiSelectListItemList ?: emptyList(),
+                            multiSelectPageViewModel, navController
                         )
                     }
                 )
@@ -256,9 +258,9 @@ internal fun TravelList(
                         end = Theme.dimension.double,
                         bottom = Theme.dimension.triple
                     ),
-                illustrationName = "illu_traveler",
-                headline = R.string.geco_impfungen_uebersicht_reisen_empty_title,
-                description = R.string.geco_impfungen_uebersicht_reisen_empty_body
+                imageName = "illu_traveler",
+                titleResId = R.string.geco_impfungen_uebersicht_reisen_empty_title,
+                descriptionResId = R.string.geco_impfungen_uebersicht_reisen_empty_body
             )
         }
 
@@ -300,9 +302,9 @@ internal fun TravelItem(
                 iconEndAdditional = if (isPastReise) painterResource(R.drawable.ic_hidden_icon) else null,
                 showDivider = index != recommendations.lastIndex,
                 onItemClicked = {
-                    navController.navigateTo(
-                        NavDirections.ImpfEmpfehlungenReise(empfehlungen)
-                    )
+                    with(ImpfenOverviewNavigation) {
+                        navController.navigateToTravelDetailPage(empfehlungen.partnerReise.id)
+                    }
                 }
             )
         )
@@ -316,35 +318,35 @@ internal fun TravelItem(
 val previewTravelRecommendations = listOf(
     PartnerReiseImpfEmpfehlungen(
         partnerReise = PartnerReise(
-            travelGroupId = "1234",
+            id = "1234",
             anreise = GeCoDate(1, 1, 2030),
-            reiseziel = ReiseZiel("1234", "Italien"),
-            fahrten = listOf(),
-            geCoMetaData = null
+            reiseZiel = ReiseZiel("1234", "Italien"),
+            reiseArten = listOf(),
+            abreise = null
         ),
-        impfEmpfehlungen = listOf(),
-        impfstatus = PartnerReiseImpfStatus.VOLLSTAENDIG
+        empfehlungen = listOf(),
+        impfStatus = PartnerReiseImpfStatus.VOLLSTAENDIG
     ),
     PartnerReiseImpfEmpfehlungen(
         partnerReise = PartnerReise(
-            travelGroupId = "1234",
+            id = "1234",
             anreise = GeCoDate(1, 1, 2028),
-            reiseziel = ReiseZiel("1234", "Japan"),
-            fahrten = listOf(),
-            geCoMetaData = null
+            reiseZiel = ReiseZiel("1234", "Japan"),
+            reiseArten = listOf(),
+            abreise = null
         ),
-        impfEmpfehlungen = listOf(),
-        impfstatus = PartnerReiseImpfStatus.EMPFOHLEN
+        empfehlungen = listOf(),
+        impfStatus = PartnerReiseImpfStatus.EMPFOHLEN
     ),
     PartnerReiseImpfEmpfehlungen(
         partnerReise = PartnerReise(
-            travelGroupId = "1234",
+            id = "1234",
             anreise = GeCoDate(1, 1, 2020),
-            reiseziel = ReiseZiel("1234", "Brasilien"),
-            fahrten = listOf(),
-            geCoMetaData = null
+            reiseZiel = ReiseZiel("1234", "Brasilien"),
+            reiseArten = listOf(),
+            abreise = null
         ),
-        impfEmpfehlungen = listOf(),
-        impfstatus = PartnerReiseImpfStatus.IRRELEVANT
+        empfehlungen = listOf(),
+        impfStatus = PartnerReiseImpfStatus.IRRELEVANT
     )
 )

@@ -66,9 +66,9 @@ fun WohnortComponent(
         // current input, not the value from the first composition.
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
-                WohnortEvent.NavigateBack -> WohnortNavigation.navigateBack(context, currentPlz, navHostController)
-                WohnortEvent.ShowDiscardChangesDialog -> WohnortNavigation.showDiscardChangesDialog(context, currentPlz, navHostController)
-                is WohnortEvent.BundeslaenderFound -> WohnortNavigation.navigateToNextPage(context, event.bundeslandList, plz, navHostController)
+                WohnortEvent.NavigateBack -> with(WohnortNavigation) { context.navigateBack(currentPlz, navHostController) }
+                WohnortEvent.ShowDiscardChangesDialog -> with(WohnortNavigation) { context.showDiscardChangesDialog(currentPlz, navHostController) }
+                is WohnortEvent.BundeslaenderFound -> with(WohnortNavigation) { context.navigateToNextPage(event.bundeslandList, plz, navHostController) }
             }
         }
     }
@@ -81,10 +81,10 @@ fun WohnortComponent(
     }
 
     val headerParams = PageComponentParams(
-        headline = stringResource(id = R.string.geco_impfungen_uebersicht_wohnort_title),
-        subheadline = manageVaccinationsSubheadline,
+        title = stringResource(id = R.string.geco_impfungen_uebersicht_wohnort_title),
+        subtitle = manageVaccinationsSubheadline,
         headerType = HeaderType.TITLE_SUBTITLE_ICON,
-        error = error,
+        serializedError = error,
         loadingEvent = loadingEvent
     )
 
@@ -93,7 +93,7 @@ fun WohnortComponent(
             plz = plz,
             hasError = showUnknownPlzError,
             enabled = saveButtonEnabled,
-            onPlzChanged = viewModel::onPlzChanged,
+            onPlzChanged = viewModel::checkPlzLengthLimit,
             onSaveButtonClicked = viewModel::onSaveButtonClicked
         )
     }
@@ -143,7 +143,7 @@ fun PlzInputField(
             params = StyledTextFieldComponentParams(
                 value = plz,
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = stringResource(id = R.string.geco_impfungen_uebersicht_wohnort_input_plz),
+                placeholderValue = stringResource(id = R.string.geco_impfungen_uebersicht_wohnort_input_plz),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
                 ),

@@ -18,7 +18,7 @@ object WohnortNavigation {
     fun Context.navigateBack(currentPlz: String, navHostController: NavHostController) {
         when {
             currentPlz.isBlank() -> {
-                withNavigator { this.navigateBack() }
+                withNavigator { this.popBackStack() }
             }
 
             else -> {
@@ -39,8 +39,8 @@ object WohnortNavigation {
                 // The single Bundesland is already saved before this event, so only a confirmation
                 // overlay appears; confirming returns to "overview", cancelling pops one entry.
                 showAddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    extras = mapOf(
+                    type = AddOnType.OVERLAY,
+                    parameter = mapOf(
                         "addOnName" to "GecoAddOn",
                         "overlayName" to "informationImpfungdatenGespeichert",
                         "overlay_type" to OverlayType.FULLSCREEN,
@@ -64,8 +64,8 @@ object WohnortNavigation {
         currentPlz: String,
         navHostController: NavHostController
     ): AddOnPresentationType = showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        extras = mapOf(
+        type = AddOnType.OVERLAY,
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "gecoDiscardChangesDialog",
             "overlayActions" to mapOf(

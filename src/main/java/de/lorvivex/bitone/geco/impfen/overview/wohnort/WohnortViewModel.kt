@@ -71,9 +71,9 @@ class WohnortViewModel(
                     // The data is stored before the event is sent, so the overlay follows a
                     // finished save.
                     updateStammdatenUseCase.invoke(
-                        newBundesland = bundesLandList.first(),
-                        newPlz = plzState.value,
-                        newStrasse = null
+                        bundesland = bundesLandList.first(),
+                        plz = plzState.value,
+                        geplanterEntbindungstermin = null
                     )
                     eventChannel.send(WohnortEvent.BundeslaenderFound(bundesLandList))
                 }
@@ -85,7 +85,7 @@ class WohnortViewModel(
     }
 
     fun tryToNavigateBack() {
-        executeSuspendFun(errorMessageId = R.string.geco_error_module_impfung, {
+        executeSuspendFun(moduleName = R.string.geco_error_module_impfung, tryBlock = {
             when {
                 // An enabled save button marks an unsaved valid change, so leaving asks first.
                 saveButtonEnabledState.value == true -> eventChannel.send(WohnortEvent.ShowDiscardChangesDialog)

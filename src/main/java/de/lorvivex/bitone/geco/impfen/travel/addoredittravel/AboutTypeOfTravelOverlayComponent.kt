@@ -1,7 +1,5 @@
 package de.lorvivex.bitone.geco.impfen.travel.addoredittravel
 
-import androidx.camera.camera2.internal.C0
-import androidx.camera.camera2.internal.D0
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.pager.j
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
@@ -41,13 +38,7 @@ import de.lorvivex.bitone.geco.R
 fun AboutTypeOfTravelOverlayComponent(navHostController: NavHostController) {
 
     Column(
-        modifier = D0.a(
-            Theme,
-            C0.d(Theme, Modifier.verticalScroll(rememberScrollState()), null, 2, null),
-            0.0f,
-            2,
-            null,
-        ),
+        modifier = Modifier.verticalScroll(rememberScrollState()).getFullWidthDefaultHorizontalPadding(),
         verticalArrangement = Arrangement.Top,
     ) {
         // Call order sets on-screen order: title, vaccination note, travel types, then the button.
@@ -94,52 +85,52 @@ fun TravelTypeDescriptions() {
     // resources and one pair of Text calls.
     Text(
         text = header1,
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.h3Bold.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = buildBulletList(text1),
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.body.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = header2,
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.h3Bold.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = buildBulletList(text2),
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.body.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = header3,
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.h3Bold.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = buildBulletList(text3),
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.body.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = header4,
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.h3Bold.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = buildBulletList(text4),
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.body.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = header5,
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.h3Bold.copy(color = theme.colors.fontColorSwitch1),
     )
     Text(
         text = buildBulletList(text5),
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.body.copy(color = theme.colors.fontColorSwitch1),
     )
 }
@@ -151,7 +142,7 @@ fun RecommendedVaccinations() {
 
     Text(
         text = stringResource(R.string.geco_impfungen_reise_erstellen_art_der_reise_overlay_empfohlene_impfungen_subtitle),
-        modifier = j.d(Theme, Modifier, 0.0f, 1, null),
+        modifier = Modifier.padding(vertical = Theme.dimension.one),
         style = theme.typography.h3Bold.copy(color = theme.colors.fontColorSwitch1),
     )
     // Only vertical padding is set here, unlike the heading above it, which shares the styling

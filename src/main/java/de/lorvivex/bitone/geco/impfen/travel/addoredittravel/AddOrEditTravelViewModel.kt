@@ -13,6 +13,8 @@ import de.lorvivex.bitone.geco.usecase.impfen.travel.AddTravelUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.GetTravelUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.UpdateTravelUseCase
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toEpochDate
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toGeCoDate
 import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.ReiseArt
 import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
@@ -38,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 class AddOrEditTravelViewModel(
     internal val travelId: String?,
-    private val getTravelUseCase: GetTravelUseCase,
+    internal val getTravelUseCase: GetTravelUseCase,
     private val addTravelUseCase: AddTravelUseCase,
     private val updateTravelUseCase: UpdateTravelUseCase,
     private val storeTravelReturnDatesHintVisibilityUseCase: StoreTravelReturnDatesHintVisibilityUseCase,
@@ -72,7 +74,7 @@ class AddOrEditTravelViewModel(
     init {
         // Load the specified travel associated to `travelId`, if it exists
         executeSuspendFun(R.string.geco_error_module_impfung, {
-            val travel = getTravelUseCase(travelId)
+            val travel = travelId?.let { getTravelUseCase(it) }
 
             // If `travelId` isn't a valid/existing [PartnerReiseId], the `travel` is null
             // and we don't need to set view data here
@@ -81,9 +83,9 @@ class AddOrEditTravelViewModel(
                 // and use it as the current (and initial) data of the view
                 currentData = AddOrEditTravelViewData(
                     travelDestination = travel.reiseZiel,
-                    startDate = travel.partnerreise.reisebeginn,
-                    endDate = travel.partnerreise.rueckkehr,
-                    travelTypes = travel.partnerreise.reisearten,
+                    startDate = travel.anreise,
+                    endDate = travel.abreise,
+                    travelTypes = travel.reiseArten,
                 )
 
                 // Update data of view
@@ -132,7 +134,7 @@ class AddOrEditTravelViewModel(
                     eventChannel.send(AddOrEditTravelEvent.ShowSaveSuccessOverlay(navigateBackToOverview = true))
                 } else {
                     // => Update existing travel with [updateTravelUseCase]
-                    updateTravelUseCase(travelId, travelCreateData)
+                    updateTravelUseCase(travelId!!, travelCreateData)
 
                     // Show a success overlay - when the overlay is dismissed by the user,
                     // navigation back to the overview screen must be skipped
@@ -141,7 +143,7 @@ class AddOrEditTravelViewModel(
             }
 
             // Get the start date of the current travel
-            val startDate = Instant.ofEpochMilli(GeCoTimeUtil.toEpochDate(mutableViewDataFlow.value.startDate))
+            val startDate = Instant.ofEpochMilli(mutableViewDataFlow.value.startDate.toEpochDate())
                 .atZone(ZoneId.systemDefault())
                 .toLocalDate()
 
@@ -191,7 +193,7 @@ class AddOrEditTravelViewModel(
      */
     fun updateEndDate(endDate: Long) {
         // Change the value of `endDate`
-        mutableViewDataFlow.value = mutableViewDataFlow.value.copy(endDate = GeCoTimeUtil.toGeCoDate(endDate))
+        mutableViewDataFlow.value = mutableViewDataFlow.value.copy(endDate = endDate.toGeCoDate())
     }
 
     /**
@@ -199,7 +201,7 @@ class AddOrEditTravelViewModel(
      */
     fun updateStartDate(startDate: Long) {
         // Change the value of `startDate`
-        mutableViewDataFlow.value = mutableViewDataFlow.value.copy(startDate = GeCoTimeUtil.toGeCoDate(startDate))
+        mutableViewDataFlow.value = mutableViewDataFlow.value.copy(startDate = startDate.toGeCoDate())
     }
 
     /**

@@ -48,22 +48,21 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 
 val SampleTravelDetails = TravelDetailsViewData(
-    id = "",
-    travelDestination = ReiseZiel(name = "", translatedName = "Thailand - 12.02.2023"),
+    travelId = "",
+    travelDestination = ReiseZiel(id = "", name = "Thailand - 12.02.2023"),
     vaccinationStatusTitle = "Vollständig",
     vaccinationStatusText = "",
     vaccinationIcon = R.drawable.ic_checkmark_green,
     vaccinationIconColor = Theme.colors.success,
-    vaccinationIconInfoButtonTint = Style.successColor,
+    vaccinationIconColorId = Style.successColor,
     isInPast = false,
-    isIncomplete = true,
+    isInFuture = true,
     arrivalJourney = "01.01.2023",
     returnJourney = "01.01.2023",
     travelVaccinationsRecommendation = listOf(),
     travelTypeOfTravel = listOf("Trekkingurlaub", "Langzeitreise", "Enger Kontakt zur einheimischen \nBevölkerung"),
-    travelLetterFileName = "Reisebrief_06062024.pdf",
+    travelLetterFileNameWithDate = "Reisebrief_06062024.pdf",
     travelLetterFileNameWithoutDate = "Reisebrief.pdf",
-    travelVaccinations = null,
 )
 
 @Composable
@@ -102,7 +101,7 @@ fun TravelDetailsComponent(
     }
 
     PageComponent(
-        pageComponentParams = PageComponentParams(
+        params = PageComponentParams(
             title = pageTitle,
             serializedError = deserialized,
             loadingEvent = loadingEvent,
@@ -122,7 +121,7 @@ fun TravelDetailsComponent(
                             title = data.vaccinationStatusTitle,
                             text = data.vaccinationStatusText,
                             iconKey = data.vaccinationIcon,
-                            iconColor = data.vaccinationIconInfoButtonTint,
+                            iconColor = data.vaccinationIconColorId,
                         )
                     }
                 },
@@ -168,7 +167,7 @@ fun TravelDetailsContent(
             AnimatedVisibility(visible = !data.isInPast && data.travelVaccinationsRecommendation.isNotEmpty()) {
                 RecommendedVaccinationsComponent(
                     modifier = Modifier.fillMaxWidth(),
-                    recommendations = data.travelVaccinationsRecommendation,
+                    vaccinationRecommendationList = data.travelVaccinationsRecommendation,
                     navController = navController,
                 )
             }
@@ -176,18 +175,18 @@ fun TravelDetailsContent(
             // The travel letter is offered only for trips not in the past.
             AnimatedVisibility(visible = !data.isInPast) {
                 TravelLetterSection(
-                    travelLetterFileNameWithoutDate = data.travelLetterFileNameWithoutDate,
-                    onDownloadButtonClicked = {
-                        navController.navigate("travelLetter/${data.travelLetterFileName}")
+                    fileName = data.travelLetterFileNameWithoutDate,
+                    onDownloadIconClick = {
+                        navController.navigate("travelLetterViewer/${data.travelDestination.id}/${data.travelLetterFileNameWithDate}")
                     },
                 )
             }
 
             TravelInfoSection(
-                traveTravelDestination = data.travelDestination.name,
-                arrivalJourney = data.arrivalJourney,
-                returnJourney = data.returnJourney,
-                traveTypeOfTravel = data.travelTypeOfTravel,
+                travelDestination = data.travelDestination.name,
+                dateOfArrival = data.arrivalJourney,
+                dateOfReturn = data.returnJourney,
+                typeOfTravel = data.travelTypeOfTravel,
             )
 
             ActionButtons(
@@ -195,7 +194,7 @@ fun TravelDetailsContent(
                     navController.popBackStack()
                 },
                 onEditClick = {
-                    navController.navigate("edit/${data.id}")
+                    navController.navigate("editTravel/${data.travelId}")
                 },
             )
 
@@ -205,8 +204,8 @@ fun TravelDetailsContent(
         // beneath it.
         FloatingActionButtonComponent(
             modifier = Modifier.align(Alignment.BottomEnd),
-            iconResourceId = R.drawable.ic_trash,
-            onClick = { onDeleteTravelDetailClicked() },
+            iconResId = R.drawable.ic_trash,
+            onFloatingActionButtonClicked = { onDeleteTravelDetailClicked() },
         )
     }
 }
@@ -256,7 +255,7 @@ internal fun InfoCardWithTitle(
                 Icon(
                     painter = painterResource(id = iconRes),
                     contentDescription = null,
-                    modifier = Modifier.padding(start = Theme.dimension.noSpace, end = Theme.dimension.double),
+                    modifier = Modifier.padding(start = 0.dp, end = Theme.dimension.double),
                     tint = iconColor
                 )
 
@@ -288,7 +287,7 @@ internal fun showDeleteTravelOverlay(
             "positive_action" to { viewModel.deleteTravel(travelId) }
         ),
     )
-    context.showAddOn(AddOnType.OVERLAY, params = params)
+    context.showAddOn(AddOnType.OVERLAY, parameter = params)
 }
 
 /**
@@ -313,5 +312,5 @@ internal fun showTravelVaccinationStatusOverlay(
         "overlayIconKeys" to mapOf("ICON_REPLACEMENT" to iconKey.toString()),
         "overlayIconColors" to mapOf("ICON_COLOR_REPLACEMENT" to iconColor.toString()),
     )
-    context.showAddOn(AddOnType.OVERLAY, params = params)
+    context.showAddOn(AddOnType.OVERLAY, parameter = params)
 }

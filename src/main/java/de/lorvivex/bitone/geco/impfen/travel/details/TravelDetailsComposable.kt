@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.impfen.travel.details
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds the card arguments so the card can be called like a function from composable code.
@@ -18,7 +19,7 @@ class TravelDetailsComposable(
     @Composable
     operator fun invoke() {
         InfoCardWithTitle(
-            title, vaccinationStatusTitle, statusCode, travelId, onInfoButtonClicked
+            title, vaccinationStatusTitle, statusCode, Color(travelId.toULong()), onInfoButtonClicked
         )
     }
 }

@@ -4,15 +4,18 @@ import android.content.res.Resources
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.extensions.ranking
-import de.lorvivex.bitone.geco.extensions.title
+import de.lorvivex.bitone.geco.extensions.getTitle
 import de.lorvivex.bitone.geco.extensions.toFullName
-import de.lorvivex.bitone.geco.extensions.travelVaccinationStatusViewConfig
+import de.lorvivex.bitone.geco.extensions.getTravelVaccinationStatusViewConfig
 import de.lorvivex.bitone.geco.extensions.isInPast
 import de.lorvivex.bitone.geco.usecase.impfen.overview.LoadImpfenOverviewVaccinationsUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.overview.LoadTravelVaccinationRecommendationsUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.DeleteTravelUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.GetTravelUseCase
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toEpochDate
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
+import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
 import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReise
 import java.time.LocalDate
@@ -23,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class TravelDetailsViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val loadImpfenOverviewVaccinationsUseCase: LoadImpfenOverviewVaccinationsUseCase,
     private val loadTravelVaccinationRecommendationsUseCase: LoadTravelVaccinationRecommendationsUseCase,
     private val getTravelUseCase: GetTravelUseCase,
@@ -68,9 +71,9 @@ class TravelDetailsViewModel(
         val vr = vaccinationRecommendations ?: return null
         val empfehlungen = loadTravelVaccinationRecommendationsUseCase(vr, t)
 
-        titleState.value = empfehlungen.title
+        titleState.value = empfehlungen.getTitle()
 
-        viewDataState.value = empfehlungen.travelVaccinationStatusViewConfig.run {
+        viewDataState.value = empfehlungen.getTravelVaccinationStatusViewConfig().run {
             t.run {
                 // A missing return date becomes an empty string. The sort by ranking is stable, so
                 // equal statuses keep their order.
@@ -82,10 +85,10 @@ class TravelDetailsViewModel(
                     statusIconId,
                     statusIconColor,
                     statusIconColorId,
-                    empfehlungen.isInPast,
-                    anreise.isInFuture(),
-                    GeCoTimeUtil.toFormattedDate(GeCoTimeUtil.toEpochDate(anreise)),
-                    abreise?.let { GeCoTimeUtil.toFormattedDate(GeCoTimeUtil.toEpochDate(it)) }.orEmpty(),
+                    empfehlungen.isInPast(),
+                    anreise > GeCoDate.now(),
+                    anreise.toEpochDate().toFormattedDate(),
+                    abreise?.let { it.toEpochDate().toFormattedDate() }.orEmpty(),
                     empfehlungen.empfehlungen.sortedBy { it.impfAmpelStatusTyp.ranking },
                     reiseArten.map { it.toFullName(resources) },
                     buildLetterFileName(reiseZiel.name, true),
@@ -101,7 +104,7 @@ class TravelDetailsViewModel(
         // never reached.
         executeSuspendFun(
             R.string.geco_error_module_impfung,
-            suspendFunToExecute = {
+            tryBlock = {
                 deleteTravelUseCase(travelId)
                 eventsChannel.send(TravelDetailsEvent.NavigateBack)
             },
@@ -115,7 +118,7 @@ class TravelDetailsViewModel(
     fun loadData(travelId: String) {
         executeSuspendFun(
             R.string.geco_error_module_impfung,
-            suspendFunToExecute = {
+            tryBlock = {
                 loadVaccinationRecommendations()
                 loadTravel(travelId)
                 loadImpfEmpfehlungen()

@@ -5,9 +5,10 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 
 import de.lorvivex.bitone.addonkernel.getActivity
-import de.lorvivex.bitone.compose.DatePickerCallback
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toEpochDate
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toGeCoDate
 import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReise
 
@@ -24,18 +25,17 @@ class OpenDatePickerAction(
         activity?.let {
             // The return date cannot precede arrival. The picker opens on the current return date,
             // or on today when none is set.
-            val startDate = GeCoTimeUtil.toEpochDate(travel.anreise)
+            val startDate = travel.anreise.toEpochDate()
             val endDate = travel.abreise ?: GeCoDate.now()
-            val endDateEpoch = GeCoTimeUtil.toEpochDate(endDate)
+            val endDateEpoch = endDate.toEpochDate()
 
             with(NavigationExtensions) {
                 it.showDatePicker(
-                    startDate = endDateEpoch,
-                    minEpochDate = startDate,
-                    datePickerCallback = DatePickerCallback(
-                        updateTravel = updateTravel,
-                        index = index
-                    )
+                    selectedDate = endDateEpoch,
+                    minimumDate = startDate,
+                    onSetButtonClicked = { selectedDate ->
+                        updateTravel(index, selectedDate.toGeCoDate())
+                    }
                 )
             }
         }

@@ -17,7 +17,7 @@ import de.lorvivex.bitone.core.model.OverlayType
 fun Context.showDiscardChangesDialog(navController: NavController): AddOnPresentationType =
     showAddOn(
         AddOnType.OVERLAY,
-        overlayParams = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "gecoDiscardChangesDialog",
             "overlay_type" to OverlayType.DIALOG,
@@ -33,7 +33,7 @@ fun Context.showSaveSuccessOverlay(
     navHostController: NavHostController
 ): AddOnPresentationType = showAddOn(
     AddOnType.OVERLAY,
-    overlayParams = mapOf(
+    parameter = mapOf(
         "addOnName" to "GecoAddOn",
         "overlayName" to "informationImpfungdatenGespeichert",
         "overlay_type" to OverlayType.FULLSCREEN,

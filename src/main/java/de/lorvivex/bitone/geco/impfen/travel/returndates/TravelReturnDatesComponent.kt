@@ -54,7 +54,7 @@ fun TravelReturnDatesComponent(
 
     // The system back press is always intercepted and routed to the discard-changes dialog, so
     // leaving this screen never skips the unsaved-changes check.
-    BackHandler(enabled = true, viewModel::openDiscardChangesDialog)
+    BackHandler(enabled = true, viewModel::determineChanges)
 
     // Back navigation requested from outside first checks for unsaved changes
     LaunchedEffect(navigateBackEventFlow) {
@@ -70,9 +70,8 @@ fun TravelReturnDatesComponent(
     LaunchedEffect(Unit) {
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
-                TravelReturnDatesEvent.SaveChanges -> showSaveSuccessOverlay(context, navHostController)
-                TravelReturnDatesEvent.ShowDiscardChangesDialog -> showDiscardChangesDialog(
-                    context,
+                TravelReturnDatesEvent.SaveChanges -> context.showSaveSuccessOverlay(navHostController)
+                TravelReturnDatesEvent.ShowDiscardChangesDialog -> context.showDiscardChangesDialog(
                     navHostController
                 )
 
@@ -89,11 +88,11 @@ fun TravelReturnDatesComponent(
             subtitle = stringResource(R.string.geco_impfungen_rueckreisedaten_subtitle),
             loadingEvent = loadingEvent,
         ),
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         // changesWereMade is passed as editable, so the save button is enabled only while there
         // are unsaved changes.
-        ReturnDatesContent(context, travels, viewModel::updateTravelReturnDate, viewModel::saveReturnDates, changesWereMade, viewModel::openClearReturnDateDialog)
+        ReturnDatesContent(context, travels, viewModel::updateTravelReturnDate, viewModel::saveReturnDates, changesWereMade, viewModel::clearDate)
     }
 }
 
@@ -101,7 +100,7 @@ fun TravelReturnDatesComponent(
 fun ReturnDatesContent(
     context: Context,
     travels: List<PartnerReise>,
-    updateTravel: (index: Int, date: GeCoDate?) -> Unit,
+    updateTravel: (index: Int, date: GeCoDate) -> Unit,
     onSaveClicked: () -> Unit,
     editable: Boolean,
     onClearDateClicked: (index: Int) -> Unit,
@@ -121,14 +120,14 @@ fun ReturnDatesContent(
                 travels.forEachIndexed { index, travel ->
                     ListItemDateComponent(
                         ListItemDateParams(
-                            mainText = travel.reiseZiel.name,
-                            additionalText = travel.anreise.toString(),
+                            title = travel.reiseZiel.name,
+                            subtitle = travel.anreise.toString(),
                             showDivider = index != travels.lastIndex,
                             hintTextId = R.string.geco_impfungen_rueckreisedaten_input_rueckreise_label,
-                            initialDate = travel.abreise,
-                            clearable = true,
-                            onClick = { showDatePicker(context, travel) { date -> updateTravel(index, date) } },
-                            onClearClick = { onClearDateClicked(index) }
+                            date = travel.abreise,
+                            clearInputPossible = true,
+                            onDatePickerClicked = OpenDatePickerAction(context, travel, updateTravel, index),
+                            onClearDateClicked = { onClearDateClicked(index) }
                         )
                     )
                 }

@@ -43,8 +43,8 @@ class TravelReturnDatesViewModel(
 
     init {
         executeSuspendFun(
-            errorDesc = R.string.geco_error_module_impfung,
-            work = {
+            moduleName = R.string.geco_error_module_impfung,
+            tryBlock = {
                 travelIds?.map { travelId ->
                     val travel = getTravelUseCase.invoke(travelId)
                     // A missing travel throws before also/let run, so neither list is filled, not
@@ -85,8 +85,8 @@ class TravelReturnDatesViewModel(
      */
     fun determineChanges() {
         executeSuspendFun(
-            errorDesc = R.string.geco_error_module_impfung,
-            work = {
+            moduleName = R.string.geco_error_module_impfung,
+            tryBlock = {
                 if (originalTravels != travels) {
                     // There are changes in the travels list, tell the user.
                     eventChannel.send(TravelReturnDatesEvent.ShowDiscardChangesDialog)
@@ -104,13 +104,13 @@ class TravelReturnDatesViewModel(
      */
     fun saveReturnDates() {
         executeSuspendFun(
-            errorDesc = R.string.geco_error_module_impfung,
-            work = {
+            moduleName = R.string.geco_error_module_impfung,
+            tryBlock = {
                 travels.forEach { travel ->
                     val data = PartnerReiseErstellungsdaten(
                         reiseZielId = travel.reiseZiel.id,
                         anreise = travel.anreise,
-                        reiseArt = travel.reiseArten,
+                        reiseArten = travel.reiseArten,
                         abreise = travel.abreise
                     )
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
@@ -48,7 +49,7 @@ fun TravelDestinationSelectionComponent(
     // System back also defers to the view model. The stack is popped only at NavigateBack below.
     BackHandler { viewModel.onTravelDestinationSelected() }
 
-    OnLifecycleEventComponent { event -> viewModel.onEvent(event) }
+    OnLifecycleEventComponent { event -> if (event == Lifecycle.Event.ON_CREATE) viewModel.loadData() }
 
     // Keyed on Unit, so the collector starts once per entry into composition and is not restarted
     // by recomposition.
@@ -63,7 +64,7 @@ fun TravelDestinationSelectionComponent(
 
     PageComponent(
         params = PageComponentParams(
-            pageTitle = stringResource(R.string.geco_impfungen_reise_erstellen_reiseziel_title),
+            title = stringResource(R.string.geco_impfungen_reise_erstellen_reiseziel_title),
             serializedError = serializedError,
             loadingEvent = loadingEvent,
             headerType = HeaderType.TITLE,
@@ -74,11 +75,11 @@ fun TravelDestinationSelectionComponent(
             params = FilterSelectionComponentParams(
                 searchFieldHint = stringResource(R.string.geco_impfungen_reise_erstellen_reiseziel_suchfeld_placeholder),
                 infoButtonText = stringResource(R.string.geco_impfungen_reise_erstellen_reiseziel_nicht_gefunden),
-                selectionItems = selectionItems,
+                selectionItemList = selectionItems,
             ),
-            actionLambda = { showTravelDestinationNotFoundInfoOverlay(context) },
-            onUiEvent = viewModel::onEvent,
-            navigationHandler = viewModel::onNavigationRequest,
+            onInfoButtonClicked = { showTravelDestinationNotFoundInfoOverlay(context) },
+            onSelectionItemListChanged = viewModel::setSelectionItemList,
+            onSelectButtonClicked = { viewModel.onTravelDestinationSelected() },
         )
     }
 }
@@ -87,7 +88,7 @@ fun TravelDestinationSelectionComponent(
 internal fun showTravelDestinationNotFoundInfoOverlay(context: Context) =
     context.showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "gecoReisezielNichtGefunden",
             "overlay_type" to OverlayType.FULLSCREEN,

@@ -46,7 +46,7 @@ class TravelDestinationSelectionViewModel(
             selectionItemListState.value = travelDestinations.map {
                 SelectionListItem(
                     id = it.id,
-                    text = it.name,
+                    title = it.name,
                     selected = (it.id == travelDestinationState.value?.id)
                 )
             }

@@ -258,7 +258,7 @@ private fun showSaveSettingsSuccessfulOverlay(context: Context): AddOnPresentati
     )
     return context.showAddOn(
         addOnType = AddOnType.OVERLAY,
-        parameters = parameters,
+        parameter = parameters,
     )
 }
 

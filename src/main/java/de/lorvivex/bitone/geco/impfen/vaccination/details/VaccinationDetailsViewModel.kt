@@ -7,12 +7,13 @@ import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemType
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.deeplink.DeepLinkRepository
-import de.lorvivex.bitone.geco.extensions.getDrawable
+import de.lorvivex.bitone.geco.extensions.drawable
 import de.lorvivex.bitone.geco.extensions.getName
 import de.lorvivex.bitone.geco.extensions.shortNameWithLongName
 import de.lorvivex.bitone.geco.usecase.impfen.DeleteVaccinationDocumentationUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.LoadImpfDetailsUseCase
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
 import de.lorvivex.bitone.notifications.repositories.WorkManagerRepository
 import de.lorvivex.bitone.notifications.repositories.notification.NotificationData
 import de.lorvivex.geco.domain.common.dao.ZeitEinheit
@@ -33,7 +34,7 @@ class VaccinationDetailsViewModel(
     private val deleteVaccinationDocumentationUseCase: DeleteVaccinationDocumentationUseCase,
     private val workManagerRepository: WorkManagerRepository,
     private val deepLinkRepository: DeepLinkRepository,
-    private val resources: Resources,
+    resources: Resources,
 ) : GeCoViewModel(resources) {
 
     private val uiStateFlow = MutableStateFlow(defaultVaccinationDetailsViewData())
@@ -94,18 +95,18 @@ class VaccinationDetailsViewModel(
         // Partner vaccinations without an id are dropped from the selectable dates, but
         // partnerVaccinations keeps the full list, so the two can differ in size.
         uiStateFlow.update(
-            partnerVaccinationDates = response.partnerImpfungList.mapNotNull { impfung ->
+            pastVaccinations = response.partnerImpfungList.mapNotNull { impfung ->
                 MultiSelectPageItem(
                     id = impfung.id ?: return@mapNotNull null,
                     type = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
-                    title = GeCoTimeUtil.toFormattedDate(impfung.impfdatum)
+                    title = impfung.impfdatum.toFormattedDate()
                 )
             },
             partnerVaccinations = response.partnerImpfungList
         )
 
         response.impfEmpfehlung?.let { empfehlung ->
-            val recommendations = mutableListOf<String?>().apply {
+            val recommendations = mutableListOf<String>().apply {
                 if (empfehlung.empfehlungHerkunft.contains(ImpfEmpfehlungHerkunft.REISE)) {
                     addAll(empfehlung.reiseZiele.map { it.name })
                 }
@@ -116,8 +117,8 @@ class VaccinationDetailsViewModel(
                 }
             }
             uiStateFlow.update(
-                impressionCategory = empfehlung.typ,
-                recommendations = recommendations
+                vaccinationType = empfehlung.typ,
+                vaccinationRecommendations = recommendations
             )
         }
 
@@ -126,17 +127,17 @@ class VaccinationDetailsViewModel(
                 description = krankheitCombi.beschreibung
             )
             val krankheit = krankheitCombi.krankheit
-            krankheit.shortNameWithLongName().let { krankheitString -> uiStateFlow.update(diseaseName = krankheitString) }
+            krankheit.shortNameWithLongName().let { krankheitString -> uiStateFlow.update(sicknessName = krankheitString) }
 
             // A null or blank summary is replaced by a fixed resource text, so the summary field
             // is never left empty here.
             if (krankheit.zusammenfassung.isNullOrBlank()) {
                 uiStateFlow.update(
-                    diseaseSummary = resources.getString(R.string.geco_impfungen_impfdetails_keine_beschreibung_vorhanden)
+                    summary = resources.getString(R.string.geco_impfungen_impfdetails_keine_beschreibung_vorhanden)
                 )
             } else {
                 uiStateFlow.update(
-                    diseaseSummary = requireNotNull(krankheit.zusammenfassung)
+                    summary = requireNotNull(krankheit.zusammenfassung)
                 )
             }
         }
@@ -144,18 +145,18 @@ class VaccinationDetailsViewModel(
         response.impfEmpfehlung?.let { empfehlung ->
             if (empfehlung.naechstesImpfdatum == null) {
                 // An empty string marks that no next vaccination date is known.
-                uiStateFlow.update(nextVaccinationDate = "")
+                uiStateFlow.update(dateBoosterInfo = "")
             } else {
-                val dateString = requireNotNull(empfehlung.naechstesImpfdatum?.let { GeCoTimeUtil.toFormattedDate(it) })
+                val dateString = requireNotNull(empfehlung.naechstesImpfdatum?.let { it.toFormattedDate() })
                 uiStateFlow.update(
-                    nextVaccinationDate = dateString
+                    dateBoosterInfo = dateString
                 )
             }
 
             uiStateFlow.update(
-                impfAmpelStatusTypName = empfehlung.impfAmpelStatusTyp.getName(resources),
-                impfAmpelStatusTypDrawable = empfehlung.impfAmpelStatusTyp.getDrawable(),
-                impfEmpfehlung = empfehlung
+                vaccinationStatusInfo = empfehlung.impfAmpelStatusTyp.getName(resources),
+                vaccinationStatusImage = empfehlung.impfAmpelStatusTyp.drawable,
+                selectedVaccinationRecommendation = empfehlung
             )
         }
 
@@ -166,7 +167,7 @@ class VaccinationDetailsViewModel(
     fun onNotificationEnabledChanged(isChecked: Boolean) {
         uiStateFlow.update(
             isNotificationEnabled = isChecked,
-            hasChanges = initialData.isNotificationEnabled != isChecked
+            wereChangesMade = initialData.isNotificationEnabled != isChecked
         )
     }
 
@@ -208,11 +209,11 @@ class VaccinationDetailsViewModel(
                 dueDate = uiStateFlow.value.reminderDueDate,
                 appearance = uiStateFlow.value.reminderAppearance
             )
-            uiStateFlow.update(hasChanges = false)
+            uiStateFlow.update(wereChangesMade = false)
         } else {
             // If scheduling failed, the toggle falls back to off and the pending change is
             // discarded.
-            uiStateFlow.update(isNotificationEnabled = false, hasChanges = false)
+            uiStateFlow.update(isNotificationEnabled = false, wereChangesMade = false)
         }
     })
 
@@ -220,7 +221,7 @@ class VaccinationDetailsViewModel(
         uiStateFlow.update(
             reminderDueDate = dueDate,
             reminderAppearance = appearance,
-            hasChanges = initialData.dueDate != dueDate || initialData.appearance != appearance
+            wereChangesMade = initialData.dueDate != dueDate || initialData.appearance != appearance
         )
     }
 }

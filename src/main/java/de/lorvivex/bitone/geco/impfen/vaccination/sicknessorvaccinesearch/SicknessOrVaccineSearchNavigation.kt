@@ -38,7 +38,7 @@ object SicknessOrVaccineSearchNavigation {
     fun Context.showNoSicknessInfoOverlay() =
         showAddOn(
             type = AddOnType.OVERLAY,
-            data = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "dialogImpfungHinzufuegenKrankheitImpfstoffNotFound",
                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -54,7 +54,7 @@ object SicknessOrVaccineSearchNavigation {
     fun Context.showNoVaccineInfoOverlay() =
         showAddOn(
             type = AddOnType.OVERLAY,
-            data = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "dialogImpfungHinzufuegenKrankheitImpfstoffNotFound",
                 "overlay_type" to OverlayType.FULLSCREEN,

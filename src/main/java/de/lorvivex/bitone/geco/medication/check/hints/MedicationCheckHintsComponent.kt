@@ -36,9 +36,11 @@ import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.geco.R
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.defaultExtras
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.compose.currentKoinScope
 
+@OptIn(KoinInternalApi::class)
 @Composable
 internal fun MedicationCheckHintsComponent(
     pznList: List<String>,

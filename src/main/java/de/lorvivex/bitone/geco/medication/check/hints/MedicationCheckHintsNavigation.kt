@@ -22,8 +22,8 @@ fun Context.showHintDialog(title: String, body: String) {
     )
 
     showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        map = overlayParameters
+        type = AddOnType.OVERLAY,
+        parameter = overlayParameters
     )
 }
 

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.geco.common.GeCoViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class MedicationCheckHintsViewModel(private val resources: Resources) : GeCoViewModel(resources) {
+class MedicationCheckHintsViewModel(resources: Resources) : GeCoViewModel(resources) {
     val hintsSubtitle = MediatorLiveData<String>()
     /**
      * Starts as false, so the first observer gets the non-empty subtitle before loadData has run.
@@ -87,93 +87,93 @@ class MedicationCheckHintsViewModel(private val resources: Resources) : GeCoView
     fun onStartMedikationsCheckClicked() {
         // send is a suspend call, so it has to run inside executeSuspendFun rather than directly
         // in the click handler.
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(MedicationCheckHintsEvent.StartMedikationsCheck)
-        }
+        })
     }
 
     fun onKontradikationClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(
                 MedicationCheckHintsEvent.ShowHintDialog(
                     kontrakindikationTitle,
                     kontrakindikationBody
                 )
             )
-        }
+        })
     }
 
     fun onAllergieRiskClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(MedicationCheckHintsEvent.ShowHintDialog(allergieTitle, allergieBody))
-        }
+        })
     }
 
     fun onInteraktionscheckClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(
                 MedicationCheckHintsEvent.ShowHintDialog(
                     interaktionsCheckTitle,
                     interaktionsCheckBody
                 )
             )
-        }
+        })
     }
 
     fun onPriscusPlusClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(
                 MedicationCheckHintsEvent.ShowHintDialog(
                     priscusPlusTitle,
                     priscusPlusBody
                 )
             )
-        }
+        })
     }
 
     fun onDoppelverordnungClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(
                 MedicationCheckHintsEvent.ShowHintDialog(
                     doppelverordnungTitle,
                     doppelverordnungBody
                 )
             )
-        }
+        })
     }
 
     fun onQRIntervallClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(MedicationCheckHintsEvent.ShowHintDialog(intervallTitle, intervallBody))
-        }
+        })
     }
 
     fun onEinnahmeHinweiseClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(
                 MedicationCheckHintsEvent.ShowHintDialog(
                     einnahmeHinweiseTitle,
                     einnahmeHinweiseBody
                 )
             )
-        }
+        })
     }
 
     fun onLebensmittelcheckClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(
                 MedicationCheckHintsEvent.ShowHintDialog(
                     lebensmittelcheckTitle,
                     lebensmittelcheckBody
                 )
             )
-        }
+        })
     }
 
     fun onPhototoxHinweiseClicked() {
-        this.executeSuspendFun(R.string.geco_error_module_medikation) {
+        this.executeSuspendFun(R.string.geco_error_module_medikation, {
             eventChannel.send(MedicationCheckHintsEvent.ShowHintDialog(phototoxTitle, phototoxBody))
-        }
+        })
     }
 
 }

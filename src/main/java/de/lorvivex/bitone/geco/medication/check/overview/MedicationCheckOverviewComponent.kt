@@ -66,12 +66,12 @@ fun MedicationCheckOverviewComponent(
             title = stringResource(R.string.geco_medication_medikationscheck_data_check_title),
             subtitle = state.subtitle,
         ),
-        navHostController = navController
+        navController = navController
     ) {
         MedicationCheckOverviewContent(
             data = state,
-            onAgeChanged = { age -> model.onAgeChanged(age) },
-            onStartMedicationCheck = { model.startMedicationCheck(context, pznList) }
+            onAgeChanged = { age -> model.updateAge(age) },
+            onStartMedicationCheck = MultiActionCallback(model, context, pznList, 0)
         )
     }
 }
@@ -86,7 +86,7 @@ fun MedicationCheckContent(
             horizontal = Theme.dimension.double,
             vertical = Theme.dimension.double
         ),
-        label = stringResource(R.string.geco_medication_medikationscheck_data_check_button_confirm),
+        text = stringResource(R.string.geco_medication_medikationscheck_data_check_button_confirm),
         enabled = enabled,
         onClick = { onStartMedicationCheck() }
     )
@@ -123,7 +123,7 @@ fun AgeFieldContent(
     ) {
         LoadingSpinner(
             modifier = Modifier.fillMaxWidth(),
-            isVisible = isLoading
+            visible = isLoading
         )
 
         // While loading, only the spinner is shown, so no age can be typed before the loaded age
@@ -133,8 +133,8 @@ fun AgeFieldContent(
                 params = StyledTextFieldComponentParams(
                     value = age,
                     modifier = Modifier.fillMaxSize(),
-                    label = stringResource(R.string.geco_medication_medikationscheck_data_check_input_age_label),
-                    errorFormat = stringResource(R.string.geco_medication_medikationscheck_data_check_input_age_label_error_format),
+                    placeholderValue = stringResource(R.string.geco_medication_medikationscheck_data_check_input_age_label),
+                    errorText = stringResource(R.string.geco_medication_medikationscheck_data_check_input_age_label_error_format),
                     isError = !isAgeInRange
                 ),
                 onValueChange = onAgeChanged
@@ -156,9 +156,9 @@ fun MedicationCheckOverviewContent(
         verticalArrangement = Arrangement.Top
     ) {
         MedicationCheckOverviewMedicineSection(
-            errorCount = data.medicationError,
-            medicineList = data.medicine,
-            isLoading = data.isLoading
+            showHeader = data.medicationError,
+            medicine = data.medicine,
+            showDetails = data.isLoading
         )
 
         AgeFieldContent(

@@ -63,14 +63,14 @@ class MedicationCheckOverviewHandler(val kind: Int, val receiver: Any, val argum
                         MedicationCheckOverviewViewModel.isAgeValid(age)
                     receiver.mutableUiState.update(
                         allergies = allergies,
-                        healthConditions = healthConditions,
+                        diseases = healthConditions,
                         medicine = filteredMedicine,
                         isLoading = false,
-                        noMedicine = noMedicine,
+                        medicationError = noMedicine,
                         subtitle = stringResource,
-                        allowEditAge = allowEditAge,
+                        isButtonEnabled = allowEditAge,
                         age = age,
-                        allowEditMedicine = allowEditMedicine
+                        isAgeInRange = allowEditMedicine
                     )
                 } else {
                     // noMedicine is derived from the medicine already in state, since no new list
@@ -93,10 +93,10 @@ class MedicationCheckOverviewHandler(val kind: Int, val receiver: Any, val argum
 
                     receiver.mutableUiState.update(
                         isLoading = false,
-                        noMedicine = noMedicine,
+                        medicationError = noMedicine,
                         subtitle = stringResource,
-                        allowEditAge = false,
-                        allowEditMedicine = false
+                        isButtonEnabled = false,
+                        isAgeInRange = false
                     )
                 }
                 Unit
@@ -106,7 +106,7 @@ class MedicationCheckOverviewHandler(val kind: Int, val receiver: Any, val argum
                 p1 as Link
                 (receiver as Context).showAddOn(
                     type = AddOnType.INTERNAL_BROWSER,
-                    map = mapOf(
+                    parameter = mapOf(
                         "url" to (argument as String)
                     )
                 ).let {

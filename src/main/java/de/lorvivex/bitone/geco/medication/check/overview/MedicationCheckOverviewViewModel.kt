@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class MedicationCheckOverviewViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val loadMedikationsCheckDataUseCase: LoadMedikationsCheckDataUseCase
 ) : GeCoViewModel(resources) {
 
@@ -34,102 +34,39 @@ class MedicationCheckOverviewViewModel(
         pznList: List<String>,
         alwaysLoad: Boolean
     ) {
-        // isLoading is set inside onExecute, right before the use case runs. Both outcome
-        // callbacks reset it to false.
+        // isLoading is set inside tryBlock, right before the use case runs. The loaded data (or
+        // null on failure) is applied by MedicationCheckOverviewHandler, which also resets it.
         executeSuspendFun(
             R.string.geco_error_module_medikation,
-            onExecute = {
+            tryBlock = {
                 mutableUiState.update(
                     isLoading = true
                 )
 
                 loadMedikationsCheckDataUseCase(
-                    alwaysLoad = alwaysLoad
+                    entryPointEinnahme = alwaysLoad
                 )
             },
-            onSuccess = object : OnLoadSuccess<MedicationCheckOverviewRawData> {
-                override fun onSuccess(data: MedicationCheckOverviewRawData) {
-                    // Asking for specific PZNs and getting no medicines back counts as an error.
-                    // An empty pznList never sets medicationError.
-                    mutableUiState.update(
-                        diseases = data.erkrankungen,
-                        allergies = data.allergien,
-                        isLoading = false,
-                        medicationError = pznList.isNotEmpty() && data.medikamente.isEmpty()
-                    )
-
-                    // Without PZNs the medicine list is left untouched and only the Direct event
-                    // is sent.
-                    if (pznList.isEmpty()) { // startet Medikationscheck selbst
-                        eventsChannel.trySend(MedicationCheckTherafoxParameter.Direct)
-                    } else {
-                        // Keeps loaded medicines whose pzn appears in pznList, in loaded order. A
-                        // PZN listed twice still yields each medicine once.
-                        mutableUiState.update(
-                            medicine = data.medikamente.filter { med ->
-                                pznList.any { pzn ->
-                                    med.pzn == pzn
-                                }
-                            }
-                        )
-                    }
-                }
-
-                override fun onPreconditionFailed(preconditionFailedList: List<PreconditionFailed>) {
-                    mutableUiState.update(
-                        isLoading = false,
-                        medicine = emptyList()
-                    )
-
-                    // FirstConnection is sent only when the data-privacy precondition is the
-                    // single failure. Any other combination, including an empty list, sends
-                    // PreconditionsFailed.
-                    if (preconditionFailedList.size == 1 && preconditionFailedList.first().failedType == PreconditionType.MEDICATION_CHECK_DATAPRIVACY) {
-                        eventsChannel.trySend(MedicationCheckTherafoxParameter.FirstConnection)
-                    } else {
-                        eventsChannel.trySend(MedicationCheckTherafoxParameter.PreconditionsFailed)
-                    }
-                }
-            }
+            finallyBlock = { data -> MedicationCheckOverviewHandler(0, this, pznList).invoke(data) }
         )
     }
 
-
-    /**
-     * Positive action of the start dialog. It writes the use case parameter first, then either
-     * reloads with alwaysLoad true or, for the intake entry point, sends Direct without loading.
-     */
-    private class OverviewDeferredAction(
-        private val viewModel: MedicationCheckOverviewViewModel,
-        private val medicineList: List<String>,
-        private val ageInt: Int,
-        private val entryPointIntake: Boolean,
-    ) : () -> Unit {
-        override fun invoke() {
-            viewModel.loadMedikationsCheckDataUseCase.parameter.value = MedicationCheckParameter(medicineList, ageInt)
-
-            if (entryPointIntake.not()) {
-                viewModel.loadData(medicineList, true)
-            } else {
-                viewModel.eventsChannel.trySend(MedicationCheckTherafoxParameter.Direct)
-            }
-        }
-    }
 
     fun showStartMedicationCheck(context: Context, entryPointIntake: Boolean) {
         // The intake entry point passes no PZNs. Otherwise the PZNs of the medicines currently
         // shown are used.
         val medicineList = if (entryPointIntake) emptyList() else uiState.value.medicine.map { it.pzn }
         context.showAddOn(
-            addOn = AddOn(AddOnType.OVERLAY, parameters = mapOf(
+            addOn = AddOn(AddOnType.OVERLAY, parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "medicationCheckStartDialog",
                 "overlayActions" to mapOf(
                     "positive_action" to OverviewDeferredAction(
-                        viewModel = this,
-                        medicineList = medicineList,
-                        ageInt = uiState.value.age.toInt(),
-                        entryPointIntake = entryPointIntake
+                        receiver = this,
+                        argument = medicineList,
+                        position = uiState.value.age.toInt(),
+                        animated = entryPointIntake,
+                        kind = 0
                     ),
                     "negative_action" to CancelTwoButtonAction(3)
                 )

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.Nav
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.end.EndChildwishViewModel
-import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareFilterViewData
+import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterViewData
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.showDatePickerForBirthday
 
@@ -44,10 +44,10 @@ class MultiActionCallback(
                 // leave add/edit baby, asking first if there are unsaved changes
                 1 -> (viewModel as AddOrEditBabyViewModel).let { babyViewModel ->
                     if (babyViewModel.hasChanges()) {
-                        NavigationExtensions.showDiscardChangesDialog(
-                            firstArg as Context,
+                        with(NavigationExtensions) {
+                            (firstArg as Context).showDiscardChangesDialog(
                             NavigationActionLambda(secondArg as NavHostController, 2)
-                        )
+                        ) }
                     } else {
                         (secondArg as NavHostController).popBackStack()
                     }
@@ -69,9 +69,9 @@ class MultiActionCallback(
                     val appCompatActivity = (firstArg as Context).getActivity() as? AppCompatActivity
                     appCompatActivity?.run {
                         showDatePickerForBirthday(
-                            birthday = (secondArg as State<HealthCareFilterViewData>).value.birthday,
-                            appCompatActivity = appCompatActivity,
-                            viewModel = viewModel as HealthCareOverviewAllViewModel
+                            birthday = (secondArg as State<HealthCareOverviewFilterViewData>).value.birthday,
+                            activity = appCompatActivity,
+                            healthCareOverviewAllViewModel = viewModel as HealthCareOverviewAllViewModel
                         )
                     }
                 }

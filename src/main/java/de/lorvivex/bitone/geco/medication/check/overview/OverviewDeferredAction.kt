@@ -27,9 +27,9 @@ class OverviewDeferredAction(
                 return receiver.viewModelScope.launch {
                     receiver.eventsChannel.send(
                         MedicationCheckTherafoxParameter(
-                            pzns = pzns,
-                            widgetId = position,
-                            animated = animated
+                            pznList = pzns,
+                            age = position,
+                            entryPointIntake = animated
                         )
                     )
                 }
@@ -40,8 +40,8 @@ class OverviewDeferredAction(
                 val documentListItem = argument as DocumentListItem
                 documentRequestCreateViewModel.removePage(
                     documentListItem = documentListItem,
-                    documentId = position,
-                    animated = animated
+                    clickedItemIndex = position,
+                    lastPage = animated
                 )
                 Unit
             }

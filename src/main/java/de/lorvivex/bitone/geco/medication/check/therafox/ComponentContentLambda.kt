@@ -13,7 +13,7 @@ class ComponentContentLambda(
   private val onAboutTherafoxClicked: () -> Unit,
   private val onBackPressed: () -> Unit,
   private val onCallbackPressed: () -> Unit,
-  private val onError: (String) -> Unit,
+  private val onError: (Int) -> Unit,
   private val onCheckComplete: () -> Unit,
   ) {
   @Composable

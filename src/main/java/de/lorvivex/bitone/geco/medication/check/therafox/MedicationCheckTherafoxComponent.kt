@@ -130,7 +130,7 @@ fun MedicationCheckTherafoxComponent(
     LoadingSpinner(
         modifier = Modifier
             .fillMaxSize(),
-        isVisible = customLoadingState
+        visible = customLoadingState
     )
 }
 
@@ -155,7 +155,7 @@ fun MedicationCheckTherafoxContent(
                 // The Therafox view is rebuilt with the current result and callbacks
                 container.removeAllViews()
                 container.addView(
-                    TherafoxViewDispatcher().invoke(
+                    TherafoxViewDispatcher(container.context).invoke(
                         result,
                         TherafoxCallbackAdapter(
                             backPressed = onBackPressed,

@@ -1,12 +1,31 @@
 package de.lorvivex.bitone.geco.medication.check.therafox
 
 import android.content.Context
+import androidx.fragment.app.DialogFragment
+import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayFragment
 
 object MedicationCheckTherafoxNavigation {
+    /**
+     * Dismisses the overlay that is currently shown, if any.
+     */
+    private fun Context.closeOverlay() {
+        (getActivity()?.supportFragmentManager?.fragments?.lastOrNull { it is OverlayFragment } as? DialogFragment)
+            ?.dismiss()
+    }
+
+    /**
+     * Returns to the first menu entry, the start screen.
+     */
+    private fun Context.navigateToStartScreen() {
+        withNavigator { navigateToMenuEntry(0) }
+    }
+
     /**
      * Info overlay; its positive action only closes the overlay.
      */
@@ -14,8 +33,8 @@ object MedicationCheckTherafoxNavigation {
         // The overlay is picked by its name string; all three dialogs use the GecoAddOn name.
         val addOn =
             AddOn(
-                addOnType = AddOnType.OVERLAY,
-                parameters =
+                type = AddOnType.OVERLAY,
+                parameter =
                     mapOf(
                         "addOnName" to "GecoAddOn",
                         "overlayName" to "medicationCheckTherafoxInfo",
@@ -39,8 +58,8 @@ object MedicationCheckTherafoxNavigation {
     fun Context.showCallBackDialog() {
         val addOn =
             AddOn(
-                addOnType = AddOnType.OVERLAY,
-                parameters =
+                type = AddOnType.OVERLAY,
+                parameter =
                     mapOf(
                         "addOnName" to "GecoAddOn",
                         "overlayName" to "medicationCheckCallbackDialog",
@@ -63,8 +82,8 @@ object MedicationCheckTherafoxNavigation {
     fun Context.showErrorDialog() {
         val addOn =
             AddOn(
-                addOnType = AddOnType.OVERLAY,
-                parameters =
+                type = AddOnType.OVERLAY,
+                parameter =
                     mapOf(
                         "addOnName" to "GecoAddOn",
                         "overlayName" to "medicationCheckTherafoxError",

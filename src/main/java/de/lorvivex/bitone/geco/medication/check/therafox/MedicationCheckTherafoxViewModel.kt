@@ -56,8 +56,8 @@ class MedicationCheckTherafoxViewModel(
       pznList: List<String>
   ) =
       executeSuspendFun(
-          resourceMessage = R.string.geco_error_module_medikation,
-          action = {
+          moduleName = R.string.geco_error_module_medikation,
+          tryBlock = {
             var data = loadDataUseCase(age, comingFromMedicationSchedule)
             // Restrict the check to the requested PZNs, if any were given
             if (pznList.isNotEmpty()) {
@@ -69,7 +69,7 @@ class MedicationCheckTherafoxViewModel(
             medicationCheckData = data
             medikationsCheckStarten(data)
           },
-          actionFinally = { viewModelScope.launch { loadingState.value = false } },
+          finallyBlock = { viewModelScope.launch { loadingState.value = false } },
       )
 
   /**
@@ -92,8 +92,8 @@ class MedicationCheckTherafoxViewModel(
    */
   fun updateMedicationCheckData() =
       executeSuspendFun(
-          resourceMessage = R.string.geco_error_module_medikation,
-          action = {
+          moduleName = R.string.geco_error_module_medikation,
+          tryBlock = {
             val data =
                 medicationCheckData
                     ?: error(

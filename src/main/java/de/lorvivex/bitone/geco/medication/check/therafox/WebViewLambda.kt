@@ -10,7 +10,7 @@ class WebViewLambda(
   private val payload: PartnerMedikationsCheckStartenResult?,
   private val onBackPressed: () -> Unit,
   private val onCallbackPressed: () -> Unit,
-  private val onError: (String) -> Unit,
+  private val onError: (Int) -> Unit,
   private val onCheckComplete: () -> Unit,
 ) : (WebView) -> Unit {
   override fun invoke(webView: WebView) {
@@ -24,12 +24,12 @@ class WebViewLambda(
           payload.url,
           payload.payload,
           object : TherafoxCallback {
-            override fun onBack() = onBackPressed()
-            override fun onCallback() = onCallbackPressed()
+            override fun onBackPressed() = this@WebViewLambda.onBackPressed()
+            override fun onCallbackPressed() = this@WebViewLambda.onCallbackPressed()
             // The qualified this is needed here. Without it, the call would resolve to this
             // object's own onError and recurse.
-            override fun onError(message: String) = this@WebViewLambda.onError(message)
-            override fun onComplete() = onCheckComplete()
+            override fun onError(errorCode: Int) = this@WebViewLambda.onError(errorCode)
+            override fun onCheckComplete() = this@WebViewLambda.onCheckComplete()
           },
         )
     }

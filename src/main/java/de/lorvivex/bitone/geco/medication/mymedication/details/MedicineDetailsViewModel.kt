@@ -78,7 +78,7 @@ internal class MedicineDetailsViewModel(
      * The domain is taken from the factory when the view model is created, not passed in through
      * the constructor.
      */
-    internal val medikamentDomain: MedikamentDomain = GeCoDomainFactory.getMedikamente()
+    internal val medikamentDomain: MedikamentDomain = GeCoDomainFactory.medikamente
 
     /**
      * The default Channel capacity makes send wait until the UI collects. receiveAsFlow hands each

@@ -25,7 +25,7 @@ fun MyMedicationEpaImportLaunchComponent(
     // Keyed on Unit, so the onboarding is shown once when this screen enters composition, not on
     // each recomposition.
     LaunchedEffect(Unit) {
-        EpaImportNavigation.showEpaImportOnboarding(activity)
+        with(EpaImportNavigation) { activity.showEpaImportOnboarding() }
     }
 
     // The primary action lambda is remembered by context and store id, so recompositions reuse it

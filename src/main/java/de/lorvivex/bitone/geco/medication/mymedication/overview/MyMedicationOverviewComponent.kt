@@ -99,20 +99,18 @@ internal fun MyMedicationOverviewComponent(
             .collectLatest { event ->
                 when (event) {
                     is MyMedicationOverviewEvent.ShowSavedEinnahmeplanSuccessOverlay ->
-                        MyMedicationNavigation.showSavedMedicationScheduleSuccessOverlay(context) {
+                        with(MyMedicationNavigation) { context.showSavedMedicationScheduleSuccessOverlay() {
                             // Navigation runs in the overlay's callback, so the saved einnahmeplan
                             // opens only after the success overlay.
                             MyMedicationNavigation.navigateToSavedEinnahmeplan(navController, event)
-                        }
+                        } }
 
                     is MyMedicationOverviewEvent.NavigateToMedicineDetails ->
-                        MedicationNavigation.navigateToMedicineDetails(
-                            navController,
-                            partnerMedikament = event.partnerMedikament,
-                        )
+                        with(MedicationNavigation) { navController.navigateToMedicineDetails(partnerMedikament = event.partnerMedikament,
+                        ) }
 
                     MyMedicationOverviewEvent.ShowNoEinnahmeplaeneAvailableDialog ->
-                        MyMedicationOverviewNavigation.showNoEinnahmeplaeneAvailableDialog(context)
+                        with(MyMedicationOverviewNavigation) { context.showNoEinnahmeplaeneAvailableDialog() }
 
                     is MyMedicationOverviewEvent.NavigateToMultiSelectPage ->
                         MultiSelectPageNavigation.navigateToMultiSelectPage(

@@ -35,7 +35,7 @@ class MyMedicationOverviewViewModel internal constructor(
     private val deleteMedikamentUseCase: DeleteMedikamentUseCase,
     private val saveMedicationScheduleUseCase: SaveMedicationScheduleUseCase,
     private val loadAllEinnahmePlanUseCase: LoadAllEinnahmePlanUseCase,
-    private val resources: Resources,
+    resources: Resources,
 ) : GeCoViewModel(resources) {
 
     /**

@@ -310,7 +310,7 @@ internal fun List<MedicineScheduleTime>.toMultiSelectPageItems(): List<MultiSele
         MultiSelectPageItem(
             id = time.id,
             type = GeCoMultiSelectPageItemType.TIME_AND_AMOUNT,
-            time = GeCoTimeUtil.toGeCoTimeInCurrentSystemTimeZone(time.time).toString(),
+            time = with(GeCoTimeUtil) { time.time.toGeCoTimeInCurrentSystemTimeZone() }.toString(),
             amount = time.amount,
         )
     }

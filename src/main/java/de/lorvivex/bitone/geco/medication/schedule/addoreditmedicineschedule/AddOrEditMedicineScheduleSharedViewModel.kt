@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * @property workManagerRepository The repository for managing work requests.
  */
 class AddOrEditMedicineScheduleSharedViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val loadMedicineScheduleUseCase: LoadMedicineScheduleUseCase,
     private val loadMedicationScheduleUseCase: LoadMedicationScheduleUseCase,
     private val findMedicineUseCase: FindMedicineUseCase,
@@ -84,7 +84,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
         time: Long,
         partnerEinnahmePlanMedikation: List<MedicineScheduleTime>
     ): Boolean =
-        partnerEinnahmePlanMedikation.count { GeCoTimeUtil.toGeCoTime(time) == GeCoTimeUtil.toGeCoTime(it.time) } > 1
+        partnerEinnahmePlanMedikation.count { with(GeCoTimeUtil) { time.toGeCoTime() } == with(GeCoTimeUtil) { it.time.toGeCoTime() } } > 1
 
     /**
      * Manages the reminder creation and deletion
@@ -112,13 +112,11 @@ class AddOrEditMedicineScheduleSharedViewModel(
             // Built from originalViewData, which saveMedicineSchedule sets just before this call,
             // so the request carries the id returned by the save.
             originalViewData?.let {
-                MedicineScheduleReminderExtensions.getMedicineScheduleReminderWorkRequest(
-                    medicineSchedule = (toMedicineSchedule(it)),
-                    resources = resources,
+                with(MedicineScheduleReminderExtensions) { ((toMedicineSchedule(it))).getMedicineScheduleReminderWorkRequest(resources = resources,
                     gson = gson,
                     medicationScheduleId = planId,
                     deepLinkRepository = deepLinkRepository
-                )
+                ) }
             }?.let {
                 workManagerRepository.enqueueWork(
                     it
@@ -153,8 +151,8 @@ class AddOrEditMedicineScheduleSharedViewModel(
     } else {
         intakeParameters.map {
             MedicineScheduleTime(
-                time = GeCoTimeUtil.toEpochMilliInCurrentSystemTimeZone(it.time),
-                amount = MedicationScheduleExtensions.toStringWithTrimWhenEven(it.amount)
+                time = with(GeCoTimeUtil) { it.time.toEpochMilliInCurrentSystemTimeZone() },
+                amount = with(MedicationScheduleExtensions) { it.amount.toStringWithTrimWhenEven() }
             )
         }
     }
@@ -164,17 +162,17 @@ class AddOrEditMedicineScheduleSharedViewModel(
      * the remaining entries are recomputed.
      */
     private fun removeScheduleTimes(singleEinnahmePlanMedikationen: List<MedicineScheduleTime>): Job =
-        executeSuspendFunWithJob(R.string.geco_error_module_medikation) {
+        executeSuspendFunWithJob(R.string.geco_error_module_medikation, {
             val data = viewData.value ?: return@executeSuspendFunWithJob
             updateAndValidateScheduleTimes(
                 data.scheduleTimes.filterNot { it in singleEinnahmePlanMedikationen }
             )
-        }
+        })
 
     private fun storeDoNotShowScheduleTimeHint() =
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
             storeDoNotShowScheduleTimeHintUseCase()
-        }
+        })
 
     private fun toMedicineSchedule(data: AddOrEditMedicineScheduleViewData): PartnerEinnahmePlanMedikation {
         val id = data.medicineScheduleId
@@ -188,7 +186,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
         val intakeParameters = data.scheduleTimes.map {
             MedicationIntakeParameters(
                 amount = it.amount.replace(",", ".").toDouble(),
-                time = GeCoTimeUtil.toGeCoTimeInCurrentSystemTimeZone(it.time),
+                time = with(GeCoTimeUtil) { it.time.toGeCoTimeInCurrentSystemTimeZone() },
             )
         }.sortedBy { intakeParameter -> intakeParameter.time }
         // Without a chosen recurrence the schedule is saved as taken on necessity. The unit below
@@ -281,7 +279,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
      * Deletes a Medicine Schedule
      */
     fun deleteMedicineSchedule() =
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
             val data = viewData.value ?: return@executeSuspendFun
 
             val currentMedikationen = data.medicationScheduleWithMedicineSchedules.medikationen
@@ -297,7 +295,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
 
             // Sent only after the save call has returned.
             eventChannel.send(AddOrEditMedicineScheduleEvent.NavigateBack)
-        }
+        })
 
     /**
      * Checks for changes in view data to see if a save makes sense
@@ -308,7 +306,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
      * Loads the medication schedule and, if an id is given, the medicine schedule to edit
      */
     fun loadData(medicationScheduleId: String, medicineScheduleId: String?) =
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
             val medicationScheduleWithMedicationScheduleList =
                 loadMedicationScheduleUseCase(medicationScheduleId)
 
@@ -380,7 +378,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
 
                 mutableViewData.value = originalViewData
             }
-        }
+        })
 
     /**
      * Resets the Medicine Schedule view data
@@ -397,7 +395,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
      * @param goBack If change page automatically
      */
     fun saveMedicineSchedule(goBack: Boolean = true) =
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
             val data = viewData.value ?: return@executeSuspendFun
             val medicineScheduleToSave = toMedicineSchedule(data)
             val currentMedikationen = data.medicationScheduleWithMedicineSchedules.medikationen
@@ -443,7 +441,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
             if (goBack) {
                 eventChannel.send(AddOrEditMedicineScheduleEvent.NavigateBack)
             }
-        }
+        })
 
     /**
      * Updates the Alternative Name of the reminder

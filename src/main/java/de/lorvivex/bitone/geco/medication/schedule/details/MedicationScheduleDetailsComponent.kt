@@ -60,13 +60,13 @@ fun MedicationScheduleDetailsComponent(
         // With unsaved changes, navigation waits for the dialog's positive callback, so cancelling
         // the dialog keeps the user on this screen.
         if (viewModel.hasViewDataChanges()) {
-            NavigationExtensions.showDiscardChangesDialog(context) {
+            with(NavigationExtensions) { context.showDiscardChangesDialog() {
                 if (isExistingMedicationSchedule) {
                     navigateBackToOverview()
                 } else {
                     navHostController.popBackStack()
                 }
-            }
+            } }
         } else if (isExistingMedicationSchedule) {
             navigateBackToOverview()
         } else {
@@ -100,15 +100,15 @@ fun MedicationScheduleDetailsComponent(
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
                 is MedicationScheduleDetailsEvent.ShowSuccessOverlay -> {
-                    MedicationScheduleDetailsNavigation.showSavedMedicationScheduleSuccessOverlay(context) {
+                    with(MedicationScheduleDetailsNavigation) { context.showSavedMedicationScheduleSuccessOverlay() {
                         event.navigateBack(navHostController)
-                    }
+                    } }
                 }
 
                 is MedicationScheduleDetailsEvent.ShowDiscardChangesDialog -> {
-                    NavigationExtensions.showDiscardChangesDialog(context) {
+                    with(NavigationExtensions) { context.showDiscardChangesDialog() {
                         event.onPositiveButtonClick()
-                    }
+                    } }
                 }
 
                 MedicationScheduleDetailsEvent.NavigateBack -> navHostController.popBackStack()
@@ -149,18 +149,18 @@ fun MedicationScheduleDetailsComponent(
             },
             onSaveButtonClick = viewModel::saveMedicationSchedule,
             onDeleteMedicationSchedule = {
-                MedicationScheduleDetailsNavigation.showDeleteMedicationScheduleDialog(context) {
+                with(MedicationScheduleDetailsNavigation) { context.showDeleteMedicationScheduleDialog() {
                     // Uses the ID from the view data captured at the last recomposition, not an ID
                     // passed in by the caller.
                     viewModel.deleteMedicationSchedule(medicationScheduleDetailsViewData.medicationScheduleId)
-                }
+                } }
             },
             onMedicineScheduleClickFab = { id ->
-                MedicationScheduleDetailsNavigation.showDeleteMedicationScheduleDialog(context) {
+                with(MedicationScheduleDetailsNavigation) { context.showDeleteMedicationScheduleDialog() {
                     // Despite the parameter name, the FAB deletes the whole schedule, using the ID
                     // handed up by the content.
                     viewModel.deleteMedicationSchedule(id)
-                }
+                } }
             },
             onMedicineScheduleClick = { medicineScheduleId ->
                 MedicationScheduleDetailsNavigation.navigateToMedicineSchedule(

@@ -18,7 +18,7 @@ object MedicationScheduleDetailsNavigation {
     ) {
         showAddOn(
             supportedAddOnType = AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "dialogRemoveEinnahmeplan",
                 "overlayActions" to mapOf(
@@ -34,7 +34,7 @@ object MedicationScheduleDetailsNavigation {
         showAddOn(
             AddOn(
                 supportedAddOnType = AddOnType.OVERLAY,
-                parameters = mapOf(
+                parameter = mapOf(
                     "addOnName" to "GecoAddOn",
                     "overlayName" to "dialogActivateEinnahmeplan",
                     "overlayActions" to mapOf(
@@ -52,7 +52,7 @@ object MedicationScheduleDetailsNavigation {
     fun Context.showMedicationScheduleFromDoctorInfoDialog() {
         showAddOn(
             supportedAddOnType = AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "einnahmeplanMedikationsplanInfoDialog",
                 "overlayActions" to mapOf(
@@ -70,7 +70,7 @@ object MedicationScheduleDetailsNavigation {
         showAddOn(
             AddOn(
                 supportedAddOnType = AddOnType.OVERLAY,
-                parameters = mapOf(
+                parameter = mapOf(
                     "overlay_type" to OverlayType.DIALOG,
                     "addOnName" to "GecoAddOn",
                     "overlay_type" to OverlayType.FULLSCREEN,
@@ -90,7 +90,7 @@ object MedicationScheduleDetailsNavigation {
     fun Context.showSavedMedicationScheduleSuccessOverlay(action: () -> Unit): AddOnPresentationType =
         showAddOn(
             supportedAddOnType = AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "saveEinnahmeplanSuccessDialog",
                 "overlay_type" to OverlayType.FULLSCREEN,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * baseline for change detection.
  */
 class MedicationScheduleDetailsViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val validateMedicationScheduleNameUseCase: ValidateMedicationScheduleNameUseCase,
     private val saveMedicationScheduleUseCase: SaveMedicationScheduleUseCase,
     private val loadMedicationScheduleUseCase: LoadMedicationScheduleUseCase,
@@ -88,7 +88,7 @@ class MedicationScheduleDetailsViewModel(
                 medicineScheduleList = medicineScheduleList,
             )
         } else if (medicationScheduleId != null) {
-            executeSuspendFun(R.string.geco_error_module_medikation) {
+            executeSuspendFun(R.string.geco_error_module_medikation, {
                 val medicationSchedule = loadMedicationScheduleUseCase(medicationScheduleId)
                 val einnahmePlanById = medicationSchedule.partnerEinnahmePlan
 
@@ -101,12 +101,12 @@ class MedicationScheduleDetailsViewModel(
                 )
                 // Only a loaded plan becomes the saved baseline.
                 savedViewData = mutableViewData.value
-            }
+            })
         }
     }
 
     fun saveMedicationSchedule() {
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
             val medicationScheduleViewData = mutableViewData.value
 
             val mdw = PartnerEinnahmePlanCombi(
@@ -127,16 +127,16 @@ class MedicationScheduleDetailsViewModel(
 
             mutableViewData.value = mutableViewData.value.copy(medicationScheduleId = savedMedicationSchedule.partnerEinnahmePlan.id)
             savedViewData = mutableViewData.value
-        }
+        })
     }
 
     fun deleteMedicationSchedule(medicationScheduleId: String) {
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
             deleteMedicationScheduleUseCase(medicationScheduleId)
             // Reminders are cancelled by the saved plan's id, not by the id passed in.
             savedViewData.medicationScheduleId?.let { workManagerRepository.cancelWorkByTag(it) }
             eventChannel.send(MedicationScheduleDetailsEvent.NavigateBack)
-        }
+        })
     }
 
     fun updateMedicationScheduleName(newName: String) {
@@ -180,7 +180,7 @@ class MedicationScheduleDetailsViewModel(
         } else {
             EinnahmePlanStatus.ACTIVE
         }
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
 
             // Built from the saved baseline, not the edited state, so unsaved edits are not
             // persisted with the status change.
@@ -216,13 +216,11 @@ class MedicationScheduleDetailsViewModel(
                         })
                             .also {
                                 val medicineScheduleReminderWorkRequest =
-                                    MedicineScheduleReminderExtensions.getMedicineScheduleReminderWorkRequest(
-                                        medicine = it,
-                                        resources = resources,
+                                    with(MedicineScheduleReminderExtensions) { it.getMedicineScheduleReminderWorkRequest(resources = resources,
                                         gson = gson,
                                         medicineScheduleId = mutableViewData.value.medicationScheduleId ?: "",
                                         deepLinkRepository = deepLinkRepository
-                                    )
+                                    ) }
                                 // A null request means no reminder is scheduled for that medicine.
                                 medicineScheduleReminderWorkRequest?.let {
                                     workManagerRepository.enqueueWork(it)
@@ -234,6 +232,6 @@ class MedicationScheduleDetailsViewModel(
             // Replaces the edited state with the new baseline, which discards unsaved edits and
             // leaves hasViewDataChanges false.
             mutableViewData.value = savedViewData
-        }
+        })
     }
 }

@@ -43,10 +43,8 @@ internal class ScheduleActionRunner(
             2 -> {
                 val context = this.payload as Context
                 (this.target as Budget?)?.details?.let { details ->
-                    BenefitsOverviewNavigation.showAdditionalBenefitsInfoOverlay(
-                        context = context,
-                        details = details
-                    )
+                    with(BenefitsOverviewNavigation) { context.showAdditionalBenefitsInfoOverlay(details = details
+                    ) }
                 }
             }
             else -> {

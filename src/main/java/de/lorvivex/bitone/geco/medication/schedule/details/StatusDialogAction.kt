@@ -21,13 +21,9 @@ internal class StatusDialogAction(
                 // Only an ACTIVE schedule is offered discontinuation. Any other status gets the
                 // activation dialog, which switches the status on confirm.
                 if (state.value.medicationScheduleStatus == EinnahmePlanStatus.ACTIVE) {
-                    MedicationScheduleDetailsNavigation.showDiscontinueMedicationScheduleOverlay(
-                        context = this.context,
-                        onConfirm = viewModel::checkForDiscardChangesDialogBeforeDiscontinueSchedule)
+                    with(MedicationScheduleDetailsNavigation) { this.context.showDiscontinueMedicationScheduleOverlay(onConfirm = viewModel::checkForDiscardChangesDialogBeforeDiscontinueSchedule) }
                 } else {
-                    MedicationScheduleDetailsNavigation.showActivateMedicationScheduleDialog(
-                        context = this.context,
-                        onConfirm = viewModel::switchMedicationScheduleStatus)
+                    with(MedicationScheduleDetailsNavigation) { this.context.showActivateMedicationScheduleDialog(onConfirm = viewModel::switchMedicationScheduleStatus) }
                 }
             }
             else -> {

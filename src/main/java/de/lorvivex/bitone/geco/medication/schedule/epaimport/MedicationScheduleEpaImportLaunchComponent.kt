@@ -23,16 +23,16 @@ fun MedicationScheduleEpaImportLaunchComponent(
   // Keyed on Unit, so the onboarding is shown once when this screen enters composition and not
   // again on each recomposition.
   LaunchedEffect(Unit) {
-    EpaImportNavigation.showEpaImportOnboarding(context)
+    with(EpaImportNavigation) { context.showEpaImportOnboarding() }
   }
 
   LaunchComponent(
-    headline = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_title),
-    body = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_body),
-    iconId = "illu_file_download",
-    leftButtonText = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_open),
-    rightButtonText = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_import),
-    leftButtonAction = DeferredUiAction(3, context, playStoreId),
-    rightButtonAction = NavigationAction(navController, NavigationAction.NAVIGATE),
+    title = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_title),
+    subtitle = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_body),
+    illustrationName = "illu_file_download",
+    primaryButtonLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_open),
+    secondaryButtonLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_import),
+    onPrimaryClick = DeferredUiAction(3, context, playStoreId),
+    onSecondaryClick = NavigationAction(navController, NavigationAction.NAVIGATE),
   )
 }

@@ -14,7 +14,7 @@ fun AddMedicationScheduleMenuComponent(navController: NavHostController) {
     // invoked.
     val showEinnahmeplanData = MenuPageItemViewData(
         headline = R.string.geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan,
-        showDetails = { MedicationNavigation.navigateToMedicationScheduleDetails(navController) }
+        showDetails = { with(MedicationNavigation) { navController.navigateToMedicationScheduleDetails() } }
     )
 
     val chooseMedicationData = MenuPageItemViewData(

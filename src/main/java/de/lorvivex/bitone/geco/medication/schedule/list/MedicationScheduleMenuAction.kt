@@ -12,7 +12,7 @@ class MedicationScheduleMenuAction(
         // Only 0 opens the schedule details; every other value, negatives included, goes to the
         // addMedicationScheduleMenu route.
         when (action) {
-            0 -> MedicationNavigation.navigateToMedicationScheduleDetails(navController)
+            0 -> with(MedicationNavigation) { navController.navigateToMedicationScheduleDetails() }
             else -> navController.navigate("addMedicationScheduleMenu")
         }
     }

@@ -15,9 +15,9 @@ internal object DiscontinuedEmptyStateLambda {
      */
     @Composable
     operator fun AnimatedVisibilityScope.invoke() = EmptyListCardComponent(
-        imageResourceId = "illu_not_found",
-        titleResourceId = R.string.geco_medication_einnahmeplaene_abgesetzt_emptystate_title,
-        bodyResourceId = R.string.geco_medication_einnahmeplaene_abgesetzt_emptystate_body
+        imageName = "illu_not_found",
+        titleResId = R.string.geco_medication_einnahmeplaene_abgesetzt_emptystate_title,
+        descriptionResId = R.string.geco_medication_einnahmeplaene_abgesetzt_emptystate_body
     )
 
 }

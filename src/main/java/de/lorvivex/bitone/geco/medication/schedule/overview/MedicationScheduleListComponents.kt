@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.contentPadding
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListComponent
@@ -35,7 +36,7 @@ fun ActiveMedicationScheduleItem(title: String, onClick: () -> Unit) {
         verticalArrangement = Arrangement.Top
     ) {
         Row(
-            modifier = Modifier.defaultContentPadding(),
+            modifier = Modifier.contentPadding(),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // weight(1f) lets the title take the space left over, so the icons stay at the row's
@@ -71,7 +72,7 @@ fun InactiveMedicationScheduleItem(title: String, onClick: () -> Unit) {
         verticalArrangement = Arrangement.Top
     ) {
         Row(
-            modifier = Modifier.defaultContentPadding(),
+            modifier = Modifier.contentPadding(),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Same layout as the active row, but in lightContrast so the plan reads as inactive.
@@ -114,13 +115,13 @@ fun MedicationScheduleListComponent(
     medicationSchedules: List<PartnerEinnahmePlan>,
     actionList: List<MultiSelectPageAction>,
     onItemClick: (PartnerEinnahmePlan) -> Unit,
-    onActionclick: (MultiSelectPageAction) -> Unit
+    onActionClick: (MultiSelectPageAction) -> Unit
 ) {
     // The second argument of onActionClick is dropped, so callers receive only the chosen action.
     ActionableListComponent(
         ActionableListComponentParams(
             modifier = modifier,
-            itemList = medicationSchedules.map { plan ->
+            items = medicationSchedules.map { plan ->
                 ActionableListItem(
                     plan,
                     when (plan.status) {
@@ -135,7 +136,7 @@ fun MedicationScheduleListComponent(
                 )
             },
             actionList = actionList,
-            titleElement = {
+            headerContent = {
                 Row(horizontalArrangement = Arrangement.Start) {
                     Text(
                         title,
@@ -145,7 +146,7 @@ fun MedicationScheduleListComponent(
                 }
             }
         ), ActionableListComponentEvents(
-            onActionClick = { action, _ -> onActionclick(action) },
+            onActionClick = { actionId, _ -> actionList.find { it.id == actionId }?.let { onActionClick(it) } },
             onItemClick = onItemClick
         )
     )

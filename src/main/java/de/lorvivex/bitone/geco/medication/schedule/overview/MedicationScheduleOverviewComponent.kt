@@ -70,7 +70,7 @@ fun MedicationScheduleOverviewComponent(
     }
 
     PageComponent(
-        pageComponentParams = PageComponentParams(
+        params = PageComponentParams(
             title = stringResource(id = R.string.geco_medication_einnahmeplaene_title),
             subtitle = stringResource(id = R.string.geco_medication_einnahmeplaene_subtitle),
             serializedError = error,
@@ -82,11 +82,11 @@ fun MedicationScheduleOverviewComponent(
         viewData?.let { data ->
             MedicationScheduleOverviewContent(
                 viewData = data,
-                onNavigateToDetails = SummaryEventHandler(navController, 3),
+                onNavigateToDetails = { SummaryEventHandler(navController, 3).invoke(it) },
                 onNavigateToMultiSelect = MultiSelectNavigationLambda(navController, multiSelectPageViewModel),
                 onNavigateToAddNewScheduleClicked = MedicationScheduleMenuAction(navController, 1),
-                onDeleteSchedules = CoreModuleDispatchLambda(viewModel, 7),
-                onStartCheckClick = NavigationLambda(navController, 2),
+                onDeleteSchedules = { CoreModuleDispatchLambda(viewModel, 7).invoke(it) as Job },
+                onStartCheckClick = NavigationLambda(2, navController),
                 onCheckInfoIconClicked = NavigationActionLambda(navController, 1)
             )
         }
@@ -122,7 +122,7 @@ fun MedicationScheduleOverviewContent(
                 end = Theme.dimension.double,
                 bottom = 0.dp
             ),
-            items = listOf(
+            tabPagerItemList = listOf(
                 TabPagerItem(
                     title = stringResource(id = R.string.geco_medication_einnahmeplaene_aktiv),
                     page = {
@@ -138,8 +138,8 @@ fun MedicationScheduleOverviewContent(
                                 mySchedules = viewData.myActiveSchedules,
                                 schedulesForMultiSelect = viewData.activeSchedulesForMultiSelect,
                                 mySchedulesForMultiSelect = viewData.myActiveSchedulesForMultiSelect,
-                                actions = activeActions,
-                                myActions = myActiveActions,
+                                scheduleActions = activeActions,
+                                myScheduleActions = myActiveActions,
                                 medicationCheckStatusType = viewData.medicationCheckStatusType
                             ),
                             onItemClick = onNavigateToDetails,
@@ -164,8 +164,8 @@ fun MedicationScheduleOverviewContent(
                                 mySchedules = viewData.myInactiveSchedules,
                                 schedulesForMultiSelect = viewData.inactiveSchedulesForMultiSelect,
                                 mySchedulesForMultiSelect = viewData.myInactiveSchedulesForMultiSelect,
-                                actions = inactiveActions,
-                                myActions = myInactiveActions,
+                                scheduleActions = inactiveActions,
+                                myScheduleActions = myInactiveActions,
                                 medicationCheckStatusType = viewData.medicationCheckStatusType
                             ),
                             onItemClick = onNavigateToDetails,
@@ -179,8 +179,8 @@ fun MedicationScheduleOverviewContent(
         // It is declared after the pager inside the Box, so it draws above the pages at the
         // bottom-end corner.
         FloatingActionButtonComponent(
-            drawableRes = R.drawable.ic_circle_borderless,
-            onButtonClicked = onNavigateToAddNewScheduleClicked,
+            iconResId = R.drawable.ic_circle_borderless,
+            onFloatingActionButtonClicked = onNavigateToAddNewScheduleClicked,
             modifier = Modifier.align(Alignment.BottomEnd)
         )
     }
@@ -280,19 +280,19 @@ fun InactiveScheduleList(
                 // Schedules
                 AnimatedVisibility(visible = data.schedules.isNotEmpty()) {
                     SchedulesTabContent(
-                        data = data,
-                        onItemClick = onItemClick,
-                        onActionClick = onActionClick
-                    )
+                        viewData = data,
+                        onScheduleClick = onItemClick,
+                        onMultiSelectAction = onActionClick
+                    ).invoke(this)
                 }
 
                 // My schedules
                 AnimatedVisibility(visible = data.mySchedules.isNotEmpty()) {
                     MySchedulesTabContent(
-                        data = data,
-                        onItemClick = onItemClick,
-                        onActionClick = onActionClick
-                    )
+                        viewData = data,
+                        onScheduleClick = onItemClick,
+                        onMultiSelectAction = onActionClick
+                    ).invoke(this)
                 }
             }
         }
@@ -312,7 +312,7 @@ fun createDeleteAction(schedules: List<PartnerEinnahmePlan>, onDeleteSchedules: 
         titleShort = R.string.geco_medication_einnahmeplaene_loeschen_auswahlmodus_aktion_loeschen,
         headerTitle = R.string.geco_medication_einnahmeplaene_loeschen_auswahlmodus_title,
         moduleName = R.string.geco_error_module_medikation,
-        actionLambda = ScanActionLambda(1, onDeleteSchedules, schedules),
+        action = { ScanActionLambda(1, onDeleteSchedules, schedules).invoke(it) as Job },
         actionDialog = ActionDialog("dialogDeleteEinnahmeplan", "dialogDeleteEinnahmeplanPlural")
     )
 
@@ -322,16 +322,16 @@ internal fun getSchedulesForPreview(active: Boolean, own: Boolean): List<Partner
         PartnerEinnahmePlan(
             name = "Medikationsplan 01.12.2023",
             status = if (active) EinnahmePlanStatus.ACTIVE else EinnahmePlanStatus.DISCONTINUED,
-            isOwnPlan = own
+            medikationsPlan = !own
         ),
         PartnerEinnahmePlan(
             name = "Medikationsplan 02.12.2023",
             status = if (active) EinnahmePlanStatus.ACTIVE else EinnahmePlanStatus.DISCONTINUED,
-            isOwnPlan = own
+            medikationsPlan = !own
         ),
         PartnerEinnahmePlan(
             name = "Medikationsplan 03.12.2023",
             status = if (active) EinnahmePlanStatus.ACTIVE else EinnahmePlanStatus.DISCONTINUED,
-            isOwnPlan = own
+            medikationsPlan = !own
         )
     )

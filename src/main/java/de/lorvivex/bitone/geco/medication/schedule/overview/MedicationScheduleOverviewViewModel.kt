@@ -45,7 +45,7 @@ class MedicationScheduleOverviewViewModel(
                     deleteMedicationScheduleUseCase(it)
                 }
             }
-        }, showLoading = false)
+        }, showLoadingIndicator = false)
 
     fun loadData() {
         executeSuspendFun(R.string.geco_error_module_medikation, {

@@ -16,10 +16,10 @@ internal class MySchedulesTabContent(
     private val viewData: MedicationScheduleOverviewTabViewData,
     private val onScheduleClick: (PartnerEinnahmePlan) -> Unit,
     private val onMultiSelectAction: (action: MultiSelectPageAction, items: List<MultiSelectPageItem>) -> Unit
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         val listTitle = stringResource(id = R.string.geco_medication_einnahmeplaene_eigene_einnahmeplaene_list_title)
         val medicationSchedules = viewData.mySchedules
 

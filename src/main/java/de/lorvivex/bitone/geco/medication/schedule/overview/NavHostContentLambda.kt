@@ -26,7 +26,7 @@ internal object NavHostContentLambda {
         val multiSelectPage = koinViewModel<MultiSelectPageViewModel>()
         MedicationScheduleOverviewComponent(
             navController = navController,
-            multiSelectPage = multiSelectPage,
+            multiSelectPageViewModel = multiSelectPage,
         )
     }
 

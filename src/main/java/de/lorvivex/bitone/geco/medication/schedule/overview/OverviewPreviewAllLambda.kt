@@ -2,6 +2,7 @@ package de.lorvivex.bitone.geco.medication.schedule.overview
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import kotlinx.coroutines.Job
 import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.MedikationsCheckStatusTypen
 
 /**
@@ -12,24 +13,24 @@ import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.Medik
 @Composable
 private fun OverviewPreviewAllLambda() = MedicationScheduleOverviewContent(
     viewData = MedicationScheduleOverviewViewData(
-        activeRecommendedPlans = getSchedulesForPreview(
-            isActive = true, isRecommended = true
+        activeSchedules = getSchedulesForPreview(
+            active = true, own = false
         ),
-        activeTemporaryPlans = getSchedulesForPreview(isActive = true, isRecommended = false),
-        inactiveRecommendedPlans = getSchedulesForPreview(
-            isActive = false, isRecommended = true
+        myActiveSchedules = getSchedulesForPreview(active = true, own = true),
+        inactiveSchedules = getSchedulesForPreview(
+            active = false, own = false
         ),
-        inactiveTemporaryPlans = getSchedulesForPreview(isActive = false, isRecommended = false),
-        activeMedicationPlans = emptyList(),
-        inactiveMedicationPlans = emptyList(),
-        ordineDataListActive = emptyList(),
-        ordineDataListDiscontinued = emptyList(),
-        medicationCheckStatus = MedikationsCheckStatusTypen.EMPFOHLEN
+        myInactiveSchedules = getSchedulesForPreview(active = false, own = true),
+        activeSchedulesForMultiSelect = emptyList(),
+        inactiveSchedulesForMultiSelect = emptyList(),
+        myActiveSchedulesForMultiSelect = emptyList(),
+        myInactiveSchedulesForMultiSelect = emptyList(),
+        medicationCheckStatusType = MedikationsCheckStatusTypen.EMPFOHLEN
     ),
-    onAction = {}, // mock
-    controller = { _, _ -> }, // preview
-    navBurgerMenuWidth = {}, // mock
-    labColors = {}, // mock
-    data = {}, // mock
-    cancelAction = {}, // mock
+    onNavigateToDetails = {}, // mock
+    onNavigateToMultiSelect = { _, _ -> }, // preview
+    onNavigateToAddNewScheduleClicked = {}, // mock
+    onDeleteSchedules = { Job() }, // mock
+    onStartCheckClick = {}, // mock
+    onCheckInfoIconClicked = {}, // mock
 )

@@ -11,15 +11,15 @@ import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.Medik
 @Preview
 @Composable
 private fun OverviewPreviewCurrentEmptyLambda() = ActiveScheduleList(
-    viewData = MedicationScheduleOverviewTabViewData(
-    activeRecommendedPlans = emptyList(),
-    activeTemporaryPlans = emptyList(),
-    activeMedicationPlans = emptyList(),
-    inactiveMedicationPlans = emptyList(),
-    medicationCheckStatus = MedikationsCheckStatusTypen.AKTUELL
+    data = MedicationScheduleOverviewTabViewData(
+    schedules = emptyList(),
+    mySchedules = emptyList(),
+    schedulesForMultiSelect = emptyList(),
+    mySchedulesForMultiSelect = emptyList(),
+    medicationCheckStatusType = MedikationsCheckStatusTypen.AKTUELL
 ),
-    onAction = {}, // mock
-    controller = { _, _ -> }, // mock
-    navBurgerMenuWidth = {}, // mock
-    cancelAction = {}, // mock
+    onItemClick = {}, // mock
+    onActionClick = { _, _ -> }, // mock
+    onStartCheckClick = {}, // mock
+    onCheckInfoIconClicked = {}, // mock
 )

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.geco.medication.schedule.overview
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import kotlinx.coroutines.Job
 import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.MedikationsCheckStatusTypen
 
 /**
@@ -12,20 +13,20 @@ import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.Medik
 @Composable
 private fun OverviewPreviewEmptyLambda() = MedicationScheduleOverviewContent(
     viewData = MedicationScheduleOverviewViewData(
-        activeRecommendedPlans = emptyList(),
-        activeTemporaryPlans = emptyList(),
-        inactiveRecommendedPlans = emptyList(),
-        inactiveTemporaryPlans = emptyList(),
-        activeMedicationPlans = emptyList(),
-        inactiveMedicationPlans = emptyList(),
-        ordineDataListActive = emptyList(),
-        ordineDataListDiscontinued = emptyList(),
-        medicationCheckStatus = MedikationsCheckStatusTypen.AKTUELL
+        activeSchedules = emptyList(),
+        myActiveSchedules = emptyList(),
+        inactiveSchedules = emptyList(),
+        myInactiveSchedules = emptyList(),
+        activeSchedulesForMultiSelect = emptyList(),
+        inactiveSchedulesForMultiSelect = emptyList(),
+        myActiveSchedulesForMultiSelect = emptyList(),
+        myInactiveSchedulesForMultiSelect = emptyList(),
+        medicationCheckStatusType = MedikationsCheckStatusTypen.AKTUELL
     ),
-    onAction = {}, // mock
-    controller = { _, _ -> }, // mock
-    navBurgerMenuWidth = {}, // mock
-    labColors = {}, // mock
-    data = {}, // mock
-    cancelAction = {}, // mock
+    onNavigateToDetails = {}, // mock
+    onNavigateToMultiSelect = { _, _ -> }, // mock
+    onNavigateToAddNewScheduleClicked = {}, // mock
+    onDeleteSchedules = { Job() }, // mock
+    onStartCheckClick = {}, // mock
+    onCheckInfoIconClicked = {}, // mock
 )

@@ -10,13 +10,13 @@ import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.Medik
 @Preview
 @Composable
 private fun OverviewPreviewNotNeededEmptyLambda() = InactiveScheduleList(
-    viewData = MedicationScheduleOverviewTabViewData(
-    activeRecommendedPlans = emptyList(),
-    activeTemporaryPlans = emptyList(),
-    activeMedicationPlans = emptyList(),
-    inactiveMedicationPlans = emptyList(),
-    medicationCheckStatus = MedikationsCheckStatusTypen.NOTWENDIG
+    data = MedicationScheduleOverviewTabViewData(
+    schedules = emptyList(),
+    mySchedules = emptyList(),
+    schedulesForMultiSelect = emptyList(),
+    mySchedulesForMultiSelect = emptyList(),
+    medicationCheckStatusType = MedikationsCheckStatusTypen.NOTWENDIG
 ),
-    onAction = {}, // mock
-    controller = { _, _ -> }, // mock
+    onItemClick = {}, // mock
+    onActionClick = { _, _ -> }, // mock
 )

@@ -11,17 +11,17 @@ import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.Medik
 @Preview
 @Composable
 private fun OverviewPreviewNotNeededLambda() = ActiveScheduleList(
-    viewData = MedicationScheduleOverviewTabViewData(
-    activeRecommendedPlans = getSchedulesForPreview(isActive = true, isRecommended = true),
-    activeTemporaryPlans = getSchedulesForPreview(
-        isActive = true, isRecommended = false
+    data = MedicationScheduleOverviewTabViewData(
+    schedules = getSchedulesForPreview(active = true, own = false),
+    mySchedules = getSchedulesForPreview(
+        active = true, own = true
     ),
-    activeMedicationPlans = emptyList(),
-    inactiveMedicationPlans = emptyList(),
-    medicationCheckStatus = MedikationsCheckStatusTypen.NOTWENDIG
+    schedulesForMultiSelect = emptyList(),
+    mySchedulesForMultiSelect = emptyList(),
+    medicationCheckStatusType = MedikationsCheckStatusTypen.NOTWENDIG
 ),
-    onAction = {}, // mock
-    controller = { _, _ -> }, // mock
-    navBurgerMenuWidth = {}, // mock
-    cancelAction = {}, // mock
+    onItemClick = {}, // mock
+    onActionClick = { _, _ -> }, // mock
+    onStartCheckClick = {}, // mock
+    onCheckInfoIconClicked = {}, // mock
 )

@@ -11,15 +11,15 @@ import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.Medik
 @Preview
 @Composable
 private fun OverviewPreviewRecommendedLambda() = InactiveScheduleList(
-    viewData = MedicationScheduleOverviewTabViewData(
-    activeRecommendedPlans = getSchedulesForPreview(isActive = false, isRecommended = true),
-    activeTemporaryPlans = getSchedulesForPreview(
-        isActive = false, isRecommended = false
+    data = MedicationScheduleOverviewTabViewData(
+    schedules = getSchedulesForPreview(active = false, own = false),
+    mySchedules = getSchedulesForPreview(
+        active = false, own = true
     ),
-    activeMedicationPlans = emptyList(),
-    inactiveMedicationPlans = emptyList(),
-    medicationCheckStatus = MedikationsCheckStatusTypen.EMPFOHLEN
+    schedulesForMultiSelect = emptyList(),
+    mySchedulesForMultiSelect = emptyList(),
+    medicationCheckStatusType = MedikationsCheckStatusTypen.EMPFOHLEN
 ),
-    onAction = {}, // mock
-    controller = { _, _ -> }, // mock
+    onItemClick = {}, // mock
+    onActionClick = { _, _ -> }, // mock
 )

@@ -19,10 +19,10 @@ internal class SchedulesTabContent(
     private val viewData: MedicationScheduleOverviewTabViewData,
     private val onScheduleClick: (PartnerEinnahmePlan) -> Unit,
     private val onMultiSelectAction: (action: MultiSelectPageAction, items: List<MultiSelectPageItem>) -> Unit
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // Only this list gets bottom padding of Theme.dimension.triple; the own-plans list passes
         // no modifier.
         val contentPadding = Modifier.padding(bottom = Theme.dimension.triple)

@@ -18,6 +18,8 @@ import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentComponent
+import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentNavigation
+import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentViewData
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.compose.page.PageComponent
@@ -75,7 +77,7 @@ fun AddOrEditPregnancyAppointmentComponent(
 				}
 
 				is AddOrEditPregnancyAppointmentEvent.ShowSuccessOverlay -> {
-					showSaveSuccessOverlay(context, ShowSuccessOverlayAction(navHostController, it, context))
+					showSaveSuccessOverlay(context) { ShowSuccessOverlayAction(navHostController, it, context).invoke() }
 				}
 			}
 		}
@@ -87,7 +89,7 @@ fun AddOrEditPregnancyAppointmentComponent(
 			serializedError = serializedError,
 			loadingEvent = loadingEvent
 		),
-		navHostController = navHostController
+		navController = navHostController
 	) {
 		// The form is withheld while loading has started; a null loading event, before the first
 		// value arrives, still shows it.
@@ -102,19 +104,19 @@ fun AddOrEditPregnancyAppointmentComponent(
 
 			val documentSourceNavigationAction =
 				remember(viewModel, context) {
-					{ isAppointmentInPast: Boolean ->
-						if (isAppointmentInPast) {
+					{ viewData: AddOrEditAppointmentViewData ->
+						if (!viewData.isSelectedTimeInFuture) {
 							// Saving a past appointment needs confirmation in an overlay; its
 							// cancel action does nothing, so the appointment stays unsaved.
-							showSaveCheckForPastOverlay(context) { viewModel.saveAppointment() }
+							showSaveCheckForPastOverlay(context) { viewModel.saveAppointment(viewData) }
 						} else {
-							viewModel.saveAppointment()
+							viewModel.saveAppointment(viewData)
 						}
 					}
 				}
 
 			val exportCalenderAction = remember(context) {
-				{ calendarIntent: Intent -> context.startActivity(calendarIntent) }
+				{ viewData: AddOrEditAppointmentViewData -> with(AddOrEditAppointmentNavigation) { context.exportToCalendar(viewData) } }
 			}
 
 			AddOrEditAppointmentComponent(
@@ -138,7 +140,7 @@ internal fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit
 			"positive_action" to { onConfirm() }
 		)
 	)
-	context.showAddOn(addOnType = AddOnType.OVERLAY, overlayData = overlayData)
+	context.showAddOn(type = AddOnType.OVERLAY, parameter = overlayData)
 }
 
 internal fun showSaveCheckForPastOverlay(context: Context, onConfirm: () -> Unit) {
@@ -157,7 +159,7 @@ internal fun showSaveCheckForPastOverlay(context: Context, onConfirm: () -> Unit
 			"cancel_action" to {}
 		)
 	)
-	context.showAddOn(addOnType = AddOnType.OVERLAY, overlayData = overlayData)
+	context.showAddOn(type = AddOnType.OVERLAY, parameter = overlayData)
 }
 
 /**
@@ -174,5 +176,5 @@ private fun showSaveSuccessOverlay(context: Context, onConfirm: () -> Unit) {
 			"cancel_action" to { onConfirm() }
 		)
 	)
-	context.showAddOn(addOnType = AddOnType.OVERLAY, overlayData = overlayData)
+	context.showAddOn(type = AddOnType.OVERLAY, parameter = overlayData)
 }

@@ -34,7 +34,7 @@ import timber.log.Timber
 
 /** ViewModel for adding or editing a pregnancy appointment. */
 internal class AddOrEditPregnancyAppointmentViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val appointmentId: String?,
     private val addOrEditAppointmentSharedViewModel: AddOrEditAppointmentSharedViewModel,
     private val getAppointmentByIdUseCase: GetAppointmentByIdUseCase,
@@ -60,68 +60,68 @@ internal class AddOrEditPregnancyAppointmentViewModel(
 
     init {
         executeSuspendFun(
-            errorMessageResourceId = R.string.geco_error_module_schwangerschaft,
+            moduleName = R.string.geco_error_module_schwangerschaft,
             {
                 // A null id means add mode. Otherwise the appointment is loaded and the form
                 // starts in edit mode.
                 val startValue = appointmentId?.let {
                     loadAppointmentDataInEditMode(appointmentId)
                 } ?: addAppointmentInViewData()
-                addOrEditAppointmentSharedViewModel.onAddOrEditViewDataChange(startValue)
+                addOrEditAppointmentSharedViewModel.setViewData(startValue)
             }
         )
     }
 
     private fun addAppointmentInViewData(): AddOrEditAppointmentViewData {
         // New appointments default to today at 08:00.
-        val appointmentDateTime = GeCoTimeUtil.toEpochDateTime(
-            dateTime = GeCoDateTime(GeCoDate.now(), GeCoTime(8, 0)),
-            isLocalTimeZone = false
-        )
+        val appointmentDateTime = with(GeCoTimeUtil) {
+            GeCoDateTime(GeCoDate.now(), GeCoTime(8, 0)).toEpochDateTime(
+            interpretAsUtc = false
+        ) }
         subjectTitleState.value = resources.getString(R.string.geco_dialog_termin_anlegen_title)
 
         return AddOrEditAppointmentViewData(
             isEditMode = false,
-            isConsiderationOfChildEnabled = false,
-            header = null,
+            hasChanges = false,
+            appointmentHeader = null,
             appointmentName = "",
             appointmentStatus = TerminStatus.AUSSTEHEND,
             nameStatusVisibility = NameStatusVisibility.NAME,
             appointmentDateTime = appointmentDateTime,
-            isAppointmentDateChangable = true,
+            appointmentsInFutureSelectable = true,
             note = "",
-            isWarningDisplayEnabled = true,
-            isWarningDisplayVisible = false,
+            showCalendarExport = true,
+            calendarExportChecked = false,
             reminder = Reminder(
                 checked = false,
-                isSystemNotificationEnabled = true,
+                enabled = true,
                 time = AppointmentReminderTime.THIRTY_MINUTES_BEFORE,
                 display = ReminderDisplay.WITH_CHECK_UP_NAME,
             ),
-            dialogVisibility = null,
+            hint = null,
             null,
-            isLoadingIndicatorVisible = false,
+            isSelectedTimeInFuture = false,
         )
     }
 
     private suspend fun loadAppointmentDataInEditMode(appointmentId: String): AddOrEditAppointmentViewData {
         subjectTitleState.value = resources.getString(R.string.geco_dialog_termin_bearbeiten_title)
 
-        val appointment = getAppointmentByIdUseCase(appointmentId)
+        val appointment = requireNotNull(getAppointmentByIdUseCase(appointmentId))
 
         return AddOrEditAppointmentViewData(
             isEditMode = true,
-            isConsiderationOfChildEnabled = false,
-            header = appointment.vorsorgeKurzName?.let { Header(it, "") },
+            hasChanges = false,
+            appointmentHeader = appointment.vorsorgeKurzName?.let { Header(it, "") },
             appointmentName = appointment.name ?: "",
             appointmentStatus = appointment.status,
             nameStatusVisibility = NameStatusVisibility.NAME,
             appointmentDateTime = appointment.datumUhrzeit,
-            isAppointmentDateChangable = true,
+            appointmentsInFutureSelectable = true,
             note = appointment.notiz ?: "",
-            isWarningDisplayEnabled = true,
+            showCalendarExport = true,
             //TODO check if this changes to appointment state
-            isWarningDisplayVisible = false,
+            calendarExportChecked = false,
             reminder = run {
                 // The reminder switch shows on exactly when work is still scheduled for this
                 // appointment.
@@ -147,7 +147,7 @@ internal class AddOrEditPregnancyAppointmentViewModel(
 
                 Reminder(
                     checked = isCreated,
-                    isSystemNotificationEnabled = true,
+                    enabled = true,
                     time = reminderTime,
                     display = with(AppointmentExtensions) {
                         // The display option is read back from the scheduled work's tags.
@@ -155,9 +155,9 @@ internal class AddOrEditPregnancyAppointmentViewModel(
                     },
                 )
             },
-            dialogVisibility = null,
+            hint = null,
             null,
-            isLoadingIndicatorVisible = false,
+            isSelectedTimeInFuture = false,
         )
     }
 
@@ -165,7 +165,7 @@ internal class AddOrEditPregnancyAppointmentViewModel(
         // Does nothing in add mode, since there is no stored appointment to delete.
         appointmentId?.let {
             executeSuspendFun(
-                errorMessageResourceId = R.string.geco_error_module_vorsorge,
+                moduleName = R.string.geco_error_module_vorsorge,
                 {
                     deletePregnancyAppointmentUseCase(listOf(appointmentId))
                     // The pending reminder is cancelled too, so no notification fires for a
@@ -182,13 +182,13 @@ internal class AddOrEditPregnancyAppointmentViewModel(
 
     fun saveAppointment(viewData: AddOrEditAppointmentViewData) {
         executeSuspendFun(
-            errorMessageResourceId = R.string.geco_error_module_schwangerschaft,
+            moduleName = R.string.geco_error_module_schwangerschaft,
             {
                 // Shadows the property. On create it holds the id returned by the use case, so the
                 // reminder and deep link below use the new id.
                 val appointmentId: String = if (appointmentId == null) {
                     createPregnancyAppointmentUseCase(
-                        dateAndTime = viewData.appointmentDateTime,
+                        timeStamp = viewData.appointmentDateTime,
                         name = viewData.appointmentName,
                         note = viewData.note
                     )
@@ -196,15 +196,15 @@ internal class AddOrEditPregnancyAppointmentViewModel(
                     // A date moved into the future puts the appointment back to pending. For a
                     // past date the status chosen in the form is kept.
                     val appointmentStatus =
-                        if (isInFuture(viewData.appointmentDateTime)) TerminStatus.AUSSTEHEND
+                        if (viewData.appointmentDateTime.isInFuture()) TerminStatus.AUSSTEHEND
                         else viewData.appointmentStatus
 
                     updatePregnancyAppointmentUseCase(
-                        id = appointmentId,
-                        appointmentDateTime = viewData.appointmentDateTime,
-                        status = appointmentStatus,
+                        terminId = appointmentId,
+                        timeStamp = viewData.appointmentDateTime,
+                        terminStatus = appointmentStatus,
                         name = viewData.appointmentName,
-                        note = viewData.note
+                        notiz = viewData.note
                     )
                 }
 
@@ -248,8 +248,8 @@ internal class AddOrEditPregnancyAppointmentViewModel(
             // the device zone.
             val localDateTime =
                 GeCoDateTimeUtils.convertUtcToSystemZone(viewData.appointmentDateTime)
-            val date = GeCoTimeUtil.toGeCoDate(localDateTime).toString()
-            val time = GeCoTimeUtil.toGeCoTime(localDateTime).toString()
+            val date = with(GeCoTimeUtil) { localDateTime.toGeCoDate() }.toString()
+            val time = with(GeCoTimeUtil) { localDateTime.toGeCoTime() }.toString()
 
             // The detailed text needs both the name display option and a non-blank name. Otherwise
             // the discrete text is used, which leaves out the appointment name.
@@ -322,11 +322,11 @@ internal class AddOrEditPregnancyAppointmentViewModel(
             val deepLink = deepLinkRepository.generatePregnancyAppointmentDeepLink(appointmentId)
 
             workManagerRepository.enqueueNotificationWork(
-                triggerAfterMillis = reminderTime.deltaMillisekunden,
+                delayInMillis = reminderTime.deltaMillisekunden,
                 notificationData = NotificationData(
                     title = title,
-                    body = body,
-                    deeplink = deepLink,
+                    message = body,
+                    deepLink = deepLink,
                 ),
                 tags = listOfNotNull(
                     appointmentId,

@@ -34,13 +34,13 @@ class ChecklistOverviewViewModel(
     private val partnerChecklists = MutableStateFlow<List<PartnerChecklisteKomposit>>(emptyList())
 
     fun loadData(pregnancyPhase: SchwangerschaftPhase) {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             partnerChecklists.value = getChecklistUseCase.invoke(pregnancyPhase)
             _viewDataState.value = ChecklistOverviewViewData(fromList(partnerChecklists.value))
             // fromList always yields exactly one entry, so first() is the null-keyed list. It is
             // empty when no checklists were loaded.
             originalSelectionList = viewDataFlow.value.checkliste.values.first()
-        }
+        })
     }
 
     fun saveSelection() {

@@ -64,7 +64,7 @@ fun TimeScheduleInfoSection(
                 // timeScheduleInfo. It still renders when info is null.
                 TimeScheduleImage(
                     pregnancyPhase == SchwangerschaftPhase.SCHWANGERSCHAFT,
-                    TimeScheduleMapper.toInt(pregnancyTimeScheduleData.selectedTimeSchedule)
+                    with(TimeScheduleMapper) { pregnancyTimeScheduleData.selectedTimeSchedule.toInt() }
                 )
                 // The size, weight and content texts appear only when info is present. The image
                 // above is drawn regardless.
@@ -201,7 +201,7 @@ fun TimeScheduleInfoDetails(
             stringResource(R.string.geco_schwangerschaft_zeitplan_schwanger_groesse_label),
             if (!info.groesse.isNullOrEmpty() && phase == SchwangerschaftPhase.SCHWANGERSCHAFT) {
                 info.groesse + " " + LocalContext.current.getString(
-                    TimeScheduleMapper.toPregnancySizeStringId(info.zeitpunkt)
+                    with(TimeScheduleMapper) { info.zeitpunkt.toPregnancySizeStringId() }
                 )
             } else {
                 info.groesse

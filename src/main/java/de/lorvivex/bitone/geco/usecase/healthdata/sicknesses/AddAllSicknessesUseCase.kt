@@ -13,7 +13,7 @@ class AddAllSicknessesUseCase {
         return GeCoDomainFactory.erkrankungen.addAll(
             partnerId = UserManager.requireSelectedPartnerId(),
             erkrankungen = sicknesses,
-            origin = origin
+            herkunft = origin
         )
     }
 }

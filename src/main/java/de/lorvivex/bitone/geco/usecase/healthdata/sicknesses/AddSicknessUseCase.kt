@@ -16,7 +16,7 @@ class AddSicknessUseCase {
         return GeCoDomainFactory.erkrankungen.add(
             partnerId = UserManager.requireSelectedPartnerId(),
             erkrankung = sickness,
-            origin = origin
+            herkunft = origin
         )
     }
 }

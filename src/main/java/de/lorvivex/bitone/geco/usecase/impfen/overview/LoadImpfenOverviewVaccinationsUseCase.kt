@@ -17,7 +17,7 @@ class LoadImpfenOverviewVaccinationsUseCase() {
         // Throws IllegalStateException when plz is null or blank or bundesland is null, so callers
         // can check IsPlaceOfResidenceSetUseCase first. Past this check both values are treated as
         // non-null.
-        if (!plz.isNotNullOrBlank() || bundesland == null) {
+        if (plz.isNullOrBlank() || bundesland == null) {
             error("Plz and bundesland have to be set")
         }
         val impfEmpfehlungen =

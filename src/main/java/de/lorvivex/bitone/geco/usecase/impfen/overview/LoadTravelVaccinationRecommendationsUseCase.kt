@@ -17,8 +17,8 @@ class LoadTravelVaccinationRecommendationsUseCase() {
                 partnerId = UserManager.requireSelectedPartnerId(),
             )
             val travelVaccinationRecommendations = partnerReisenDB.getEmpfehlungen(
-                travels = allTravels,
-                impfEmpfehlungen = vaccinationRecommendations,
+                reisen = allTravels,
+                empfehlungen = vaccinationRecommendations,
             )
             LoadTravelVaccinationRecommendationsUseCaseResult(
                 travelVaccinationRecommendations = travelVaccinationRecommendations,
@@ -41,8 +41,8 @@ class LoadTravelVaccinationRecommendationsUseCase() {
         travel: PartnerReise,
     ): PartnerReiseImpfEmpfehlungen {
         return GeCoDomainFactory.partnerReise.getEmpfehlungen(
-            travel = travel,
-            impfEmpfehlungen = vaccinationRecommendations,
+            reise = travel,
+            empfehlungen = vaccinationRecommendations,
         )
     }
 }

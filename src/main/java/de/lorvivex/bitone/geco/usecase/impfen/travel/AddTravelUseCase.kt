@@ -11,7 +11,7 @@ import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseErstellung
 class AddTravelUseCase {
 
     suspend operator fun invoke(travelCreateData: PartnerReiseErstellungsdaten): AddEntryStatus {
-        return GeCoDomainFactory.getPartnerReise().add(
+        return GeCoDomainFactory.partnerReise.add(
             UserManager.requireSelectedPartnerId(),
             travelCreateData
         )

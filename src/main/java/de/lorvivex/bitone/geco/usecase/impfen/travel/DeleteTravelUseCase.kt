@@ -9,7 +9,7 @@ class DeleteTravelUseCase {
      * Deletes the travel from the selected partner's travels.
      */
     suspend operator fun invoke(travelId: String) {
-        GeCoDomainFactory.getPartnerReise().delete(
+        GeCoDomainFactory.partnerReise.delete(
             UserManager.requireSelectedPartnerId(),
             travelId
         )

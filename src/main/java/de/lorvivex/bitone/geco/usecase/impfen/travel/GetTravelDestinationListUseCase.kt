@@ -9,7 +9,7 @@ class GetTravelDestinationListUseCase {
      * Returns all destinations, not scoped to the selected partner.
      */
     suspend operator fun invoke(): List<ReiseZiel> {
-        return GeCoDomainFactory.getReiseZiel().getAll()
+        return GeCoDomainFactory.reiseZiel.getAll()
     }
 
 }

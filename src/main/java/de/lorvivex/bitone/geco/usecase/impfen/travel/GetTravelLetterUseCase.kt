@@ -9,7 +9,7 @@ class GetTravelLetterUseCase {
      * The letter is fetched per destination id, independent of partner.
      */
     suspend operator fun invoke(travelDestinationId: String): ReiseBrief {
-        return GeCoDomainFactory.getReiseZiel().getReiseBrief(travelDestinationId)
+        return GeCoDomainFactory.reiseZiel.getReiseBrief(travelDestinationId)
     }
 
 }

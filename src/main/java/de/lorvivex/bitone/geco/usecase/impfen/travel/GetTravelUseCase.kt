@@ -11,7 +11,7 @@ class GetTravelUseCase {
      * matches.
      */
     suspend operator fun invoke(travelId: String): PartnerReise? {
-        return GeCoDomainFactory.getPartnerReise().getAll(
+        return GeCoDomainFactory.partnerReise.getAll(
             UserManager.requireSelectedPartnerId()
         ).find { it.id == travelId }
     }

@@ -12,7 +12,7 @@ class UpdateTravelUseCase {
      * travel.
      */
     suspend operator fun invoke(travelId: String, travelCreateData: PartnerReiseErstellungsdaten): PartnerReise {
-        return GeCoDomainFactory.getPartnerReise().update(
+        return GeCoDomainFactory.partnerReise.update(
             UserManager.requireSelectedPartnerId(),
             travelId,
             travelCreateData

@@ -11,7 +11,7 @@ class DeleteMedicationScheduleUseCase {
      * Deletes from the data of whichever partner is selected when this runs.
      */
     suspend operator fun invoke(medicationScheduleId: String) {
-        val einnahmePlan = GeCoDomainFactory.getEinnahmePlan()
+        val einnahmePlan = GeCoDomainFactory.einnahmePlan
 
         // Only the id comes from the caller. The empty name, ACTIVE status and false flag are the
         // same for every call.

@@ -7,7 +7,7 @@ class GetScannedPageCountUseCase {
      * This is not a suspend function, so the lookup runs on the caller's thread.
      */
     operator fun invoke(code: String): Int {
-        return GeCoDomainFactory.getEinnahmePlan().getScannedPageInfo(code).pageCount
+        return GeCoDomainFactory.einnahmePlan.getScannedPageInfo(code).pageCount
     }
 
 }

@@ -12,7 +12,7 @@ class ImportMedikamenteUseCase {
      * call time.
      */
     suspend operator fun invoke(medikamente: List<Medikament>): Map<String, AddEntryStatus> {
-        val medikamentePlan = GeCoDomainFactory.getMedikamente()
+        val medikamentePlan = GeCoDomainFactory.medikamente
 
         val partnerId = UserManager.requireSelectedPartnerId()
         return medikamentePlan.add(partnerId, medikamente)

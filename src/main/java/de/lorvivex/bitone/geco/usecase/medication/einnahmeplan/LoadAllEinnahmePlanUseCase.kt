@@ -10,7 +10,7 @@ class LoadAllEinnahmePlanUseCase {
 
         val result = AllEinnahmePlanFilteredData()
 
-        val einnahmePlan = GeCoDomainFactory.getEinnahmePlan()
+        val einnahmePlan = GeCoDomainFactory.einnahmePlan
 
         val partnerId = UserManager.requireSelectedPartnerId()
         val allPlans = einnahmePlan.getAll(partnerId)

@@ -12,7 +12,7 @@ class LoadMedicationScheduleUseCase {
      * The result is non-null, and the outcome for an unknown id is left to get.
      */
     suspend operator fun invoke(medicationScheduleId: String): PartnerEinnahmePlanCombi {
-        val einnahmePlan = GeCoDomainFactory.getEinnahmePlan()
+        val einnahmePlan = GeCoDomainFactory.einnahmePlan
 
         // Builds a lookup key from the id. The empty name, ACTIVE status and false flag stay fixed
         // whatever the stored plan holds.

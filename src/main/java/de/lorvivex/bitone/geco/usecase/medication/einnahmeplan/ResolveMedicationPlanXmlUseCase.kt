@@ -9,7 +9,7 @@ class ResolveMedicationPlanXmlUseCase {
      * Passes the raw XML through as given and resolves it for the currently selected partner.
      */
     suspend operator fun invoke(rawXml: String): ResolvedPlan {
-        val einnahmePlan = GeCoDomainFactory.getEinnahmePlan()
+        val einnahmePlan = GeCoDomainFactory.einnahmePlan
 
         return einnahmePlan.resolveMedicationPlan(
             UserManager.requireSelectedPartnerId(), rawXml

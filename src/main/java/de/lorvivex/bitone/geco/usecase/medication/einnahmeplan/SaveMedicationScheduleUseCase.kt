@@ -11,6 +11,6 @@ class SaveMedicationScheduleUseCase {
         val partnerId = UserManager.requireSelectedPartnerId()
         // Returns the combi that save gives back, not the argument, for the partner selected at
         // call time.
-        return GeCoDomainFactory.getEinnahmePlan().save(partnerId, medicationScheduleWithMedicineSchedules)
+        return GeCoDomainFactory.einnahmePlan.save(partnerId, medicationScheduleWithMedicineSchedules)
     }
 }

@@ -9,6 +9,6 @@ class UpdateEinnahmeplanUseCase {
         val partnerId = UserManager.requireSelectedPartnerId()
         // Makes the same call as SaveMedicationScheduleUseCase, since both delegate to save for
         // the selected partner.
-        return GeCoDomainFactory.getEinnahmePlan().save(partnerId, partnerEinnahmePlanCombi)
+        return GeCoDomainFactory.einnahmePlan.save(partnerId, partnerEinnahmePlanCombi)
     }
 }

@@ -10,6 +10,6 @@ class ValidateMedicationScheduleNameUseCase {
      * Passes id to validateName unchanged, including when it is null.
      */
     suspend operator fun invoke(name: String, id: String?): NameValidationResult {
-        return GeCoDomainFactory.getEinnahmePlan().validateName(UserManager.requireSelectedPartnerId(), name, id)
+        return GeCoDomainFactory.einnahmePlan.validateName(UserManager.requireSelectedPartnerId(), name, id)
     }
 }

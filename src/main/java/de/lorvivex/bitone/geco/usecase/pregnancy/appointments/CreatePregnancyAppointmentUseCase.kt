@@ -15,20 +15,20 @@ class CreatePregnancyAppointmentUseCase {
     ): String {
         // Past timestamps are recorded as already attended, future ones as pending, so back-dated
         // entries need no later status change.
-        val status = if (isInPast(timeStamp)) TerminStatus.TEILGENOMMEN
+        val status = if (timeStamp.isInPast()) TerminStatus.TEILGENOMMEN
         else TerminStatus.AUSSTEHEND
 
         val appointmentData = PartnerSchwangerschaftsterminErstellungsdaten(
             status = status,
             name = name,
-            zeitstempel = timeStamp,
+            datumUhrzeit = timeStamp,
             notiz = note,
         )
 
         // Returns the string the domain create call yields, scoped to the selected partner.
         return GeCoDomainFactory.partnerSchwangerschaftstermin.create(
             partnerId = UserManager.requireSelectedPartnerId(),
-            partnerSchwangerschaftsterminErstellungsdatenList = appointmentData
+            termin = appointmentData
         )
     }
 

@@ -13,7 +13,7 @@ class DeletePregnancyAppointmentUseCase {
     ) {
         GeCoDomainFactory.partnerSchwangerschaftstermin.deleteBulk(
             UserManager.requireSelectedPartnerId(),
-            idList = appointmentIdList
+            terminIds = appointmentIdList
         )
     }
 }

@@ -35,12 +35,12 @@ class GetAllAppointmentsUseCase {
     ): GetAllAppointmentsUseCaseResult {
         // Retrieve the appointments from the "Termine" data source.
         val termine = GeCoDomainFactory.termin.getFiltered(
-            pid = UserManager.requireSelectedPartnerId(),
-            terminFilterdaten = TerminFilterdaten(
+            partnerId = UserManager.requireSelectedPartnerId(),
+            filter = TerminFilterdaten(
                 null,
                 modul = GeCoModul.SCHWANGERSCHAFT,
                 null,
-                limit = Integer.MAX_VALUE,
+                anzahl = Integer.MAX_VALUE,
             )
         ).map {
             // Failures from this source are not caught and propagate to the caller, unlike the
@@ -61,11 +61,11 @@ class GetAllAppointmentsUseCase {
          */
         val vorsorgeTermine = try {
             GeCoDomainFactory.vorsorgetermin.getUebersicht(
-                pid = UserManager.requireSelectedPartnerId(),
-                vorsorgeterminUebersichtFilter = VorsorgeterminUebersichtFilter(
-                    limit = Integer.MAX_VALUE,
+                partnerId = UserManager.requireSelectedPartnerId(),
+                filter = VorsorgeterminUebersichtFilter(
+                    anzahl = Integer.MAX_VALUE,
                     null,
-                    sortedAsc = true,
+                    nurSchwangerschaft = true,
                 )
             ).filter {
                 // Exclude appointments that were already added before.
@@ -88,16 +88,16 @@ class GetAllAppointmentsUseCase {
             // If no minimum or maximum date has been set, it should be replaced
             // by the highest or lowest possible date so that filtering works.
             val datumVon = zeitraum.datumVon ?: GeCoDate(
-                tag = 1,
-                monat = 1,
-                jahr = 1970,
+                day = 1,
+                month = 1,
+                year = 1970,
             )
             // Both bounds are inclusive. For example, a span with only datumBis set keeps
             // everything up to and including that day.
             val datumBis = zeitraum.datumBis ?: GeCoDate(
-                tag = 31,
-                monat = 12,
-                jahr = 9999,
+                day = 31,
+                month = 12,
+                year = 9999,
             )
 
             // Comparison is by calendar day, so the time of day in datumUhrzeit does not affect

@@ -7,4 +7,4 @@ import de.lorvivex.bitone.geco.usecase.common.hint.SetHintAsSeenUseCase
  * ShouldShowAppointmentsHintUseCase.
  */
 class SetAppointmentsHintAsSeenUseCase : SetHintAsSeenUseCase(
-	preferenceKey = "keyPregnancyHealthcareAppointmentsHint")
+	key = "keyPregnancyHealthcareAppointmentsHint")

@@ -7,4 +7,4 @@ import de.lorvivex.bitone.geco.usecase.common.hint.ShouldShowHintUseCase
  * SetAppointmentsHintAsSeenUseCase writes.
  */
 class ShouldShowAppointmentsHintUseCase : ShouldShowHintUseCase(
-	preferenceKey = "keyPregnancyHealthcareAppointmentsHint")
+	key = "keyPregnancyHealthcareAppointmentsHint")

@@ -12,6 +12,6 @@ class GetAllBenefitsUseCase {
      */
     suspend operator fun invoke(pregnancyPhase: SchwangerschaftPhase): List<PartnerLeistungUebersicht>
     {
-        return SortingExtensions.sortByName(GeCoDomainFactory.partnerLeistungen.getAll(UserManager.requireSelectedPartnerId(), phase = pregnancyPhase))
+        return SortingExtensions.run { GeCoDomainFactory.partnerLeistungen.getAll(UserManager.requireSelectedPartnerId(), phase = pregnancyPhase).sortByName() }
     }
 }

@@ -33,8 +33,8 @@ class SetChildDataUseCase {
 
         GeCoDomainFactory.partnerKindDaten.patch(
             partnerId = UserManager.requireSelectedPartnerId(),
-            data = childDataPatchDto,
-            shareDataWithProvider = shareData
+            kindDaten = childDataPatchDto,
+            datenTeilen = shareData
         )
 
     }

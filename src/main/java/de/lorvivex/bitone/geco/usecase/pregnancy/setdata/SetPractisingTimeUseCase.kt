@@ -18,15 +18,15 @@ class SetPractisingTimeUseCase {
     ) {
 
         val dataPatchDto = PartnerKinderwunschWritable(
-            beginnBemuehungen = ModificationStrategy.Set(
-                GeCoTimeUtil.toGeCoDate(practisingStartDate)
+            uebungszeitSeit = ModificationStrategy.Set(
+                with(GeCoTimeUtil) { practisingStartDate.toGeCoDate() }
             )
         )
 
         GeCoDomainFactory.partnerKinderwunsch.patch(
             partnerId = UserManager.requireSelectedPartnerId(),
-            data = dataPatchDto,
-            shareDataWithProvider = shareData
+            kinderwunsch = dataPatchDto,
+            datenTeilen = shareData
         )
 
     }

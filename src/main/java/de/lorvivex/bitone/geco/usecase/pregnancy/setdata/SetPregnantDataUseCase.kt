@@ -33,8 +33,8 @@ class SetPregnantDataUseCase {
 
         GeCoDomainFactory.partnerSchwangerschaft.patch(
             partnerId = UserManager.requireSelectedPartnerId(),
-            data = pregnantDataPatchDto,
-            shareDataWithProvider = shareData
+            schwangerschaftsDaten = pregnantDataPatchDto,
+            datenTeilen = shareData
         )
 
     }

@@ -11,7 +11,7 @@ class CreateVorsorgeTerminUseCase {
     suspend operator fun invoke(vorsorgeId: String, timeStamp: Long, notiz: String): String {
         // The status comes from timeStamp: a past time gives TEILGENOMMEN, and anything else gives
         // AUSSTEHEND. Returns whatever create returns.
-        val status = if (isInPast(timeStamp)) TerminStatus.TEILGENOMMEN else TerminStatus.AUSSTEHEND
+        val status = if (timeStamp.isInPast()) TerminStatus.TEILGENOMMEN else TerminStatus.AUSSTEHEND
         return GeCoDomainFactory.vorsorgetermin.create(
             UserManager.requireSelectedPartnerId(),
             VorsorgeterminErstellungsdaten(

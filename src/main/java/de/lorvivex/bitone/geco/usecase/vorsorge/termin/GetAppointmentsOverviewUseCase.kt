@@ -19,7 +19,7 @@ class GetAppointmentsOverviewUseCase {
         return GeCoDomainFactory.vorsorgetermin.getUebersicht(
             UserManager.requireSelectedPartnerId(),
             VorsorgeterminUebersichtFilter(
-                size = size,
+                anzahl = size,
                 status = status
             )
         ).sortedByDescending { it.datumUhrzeit }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * ViewModel for showing the reason for the due date of a health care measure.
  */
-internal class HealthCareDueDateExplanationViewModel(private val resources: Resources) :
+internal class HealthCareDueDateExplanationViewModel(resources: Resources) :
     GeCoViewModel(resources) {
 
     /**

@@ -22,6 +22,7 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectActionDialog
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListEmptyState
 import de.lorvivex.bitone.geco.compose.appointmentlist.AppointmentListComponentsParams
@@ -78,7 +79,7 @@ fun HealthCareDetailsComponent(
     LaunchedEffect(Unit) {
         healthCareDetailsViewModel.updateReminderProperties(
             detailsReminderTime = settingsViewModel.reminderTime.value as DetailsReminderTime,
-            detailsReminderDisplay = settingsViewModel.reminderDisplay.value as DetailsReminderDisplay,
+            reminderDisplay = settingsViewModel.reminderDisplay.value as DetailsReminderDisplay,
         )
         healthCareDetailsViewModel.loadData()
     }
@@ -90,7 +91,7 @@ fun HealthCareDetailsComponent(
         healthCareDetailsViewModel.eventsFlow.collectLatest { event ->
             when (event) {
                 HealthCareDetailsEvent.ShowSaveSettingsSuccessfulOverlay -> {
-                    HealthCareDetailsNavigation.showSaveSettingsSuccessfulOverlay(context)
+                    with(HealthCareDetailsNavigation) { context.showSaveSettingsSuccessfulOverlay() }
                 }
 
                 HealthCareDetailsEvent.ResetReminderProperties -> {
@@ -101,13 +102,15 @@ fun HealthCareDetailsComponent(
                 HealthCareDetailsEvent.ShowDeleteUpcomingAppointmentsDialog -> {
                     // The deletion runs only from the dialog's confirm callback, not when the
                     // event arrives.
-                    HealthCareDetailsNavigation.showDeleteUpcomingAppointmentsDialog(context) {
-                        healthCareDetailsViewModel.deleteUpcomingAppointments()
+                    with(HealthCareDetailsNavigation) {
+                        context.showDeleteUpcomingAppointmentsDialog {
+                            healthCareDetailsViewModel.deleteUpcomingAppointmentsAndHealthCareFromPlan()
+                        }
                     }
                 }
 
                 HealthCareDetailsEvent.ShowAdditionalServiceInfoDialog -> {
-                    HealthCareDetailsNavigation.showAdditionalServiceInfoDialog(context)
+                    with(HealthCareDetailsNavigation) { context.showAdditionalServiceInfoDialog() }
                 }
 
                 is HealthCareDetailsEvent.UpdateSharedSettingsViewData -> {
@@ -131,7 +134,7 @@ fun HealthCareDetailsComponent(
             serializedError = serializedError.value as? String,
             loadingEvent = loadingEvent.value as? GeCoLoadingEvent,
         ),
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         // The same action instance feeds both the list menus and the multi-select page. Both
         // therefore end in deleteHealthCareAppointments on this view model.
@@ -159,16 +162,16 @@ fun HealthCareDetailsComponent(
                         navHostController.navigate("termindetails/${termin.id}")
                     },
                     onRecommendedSwitchCheckedChange = { value ->
-                        healthCareDetailsViewModel.changeIsRecommendedStatus(value)
+                        healthCareDetailsViewModel.setRecommendedSwitchChecked(value)
                     },
                     onReminderSwitchCheckedChange = { value ->
-                        healthCareDetailsViewModel.changeReminderState(value)
+                        healthCareDetailsViewModel.setReminderSwitchChecked(value)
                     },
                     onCreateAppointmentButtonClick = {
                         navHostController.navigate("addEditAppointment/-1/$healthCareId")
                     },
                     onAddOrRemoveFromPlanClick = {
-                        healthCareDetailsViewModel.addOrRemoveFromPlan()
+                        healthCareDetailsViewModel.checkForDeleteUpcomingAppointmentsDialog()
                     },
                     onReminderTimeClick = {
                         navHostController.navigate("healthCareReminderTime")
@@ -192,21 +195,19 @@ fun HealthCareDetailsComponent(
                     onShowAdditionalServiceInfoClick = healthCareDetailsViewModel::onAdditionalServiceInfoClicked,
                     appointmentActionList = upcomingAppointmentActions,
                     onActionUpcomingAppointmentsClick = { _, _ ->
-                        multiSelectPageViewModel.setMultiSelect(
-                            multiSelectPageAction = appointmentDeletionAction,
-                            listItemList = upcomingAppointmentListItems.value ?: emptyList(),
-                            onNavigateAway = {
-                                navHostController.popBackStack()
-                            },
+                        MultiSelectPageNavigation.navigateToMultiSelectPage(
+                            action = appointmentDeletionAction,
+                            multiSelectPageItems = upcomingAppointmentListItems.value ?: emptyList(),
+                            multiSelectPageViewModel = multiSelectPageViewModel,
+                            navController = navHostController,
                         )
                     },
                     onActionPastAppointmentsClick = { _, _ ->
-                        multiSelectPageViewModel.setMultiSelect(
-                            multiSelectPageAction = appointmentDeletionAction,
-                            listItemList = pastAppointmentListItems.value ?: emptyList(),
-                            onNavigateAway = {
-                                navHostController.popBackStack()
-                            },
+                        MultiSelectPageNavigation.navigateToMultiSelectPage(
+                            action = appointmentDeletionAction,
+                            multiSelectPageItems = pastAppointmentListItems.value ?: emptyList(),
+                            multiSelectPageViewModel = multiSelectPageViewModel,
+                            navController = navHostController,
                         )
                     },
                     onDueDateExplanationClick = {
@@ -240,7 +241,7 @@ fun AddAppointmentButtons(
                 top = Theme.dimension.one,
                 bottom = Theme.dimension.triple,
             ),
-            title = stringResource(
+            text = stringResource(
                 R.string.geco_vorsorge_details_add_to_vorsorgeplan,
             ),
             onClick = onAddToPlanClick,
@@ -248,7 +249,7 @@ fun AddAppointmentButtons(
     } else {
         PrimaryButton(
             modifier = Modifier.padding(horizontal = Theme.dimension.double),
-            title = stringResource(
+            text = stringResource(
                 R.string.geco_vorsorge_details_add_appointments,
             ),
             onClick = onAddAppointmentsClick,
@@ -264,7 +265,7 @@ fun AddAppointmentButtons(
                     top = Theme.dimension.one,
                     bottom = Theme.dimension.triple,
                 ),
-                title = stringResource(
+                text = stringResource(
                     if (type == VorsorgeTyp.SELBSTVERWALTET)
                         R.string.geco_vorsorge_details_dialog_button_title
                     else
@@ -286,11 +287,11 @@ private fun HealthCareDetailsViewModel.getAppointmentDeletionAction(
     // Separate title and message strings for deleting one appointment and deleting several. The
     // single-delete texts are paired with the replacement key below.
     val dialog = MultiSelectActionDialog(
-        singleDeleteDialogReplacements = DIALOG_TERMIN_DELETE_REPLACEMENT_KEY,
-        singleDeleteTitle = context.getString(R.string.geco_dialog_termin_overlay_termin_loeschen_titel),
-        singleDeleteMessage = context.getString(R.string.geco_dialog_termin_overlay_termin_loeschen_body),
-        multiDeleteTitle = context.getString(R.string.geco_dialog_termin_overlay_termin_loeschen_titel_plural),
-        multiDeleteMessage = context.getString(R.string.geco_dialog_termin_overlay_termin_loeschen_body_plural),
+        dialogViewName = DIALOG_TERMIN_DELETE_REPLACEMENT_KEY,
+        titleReplacementSingular = context.getString(R.string.geco_dialog_termin_overlay_termin_loeschen_titel),
+        subtitleReplacementSingular = context.getString(R.string.geco_dialog_termin_overlay_termin_loeschen_body),
+        titleReplacementPlural = context.getString(R.string.geco_dialog_termin_overlay_termin_loeschen_titel_plural),
+        subtitleReplacementPlural = context.getString(R.string.geco_dialog_termin_overlay_termin_loeschen_body_plural),
     )
 
     return MultiSelectPageAction(
@@ -329,13 +330,13 @@ fun HealthCareDetailsContent(
                     bottom = Theme.dimension.triple,
                 ),
                 settingsViewData = params.viewData.settingsViewData,
-                settingsSaveButtonEnabled = params.settingsSaveButtonEnabled,
+                enabled = params.settingsSaveButtonEnabled,
                 events = HealthCareDetailsSettingsSectionEvents(
-                    onIsRecommendedChanged = params.onRecommendedSwitchCheckedChange,
-                    onReminderIsEnabledChanged = params.onReminderSwitchCheckedChange,
+                    onRecommendedSwitchCheckedChange = params.onRecommendedSwitchCheckedChange,
+                    onReminderSwitchCheckedChange = params.onReminderSwitchCheckedChange,
                     onReminderTimeClick = params.onReminderTimeClick,
-                    onReminderRepetitionClick = params.onReminderDisplayClick,
-                    onSaveClick = params.onSaveSettingsButtonClick,
+                    onReminderDisplayClick = params.onReminderDisplayClick,
+                    onSaveButtonClick = params.onSaveSettingsButtonClick,
                 ),
             )
         }
@@ -362,14 +363,14 @@ internal fun DescriptionSection(
                 end = Theme.dimension.double,
                 top = Theme.dimension.triple,
             ),
-            descriptionText = data.descriptionText,
-            descriptionBulletPoints = data.descriptionBulletPoints,
-            descriptionRhythm = data.descriptionRhythm,
-            descriptionInfoLink = data.descriptionInfoLink,
+            description = data.descriptionText,
+            bulletPoints = data.descriptionBulletPoints,
+            recommendedRhythm = data.descriptionRhythm,
+            informationLink = data.descriptionInfoLink,
             type = data.type,
-            hasUpcomingTermine = data.upcomingAppointments.isNotNullOrEmpty(),
+            hasUpcomingAppointment = data.upcomingAppointments.isNotNullOrEmpty(),
         ),
-        onInfoButtonClick =
+        onMehrleistungClick =
             if (data.showAdditionalServiceInfo()) params.onShowAdditionalServiceInfoClick
             else null,
     )
@@ -382,9 +383,9 @@ fun DueDateSection(
 ) {
     HealthCareDetailsDueDateSection(
         modifier = Modifier.padding(horizontal = Theme.dimension.double),
-        dueDate = data.dueDate?.let { GeCoTimeUtil.toFormattedDate(it) }.orEmpty(),
-        dueDateText = data.dueDateText,
-        onExplanationClick = params.onDueDateExplanationClick,
+        title = data.dueDate?.let { with(GeCoTimeUtil) { it.toFormattedDate() } }.orEmpty(),
+        description = data.dueDateText,
+        onDueDateExplanationClick = params.onDueDateExplanationClick,
     )
 }
 
@@ -399,14 +400,14 @@ internal fun PastAppointmentsSection(
             headerTitle = R.string.geco_vorsorge_vorsorgedetails_passed_dates,
             modifier = Modifier.padding(horizontal = Theme.dimension.double),
             emptyState = ActionableListEmptyState(
-                titleResId = R.string.geco_vorsorge_vorsorgedetails_no_passed_dates_title,
-                messageResId = R.string.geco_vorsorge_vorsorgedetails_no_passed_dates,
+                title = R.string.geco_vorsorge_vorsorgedetails_no_passed_dates_title,
+                body = R.string.geco_vorsorge_vorsorgedetails_no_passed_dates,
             ),
             actionList = params.appointmentActionList,
         ),
         onActionClick = params.onActionPastAppointmentsClick,
-        onTerminClick = params.onAppointmentClick,
-        onShowAllClick = params.onShowAllPastButtonClick,
+        onItemClick = params.onAppointmentClick,
+        onShowAllButtonClick = params.onShowAllPastButtonClick,
     )
 }
 
@@ -429,14 +430,14 @@ private fun UpcomingAppointmentsSection(
                 headerTitle = R.string.geco_vorsorge_vorsorgedetails_upcoming_dates,
                 modifier = Modifier.padding(horizontal = Theme.dimension.double),
                 emptyState = ActionableListEmptyState(
-                    titleResId = R.string.geco_vorsorge_vorsorgedetails_no_dates_title,
-                    messageResId = R.string.geco_vorsorge_vorsorgedetails_no_dates,
+                    title = R.string.geco_vorsorge_vorsorgedetails_no_dates_title,
+                    body = R.string.geco_vorsorge_vorsorgedetails_no_dates,
                 ),
                 actionList = params.appointmentActionList,
             ),
             onActionClick = params.onActionUpcomingAppointmentsClick,
-            onTerminClick = params.onAppointmentClick,
-            onShowAllClick = params.onShowAllUpcomingButtonClick,
+            onItemClick = params.onAppointmentClick,
+            onShowAllButtonClick = params.onShowAllUpcomingButtonClick,
         )
     }
 }

@@ -27,9 +27,9 @@ class MailboxDocumentListContent(
         // n - 1 dividers, e.g. 3 documents give 2 dividers; an empty list draws nothing.
         documents.forEachIndexed { index, documentData ->
             MailboxListItem(
-                documentName = documentData.documentName,
-                retrievedAt = documentData.retrievedAt,
-                createdAt = documentData.createdAt,
+                title = documentData.documentName,
+                date = documentData.retrievedAt,
+                subtitle = documentData.createdAt,
                 onClick = { onDocumentClick(documentData) },
             )
             // Divider only between items, not after the last one

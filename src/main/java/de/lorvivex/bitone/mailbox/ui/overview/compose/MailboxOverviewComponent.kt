@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import android.net.Uri
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -71,7 +73,7 @@ fun MailboxOverviewComponent(
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
 
-    BackHandler(onBack = de.lorvivex.bitone.debug.ui.overview.compose.OverviewNavigationAction())
+    BackHandler(onBack = de.lorvivex.bitone.debug.ui.overview.compose.OverviewNavigationAction(context, 1)::invoke)
 
     // Show High Security Add-On
     LaunchedEffect(Unit) {
@@ -85,14 +87,14 @@ fun MailboxOverviewComponent(
                     val addOn = AddOn(
                         type = AddOnType.LOGIN,
                         entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                        metadata = mapOf(
+                        parameter = mapOf(
                             "jobId" to event.jobId,
                         ),
                     )
 
                     // If no protocol is registered for LOGIN, no observer is attached, but the
                     // add-on is still shown below.
-                    val protocol = AddOnRegistry.getAddOnProtocol(addOn.type)
+                    val protocol = AddOnRegistry.getAddOnProtocol(addOn.type!!)
                     // The observer is bound to the current lifecycle owner, so it is removed when
                     // that owner is destroyed. It is attached before showAddOn so the add-on's
                     // result already has a listener.
@@ -113,20 +115,20 @@ fun MailboxOverviewComponent(
                                         // success and cancellation show the dialog without
                                         // logging.
                                         Timber.e(callbackEvent.errorDialogData.toString())
-                                        context.showLoadingFailedErrorDialog(
-                                            navController::navigateUp,
+                                        showLoadingFailedErrorDialog(
+                                            context, navController::navigateUp,
                                         )
                                     }
 
                                     is AddOnCallbackEvent.Login.TransactionPartialSuccess -> {
-                                        context.showLoadingFailedErrorDialog(
-                                            navController::navigateUp,
+                                        showLoadingFailedErrorDialog(
+                                            context, navController::navigateUp,
                                         )
                                     }
 
                                     is AddOnCallbackEvent.Login.TransactionCancelled -> {
-                                        context.showLoadingFailedErrorDialog(
-                                            navController::navigateUp,
+                                        showLoadingFailedErrorDialog(
+                                            context, navController::navigateUp,
                                         )
                                     }
 
@@ -157,8 +159,8 @@ fun MailboxOverviewComponent(
                 is MailboxOverviewEvent.DataLoadingFailed -> {
                     // The dialog's action retries through the failed event itself rather than
                     // through the view model.
-                    context.showLoadingFailedErrorDialog(
-                        event::retry,
+                    showLoadingFailedErrorDialog(
+                        context, { event.positiveAction?.invoke() },
                     )
                 }
             }
@@ -169,11 +171,10 @@ fun MailboxOverviewComponent(
         state = state,
         onRefresh = model::refreshMailbox,
         onDocumentClick = { document ->
-            navController.showScan(
-                document.actionId,
-                onDocumentReceived = { documentText ->
-                    model.signOffDocument(document.actionId, documentText)
-                },
+            model.markMessageAsRead(document)
+            navController.navigate(
+                "mailboxDocument/${Uri.encode(document.folderId)}/${Uri.encode(document.documentName)}/${Uri.encode(document.createdAt)}" +
+                    (document.retrievedAt?.let { "?argRetrievedAt=${it.time}" } ?: ""),
             )
         },
     )
@@ -188,11 +189,12 @@ fun DotIndicator(
         modifier = modifier
             .size(size),
         onDraw = {
-            drawCircle(color = Theme.colors.infoColor)
+            drawCircle(color = Theme.colors.error)
         },
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MailboxContent(
     modifier: Modifier = Modifier,
@@ -254,11 +256,11 @@ fun MailboxEmptyScreen(
         verticalArrangement = Arrangement.Top,
     ) {
         HeadlinesExtended(
-            mainTitle = stringResource(id = R.string.mailbox_overview_title),
+            title = stringResource(id = R.string.mailbox_overview_title),
             null,
             false,
             false,
-            subTitle = stringResource(id = R.string.mailbox_overview_description),
+            description = stringResource(id = R.string.mailbox_overview_description),
         )
         // The empty-state text scrolls, so long strings or small screens do not clip it.
         EmptyScreen(
@@ -269,7 +271,7 @@ fun MailboxEmptyScreen(
                 )
                 .verticalScroll(rememberScrollState()),
             title = stringResource(id = UiComponentsR.string.mailbox_no_documents_available_title),
-            message = stringResource(id = UiComponentsR.string.mailbox_no_documents_available_description),
+            description = stringResource(id = UiComponentsR.string.mailbox_no_documents_available_description),
         )
     }
 }
@@ -306,11 +308,11 @@ fun MailboxList(
                     horizontal = Theme.dimension.double,
                 ),
             ) {
-                mailbox.mailboxDocuments.forEach { document ->
+                mailbox.documentList.forEach { document ->
                     MailboxListItem(
-                        title = document.title,
-                        date = document.date,
-                        subtitle = "#${document.mailboxId}",
+                        title = document.documentName,
+                        date = document.retrievedAt,
+                        subtitle = document.createdAt,
                         onClick = { onDocumentClick(document) },
                     )
                 }
@@ -385,7 +387,7 @@ fun MailboxOverviewScreen(
     onDocumentClick: (MailboxOverviewDocumentViewData) -> Unit,
 ) {
     LoadableContent(
-        isLoading = state.isLoading,
+        loading = state.isLoading,
         modifier = Modifier.fillMaxSize(),
     ) {
         MailboxContent(

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
@@ -116,7 +117,7 @@ internal fun MailboxSendMessageComponent(navController: NavHostController) {
             .fillMaxSize()
             .fullWidthDefaultHorizontalPadding
             .verticalScroll(rememberScrollState()),
-        body = {
+        topContent = {
             Column(
                 modifier = Modifier
                     .background(color = Theme.colors.backgroundColor)
@@ -177,7 +178,7 @@ internal fun MailboxSendMessageComponent(navController: NavHostController) {
                 Spacer(modifier = Modifier.height(Theme.dimension.one))
             }
         },
-        bottomBar = {
+        stickyBottomContent = {
             val isEnabled = sendMessageUseCaseState.value != SendMessageState.Sending &&
                     sendMessageUseCaseState.value != SendMessageState.Success &&
                     (message.value.isNotBlank() || attachmentDocuments.value.isNotEmpty()) &&
@@ -186,7 +187,7 @@ internal fun MailboxSendMessageComponent(navController: NavHostController) {
             PrimaryButton(
                 modifier = Modifier.padding(bottom = Theme.dimension.double),
                 text = stringResource(id = R.string.mailbox_new_message_button_send),
-                onClick = { viewModel.onSendPressed() },
+                onClick = { viewModel.sendButtonClicked() },
                 enabled = isEnabled
             )
         }
@@ -215,32 +216,32 @@ internal fun MailboxSendMessageComponent(navController: NavHostController) {
 
             context.showAddOn(
                 AddOnType.OVERLAY,
-                overlayContent = overlayMap
+                parameter = overlayMap
             )
         }
         SendMessageState.Error -> {
             // The state is set back to Idle before the failure overlay is built, so this branch
             // does not stay selected. The overlay's positive action retries by calling
             // onSendPressed again.
-            viewModel.sendMessageState = SendMessageState.Idle
+            viewModel.setSendMessageState(SendMessageState.Idle)
             val overlayMap = mapOf(
                 "addOnName" to "MailboxV2AddOn",
                 "overlayName" to "mailboxSendConversationFailure",
                 "overlay_type" to OverlayType.FULLSCREEN,
                 "overlayActions" to mapOf(
-                    "positive_action" to { viewModel.onSendPressed() }
+                    "positive_action" to { viewModel.sendButtonClicked() }
                 ),
             )
 
             context.showAddOn(
                 AddOnType.OVERLAY,
-                overlayContent = overlayMap
+                parameter = overlayMap
             )
         }
         SendMessageState.ErrorMaxFileSize -> {
             // As with Error, the state returns to Idle before the dialog is shown. This dialog has
             // no actions.
-            viewModel.sendMessageState = SendMessageState.Idle
+            viewModel.setSendMessageState(SendMessageState.Idle)
             val overlayMap = mapOf(
                 "addOnName" to "MailboxV2AddOn",
                 "overlayName" to "mailboxSendFileSizeTooLargeError",
@@ -249,7 +250,7 @@ internal fun MailboxSendMessageComponent(navController: NavHostController) {
 
             context.showAddOn(
                 AddOnType.OVERLAY,
-                overlayContent = overlayMap
+                parameter = overlayMap
             )
 
         }
@@ -272,7 +273,7 @@ private fun showAttachedFileSizeTooLargeErrorOverlayAddOn(context: Context, maxT
     )
     context.showAddOn(
         AddOnType.OVERLAY,
-        overlayContent = overlayMap
+        parameter = overlayMap
     )
 }
 
@@ -320,7 +321,7 @@ private fun DocumentPreviewItem(
 
         Card(
             modifier = Modifier.weight(1f),
-            shape = Theme.shapes.fieldRadius,
+            shape = RoundedCornerShape(Theme.shape.cornerRadius),
             backgroundColor = Theme.colors.foregroundColor,
             border = BorderStroke(Theme.dimension.borderSize, Theme.colors.foregroundColor)
         ) {
@@ -380,12 +381,12 @@ private fun SendMessageComponentBody(
     val localFocusManager = LocalFocusManager.current
     DropdownMenuField(
         modifier = Modifier.requiredHeightIn(max = 240.dp),
-        title = stringResource(id = R.string.mailbox_new_message_subject_picker_title),
-        placeholder = stringResource(id = R.string.mailbox_new_message_subject_picker_placeholder),
-        itemSelectedAction = { localFocusManager.clearFocus(); onSubjectSelected(it) },
-        subjects = recipients,
+        label = stringResource(id = R.string.mailbox_new_message_subject_picker_title),
+        selectedOption = stringResource(id = R.string.mailbox_new_message_subject_picker_placeholder),
+        onItemSelected = { localFocusManager.clearFocus(); onSubjectSelected(it) },
+        items = recipients,
         selectedItem = subjectCode,
-        itemLabel = { it.toString() },
+        itemTransform = { it.shortDescription },
     )
 
     Spacer(modifier = Modifier.height(Theme.dimension.doubleAndHalf))
@@ -394,11 +395,10 @@ private fun SendMessageComponentBody(
         modifier = Modifier
             .height(height = Theme.dimension.textAreaHeight)
             .background(color = Theme.colors.foregroundColor),
-        hint = stringResource(id = R.string.mailbox_new_message_text_hint),
+        placeholder = stringResource(id = R.string.mailbox_new_message_text_hint),
         onValueChange = onMessageChange,
         value = message,
         maxLength = maxLength,
-        backgroundColor = Theme.colors.foregroundColor,
     )
 }
 
@@ -416,6 +416,6 @@ private fun SendMessageComponentHeader(subjectCode: MailboxSubjectCode?) {
 
     // The mandatory marker disappears as soon as a subject is selected.
     AnimatedVisibility(visible = subjectCode == null, enter = fadeIn(), exit = fadeOut()) {
-        MandatoryTagField()
+        MailboxSendMessageSubjectHintLambda.instance.invoke(this)
     }
 }

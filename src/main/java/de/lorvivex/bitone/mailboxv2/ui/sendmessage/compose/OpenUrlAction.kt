@@ -29,7 +29,7 @@ internal class OpenUrlAction(
         // The URL goes to the internal browser add-on under the key "url".
         val result = context.showAddOn(
             type = AddOnType.INTERNAL_BROWSER,
-            params = mapOf("url" to url)
+            parameter = mapOf("url" to url)
         )
         // Only an Error result is handled; it is logged, not thrown to the caller.
         if (result is AddOnPresentationType.Error) {

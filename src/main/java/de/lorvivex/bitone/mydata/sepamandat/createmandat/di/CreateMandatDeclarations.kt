@@ -32,10 +32,10 @@ fun Module.createCreateMandatDeclarations() {
     // whole Koin context.
     viewModel {
         CreateNewMandatViewModel(
-            handle = get(),
+            bankVerbidungId = get(),
             isMandatOperationPendingUseCase = get(),
             getBankDataByIdUseCase = get(),
-            fetchLatestMandatArtInfoUseCase = get(),
+            fetchLatestMandatArtInfo = get(),
             createMandatUseCase = get(),
             fetchLatestBankDataUseCase = get(),
             getUebermittlungUseCase = get(),
@@ -51,32 +51,32 @@ fun Module.createCreateMandatDeclarations() {
         // The get() calls are resolved when this single is first requested, not at registration,
         // so declaring its dependencies further down is fine.
         RepositoryCreateMandatUseCase(
-            laufzeitsArtUseCase = get(),
+            getLaufzeitsArtUseCase = get(),
             getUebermittlungUseCase = get(),
             getMandatsArtUseCase = get(),
             getMandatsgegenstaendeUseCase = get(),
-            repository = get(),
+            sepaMandatRepository = get(),
         )
     }.bind<CreateMandatUseCase>()
 
     single<RepositoryGetMandatsArtUseCase> {
-        RepositoryGetMandatsArtUseCase(repository = get())
+        RepositoryGetMandatsArtUseCase(mandatArtRepository = get())
     }.bind<GetMandatsArtUseCase>()
 
     single<RepositoryGetUebermittlungUseCase> {
-        RepositoryGetUebermittlungUseCase(repository = get())
+        RepositoryGetUebermittlungUseCase(mandatArtRepository = get())
     }.bind<GetUebermittlungUseCase>()
 
     single<RepositoryGetLaufzeitsArtUseCase> {
-        RepositoryGetLaufzeitsArtUseCase(repository = get())
+        RepositoryGetLaufzeitsArtUseCase(mandatArtRepository = get())
     }.bind<GetLaufzeitsArtUseCase>()
 
     single<RepositoryGetMandatsgegenstaendeUseCase> {
-        RepositoryGetMandatsgegenstaendeUseCase(repository = get())
+        RepositoryGetMandatsgegenstaendeUseCase(codeTableRepository = get())
     }.bind<GetMandatsgegenstaendeUseCase>()
 
     single<RepositoryFetchLatestMandatArtInfo> {
-        RepositoryFetchLatestMandatArtInfo(repository = get())
+        RepositoryFetchLatestMandatArtInfo(mandatArtRepository = get())
     }.bind<FetchLatestMandatArtInfo>()
 
     // codeTableRepository and userManager are not declared here and must come from another loaded

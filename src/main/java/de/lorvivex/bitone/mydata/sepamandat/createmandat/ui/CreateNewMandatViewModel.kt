@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -42,7 +42,7 @@ class CreateNewMandatViewModel(
     private val bankVerbidungId: String,
     private val isMandatOperationPendingUseCase: IsMandatOperationPendingUseCase,
     getBankDataByIdUseCase: GetBankDataByIdUseCase,
-    private val fetchLatestMandatArtInfo: FetchLatestMandatArtInfo,
+    internal val fetchLatestMandatArtInfo: FetchLatestMandatArtInfo,
     private val createMandatUseCase: CreateMandatUseCase,
     private val fetchLatestBankDataUseCase: FetchLatestBankDataUseCase,
     getUebermittlungUseCase: GetUebermittlungUseCase,
@@ -95,23 +95,23 @@ class CreateNewMandatViewModel(
 
     private suspend fun observeMandatArt() {
         mandatArten.collect { art ->
-            mutableUiState.update { it.copy(mandatArt = art) }
+            mutableUiState.update { it.copy(mandatArtDescritpion = art.shortDescription) }
         }
     }
 
     private suspend fun observeUebermittlungArt() {
         uebermittlungArten.collect { art ->
-            mutableUiState.update { it.copy(uebermittlungArt = art) }
+            mutableUiState.update { it.copy(mandatUebermittlungArtDescription = art.shortDescription) }
         }
     }
 
     private suspend fun observeLaufzeitArt() {
         laufzeitArten.collect { art ->
-            mutableUiState.update { it.copy(laufzeitArt = art) }
+            mutableUiState.update { it.copy(mandatLaufzeitArtDescription = art.shortDescription) }
         }
     }
 
-    private suspend fun createMandat(validFromDate: Date?) {
+    private suspend fun createMandat(validFromDate: Date) {
         try {
             // Bank data is refreshed only after the mandate was created; a failure in either call
             // goes to the error branch and sends no success event.
@@ -127,7 +127,7 @@ class CreateNewMandatViewModel(
             Timber.e(e, "Error creating a new Mandat.")
             // Error types not listed here get a default ErrorDialogData.
             val errorDialogData = when (e) {
-                is ApiException -> getErrorDialogData(e)
+                is ApiException -> e.getErrorDialogData()
                 is TFAFailedException -> e.errorDialogData
                 else -> ErrorDialogData()
             }
@@ -136,7 +136,14 @@ class CreateNewMandatViewModel(
     }
 
     private fun setLoadingState(loading: Boolean) {
-        mutableUiState.update { it.copy(loading = loading) }
+        mutableUiState.update { it.copy(isLoading = loading) }
+    }
+
+    /**
+     * The error dialog is gone: the form is shown again without the loading spinner.
+     */
+    fun onErrorDialogDismissed() {
+        setLoadingState(false)
     }
 
     fun onCheckboxClicked(checked: Boolean) {

@@ -9,7 +9,7 @@ class MandatLaufzeitArtObserver(private val viewModel: CreateNewMandatViewModel)
      * never reset the description.
      */
     suspend fun observe() {
-        viewModel.laufzeitArtFlow.filterNotNull().collectLatest { info ->
+        viewModel.laufzeitArten.filterNotNull().collectLatest { info ->
             viewModel.mutableUiState.value = viewModel.uiState.value.copy(
                 mandatLaufzeitArtDescription = info.shortDescription,
             )

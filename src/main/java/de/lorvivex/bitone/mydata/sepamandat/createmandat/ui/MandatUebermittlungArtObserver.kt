@@ -7,7 +7,7 @@ class MandatUebermittlungArtObserver(private val viewModel: CreateNewMandatViewM
     suspend fun observe() {
         // copy changes only mandatUebermittlungArtDescription and keeps every other field. Null
         // emissions are skipped.
-        viewModel.uebermittlungArtFlow.filterNotNull().collectLatest { info ->
+        viewModel.uebermittlungArten.filterNotNull().collectLatest { info ->
             viewModel.mutableUiState.value = viewModel.uiState.value.copy(
                 mandatUebermittlungArtDescription = info.shortDescription,
             )

@@ -32,7 +32,7 @@ class MyDataCreateNewMandatFragment : ThemedFragment() {
     /**
      * An empty title is shown for this screen.
      */
-    override val title: String = ""
+    override fun getTitle(): String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +41,7 @@ class MyDataCreateNewMandatFragment : ThemedFragment() {
     ): View =
         composeTheme {
             CreateNewMandatScreen(
-                bankVerbindungId = bankVerbindungId,
+                bankVerbidungId = bankVerbindungId,
                 activity = requireActivity(),
             )
         }

@@ -16,8 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class MandatInfoFragment : ThemedFragment() {
     //region Fields
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+        ""
 
     private val viewModel by viewModel<MandatInfoViewModel>()
     //endregion Fields

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.mydata.sepamandat.showmandat.domain.GetSepaMandatUseCa
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.domain.RevokeMandateUseCase
 import de.lorvivex.bitone.mydata.usecase.GetBankDataByIdUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

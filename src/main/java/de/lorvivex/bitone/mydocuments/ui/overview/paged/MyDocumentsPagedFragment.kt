@@ -33,7 +33,7 @@ class MyDocumentsPagedFragment : ThemedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // A "title" argument overrides the default heading.
         binding.tvTitle.text = arguments?.getString("title") ?: getText(R.string.my_documents_title)
 

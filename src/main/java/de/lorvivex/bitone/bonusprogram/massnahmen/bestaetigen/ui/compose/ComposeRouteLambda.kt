@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.bestaetigen.ui.compose
 
 import androidx.compose.runtime.Composable
+import de.lorvivex.bitone.bonusprogram.massnahmen.bestaetigen.ui.FlowSelectionOption
 
 import de.lorvivex.bitone.geco.eau.list.filter.EauListFilterComponent
 import de.lorvivex.bitone.geco.eau.list.filter.EauListFilterEvents
@@ -31,8 +32,8 @@ class ComposeRouteLambda(
         // Only the List type is checked by this cast; elements that are not Page fail later, where
         // they are read.
         0 -> PageContent(
-            pages = firstArgument as List<Page<*>>,
-            onMassnahmeBestaetigenActionCta = secondArgument as (String) -> Unit,
+            flowSelectionOptions = firstArgument as List<FlowSelectionOption>,
+            onFlowSelect = secondArgument as (FlowSelectionOption) -> Unit,
         )
         1 -> EauListFilterComponent(
             eauListFilterParams = firstArgument as EauListFilterParams,
@@ -44,8 +45,8 @@ class ComposeRouteLambda(
             subtitle = secondArgument as String,
         )
         3 -> DescriptionSection(
-            healthCareDetailsViewData = firstArgument as HealthCareDetailsViewData,
-            healthCareDetailsContentParams = secondArgument as HealthCareDetailsContentParams,
+            data = firstArgument as HealthCareDetailsViewData,
+            params = secondArgument as HealthCareDetailsContentParams,
         )
         else -> DueDateField(
             params = firstArgument as HealthCareOverviewFilterParams,

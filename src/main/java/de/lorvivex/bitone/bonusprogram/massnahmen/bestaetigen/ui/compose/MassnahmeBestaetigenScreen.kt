@@ -20,6 +20,7 @@ import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.bonusprogram.R
+import de.lorvivex.bitone.bonusprogram.common.ui.BonusDescriptionBottomSheetMenu
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.massnahmen.bestaetigen.ui.FlowSelectionOption
 import de.lorvivex.bitone.bonusprogram.massnahmen.bestaetigen.ui.MassnahmeBestaetigenEvent
@@ -47,13 +48,13 @@ fun MassnahmeBestaetigenScreen(
         state = state.value,
         flow = viewModel.events,
         onFlowSelect = remember(viewModel) {
-            MassnahmeCallbackFunction(viewModel, 0)
+            MassnahmeCallbackFunction(viewModel, 0) as (FlowSelectionOption) -> Unit
         },
         onNavigateToDocument = remember(internalNavigator, navigator, uiParams, state) {
-            NavigateToDocumentAction(internalNavigator, navigator, uiParams, state)
+            NavigateToDocumentAction(internalNavigator, navigator, uiParams, state) as () -> Unit
         },
         onNavigateToForm = remember(internalNavigator, navigator, uiParams, state) {
-            NavigateToFormAction(internalNavigator, navigator, uiParams, state)
+            NavigateToFormAction(internalNavigator, navigator, uiParams, state) as () -> Unit
         }
     )
 }
@@ -84,7 +85,7 @@ fun MassnahmeBestaetigenScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.colors.background)
+            .background(Theme.colors.backgroundColor)
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top
     ) {
@@ -118,9 +119,9 @@ fun MassnahmeBestaetigenScreenPageHeader(
                 .padding(bottom = Theme.dimension.double),
             config = config,
             title = title,
-            subtitle = description,
-            onBackPressed = remember(description, fragmentManager) {
-                BackNavigationAction(0, description, fragmentManager)
+            description = description,
+            onBack = remember(description, fragmentManager) {
+                { BonusDescriptionBottomSheetMenu.newInstance(description).show(fragmentManager, null) }
             }
         )
     }

@@ -16,7 +16,6 @@ import de.lorvivex.bitone.apsec.di.DiDefinitionDispatcher
 import de.lorvivex.bitone.apsec.userconsentactivation.info.ConsentInfoMapper
 import de.lorvivex.bitone.bonusprogram.massnahmen.bestaetigen.ui.FlowSelectionOption
 import de.lorvivex.bitone.bonusprogram.massnahmen.bestaetigen.ui.MassnahmeBestaetigenViewModel
-import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.NextAddonParcelableReader
 import de.lorvivex.bitone.bonusprogram.teilnahmeerklaerung.ui.TeilnahmeerklaerungEvent
 import de.lorvivex.bitone.core.utils.extensions.toMap
 import de.lorvivex.bitone.documentuploadshared.di.DocumentUploadSharedModuleConfig
@@ -89,36 +88,21 @@ class MassnahmeCallbackFunction(
             }
             3 -> {
                 val module = value as Module
-                createCommonDeclarations(module)
-                createSourceDeclarations(module)
-                createInitDeclarations(module)
+                module.createCommonDeclarations()
+                module.createSourceDeclarations()
+                module.createInitDeclarations()
                 // The list declarations take their header and item config from the target. The
                 // other four only need the module.
                 val config = target as DocumentUploadSharedModuleConfig
-                createListDeclarations(
-                    module,
+                module.createListDeclarations(
                     config.uploadDocumentsListHeaderConfig,
                     config.uploadDocumentsListItemConfig,
                 )
-                createHintsDeclarations(module)
+                module.createHintsDeclarations()
                 val definition = DiDefinitionDispatcher(5)
-                val rootScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
-                val kind = Kind.Factory
-                // With no secondary types, the view model resolves only under its own class.
-                val secondaryTypes = emptyList<KClass<*>>()
-                // registers DocumentUploadViewModel as a factory in the root scope
-                val factory = v.e(
-                    BeanDefinition(
-                        rootScopeQualifier,
-                        DocumentUploadViewModel::class,
-                        null,
-                        definition,
-                        kind,
-                        secondaryTypes,
-                    ),
-                    module,
-                )
-                KoinDefinition(module, factory)
+                // registers DocumentUploadViewModel as a factory in the root scope; with no
+                // secondary types, the view model resolves only under its own class.
+                module.factory<DocumentUploadViewModel> { params -> definition(this, params) as DocumentUploadViewModel }
                 Unit
             }
             4 -> {
@@ -138,7 +122,7 @@ class MassnahmeCallbackFunction(
                     addOnTypeClass == Bundle::class -> arguments?.getBundle("nextAddon")
                     addOnTypeClass == Parcelable::class ->
                         if (Build.VERSION.SDK_INT >= 33) {
-                            arguments?.let { NextAddonParcelableReader.getNextAddon(it) }
+                            arguments?.let { it.getParcelable("nextAddon", Parcelable::class.java) }
                         } else {
                             arguments?.getParcelable<Parcelable>("nextAddon")
                         }
@@ -161,12 +145,12 @@ class MassnahmeCallbackFunction(
                         entryPointClass == Bundle::class -> entryPointArguments?.getBundle("nextAddonEntryPoint")
                         entryPointClass == Parcelable::class ->
                             if (Build.VERSION.SDK_INT >= 33) {
-                                entryPointArguments?.let { androidx.compose.ui.text.input.a.b(it) }
+                                entryPointArguments?.let { it.getParcelable("nextAddonEntryPoint", Parcelable::class.java) }
                             } else {
                                 entryPointArguments?.getParcelable<Parcelable>("nextAddonEntryPoint")
                             }
                         Build.VERSION.SDK_INT >= 33 ->
-                            entryPointArguments?.let { androidx.compose.ui.text.input.b.b(it) }
+                            entryPointArguments?.let { it.getSerializable("nextAddonEntryPoint", java.io.Serializable::class.java) }
                         else -> entryPointArguments?.getSerializable("nextAddonEntryPoint")
                     }
                     // A missing entry point stays null and is still passed to showAddOn.
@@ -185,12 +169,12 @@ class MassnahmeCallbackFunction(
                         paramsClass == Bundle::class -> paramsArguments?.getBundle("nextAddonParams")
                         paramsClass == Parcelable::class ->
                             if (Build.VERSION.SDK_INT >= 33) {
-                                paramsArguments?.let { androidx.compose.ui.text.input.c.b(it) }
+                                paramsArguments?.let { it.getParcelable("nextAddonParams", Parcelable::class.java) }
                             } else {
                                 paramsArguments?.getParcelable<Parcelable>("nextAddonParams")
                             }
                         Build.VERSION.SDK_INT >= 33 ->
-                            paramsArguments?.let { androidx.compose.ui.text.input.d.b(it) }
+                            paramsArguments?.let { it.getSerializable("nextAddonParams", java.io.Serializable::class.java) }
                         else -> paramsArguments?.getSerializable("nextAddonParams")
                     }
                     val nextAddonParams = paramsValue as? Bundle
@@ -263,10 +247,8 @@ class MassnahmeCallbackFunction(
                 (target as MyDataOverviewViewModel).egkSourceLoading.value = false
                 Unit
             }
-            else -> EinnahmePlanDataSourceMockImpl.belongsToPlan(
-                target as PartnerEinnahmePlan,
-                value as PartnerEinnahmePlanCombi,
-            )
+            // Compares plan ids only; two plans with null ids count as a match.
+            else -> (value as PartnerEinnahmePlanCombi).partnerEinnahmePlan.id == (target as PartnerEinnahmePlan).id
         }
     }
 }

@@ -32,8 +32,8 @@ class ScreenContentLambda(
             secondArgument as (Any?) -> Unit,
         )
         else -> PastAppointmentsSection(
-            healthCareDetailsViewData = firstArgument as HealthCareDetailsViewData,
-            healthCareDetailsContentParams = secondArgument as HealthCareDetailsContentParams,
+            data = firstArgument as HealthCareDetailsViewData,
+            params = secondArgument as HealthCareDetailsContentParams,
         )
     }
 }

@@ -60,7 +60,7 @@ class GetMassnahmenGroupUseCase(
             alternativerNachweisMoeglich = this.alternativerNachweisMoeglich,
             durchgefuehrtAm = this.durchgefuehrtAm,
             stornierbar = this.stornierbar,
-            containsZusatzRegister = this.zusatzRegister
+            zusatzRegister = this.zusatzRegister
         )
     }
 }

@@ -25,7 +25,7 @@ internal class MassnahmenGroupDetailFragment : ThemedFragment() {
     lazy {
         // requireArguments() throws if no arguments are set; newInstance is the only place shown
         // that sets them.
-        MassnahmenGroupDetailBundleReader.getArgs(requireArguments())
+        MassnahmenGroupDetailBundleReader.getArgs(requireArguments()) as MassnahmenGroupDetailArgs
     }
 
     override fun getTitle(): String = ""
@@ -44,7 +44,7 @@ internal class MassnahmenGroupDetailFragment : ThemedFragment() {
             MassnahmenGroupDetailScreen(
                 sharedViewModel = sharedViewModel,
                 viewModel = viewModel,
-                headerConfig = pageHeaderConfig,
+                pageHeaderConfig = pageHeaderConfig,
             )
         }
 

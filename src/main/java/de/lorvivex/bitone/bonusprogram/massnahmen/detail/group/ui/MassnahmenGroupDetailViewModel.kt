@@ -10,7 +10,7 @@ import de.lorvivex.bitone.bonusprogram.massnahmen.detail.shared.domain.model.Mas
 import de.lorvivex.bitone.core.utils.extensions.isBeforeToday
 import de.lorvivex.bitone.core.utils.extensions.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
  * submission flow.
  */
 class MassnahmenGroupDetailViewModel(
-    private val bonusprogrammDetailsUseCase: GetBonusprogrammDetailsUseCase,
+    internal val bonusprogrammDetailsUseCase: GetBonusprogrammDetailsUseCase,
     private val getMassnahmenGroupUseCase: GetMassnahmenGroupUseCase,
 ) : ViewModel() {
 
@@ -88,8 +88,8 @@ class MassnahmenGroupDetailViewModel(
                 // The first unsubmitted item is submitted. With none left, nothing happens.
                 val selectedMassnahme = massnahmenGroupInfo.unsubmittedItems.firstOrNull() ?: return@launch
                 startMassnahmeEinreichenFlow(
-                    selectedMassnahme.periodId,
-                    selectedMassnahme.spartenId,
+                    requireNotNull(bonusprogrammDetailsUseCase().first()).periodId,
+                    massnahmenGroupInfo.spartenId,
                     selectedMassnahme,
                 )
             }
@@ -97,7 +97,7 @@ class MassnahmenGroupDetailViewModel(
             is UiEvent.MassnahmeSubmissionSelected -> {
                 val massnahmeInfo = uiEvent.massnahmeInfo
                 launch {
-                    startMassnahmeEinreichenFlow(massnahmeInfo.periodId, massnahmeInfo.spartenId, massnahmeInfo)
+                    startMassnahmeEinreichenFlow(requireNotNull(bonusprogrammDetailsUseCase().first()).periodId, requireNotNull(uiState.value.massnahmenGroupInfo).spartenId, massnahmeInfo)
                 }
             }
         }

@@ -8,7 +8,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apsec.userconsentapproval.error.ErrorScreenDispatch
 import de.lorvivex.bitone.bonusprogram.praemien.summary.PraemienSummaryLambda
 import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ConsentListAdapter
-import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ConsentUpdateFunction
+import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.UpdateConsentAction
 import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ServiceAndDataConsentsFragment
 import de.lorvivex.bitone.debug.ui.featurekeys.DebugFeatureKeysViewModel
 import de.lorvivex.bitone.geco.R
@@ -25,6 +25,7 @@ import de.lorvivex.geco.mockdata.schwangerschaft.checklisten.ChecklisteDetailMoc
 import de.lorvivex.geco.repository.orte.datasource.OrteDataSourceMock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -46,7 +47,7 @@ class MassnahmenGroupUiDispatcher(
                 // The typed getParcelable overload only exists from API 33; older versions need
                 // the deprecated untyped call under the same "args" key.
                 val args = if (Build.VERSION.SDK_INT >= 33) {
-                    BundleApi33.getArgsParcelable(bundle)
+                    MassnahmenGroupDetailBundleReader.getArgs(bundle)
                 } else {
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<Parcelable>("args")
@@ -57,7 +58,7 @@ class MassnahmenGroupUiDispatcher(
             }
             1 -> {
                 val fragment = instance as ServiceAndDataConsentsFragment
-                ConsentListAdapter(PraemienSummaryLambda(fragment, 2), ConsentUpdateFunction(fragment, 0))
+                ConsentListAdapter(PraemienSummaryLambda(fragment, 2), { consentType: String, approved: Boolean -> UpdateConsentAction(fragment, consentType, approved).invoke(); Unit })
             }
             2 -> {
                 (instance as DebugFeatureKeysViewModel).dismissBottomSheet()
@@ -106,15 +107,15 @@ class MassnahmenGroupUiDispatcher(
                 // and stops if the ViewModel is cleared.
                 @Suppress("UNCHECKED_CAST")
                 model.viewModelScope.launch(
-                    block = ClearAllDataAction(model, null) as suspend CoroutineScope.() -> Unit
+                    block = { ClearAllDataAction(model).run() }
                 )
                 Unit
             }
             12 -> {
-                ChecklisteDetailMockDataProvider.mergeAllChecklisten(instance as ChecklisteDetailMockDataProvider)
+                (instance as ChecklisteDetailMockDataProvider).getAll(null)
             }
             else -> {
-                OrteDataSourceMock.buildOrteList(instance as OrteDataSourceMock)
+                runBlocking { (instance as OrteDataSourceMock).getAll("") }
             }
         }
     }

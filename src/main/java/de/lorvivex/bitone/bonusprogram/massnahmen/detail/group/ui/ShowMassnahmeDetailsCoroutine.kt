@@ -21,7 +21,7 @@ class ShowMassnahmeDetailsCoroutine(
             MassnahmenGroupDetailEvent.ShowMassnahmeDetails(
                 spartenId = massnahmenGroupInfo.spartenId,
                 massnahmeId = massnahmeId,
-                attachmentsMaxFileCount = viewModel._uiState.value.attachmentsMaxFileCount
+                attachmentsMaxFileCount = viewModel.uiState.value.attachmentsMaxFileCount
             )
         )
     }

@@ -29,8 +29,8 @@ class StartMassnahmeSubmissionCoroutine(
 
         viewModel.startMassnahmeEinreichenFlow(
             periodId = periodId,
-            sparteId = spartenId,
-            massnahme = unsubmittedItem
+            spartenId = spartenId,
+            info = unsubmittedItem
         )
     }
 }

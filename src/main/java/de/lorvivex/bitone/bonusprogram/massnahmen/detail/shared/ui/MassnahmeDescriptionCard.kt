@@ -13,11 +13,11 @@ fun MassnahmeDescriptionCard(
     text: String,
 ) {
     // The caller's modifier places the card itself, not the text.
-    Card(modifier = modifier, shape = Theme.shapes.card, backgroundColor = Theme.colors.backgroundColor, elevation = Theme.dimension.cardElevation) {
+    Card(modifier = modifier, shape = Theme.shapes.medium, backgroundColor = Theme.colors.backgroundColor, elevation = Theme.dimension.cardElevation) {
         // Padding sits inside the card, and the body style is copied only to change its colour.
         Text(
             text = text,
-            modifier = Modifier.padding(Theme.dimension.contentPadding),
+            modifier = Modifier.padding(Theme.dimension.double),
             style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
         )
     }

@@ -20,7 +20,7 @@ class BonusheftCardContent(val fragment: MassnahmeEinreichenDocumentFragment) {
 
         // Each value is collected as Compose state, so a change to visibility, text or checked
         // state triggers recomposition.
-        val bonusheftVisible = viewModel.isBonusheftVisible().collectAsState()
+        val bonusheftVisible = viewModel.isBonusheftVisible.collectAsState()
         val bonusheftCheckboxChecked =
             viewModel.isBonusheftCheckboxChecked.collectAsState()
         val bonusheftCheckboxItem = viewModel.bonusheftCheckbox.collectAsState()
@@ -29,12 +29,12 @@ class BonusheftCardContent(val fragment: MassnahmeEinreichenDocumentFragment) {
             // The checkbox writes back into the same view model state that feeds isChecked. The
             // card therefore always shows the value the view model holds.
             CheckboxCard(
-                modifier = androidx.compose.foundation.pager.j.b(Theme, Modifier, 0.0f, 2, null)
+                modifier = Modifier.padding(horizontal = Theme.dimension.double)
                     .padding(bottom = Theme.dimension.four, top = Theme.dimension.double),
-                headline = bonusheftCheckboxItem.value.text,
-                subline = bonusheftCheckboxItem.value.subline,
-                isChecked = bonusheftCheckboxChecked.value,
-                onCheckboxCheckedChange = { checked ->
+                title = bonusheftCheckboxItem.value.text,
+                subtitle = bonusheftCheckboxItem.value.subline,
+                checked = bonusheftCheckboxChecked.value,
+                onCheckedChange = { checked ->
                     fragment.viewModel.isBonusheftCheckboxChecked.value = checked
                 })
         }

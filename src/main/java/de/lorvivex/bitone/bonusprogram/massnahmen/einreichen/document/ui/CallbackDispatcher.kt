@@ -3,7 +3,7 @@ package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui
 import androidx.navigation.NavHostController
 
 import de.lorvivex.bitone.bonusprogram.common.ui.BonusDescriptionBottomSheetMenu
-import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadUiState
+import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UiState as DocumentUploadUiState
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionEvent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewModel
@@ -55,7 +55,7 @@ class CallbackDispatcher(
                     // state is cast only when navigateBack is set, so otherwise it may hold any
                     // value.
                     val navController = state as NavHostController
-                    navController.popToOverview()
+                    popToOverview(navController)
                 }
             }
         }

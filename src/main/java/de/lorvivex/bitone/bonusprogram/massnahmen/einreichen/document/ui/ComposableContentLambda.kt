@@ -19,8 +19,8 @@ import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.dao.Partne
 @Suppress("UNCHECKED_CAST")
 fun ComposableContentLambda(firstArg: Any?, secondArg: Any?, caseId: Int): @Composable () -> Unit = {
     when (caseId) {
-        0 -> optionalInput(firstArg as MassnahmeEinreichenDocumentViewModel.UiState, secondArg as (String) -> Unit)
-        1 -> ViewItemComposable(firstArg as ViewItem<*>, secondArg as (Any) -> Unit)
+        0 -> OptionalInput(firstArg as MassnahmeEinreichenDocumentViewModel.UiState, secondArg as (String) -> Unit)
+        1 -> ViewItemComposable(firstArg as ViewItem, secondArg as (Long) -> Unit)
         2 -> UploadedDocumentsListHeader(firstArg as UploadDocumentsListHeaderConfig, secondArg as String)
         // The list cast is unchecked; a wrong element type fails only when an element is read.
         3 -> MyVaccinationsComponent(firstArg as List<ImpfEmpfehlung>, secondArg as NavController)

@@ -15,6 +15,7 @@ import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.selection.
 import de.lorvivex.bitone.settings.ui.SettingsViewModel
 import de.lorvivex.bitone.welcome.ui.WelcomeDetailFragment
 import de.lorvivex.geco.domain.orte.OrteDomainMock
+import de.lorvivex.geco.mockdata.OrteMockDataFactory
 
 import org.koin.core.parameter.parametersOf
 
@@ -35,7 +36,7 @@ class DeferredActionLambda(
         return when (caseId) {
             0 -> {
                 val viewModel = captured as MassnahmeEinreichenDocumentViewModel
-                viewModel.clientConfig.isPositiveNegativeSwappedInAbortDialogs()
+                viewModel.swapPositiveNegativeAction
             }
 
             1 -> {
@@ -44,14 +45,14 @@ class DeferredActionLambda(
                 // With no view data, the view model is left uninitialised and Unit is still
                 // returned.
                 if (data != null) {
-                    fragment.getViewModel().initialize(data)
+                    fragment.viewModel.initialize(data)
                 }
                 Unit
             }
 
             2 -> {
                 val fragment = captured as ServiceAndDataConsentsFragment
-                fragment.getViewModel().fetchLatestConsents()
+                fragment.viewModel.fetchLatestConsents()
             }
 
             3 -> {
@@ -84,23 +85,23 @@ class DeferredActionLambda(
                 val viewModel = captured as SettingsViewModel
                 // The credentials-only state is saved before navigation is requested. The login
                 // add-on then opens with the DISABLE_BIOMETRIC entry point.
-                viewModel.biometricRepository.saveBiometricState(BiometricState.USE_CREDENTIALS_ONLY)
-                val addOn = AddOn(AddOnType.LOGIN, loginEntryPoint = LoginEntryPoint.DISABLE_BIOMETRIC)
-                viewModel.navigateToAddOn.value = addOn
+                viewModel.userStateRepository.saveBiometricState(BiometricState.USE_CREDENTIALS_ONLY)
+                val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DISABLE_BIOMETRIC)
+                viewModel.navigationEvent.value = addOn
                 Unit
             }
 
             8 -> {
                 val fragment = captured as WelcomeDetailFragment
-                fragment.onActionClicked()
+                fragment.openLogin()
                 Unit
             }
 
             else -> {
                 // The captured mock is passed to buildOrte, and its result is returned.
-                OrteDomainMock.buildOrte(
-                    captured as OrteDomainMock
-                )
+                (captured as OrteDomainMock).let {
+                    OrteMockDataFactory().generateList()
+                }
             }
         }
     }

@@ -17,7 +17,9 @@ import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.Med
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.SetScanFlowStateFlow
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
 import de.lorvivex.bitone.geco.medication.schedule.epaimport.flow.MedicationScheduleEpaImportFlowViewModel
-import de.lorvivex.bitone.geco.medication.schedule.epaimport.flow.MedicationScheduleEpaImportFlowViewModel.ShowErrorAction
+import de.lorvivex.bitone.geco.medication.schedule.epaimport.flow.MedicationScheduleEpaImportFlowEvent
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.end.EndChildwishViewModel
 import de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditFragment
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
@@ -54,7 +56,7 @@ class DocumentUiLambda(
         2 -> { val navigator = p1 as Navigator
         (target as Context).showAddOn(AddOn(
                     type = AddOnType.OVERLAY,
-                    addOnConfig = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "GecoAddOn",
                         "overlayName" to "saveDueDateDialoge",
                         "overlay_type" to OverlayType.FULLSCREEN,
@@ -83,17 +85,15 @@ class DocumentUiLambda(
                     // count. For example, 3 of 3 pages imports, while 2 of 3 keeps analysing more
                     // pages.
                     if (planInfo != null && viewModel.scannedPlans.size == planInfo.pageCount) {
-                        viewModel.viewModelScope.launch(block = SetScanFlowStateFlow(
+                        viewModel.viewModelScope.launch { SetScanFlowStateFlow(
                             viewModel,
                             MedicationScheduleScanFlowState.IMPORT_MEDICATION_SCHEDULE,
-                            null
-                        ))
+                        ).run() }
                     } else {
-                        viewModel.viewModelScope.launch(block = SetScanFlowStateFlow(
+                        viewModel.viewModelScope.launch { SetScanFlowStateFlow(
                             viewModel,
                             MedicationScheduleScanFlowState.ANALYSE_MULTIPAGE,
-                            null
-                        ))
+                        ).run() }
                     }
                 }
                  Unit
@@ -120,12 +120,12 @@ class DocumentUiLambda(
 
                         // The error is shown from viewModelScope, so it is not shown if the view
                         // model is cleared first.
-                        it.viewModelScope.launch(block = ShowErrorAction(it, geCoError, null))
+                        it.viewModelScope.launch { it.eventChannel.send(MedicationScheduleEpaImportFlowEvent.Error(geCoError)) }
                     }
                 }
                  Unit
  }
-        7 -> { val map = p1 as Map<OmitNullField, Term?>
+        7 -> { val map = p1 as Map<SelectionListHeader?, List<SelectionListItem>>
                  (target as EndChildwishViewModel).updateDecisionSelectionList(map)
                  Unit
  }

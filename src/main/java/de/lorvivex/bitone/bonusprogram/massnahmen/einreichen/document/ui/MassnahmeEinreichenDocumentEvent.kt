@@ -5,7 +5,7 @@ import de.lorvivex.bitone.core.utils.ErrorDialogData
 /**
  * Sealed, so an exhaustive when over these events must handle every case.
  */
-internal sealed class MassnahmeEinreichenDocumentEvent {
+sealed class MassnahmeEinreichenDocumentEvent {
     data class ErrorMassnahmeEinreichenSendEvent(
         val massnahmeTitle: String,
         val errorDialogData: ErrorDialogData?

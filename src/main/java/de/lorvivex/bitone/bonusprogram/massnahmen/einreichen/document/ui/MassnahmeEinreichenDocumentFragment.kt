@@ -11,6 +11,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.asFlow
+import de.lorvivex.bitone.apsec.userconsentapproval.approval.UserConsentApprovalSupplier
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.compose.MassnahmeEinreichenComponent
+import de.lorvivex.bitone.compose.common.PageHeader
+import org.koin.core.parameter.ParametersHolder
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -60,12 +67,12 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
                 periodId = args.periodId,
                 spartenId = args.spartenId,
                 massnahmeId = args.massnahmeId,
-                shouldContinueToLeistungserbringerForm = args.shouldContinueToLeistungserbringerForm,
-                isBonusheftCheckboxChecked = sharedViewModel.massnahmeEinreichenDocumentData?.isBonusheftCheckboxChecked,
+                shouldNavigateToLeistungserbringerDataForm = args.shouldContinueToLeistungserbringerForm,
+                bonusheftCheckboxChecked = sharedViewModel.massnahmeEinreichenDocumentData?.isBonusheftCheckboxChecked,
                 commentText = sharedViewModel.massnahmeEinreichenDocumentData?.commentText,
-                commentTextHint = getString(R.string.bonusprogram_massnahme_einreichen_comment_hint),
-                zusatzRegisterResult = sharedViewModel.zusatzRegisterScreenResult,
-                documentUploadLimit = args.attachmentsMaxFileCount
+                optionalCommentPlaceholder = getString(R.string.bonusprogram_massnahme_einreichen_comment_hint),
+                zusatzRegisterScreenResult = sharedViewModel.zusatzRegisterScreenResult,
+                attachmentsMaxFileCount = args.attachmentsMaxFileCount
             )
         }
     }
@@ -75,7 +82,7 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // When the flow continues to the Leistungserbringer form, the submit button reads "continue"
         val shouldContinueToLeistungserbringerForm = args.shouldContinueToLeistungserbringerForm
@@ -96,33 +103,37 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
 
         // Tied to the view lifecycle, so the observer is removed with the view and a recreated
         // view registers a fresh one.
-        viewModel.events.observe(viewLifecycleOwner) { event -> navigator.handleEvent(event) }
+        viewModel.events.observe(viewLifecycleOwner) { event -> ResultHandler(this, 0)(event) }
 
         binding.cvTitleComponent.composeTheme {
             val pageHeaderConfig: PageHeaderConfig by inject()
-            val pageHeaderTypeTwoConfig: PageHeaderTypeTwoConfig by inject()
-            PageHeaderContent(
-                pageHeaderConfig = pageHeaderConfig,
-                pageHeaderTypeTwoConfig = pageHeaderTypeTwoConfig,
-                viewModel = viewModel
-            )
+            val pageHeaderTypeTwoConfig = inject<PageHeaderTypeTwoConfig>()
+            // The header shows empty text until the first title and description arrive.
+            val titleState = viewModel.massnahmeTitle.asFlow().collectAsState("")
+            val subtitleState = viewModel.massnahmeDescription.asFlow().collectAsState("")
+            PageHeader(pageHeaderConfig) {
+                PageHeaderContent(
+                    subtitleState = subtitleState,
+                    fragment = this@MassnahmeEinreichenDocumentFragment,
+                    headerConfig = pageHeaderTypeTwoConfig,
+                    titleState = titleState,
+                )()
+            }
         }
 
         binding.mcvBonusheftComposeView.composeTheme {
-            BonusheftCardContent(viewModel = viewModel)
+            BonusheftCardContent(fragment = this@MassnahmeEinreichenDocumentFragment)()
         }
 
         binding.cvUploadComponent.composeTheme {
-            val documentUploadViewModel: DocumentUploadViewModel by viewModel()
-            DocumentUploadContent(
-                viewModel = viewModel,
-                documentUploadViewModel = documentUploadViewModel,
-                hostFragment = this@MassnahmeEinreichenDocumentFragment
+            val documentUploadViewModel: DocumentUploadViewModel by viewModel(
+                parameters = remember(this@MassnahmeEinreichenDocumentFragment) { UserConsentApprovalSupplier(this@MassnahmeEinreichenDocumentFragment, 1) as () -> ParametersHolder }
             )
+            MassnahmeEinreichenComponent(documentUploadViewModel)
         }
 
         binding.commentView.composeTheme {
-            UiStateEditTextContent(viewModel = viewModel.commentViewModel)
+            OptionalInput(viewModel.uiState.collectAsState().value, remember(viewModel) { viewModel::updateOptionalText })
         }
 
         return binding.root
@@ -143,7 +154,7 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
                     BonusprogramDialog.AbortMassnahmenEinreichenOverlay(
                         leftButtonButtonText = getString(R.string.common_cancel2),
                         leftButtonOnClickMethod = { /* no action required */ },
-                        rightButtonOnClickMethod = { withNavigator { navigateBackToMain() } }
+                        rightButtonOnClickMethod = { withNavigator(NavigationCallbackSwitch(this@MassnahmeEinreichenDocumentFragment, 0)) }
                     )
                 )
             } else {
@@ -152,7 +163,7 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
                 showOverlayDialog(
                     BonusprogramDialog.AbortMassnahmenEinreichenOverlay(
                         leftButtonButtonText = getString(R.string.common_cancel2),
-                        leftButtonOnClickMethod = { withNavigator { navigateBackToMain() } }
+                        leftButtonOnClickMethod = { withNavigator(NavigationCallbackSwitch(this@MassnahmeEinreichenDocumentFragment, 0)) }
                     )
                 )
             }
@@ -160,7 +171,7 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
             return true
         } else { // Without attachments and signature input we can simply navigate back
 
-            withNavigator { navigateBackToMain() }
+            withNavigator(NavigationCallbackSwitch(this@MassnahmeEinreichenDocumentFragment, 0))
         }
         return true
     }
@@ -185,13 +196,13 @@ internal fun OptionalInput(state: MassnahmeEinreichenDocumentViewModel.UiState, 
         InputField(
             value = state.optionalComment?.text.orEmpty(),
             onValueChange = { onValueChange(it) },
-            minInputLines = state.optionalComment?.minLines ?: 1,
-            singleLine = state.isSingleLine(),
+            minLines = state.optionalComment?.minLines ?: 1,
+            singleLine = state.isSingleLine,
             placeholder = state.optionalComment?.placeholder.orEmpty(),
         )
         // A missing comment config or a limit of zero or less gives 0 here, which hides the
         // counter row entirely.
-        val maxLength = state.optionalComment?.maxHintCounterLength ?: 0
+        val maxLength = state.optionalComment?.textLimit ?: 0
         if (maxLength > 0) {
             Row(
                 Modifier

@@ -42,10 +42,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class MassnahmeEinreichenDocumentViewModel(
+class MassnahmeEinreichenDocumentViewModel internal constructor(
     application: Application,
     private val documentCacheRepository: DocumentCacheRepository,
-    private val bonusprogramConfigRepository: BonusprogramConfigRepository,
+    internal val bonusprogramConfigRepository: BonusprogramConfigRepository,
     private val buttonStateValidator: ButtonStateValidator,
     private val playStoreReviewRepository: PlayStoreReviewRepository,
     private val getMassnahmeUseCase: GetMassnahmeUseCase,
@@ -73,7 +73,7 @@ internal class MassnahmeEinreichenDocumentViewModel(
     private val mutableUiState = MutableStateFlow(UiState())
 
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
-    private val massnahmenCommentEnabled: Boolean = bonusprogramConfigRepository.isMassnahmenCommentEnabled()
+    private val massnahmenCommentEnabled: Boolean = bonusprogramConfigRepository.isMassnahmenCommentEnabled
 
     private val _massnahmeEinreichenButtonEnabled = MutableLiveData(false)
     val isMassnahmeEinreichenButtonEnabled: MutableLiveData<Boolean>
@@ -95,9 +95,9 @@ internal class MassnahmeEinreichenDocumentViewModel(
             initialValue = false,
         )
 
-    val signatureBitmap: StateFlow<Bitmap> = getSignatureBitmapUseCase()
+    val signatureBitmap: StateFlow<Bitmap?> = getSignatureBitmapUseCase()
 
-    val isBonusheftVisible = MutableStateFlow(bonusprogramConfigRepository.isMassnahmenBonusheftCheckboxEnabled())
+    val isBonusheftVisible = MutableStateFlow(bonusprogramConfigRepository.isMassnahmenBonusheftCheckboxEnabled)
 
     internal val isBonusheftCheckboxChecked = MutableStateFlow(false)
     val bonusheftCheckbox = MutableStateFlow(
@@ -129,7 +129,7 @@ internal class MassnahmeEinreichenDocumentViewModel(
      * Read once from the config on first access and cached afterwards.
      */
     val swapPositiveNegativeAction: Boolean by lazy {
-        bonusprogramConfigRepository.isSwapPositiveNegativeActionEnabled()
+        bonusprogramConfigRepository.isPositiveNegativeSwappedInAbortDialogs
     }
 
     private val _documentUploadVisible = MutableLiveData<Boolean>()
@@ -299,7 +299,7 @@ internal class MassnahmeEinreichenDocumentViewModel(
         // field's maxLength.
         if (text.length <= 1500) {
             mutableUiState.update {
-                it.copy(optionalComment = it.optionalComment?.copy(text = text))
+                it.copy(optionalComment = it.optionalComment?.let { c -> ViewItem.EditText(key = c.key, text = text, placeholder = c.placeholder, minLines = c.minLines, inputType = c.inputType, textLimit = c.textLimit, style = c.style) })
             }
         }
     }
@@ -315,12 +315,12 @@ internal class MassnahmeEinreichenDocumentViewModel(
 
             when (
                 val result = submitMeasuresWithDocumentUseCase(
-                    signatureBitmap = signatureBitmap.value,
-                    familyMember = familyMember,
+                    signature = signatureBitmap.value,
+                    selectedFamiId = familyMember,
                     periodId = periodId,
                     massnahmeId = massnahmeId,
                     commentText = mutableUiState.value.optionalComment?.text,
-                    bonusheftCheckboxChecked = isBonusheftCheckboxChecked.value,
+                    isBonusheftCheckboxChecked = isBonusheftCheckboxChecked.value,
                     zusatzRegister = zusatzRegisterResult?.zusatzRegister ?: emptyList(),
                 )
             ) {
@@ -333,7 +333,7 @@ internal class MassnahmeEinreichenDocumentViewModel(
                     countReviewAction()
                     events.postValue(
                         MassnahmeEinreichenDocumentEvent.SuccessMassnahmeEinreichenEvent(
-                            massnahmeName = _massnahmeTitle.value ?: "",
+                            massnahmeTitle = _massnahmeTitle.value ?: "",
                         ),
                     )
                 }
@@ -342,7 +342,7 @@ internal class MassnahmeEinreichenDocumentViewModel(
                     Timber.e(result.cause)
                     events.postValue(
                         MassnahmeEinreichenDocumentEvent.ErrorMassnahmeEinreichenSendEvent(
-                            massnahmeName = _massnahmeTitle.value ?: "",
+                            massnahmeTitle = _massnahmeTitle.value ?: "",
                             errorDialogData = result.cause.getErrorDialogData(),
                         ),
                     )
@@ -370,7 +370,7 @@ internal class MassnahmeEinreichenDocumentViewModel(
         val nachweisCheckboxIsVisible = isNachweisCheckboxVisible.value == true
         val nachweisCheckboxIsChecked = checkboxClicked.value == true
         val onlyOneOfSignatureOrDocumentsEnabled =
-            bonusprogramConfigRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled()
+            bonusprogramConfigRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled
         val hasSignatureInput = hasSignatureInput.value
         val hasDocuments = listItems.value.isNotNullOrEmpty()
         val bonusheftCheckboxIsVisible = isBonusheftVisible.value

@@ -17,7 +17,6 @@ import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavig
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.a
 
 // Shared callback implementation; caseIndex selects which callback runs against the captured target.
 class NavigationCallbackSwitch(private val target: Any, private val caseIndex: Int) : (Any?) -> (Any?) {
@@ -54,7 +53,7 @@ class NavigationCallbackSwitch(private val target: Any, private val caseIndex: I
             }
             4 -> {
                 val benefitId = p1 as String
-                BenefitsOverviewNavigation.navigateToBenefitsDetails(target as NavController, benefitId)
+                with(BenefitsOverviewNavigation) { (target as NavController).navigateToBenefitsDetails(benefitId) }
                 Unit
             }
             5 -> {
@@ -82,7 +81,12 @@ class NavigationCallbackSwitch(private val target: Any, private val caseIndex: I
                 navigator.showAddOn(staticContentActivity, AddOn(AddOnType.MY_DOCUMENTS))
                 Unit
             }
-            else -> a(target as ReceiveChannel<*>, p1 as Throwable?)
+            else -> {
+                // Cancels the consumed channel; a failure that is no CancellationException is
+                // wrapped as its cause.
+                val cause = p1 as Throwable?
+                (target as ReceiveChannel<*>).cancel(cause?.let { it as? kotlinx.coroutines.CancellationException ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", it) })
+            }
         }
     }
 }

@@ -10,8 +10,7 @@ class ObserverFunctionAdapter(private val function: ResultHandler) : Observer<An
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same handler compare equal, so a fresh wrapper can match an

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui
 
-import androidx.camera.camera2.internal.D0
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -27,12 +26,12 @@ class PageHeaderContent(
         // it. It reads the subtitle on click, not at composition.
         PageHeaderTypeTwoTitle(
             modifier =
-            D0.a(Theme, Modifier.fillMaxWidth(), 0.0f, 2, null)
+            Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.double)
                 .padding(bottom = Theme.dimension.double),
-            uiConfig = headerConfig.value,
+            config = headerConfig.value,
             title = titleState.value,
-            subtitle = subtitleState.value,
-            onInfoButtonClick =
+            description = subtitleState.value,
+            onBack =
             remember(subtitleState, fragment) {
                 { BonusDescriptionBottomSheetMenu.newInstance(subtitleState.value).show(fragment.parentFragmentManager, null) }
             },

@@ -40,15 +40,15 @@ class ResultCallbackLambda(
                 // Only true if the signature is present as well and the "one of both" validation is enabled
                 val isValid = isChecked &&
                     (secondArg as MassnahmeEinreichenDocumentViewModel).let { viewModel ->
-                        viewModel.hasSignature.value == true &&
-                            viewModel.clientConfig.isValidateOnlyOneOfSignatureOrDocumentsEnabled()
+                        viewModel.hasSignatureInput.value == true &&
+                            viewModel.bonusprogramConfigRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled
                     }
                 (firstArg as MediatorLiveData<Boolean>).value = isValid
             }
             1 -> {
                 val navigator = input as Navigator
                 val fragment = firstArg as BonusprogramOverviewFragment
-                val internalNavigator: InternalBonusprogrammNavigator = fragment.internalNavigator.value
+                val internalNavigator: InternalBonusprogrammNavigator = fragment.navigator
                 val event = secondArg as BonusprogramOverviewEvent.NavigateToBonusprogramDetailEvent
                 internalNavigator.navigateToBonusprogrammDetails(navigator, event.periodId, event.overviewSkipped)
             }
@@ -78,7 +78,7 @@ class ResultCallbackLambda(
                 val onError = secondArg as (MedicationScanFlowResultType) -> Unit
                 // The error is stored before onError runs, so whatever handles GENERAL_ERROR can
                 // already read viewModel.error.
-                viewModel.error = with(ExceptionExtensions) {
+                viewModel.scanError = with(ExceptionExtensions) {
                     exception.toGeCoError(R.string.geco_error_module_medikation)
                 }
                 onError.invoke(MedicationScanFlowResultType.GENERAL_ERROR)

@@ -48,7 +48,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.composeViewPageHeader.composeTheme {
             val pageHeaderConfig: PageHeaderConfig by inject()
             val pageHeaderTypeTwoConfig: PageHeaderTypeTwoConfig by inject()

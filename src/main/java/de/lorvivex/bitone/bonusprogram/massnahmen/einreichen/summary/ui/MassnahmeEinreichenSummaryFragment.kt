@@ -40,7 +40,7 @@ class MassnahmeEinreichenSummaryFragment : ThemedBonusprogramFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Tied to the view lifecycle so a recreated view does not stack duplicate observers.
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)

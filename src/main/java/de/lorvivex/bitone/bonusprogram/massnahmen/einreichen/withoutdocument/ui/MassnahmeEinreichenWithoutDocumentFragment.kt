@@ -38,7 +38,7 @@ internal class MassnahmeEinreichenWithoutDocumentFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Runs on every view creation, not only the first, and passes along the result that the
         // activity-scoped shared view model holds across the fragments of this flow.

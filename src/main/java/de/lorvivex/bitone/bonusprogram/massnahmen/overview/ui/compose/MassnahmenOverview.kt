@@ -19,9 +19,9 @@ internal fun MassnahmenOverview(
     Column(modifier = Modifier.fillMaxSize()) {
         items.forEach { item ->
             val forwarder = remember(onUiEvent) {
-                EventForwarder(1, onUiEvent)
+                EventForwarder(1, onUiEvent as (Any?) -> Unit)
             }
-            ViewItemComposable(viewItem = item, onUiEvent = forwarder)
+            ViewItemComposable(item = item, onClick = forwarder)
         }
     }
 }

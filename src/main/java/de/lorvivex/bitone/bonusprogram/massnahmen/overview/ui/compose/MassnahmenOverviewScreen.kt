@@ -60,16 +60,16 @@ fun MassnahmenOverviewScreenContent(
         modifier = with(Theme) {
             Modifier
                 .fillMaxSize()
-                .background()
+                .applyBackground()
         }.verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top,
     ) {
         MassnahmenListScreenHeader(
             pageHeaderConfig = pageHeaderConfig,
             bonusTitleConfig = bonusTitleConfig,
-            pageHeaderTitle = pageHeaderTitle,
-            pageHeaderDescription = pageHeaderDescription,
-            onPageHeaderDescriptionClicked = onPageHeaderDescriptionClicked,
+            title = pageHeaderTitle,
+            description = pageHeaderDescription,
+            onDescriptionClicked = onPageHeaderDescriptionClicked,
         )
         // Header and list share the one scroll container, so the header scrolls away with the
         // list.
@@ -90,6 +90,6 @@ fun ScreenContent(
     Column(
         modifier = modifier,
     ) {
-        MassnahmenOverview(sparten = sparten, onUiEvent = onUiEvent)
+        MassnahmenOverview(items = sparten, onUiEvent = onUiEvent)
     }
 }

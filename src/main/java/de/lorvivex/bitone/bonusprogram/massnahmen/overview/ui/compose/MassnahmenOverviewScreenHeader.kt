@@ -20,8 +20,8 @@ fun MassnahmenListScreenHeader(
         BonusprogramPageHeaderTitle(
             config = bonusTitleConfig,
             title = title,
-            subtitle = description,
-            onSubtitleClicked = onDescriptionClicked
+            description = description,
+            onDescriptionClicked = onDescriptionClicked
         )
     }
 }

@@ -74,7 +74,7 @@ class DocumentSourceFragment :
 
         // Touching binding here inflates the view; onCreateView is the earliest point where it
         // exists.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.title.observe(
             viewLifecycleOwner,
             ComposeStateHandler(this, 3),

@@ -23,6 +23,7 @@ import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListType
+import de.lorvivex.bitone.geco.compose.selectionlist.model.getSelectedItems
 import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
@@ -51,7 +52,7 @@ fun AppointmentReminderDisplaySelectionComponent(navHostController: NavHostContr
             headerType = HeaderType.TITLE,
             title = stringResource(R.string.geco_dialog_termin_anzeige_erinnerung_title)
         ),
-        navHostController = navHostController
+        navController = navHostController
     ) {
         Column(
             verticalArrangement = Arrangement.Top
@@ -65,7 +66,12 @@ fun AppointmentReminderDisplaySelectionComponent(navHostController: NavHostContr
                 viewData.value?.reminder?.display?.let { reminderDisplay ->
                     ReminderDisplaySelectionList(
                         reminderDisplay = reminderDisplay,
-                        onDisplaySelected = addOrEditAppointmentSharedViewModel::setReminderDisplay
+                        onDisplaySelected = { selected ->
+                            // The selected item's id is the name of its ReminderDisplay.
+                            selected.getSelectedItems().firstOrNull()?.let {
+                                addOrEditAppointmentSharedViewModel.setReminderDisplay(ReminderDisplay.valueOf(it.id))
+                            }
+                        }
                     )
                 }
             }
@@ -95,9 +101,9 @@ private fun ReminderDisplaySelectionList(
     // Single selection in one section under a null header. Item ids are enum constant names, so
     // renaming a constant changes the ids passed to the selection handler.
     SelectionListComponent(
-        data = SelectionListData(
+        selectionListData = SelectionListData(
             selectionListType = SelectionListType.SINGLE,
-            selectableItemsMap = mapOf(
+            selectionListHeaderItemsMap = mapOf(
                 null to listOf(
                     SelectionListItem(
                         id = ReminderDisplay.WITH_CHECK_UP_NAME.name,
@@ -112,7 +118,7 @@ private fun ReminderDisplaySelectionList(
                 )
             )
         ),
-        onSelectionChanged = onDisplaySelected,
+        onSelectionItemsChanged = onDisplaySelected,
         modifier = Modifier.padding(
             horizontal = Theme.dimension.double,
             vertical = Theme.dimension.triple

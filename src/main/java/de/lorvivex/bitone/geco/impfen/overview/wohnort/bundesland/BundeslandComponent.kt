@@ -61,9 +61,9 @@ fun BundeslandComponent(
     LaunchedEffect(Unit) {
         viewModel.eventsFlow.collectLatest {
             when (it) {
-                BundeslandEvent.NavigateBack -> BundeslandNavigation.navigateBack(context, navHostController)
-                BundeslandEvent.ShowDiscardDialog -> BundeslandNavigation.showDiscardChangesDialog(context, navHostController)
-                is BundeslandEvent.ShowSuccessOverlay -> BundeslandNavigation.showSaveSuccessOverlay(context, navHostController)
+                BundeslandEvent.NavigateBack -> with(BundeslandNavigation) { context.navigateBack(navHostController) }
+                BundeslandEvent.ShowDiscardDialog -> with(BundeslandNavigation) { context.showDiscardChangesDialog(navHostController) }
+                is BundeslandEvent.ShowSuccessOverlay -> with(BundeslandNavigation) { context.showSaveSuccessOverlay(navHostController) }
             }
         }
     }
@@ -71,11 +71,11 @@ fun BundeslandComponent(
     PageComponent(
         params = PageComponentParams(
             title = stringResource(R.string.geco_impfungen_uebersicht_auswahl_bundesland_title),
-            error = serializedError,
+            serializedError = serializedError,
             loadingEvent = loadingEvent,
             headerType = HeaderType.TITLE_SUBTITLE_ICON
         ),
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         // The list only appears once loading has stopped, and only when selection data exists.
         // While loading, or when the data is null, the page body stays empty. A null save-enabled
@@ -84,7 +84,7 @@ fun BundeslandComponent(
             state.selectionListData?.let { selectionList ->
                 SelectionListWithApplyButton(
                     data = selectionList,
-                    onSelectionItemsChanged = viewModel::onItemsSelected,
+                    onSelectionItemsChanged = { viewModel.updateSelectedItem(it.values.flatten()) },
                     saveEnabled = state.saveButtonEnabled ?: false,
                     onSaveButtonClicked = viewModel::onSaveButtonClicked
                 )
@@ -96,7 +96,7 @@ fun BundeslandComponent(
 @Composable
 fun SelectionListWithApplyButton(
     data: SelectionListData,
-    onSelectionItemsChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelectionItemsChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     saveEnabled: Boolean,
     onSaveButtonClicked: () -> Unit
 ) {
@@ -110,8 +110,7 @@ fun SelectionListWithApplyButton(
                     vertical = Theme.dimension.triple
                 )
                 .fullWidthDefaultHorizontalPadding,
-            data = data,
-            allowMultiSelection = false,
+            selectionListData = data,
             onSelectionItemsChanged = onSelectionItemsChanged
         )
 

@@ -23,7 +23,7 @@ internal object BundeslandNavigation {
                 "positive_action" to { navHostController.popBackStack("overview", false) },
             )
         )
-        return showAddOn(AddOnType.OVERLAY, properties = overlayProperties)
+        return showAddOn(AddOnType.OVERLAY, parameter = overlayProperties)
     }
 
     fun Context.showSaveSuccessOverlay(navHostController: NavHostController): AddOnPresentationType {
@@ -38,6 +38,6 @@ internal object BundeslandNavigation {
                 "cancel_action" to { navHostController.popBackStack() },
             )
         )
-        return showAddOn(AddOnType.OVERLAY, properties = overlayProperties)
+        return showAddOn(AddOnType.OVERLAY, parameter = overlayProperties)
     }
 }

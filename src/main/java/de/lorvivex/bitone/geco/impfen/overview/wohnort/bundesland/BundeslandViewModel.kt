@@ -24,7 +24,7 @@ class BundeslandViewModel(
         private val updateStammdatenUseCase: UpdateStammdatenUseCase,
         private val getPlzBundeslaenderUseCase: GetPlzBundeslaenderUseCase,
         private val plz: String,
-        val resources: Resources
+        resources: Resources
 )
     : GeCoViewModel(resources = resources) {
 
@@ -57,8 +57,8 @@ class BundeslandViewModel(
         executeSuspendFun(R.string.geco_error_module_impfung, {
             val bundeslandList = getPlzBundeslaenderUseCase(plz)
             val selectionListData = SelectionListData(
-                type = SelectionListType.SINGLE,
-                groups = mapOf(Pair(null, bundeslandList.sortedBy { it.ordinal }.map {
+                selectionListType = SelectionListType.SINGLE,
+                selectionListHeaderItemsMap = mapOf(Pair(null, bundeslandList.sortedBy { it.ordinal }.map {
                     // The id is the ordinal as a string; updateSelectedItem matches selections by
                     // this same format, so both places must stay in step.
                     SelectionListItem(it.ordinal.toString(), it.toFullName(resources), selected = false)
@@ -120,15 +120,15 @@ class BundeslandViewModel(
         } ?: emptyList()
 
         val selectionListData = SelectionListData(
-            type = SelectionListType.SINGLE,
-            groups = mapOf(Pair(null, bundeslandList))
+            selectionListType = SelectionListType.SINGLE,
+            selectionListHeaderItemsMap = mapOf(Pair(null, bundeslandList))
         )
 
         // This reads uiState after the copy above, so saveEnabled reflects the Bundesland just
         // chosen.
         mutableUiState.value = uiState.value.copy(
             selectionListData = selectionListData,
-            saveEnabled = uiState.value.selectedBundesland != null
+            saveButtonEnabled = uiState.value.selectedBundesland != null
         )
     }
 }

@@ -47,21 +47,21 @@ fun TravelInfoSection(
 
                 // Destination and arrival rows render even when their text is empty.
                 TextInfoItemComponent(
-                    title = stringResource(id = R.string.geco_impfungen_reise_erstellen_reiseziel_title),
-                    text = travelDestination
+                    key = stringResource(id = R.string.geco_impfungen_reise_erstellen_reiseziel_title),
+                    value = travelDestination
                 )
 
                 TextInfoItemComponent(
-                    title = stringResource(id = R.string.geco_impfungen_reise_erstellen_hinreise),
-                    text = dateOfArrival
+                    key = stringResource(id = R.string.geco_impfungen_reise_erstellen_hinreise),
+                    value = dateOfArrival
                 )
 
                 // An empty or whitespace-only return date hides the whole row instead of showing
                 // an empty value.
                 if (dateOfReturn.isNotNullOrBlank()) {
                     TextInfoItemComponent(
-                        title = stringResource(id = R.string.geco_impfungen_reise_erstellen_rueckreise),
-                        text = dateOfReturn
+                        key = stringResource(id = R.string.geco_impfungen_reise_erstellen_rueckreise),
+                        value = dateOfReturn
                     )
                 }
 
@@ -76,7 +76,7 @@ fun TravelInfoSection(
 
                 // List order is display order, and duplicate entries produce duplicate rows.
                 typeOfTravel.forEach {
-                    CheckmarkInfoItemComponent(title = it)
+                    CheckmarkInfoItemComponent(text = it)
                 }
             }
         }

@@ -27,14 +27,14 @@ import de.lorvivex.bitone.geco.compose.StyledCardComponent
  */
 @Composable
 fun TravelLetterSection(fileName: String, onDownloadIconClick: () -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.quarter)) {
+    Column(verticalArrangement = Arrangement.spacedBy((Theme.dimension.one / 4))) {
         Text(
             text = stringResource(R.string.geco_impfungen_reise_reisedetail_reisebrief_subtitle),
             style = Theme.typography.h3,
             color = Theme.colors.fontColorSwitch1
         )
         StyledCardComponent {
-            Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.quarter)) {
+            Column(verticalArrangement = Arrangement.spacedBy((Theme.dimension.one / 4))) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // A null description marks the icon as decorative, so screen readers skip it
                     // and read the file name next to it.

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 
 import de.lorvivex.bitone.compose.DefaultPdfViewer
 import de.lorvivex.bitone.compose.LoadingSpinner
-import de.lorvivex.bitone.core.cache.CacheItem
+import de.lorvivex.bitone.core.storage.SecureStorageItem
 import de.lorvivex.bitone.core.cache.CacheManager
 
 import java.io.OutputStream
@@ -58,11 +58,11 @@ fun TravelLetterViewerComponent(
         label = "TravelLetterViewerContent"
     ) { travelLetterCacheItemState ->
         if (travelLetterCacheItemState == null) {
-            LoadingSpinner(centered = true)
+            LoadingSpinner(visible = true)
         } else {
             DefaultPdfViewer(
-                pdf = travelLetterCacheItemState.inputStream(),
-                onSaveFile = onSaveFile,
+                stream = travelLetterCacheItemState.inputStream(),
+                downloadDocument = onSaveFile,
             )
         }
     }
@@ -72,7 +72,7 @@ fun TravelLetterViewerComponent(
  * A cancelled picker, a missing Uri or an item not yet loaded all end without writing anything.
  */
 internal fun onLetterSaveResult(
-    travelLetterCacheItemState: State<CacheItem?>,
+    travelLetterCacheItemState: State<SecureStorageItem?>,
     cacheManager: CacheManager,
     context: Context,
     activityResult: ActivityResult

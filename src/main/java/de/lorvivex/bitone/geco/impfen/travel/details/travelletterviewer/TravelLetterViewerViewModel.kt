@@ -2,7 +2,7 @@ package de.lorvivex.bitone.geco.impfen.travel.details.travelletterviewer
 
 import android.content.res.Resources
 
-import de.lorvivex.bitone.core.cache.CacheItem
+import de.lorvivex.bitone.core.storage.SecureStorageItem
 import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
@@ -21,17 +21,17 @@ class TravelLetterViewerViewModel(
     /**
      * Stays null until loading succeeds; the viewer shows a spinner while it is null.
      */
-    private val _travelLetterCacheItem: MutableStateFlow<CacheItem?> = MutableStateFlow(null)
-    val travelLetterCacheItem: StateFlow<CacheItem?> = _travelLetterCacheItem
+    private val _travelLetterCacheItem: MutableStateFlow<SecureStorageItem?> = MutableStateFlow(null)
+    val travelLetterCacheItem: StateFlow<SecureStorageItem?> = _travelLetterCacheItem
 
     /**
      * Loading starts on construction; if the use case or file creation throws, the assignment is
      * skipped and the value stays null.
      */
     init {
-        executeSuspendFun(R.string.geco_error_module_impfung) {
+        executeSuspendFun(R.string.geco_error_module_impfung, {
             _travelLetterCacheItem.value = getTravelLetterUseCase(travelDestinationId).bytes
                 .let { pdfCreator.fileFromByteArray(travelLetterFileName, it) }
-        }
+        })
     }
 }

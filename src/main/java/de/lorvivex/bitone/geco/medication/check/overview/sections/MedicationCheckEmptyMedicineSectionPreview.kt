@@ -12,9 +12,9 @@ private fun MedicationCheckEmptyMedicineSectionPreview() {
         // Shows the section with no medicine while editing is still allowed, the state the handler
         // produces for an empty filtered list with a valid age.
         MedicationCheckOverviewMedicineSection(
-            updateInProgress = false,
+            showDetails = false,
             medicine = listOf(),
-            allowEditMedicine = true
+            showHeader = true
         )
     }
 }

@@ -15,7 +15,7 @@ private fun MedicationCheckMedicineSectionPreview() {
         // medicines share a plan id, two share a PZN with different names, and one has no plan, so
         // the preview shows how each of these renders.
         MedicationCheckOverviewMedicineSection(
-            updateInProgress = false,
+            showDetails = false,
             medicine = listOf(
                 PartnerMedikationsCheckMedikament(
                     pzn = "11223344",
@@ -71,7 +71,7 @@ private fun MedicationCheckMedicineSectionPreview() {
                     einnahmePlan = null
                 )
             ),
-            allowEditMedicine = true
+            showHeader = true
         )
     }
 }

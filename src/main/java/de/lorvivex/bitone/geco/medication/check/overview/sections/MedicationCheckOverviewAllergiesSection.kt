@@ -35,10 +35,9 @@ fun MedicationCheckOverviewAllergiesSection(allergies: List<Allergie>, isLoading
     modifier =
       Modifier.fillMaxWidth()
         .padding(vertical = Theme.dimension.double, horizontal = Theme.dimension.double),
-    0.dp,
   ) {
     // Zeige einen Ladeindikator, wenn isLoading true ist
-    LoadingSpinner(modifier = Modifier.fillMaxWidth(), showSpinner = isLoading)
+    LoadingSpinner(modifier = Modifier.fillMaxWidth(), visible = isLoading)
     Column(verticalArrangement = Arrangement.Top) {
       // The empty-state texts appear only once loading has finished, so an empty list during
       // loading shows just the spinner. While loading with items present, the else branch still

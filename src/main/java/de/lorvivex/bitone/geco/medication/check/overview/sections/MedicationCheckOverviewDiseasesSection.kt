@@ -51,8 +51,7 @@ fun MedicationCheckOverviewDiseasesSection(
             .padding(
                 vertical = Theme.dimension.double,
                 horizontal = Theme.dimension.double
-            ),
-        elevation = 0.dp
+            )
     ) {
         // The spinner gets the loading flag and always sits above the column inside the card.
         LoadingSpinner(
@@ -114,7 +113,7 @@ fun DiseaseEntry(disease: Erkrankung, showInset: Boolean) {
     Column(
         Modifier
             .fillMaxWidth()
-            .background(Theme.colors.fontWhiteColor),
+            .background(Theme.colors.fontColorWhite),
         verticalArrangement = Arrangement.Top
     ){
 

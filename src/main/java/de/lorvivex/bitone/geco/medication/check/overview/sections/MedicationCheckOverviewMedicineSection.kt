@@ -52,13 +52,12 @@ fun ColumnScope.MedicationCheckOverviewMedicineSection(
     StyledCardComponent(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Theme.dimension.double, vertical = Theme.dimension.double),
-        elevation = 0.dp
+            .padding(horizontal = Theme.dimension.double, vertical = Theme.dimension.double)
     ) {
         // showDetails drives the spinner, so it is the loading flag for this card.
         LoadingSpinner(
             modifier = Modifier.fillMaxWidth(),
-            loadingState = showDetails
+            visible = showDetails
         )
 
         Column(verticalArrangement = Arrangement.Top) {

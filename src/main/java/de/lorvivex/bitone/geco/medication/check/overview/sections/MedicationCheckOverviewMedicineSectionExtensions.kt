@@ -54,7 +54,7 @@ internal fun Map<String, List<PartnerMedikationsCheckMedikament>>.toMedicationCh
         result.add(
             MedicineWithMedicationScheduleNames(
                 pzn = basicInformationItem.pzn,
-                reasonNames = medicationScheduleNames,
+                medicationScheduleNames = medicationScheduleNames,
                 name = basicInformationItem.name
             )
         )

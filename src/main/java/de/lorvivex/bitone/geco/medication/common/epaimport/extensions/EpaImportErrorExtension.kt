@@ -19,21 +19,20 @@ object EpaImportErrorExtension {
             // A substring match, so the code anywhere in the message triggers the replacement, not
             // just an exact match.
             if (it.contains("EPV0001")) {
-                // copy keeps every other field of the error. Clearing errorMessage stops the raw
-                // text from appearing next to the localized title and body.
+                // copy keeps every other field of the error. The localized body replaces the raw
+                // errorMessage text.
                 copy(
-                    title = resources.getString(R.string.geco_error_file_wrong_format_error_title),
-                    body = resources.getString(R.string.geco_error_body_fe),
+                    errorTitle = resources.getString(R.string.geco_error_file_wrong_format_error_title),
+                    errorMessage = resources.getString(R.string.geco_error_body_fe),
                     messages =
                         listOf(
                             Message(
                                 messageCode = MessageCode.UNKNOWN_MESSAGE_CODE,
-                                messageId = "EPV0001",
-                                title = resources.getString(R.string.geco_error_file_wrong_format_subtitle),
-                                body = resources.getString(R.string.geco_error_file_wrong_format_body),
+                                messageCodeLiteral = "EPV0001",
+                                shortMessage = resources.getString(R.string.geco_error_file_wrong_format_subtitle),
+                                longMessage = resources.getString(R.string.geco_error_file_wrong_format_body),
                             ),
                         ),
-                    errorMessage = null,
                 )
             } else {
                 this

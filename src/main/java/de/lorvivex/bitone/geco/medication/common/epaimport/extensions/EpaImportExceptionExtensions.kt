@@ -24,13 +24,13 @@ object EpaImportExceptionExtensions {
                 problem =
                     Problem(
                         title = context.getString(R.string.geco_dialog_import_fehler_falsches_format_title),
-                        subTitle = context.getString(R.string.geco_error_file_wrong_format_subtitle),
+                        detail = context.getString(R.string.geco_error_file_wrong_format_subtitle),
                         messages =
                             listOf(
                                 Message(
                                     messageCode = MessageCode.UNKNOWN_MESSAGE_CODE,
-                                    messageId = "",
-                                    body = context.getString(R.string.geco_error_file_wrong_format_body),
+                                    messageCodeLiteral = "",
+                                    longMessage = context.getString(R.string.geco_error_file_wrong_format_body),
                                 ),
                             ),
                     ),

@@ -33,8 +33,8 @@ object EpaImportMappingExtensions {
         PartnerEinnahmePlan(
             id = planInfo.medicationPlanId,
             name = planInfo.name,
-            einnahmePlanStatus = planInfo.status,
-            einnahmePlan = planInfo.medikationsPlan,
+            status = planInfo.status,
+            medikationsPlan = planInfo.medikationsPlan,
         )
 
     /**
@@ -45,11 +45,11 @@ object EpaImportMappingExtensions {
             id = null,
             name = name,
             pzn = pzn,
-            einnahmePlanMedicaionStatus = status,
+            status = status,
             recurrence =
                 recurrence ?: MedicationRecurrence(
                     // missing recurrence information maps to intake on necessity
-                    type = MedicationRecurrenceType.NECESSITY,
+                    recurrenceType = MedicationRecurrenceType.NECESSITY,
                 ),
             unit = unit ?: DosingUnit.STUECK,
             intakeParameters = intakeParameters ?: listOf(),

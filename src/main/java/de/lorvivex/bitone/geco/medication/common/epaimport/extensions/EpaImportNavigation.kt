@@ -23,7 +23,7 @@ object EpaImportNavigation {
             addOn =
                 AddOn(
                     type = AddOnType.ONBOARDING,
-                    arguments =
+                    parameter =
                         mapOf(
                             Pair("config", "onboarding_epa_import"),
                             Pair("preferenceKey", "ONBOARDING_EPA_IMPORT"),
@@ -65,7 +65,7 @@ object EpaImportNavigation {
     internal fun Context.showSensitiveDataOverlay(onClose: () -> Unit): AddOnPresentationType =
         showAddOn(
             type = AddOnType.OVERLAY,
-            arguments =
+            parameter =
                 mapOf(
                     Pair("addOnName", "GecoAddOn"),
                     Pair(

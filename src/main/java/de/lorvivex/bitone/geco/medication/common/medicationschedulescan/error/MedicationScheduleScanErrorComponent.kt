@@ -31,8 +31,8 @@ fun MedicationScheduleScanErrorComponent(
     // Brings updateErrorMessage into scope for GeCoError.
     with(MedicationScheduleScanErrorExtension) {
         GeCoErrorComponent(
-            error = error?.updateErrorMessage(context) ?: genericError,
-            onConfirmErrorClicked = onConfirmErrorClicked,
+            errorArg = error?.updateErrorMessage(context) ?: genericError,
+            onClose = onConfirmErrorClicked,
         )
     }
 }

@@ -22,8 +22,8 @@ object MedicationScheduleScanErrorExtension {
         onCancelButtonClicked: () -> Unit,
     ) =
         showAddOn(
-            addOn = AddOnType.OVERLAY,
-            params = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "customSubtitleImageText2Buttons",
                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -86,10 +86,10 @@ object MedicationScheduleScanErrorExtension {
                 errorMessage = context.getString(R.string.geco_error_body_fe),
                 messages = listOf(
                     Message(
-                        code = MessageCode.UNKNOWN_MESSAGE_CODE,
-                        errorCode = "EPV0001",
-                        title = context.getString(R.string.geco_error_scan_dmc_wrong_format_subtitle),
-                        text = context.getString(R.string.geco_error_scan_dmc_wrong_format_body),
+                        messageCode = MessageCode.UNKNOWN_MESSAGE_CODE,
+                        messageCodeLiteral = "EPV0001",
+                        shortMessage = context.getString(R.string.geco_error_scan_dmc_wrong_format_subtitle),
+                        longMessage = context.getString(R.string.geco_error_scan_dmc_wrong_format_body),
                     )
                 )
             )
@@ -102,10 +102,10 @@ object MedicationScheduleScanErrorExtension {
                 errorMessage = context.getString(R.string.geco_error_body_fe),
                 messages = listOf(
                     Message(
-                        code = MessageCode.UNKNOWN_MESSAGE_CODE,
-                        errorCode = "EPV0002",
-                        title = context.getString(R.string.geco_error_scan_dmc_wrong_format_subtitle),
-                        text = context.getString(R.string.geco_error_scan_dmc_wrong_format_text),
+                        messageCode = MessageCode.UNKNOWN_MESSAGE_CODE,
+                        messageCodeLiteral = "EPV0002",
+                        shortMessage = context.getString(R.string.geco_error_scan_dmc_wrong_format_subtitle),
+                        longMessage = context.getString(R.string.geco_error_scan_dmc_wrong_format_text),
                     )
                 )
             )

@@ -10,7 +10,7 @@ internal class ApplyScanResultFlow(
         // The result type is stored first in both branches, so the cancel handling or the ERROR
         // state can read it.
         viewModel.mutableParams.value = viewModel.mutableParams.value.copy(
-            resultType = resultType
+            errorState = resultType
         )
         // Only USER_CANCELLED avoids the ERROR state. Every other result type is shown as an
         // error.

@@ -48,12 +48,11 @@ fun MedicationScheduleScanFlowComponent(
 
                 is MedicationScheduleScanFlowEvent.MultipageError -> {
                     // Cancel resets the flow, and retry restarts the QR scan from the dialog.
-                    MedicationScheduleScanErrorExtension.showRecoverableError(
-                        context = context,
-                        messageType = event.error,
-                        cancelAction = { viewModel.resetState() },
-                        retryAction = { viewModel.retryStartQRCodeScan() }
-                    )
+                    with(MedicationScheduleScanErrorExtension) { context.showRecoverableError(
+                        error = event.error,
+                        onCancelButtonClicked = { viewModel.resetState() },
+                        onRetryButtonClicked = { viewModel.retryScan() }
+                    ) }
                 }
 
                 is MedicationScheduleScanFlowEvent.NavigateBackToMedicationScheduleScanImport -> {
@@ -95,7 +94,7 @@ fun MedicationScheduleScanFlowComponent(
                     title = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_subtitle),
                     description = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_body),
                     buttonText = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_button_cancel),
-                    onCloseClick = { viewModel.resetState() },
+                    onCancel = { viewModel.resetState() },
                 )
             }
         }
@@ -104,14 +103,14 @@ fun MedicationScheduleScanFlowComponent(
             // Format arguments are scannedPages then pageCount, e.g. 2 and 3 for the second of
             // three pages.
             MultiPageScanPageComponent(
-                scanSubline = stringResource(
+                pageIndicatorText = stringResource(
                     R.string.geco_medication_medikationsplan_scannen_status,
                     multipageScanProgressData.scannedPages,
                     multipageScanProgressData.pageCount
                 ),
-                pagesScanProgress = multipageScanProgressData.pagesScanProgress,
-                onContinueClick = viewModel::continueMultipageScan,
-                onCancelClick = { viewModel.cancelUnfinishedMultipageScan() }
+                scanProgressIndicator = multipageScanProgressData.pagesScanProgress,
+                onScanNextPage = viewModel::continueMultipageScan,
+                onSkipScanning = { viewModel.cancelUnfinishedMultipageScan() }
             )
         }
 
@@ -125,10 +124,10 @@ fun MedicationScheduleScanFlowComponent(
             )
 
             MedicineResolutionComponent(
-                text = text,
+                title = text,
                 resolvedMedicineList = resolvedMedicineList,
                 unresolvedMedicineList = unresolvedMedicineList,
-                navController = navController,
+                navHostController = navController,
             ) {
                 // With nothing resolved, the user returns to the import screen to scan again;
                 // otherwise to the overview.
@@ -143,12 +142,12 @@ fun MedicationScheduleScanFlowComponent(
         MedicationScheduleScanFlowState.ERROR -> {
             MedicationScheduleScanErrorComponent(
                 error = error,
-                onResetState = { viewModel.resetState() }
+                onConfirmErrorClicked = { viewModel.resetState() }
             )
         }
         else -> {
             // Only SCANNING reaches this branch.
-            LoadingSpinner(fullScreen = true)
+            LoadingSpinner(visible = true)
         }
     }
 }

@@ -13,7 +13,11 @@ import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.GetScannedPageCou
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ResolveMedicationPlanXmlUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.ResolveMedikationsplanUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.SaveResolvedEinnahmePlanUseCase
+import de.lorvivex.bitone.geco.common.addoreditappointment.ActionDispatcher
+import de.lorvivex.bitone.geco.extensions.ExceptionExtensions.toGeCoError
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.MultiPageMedicationPlanInfo
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
+import de.lorvivex.geco.exceptions.GeCoException
 
 import java.util.concurrent.CancellationException
 
@@ -32,17 +36,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
  */
 class MedicationScheduleScanFlowViewModel(
     resources: Resources,
-    private val resolveMedicationPlanUseCase: ResolveMedikationsplanUseCase,
+    internal val resolveMedicationPlanUseCase: ResolveMedikationsplanUseCase,
     internal val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
     private val getScannedPageCountUseCase: GetScannedPageCountUseCase,
-    private val saveResolvedEinnahmePlan: SaveResolvedEinnahmePlanUseCase,
+    internal val saveResolvedEinnahmePlan: SaveResolvedEinnahmePlanUseCase,
 ) : CodeScannerScanViewModel(resources) {
 
     /**
      * Collects the resolved pages of one multipage plan. While it is non-empty, SCANNED rejects a
      * single-page code as an unrelated plan.
      */
-    internal val scannedPlans = mutableListOf<ResolvedEinnahmePlan>()
+    internal val scannedPlans = mutableListOf<ResolvedPlan>()
     /**
      * Null makes ANALYSE_MULTIPAGE do nothing. It is copied into params only after a successful
      * save.
@@ -83,6 +87,21 @@ class MedicationScheduleScanFlowViewModel(
         scanJob = null
     }
 
+    /**
+     * Cancels a running job, drops the pages and the error collected so far and starts over with
+     * scanning.
+     */
+    fun resetState() {
+        cancelJob()
+        scannedPlans.clear()
+        multipagePlanInfo = null
+        scanError = null
+        mutableParams.value = MedicationScanFlowComponentParams()
+        viewModelScope.launch {
+            handleState(MedicationScheduleScanFlowState.SCANNING)
+        }
+    }
+
     fun continueMultipageScan() {
         viewModelScope.launch {
             handleState(MedicationScheduleScanFlowState.SCANNING)
@@ -117,8 +136,8 @@ class MedicationScheduleScanFlowViewModel(
             viewModelScope.launch {
                 ScannerResultFlow(
                     scanResult = event,
-                    model = this@MedicationScheduleScanFlowViewModel,
-                )
+                    viewModel = this@MedicationScheduleScanFlowViewModel,
+                ).run()
             }
         }
     }
@@ -146,7 +165,7 @@ class MedicationScheduleScanFlowViewModel(
                         val resultType = MedicationScanFlowResultType.UNRELATED_PLAN_ERROR
                         mutableParams.value = mutableParams.value.copy(
                             multipageScanProgressData = mutableParams.value.multipageScanProgressData,
-                            resultType = resultType,
+                            errorState = resultType,
                         )
                         eventChannel.send(
                             MedicationScheduleScanFlowEvent.MultipageError(resultType)
@@ -159,18 +178,16 @@ class MedicationScheduleScanFlowViewModel(
                             R.string.geco_error_module_medikation,
                             {
                                 ResolveScannedPlanFlow(
-                                    model = this@MedicationScheduleScanFlowViewModel,
-                                    inputXml = inputXml,
-                                    retryAction = { handleState(MedicationScheduleScanFlowState.SCANNED) },
-                                    cancelAction = { handleState(MedicationScheduleScanFlowState.SCANNING) },
-                                )
+                                    viewModel = this@MedicationScheduleScanFlowViewModel,
+                                    planXml = inputXml,
+                                    onResolved = { viewModelScope.launch { ShowImportStateFlow(this@MedicationScheduleScanFlowViewModel).run() } },
+                                    onError = { resultType -> viewModelScope.launch { ApplyScanResultFlow(this@MedicationScheduleScanFlowViewModel, resultType).run() } },
+                                ).run()
                             },
                             { error ->
-                                ResultCallbackFlow(
-                                    error = error,
-                                    model = this@MedicationScheduleScanFlowViewModel,
-                                    cancelAction = { handleState(MedicationScheduleScanFlowState.SCANNING) },
-                                )
+                                scanError = (error as? GeCoException)?.toGeCoError(R.string.geco_error_module_medikation)
+                            ?: error.toGeCoError(R.string.geco_error_module_medikation)
+                                viewModelScope.launch { handleState(MedicationScheduleScanFlowState.ERROR) }
                             },
                         )
                     }
@@ -194,18 +211,14 @@ class MedicationScheduleScanFlowViewModel(
                     R.string.geco_error_module_medikation,
                     {
                         ResolveScannedPlanFlow(
-                            model = this@MedicationScheduleScanFlowViewModel,
-                            inputXml = inputXml,
-                            retryAction = { handleState(MedicationScheduleScanFlowState.SCANNED) },
-                            cancelAction = onMultipageResult,
-                        )
+                            viewModel = this@MedicationScheduleScanFlowViewModel,
+                            planXml = inputXml,
+                            onResolved = { showMultipageAnalyseStep() },
+                            onError = onMultipageResult,
+                        ).run()
                     },
                     { error ->
-                        ResultCallbackFlow(
-                            error = error,
-                            model = this@MedicationScheduleScanFlowViewModel,
-                            cancelAction = onMultipageResult,
-                        )
+                        onMultipageResult(MedicationScanFlowResultType.GENERAL_ERROR)
                     },
                 )
             }
@@ -216,9 +229,9 @@ class MedicationScheduleScanFlowViewModel(
                         .let { progressData ->
                             viewModelScope.launch {
                                 UpdateScanProgressFlow(
-                                    model = this@MedicationScheduleScanFlowViewModel,
-                                    progressData = progressData,
-                                )
+                                    viewModel = this@MedicationScheduleScanFlowViewModel,
+                                    progress = progressData,
+                                ).run()
                             }
                         }
                 }
@@ -226,10 +239,9 @@ class MedicationScheduleScanFlowViewModel(
             MedicationScheduleScanFlowState.IMPORT_MEDICATION_SCHEDULE -> {
                 // Medicines are split into resolved and unresolved before saving, so the UI can
                 // show both lists whatever the save outcome.
-                val result = MedicationScanFlowExtensions.extractMedicineFromResolvedPlans(
-                    scannedPlans,
+                val result = with(MedicationScanFlowExtensions) { scannedPlans.extractMedicineFromResolvedPlans(
                     resolveMedicationPlanUseCase,
-                )
+                ) }
                 mutableParams.value = mutableParams.value.copy(
                     resolvedMedicineList = result.resolved,
                     unresolvedMedicineList = result.unresolved,
@@ -240,38 +252,27 @@ class MedicationScheduleScanFlowViewModel(
                         // On success the plan info is copied into params before RESULT, so the
                         // result screen can read it.
                         MergeAndSavePlan(
-                            model = this@MedicationScheduleScanFlowViewModel,
-                            inputPlanList = scannedPlans,
-                            saveAndResultAction = {
-                                mutableParams.value = mutableParams.value.copy(
-                                    multipagePlanInfo = multipagePlanInfo,
-                                )
-                                viewModelScope.launch {
-                                    handleState(MedicationScheduleScanFlowState.RESULT)
-                                }
-                            },
+                            viewModel = this@MedicationScheduleScanFlowViewModel,
+                            medicineList = scannedPlans,
+                            onResult = ActionDispatcher(this@MedicationScheduleScanFlowViewModel, 2),
                         )
                     },
                     { error ->
-                        ErrorCallbackFlow(
-                            error = error,
-                            model = this@MedicationScheduleScanFlowViewModel,
-                            baseDispatchAction = {
+                        scanError = (error as? GeCoException)?.toGeCoError(R.string.geco_error_module_medikation)
+                            ?: error.toGeCoError(R.string.geco_error_module_medikation)
                                 viewModelScope.launch {
                                     // A failed save falls back to MULTIPAGE, which resolves the
                                     // current scanData again.
                                     handleState(MedicationScheduleScanFlowState.MULTIPAGE)
                                 }
-                            },
-                        )
                     },
                 )
             }
             MedicationScheduleScanFlowState.RESULT -> {
                 viewModelScope.launch {
                     ImportResultNavigationFlow(
-                        model = this@MedicationScheduleScanFlowViewModel,
-                    )
+                        viewModel = this@MedicationScheduleScanFlowViewModel,
+                    ).run()
                 }
             }
             MedicationScheduleScanFlowState.ERROR -> {

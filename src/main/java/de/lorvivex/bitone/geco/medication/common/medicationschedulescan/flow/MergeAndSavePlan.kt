@@ -2,19 +2,19 @@ package de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow
 
 import de.lorvivex.bitone.geco.common.addoreditappointment.ActionDispatcher
 import de.lorvivex.bitone.geco.usecase.medication.medicine.ResolveMedikationsplanResult
-import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
 
 // Resolves the list into a merged plan, saves it and hands the save result to onResult
 internal suspend fun MergeAndSavePlan(
     viewModel: MedicationScheduleScanFlowViewModel,
-    medicineList: ArrayList<Medikament>,
+    medicineList: List<ResolvedPlan>,
     onResult: ActionDispatcher
 ): ResolveMedikationsplanResult {
     val resolveMedikationsplanResult =
         viewModel.resolveMedicationPlanUseCase(medicineList)
 
     // Saving uses the merged plan, so it must follow resolving.
-    val saveMedikationsplanResult = viewModel.saveResolvedPlanUseCase(
+    val saveMedikationsplanResult = viewModel.saveResolvedEinnahmePlan(
         resolveMedikationsplanResult.mergedPlan
     )
 

@@ -16,7 +16,7 @@ suspend fun MultipageResultFlow(
         MedicationScanFlowResultType.UNRELATED_PLAN_ERROR -> {
             model.mutableParams.value = model.mutableParams.value.copy(
                 multipageScanProgressData = model.mutableParams.value.multipageScanProgressData,
-                resultType = resultType,
+                errorState = resultType,
             )
             model.eventChannel.send(
                 MedicationScheduleScanFlowEvent.MultipageError(resultType)

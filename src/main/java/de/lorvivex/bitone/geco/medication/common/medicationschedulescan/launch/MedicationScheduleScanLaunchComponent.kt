@@ -13,10 +13,10 @@ fun MedicationScheduleScanLaunchComponent(navController: NavController) {
     // equal the route the scan flow destination is registered under, or navigation fails.
     LaunchComponent(
         title = stringResource(id = R.string.geco_medication_drugs_new_scan_medication_plan_guide_title),
-        body = stringResource(id = R.string.geco_medication_drugs_new_scan_medication_plan_guide_body),
-        illustration = "illu_scan_qr_code_phone_two_hands_horizontal",
-        buttonPrimaryText = stringResource(id = R.string.geco_medication_drugs_new_scan_medication_plan_guide_button_scan),
-        onClickPrimary = {
+        subtitle = stringResource(id = R.string.geco_medication_drugs_new_scan_medication_plan_guide_body),
+        illustrationName = "illu_scan_qr_code_phone_two_hands_horizontal",
+        primaryButtonLabel = stringResource(id = R.string.geco_medication_drugs_new_scan_medication_plan_guide_button_scan),
+        onPrimaryClick = {
             navController.navigate("medicationScheduleScanFlow")
         }
     )

@@ -14,7 +14,7 @@ class ApplyScanResultType(
         // Stored before either branch, so the result type is already in params when the ERROR
         // state runs or the cancellation is sent.
         viewModel.mutableParams.value = viewModel.mutableParams.value.copy(
-            resultType = resultType,
+            errorState = resultType,
         )
         if (resultType == MedicationScanFlowResultType.USER_CANCELLED) {
             viewModel.eventChannel.send(MedicineFromMedicationScheduleScanFlowEvent.UserCancelled)

@@ -72,12 +72,11 @@ fun MedicineFromMedicationScheduleScanFlowComponent(navController: NavHostContro
                 is MedicineFromMedicationScheduleScanFlowEvent.MultipageError -> {
                     // "Scan again" goes back to the import screen. Dismissing the error counts as
                     // a user cancel.
-                    MedicationScheduleScanErrorExtension.showRecoverableError(
-                        context = context,
+                    with(MedicationScheduleScanErrorExtension) { context.showRecoverableError(
                         error = it.error,
-                        onScanAgainClicked = viewModel::navigateBackToScanImport,
-                        onDismiss = viewModel::userCanceledProcess
-                    )
+                        onRetryButtonClicked = viewModel::navigateBackToScanImport,
+                        onCancelButtonClicked = viewModel::userCanceledProcess
+                    ) }
                 }
 
                 MedicineFromMedicationScheduleScanFlowEvent.StartQRScan -> {
@@ -96,10 +95,10 @@ fun MedicineFromMedicationScheduleScanFlowComponent(navController: NavHostContro
             // The loading dialog is hidden while an error state is set, even in these busy states.
             if (params.value.errorState == null) {
                 LoadingDialog(
-                    subtitle = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_subtitle),
-                    body = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_body),
-                    button = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_button_cancel),
-                    onButtonClick = { viewModel.cancelAndResetImport() }
+                    title = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_subtitle),
+                    description = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_body),
+                    buttonText = stringResource(R.string.geco_dialog_loading_scan_dmc_medication_plan_button_cancel),
+                    onCancel = { viewModel.cancelAndResetImport() }
                 )
             }
         }
@@ -113,35 +112,35 @@ fun MedicineFromMedicationScheduleScanFlowComponent(navController: NavHostContro
                 ),
                 resolvedMedicineList = resolvedMedicineList,
                 unresolvedMedicineList = unresolvedMedicineList,
-                navController = navController,
-                navigateBack = { navController.popBackStack() }
+                navHostController = navController,
+                onPrimaryClicked = { navController.popBackStack() }
             )
         }
 
         MedicineFromMedicationScheduleScanFlowState.ERROR -> {
             MedicationScheduleScanErrorComponent(
                 error = error,
-                onDismiss = viewModel::dismissError
+                onConfirmErrorClicked = viewModel::navigateBackToScanImport
             )
         }
 
         MedicineFromMedicationScheduleScanFlowState.ANALYSE_MULTIPAGE -> {
             // The two format arguments go in order: scanned pages, then page count, e.g. 2 and 3.
             MultiPageScanPageComponent(
-                progressMessage = stringResource(
+                pageIndicatorText = stringResource(
                     R.string.geco_medication_medikationsplan_scannen_status,
                     multipageScanProgressData.scannedPages,
                     multipageScanProgressData.pageCount,
                 ),
-                progressList = multipageScanProgressData.pagesScanProgress,
-                onPageRetryClicked = viewModel::retryMultipageScan,
-                onCancelClicked = { viewModel.cancelAndResetImport() }
+                scanProgressIndicator = multipageScanProgressData.pagesScanProgress,
+                onScanNextPage = viewModel::continueMultipageScan,
+                onSkipScanning = { viewModel.cancelUnfinishedMultipageScan() }
             )
         }
 
         else -> {
             // Still loading
-            LoadingSpinner(fullScreen = true)
+            LoadingSpinner(visible = true)
         }
     }
 }

@@ -14,6 +14,7 @@ import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ImportMedikamente
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ResolveMedicationPlanXmlUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.ResolveMedikationsplanUseCase
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.MultiPageMedicationPlanInfo
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -34,16 +35,16 @@ import java.util.concurrent.CancellationException
  */
 class MedicineFromMedicationScheduleScanFlowViewModel(
     resources: Resources,
-    private val importMedicineUseCase: ImportMedikamenteUseCase,
+    internal val importMedicineUseCase: ImportMedikamenteUseCase,
     private val resolveMedicationPlanUseCase: ResolveMedikationsplanUseCase,
-    private val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
+    internal val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
     private val getScannedPageCountUseCase: GetScannedPageCountUseCase
 ) : CodeScannerScanViewModel(resources) {
     /**
      * Default capacity is rendezvous, so send suspends until a collector takes the event, and
      * receiveAsFlow hands each event to only one collector.
      */
-    internal val eventChannel = Channel<MedicineFromMedicationScheduleScanFlowEvent>(onUndeliveredElement = ScanHintLambdaDispatcher(4))
+    internal val eventChannel = Channel<MedicineFromMedicationScheduleScanFlowEvent>(onUndeliveredElement = { ScanHintLambdaDispatcher(4).invoke(it) })
     private val eventFlow = eventChannel.receiveAsFlow()
     /**
      * Raw payload of the latest successful scan; each new Success overwrites it.
@@ -56,7 +57,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
      * Collects one resolved plan per scanned page across repeated scans, and the completion check
      * compares its size with the page count.
      */
-    internal val scannedPlans = arrayListOf<Medikament>()
+    internal val scannedPlans = arrayListOf<ResolvedPlan>()
 
     internal var multipagePlanInfo: MultiPageMedicationPlanInfo? = null
 
@@ -79,7 +80,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
         mutableParams.value = mutableParams.value.copy(flowState = state)
         when (state) {
             MedicineFromMedicationScheduleScanFlowState.SCANNING -> {
-                setObservingScanResult(true)
+                observingScanResult = true
                 eventChannel.send(MedicineFromMedicationScheduleScanFlowEvent.StartQRScan)
             }
             MedicineFromMedicationScheduleScanFlowState.SCANNED -> {
@@ -92,7 +93,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
                     if (scannedPlans.isNotEmpty()) {
                         mutableParams.value = mutableParams.value.copy(
                             multipageScanProgressData = mutableParams.value.multipageScanProgressData,
-                            resultType = MedicationScanFlowResultType.UNRELATED_PLAN_ERROR
+                            errorState = MedicationScanFlowResultType.UNRELATED_PLAN_ERROR
                         )
                         eventChannel.send(
                             MedicineFromMedicationScheduleScanFlowEvent.MultipageError(
@@ -117,13 +118,10 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
                     scanJob = executeSuspendFunWithJob(
                         R.string.geco_error_module_medikation,
                         {
-                            resolveMedicationPlanXmlUseCase(data)
-                                .onSuccess { plan ->
-                                    multipagePlanInfo = resolveMedicationPlanXmlUseCase.analyzeMultiPageInfo(data)
-                                    scannedPlans.add(plan)
+                            ResolvePlanAndAddToScanned(this@MedicineFromMedicationScheduleScanFlowViewModel, data, onResolved = { plan ->
+                                    multipagePlanInfo = plan.resolvedPlan.planInfo
                                     onResolved()
-                                }
-                                .onFailure { onResolveFailed(MedicationScanFlowResultType.GENERAL_ERROR) }
+                                }, onError = onResolveFailed).invoke()
                         },
                         { onResolveFailed(MedicationScanFlowResultType.GENERAL_ERROR) }
                     )
@@ -144,7 +142,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
                                 // medicine lists reset and only the progress data is kept.
                                 mutableParams.value = MedicationScanFlowComponentParams(
                                     multipageScanProgressData = mutableParams.value.multipageScanProgressData,
-                                    resultType = resultType
+                                    errorState = resultType
                                 )
                                 eventChannel.send(
                                     MedicineFromMedicationScheduleScanFlowEvent.MultipageError(
@@ -164,13 +162,10 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
                 scanJob = executeSuspendFunWithJob(
                     R.string.geco_error_module_medikation,
                     {
-                        resolveMedicationPlanXmlUseCase(data)
-                            .onSuccess { plan ->
-                                multipagePlanInfo = resolveMedicationPlanXmlUseCase.analyzeMultiPageInfo(data)
-                                scannedPlans.add(plan)
+                        ResolvePlanAndAddToScanned(this@MedicineFromMedicationScheduleScanFlowViewModel, data, onResolved = { plan ->
+                                multipagePlanInfo = plan.resolvedPlan.planInfo
                                 onPageResolved()
-                            }
-                            .onFailure { onPageFailed(MedicationScanFlowResultType.GENERAL_ERROR) }
+                            }, onError = onPageFailed).invoke()
                     },
                     { onPageFailed(MedicationScanFlowResultType.GENERAL_ERROR) }
                 )
@@ -197,10 +192,9 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
             MedicineFromMedicationScheduleScanFlowState.IMPORT_MEDICINE -> {
                 // Splits medicines from all collected plans into resolved and unresolved; only the
                 // resolved ones are imported below.
-                val extractionData = MedicationScanFlowExtensions.extractMedicineFromResolvedPlans(
-                    scannedPlans,
+                val extractionData = with(MedicationScanFlowExtensions) { scannedPlans.extractMedicineFromResolvedPlans(
                     resolveMedicationPlanUseCase
-                )
+                ) }
                 mutableParams.value = mutableParams.value.copy(
                     resolvedMedicineList = extractionData.resolved,
                     unresolvedMedicineList = extractionData.unresolved
@@ -225,9 +219,8 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
             }
             MedicineFromMedicationScheduleScanFlowState.RESULT -> {
                 viewModelScope.launch {
-                    // Names come from the resolved list stored in IMPORT_MEDICINE.
-                    val names = mutableParams.value.resolvedMedicineList.map { it.name }
-                    eventChannel.send(MedicineFromMedicationScheduleScanFlowEvent.ImportSuccess(names))
+                    // The event depends on the medicine lists stored in IMPORT_MEDICINE.
+                    EmitImportSuccessEvent(this@MedicineFromMedicationScheduleScanFlowViewModel).invoke()
                 }
             }
             MedicineFromMedicationScheduleScanFlowState.ERROR -> Unit
@@ -251,7 +244,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
     fun confirmScannerResult(event: AddOnCallbackEvent.CodeScanner) {
         // Stops observing before handling, so a second callback is not processed; SCANNING turns
         // observing back on.
-        setObservingScanResult(false)
+        observingScanResult = false
 
         viewModelScope.launch {
             when (event) {
@@ -273,6 +266,22 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
                 )
             }
         }
+    }
+
+    /**
+     * Cancels a running job and ends the flow as cancelled by the user.
+     */
+    fun cancelAndResetImport() {
+        cancelJob()
+        userCanceledProcess()
+    }
+
+    fun navigateBackToScanImport() {
+        viewModelScope.launch { eventChannel.send(MedicineFromMedicationScheduleScanFlowEvent.NavigateBackToScanImport) }
+    }
+
+    fun userCanceledProcess() {
+        viewModelScope.launch { eventChannel.send(MedicineFromMedicationScheduleScanFlowEvent.UserCancelled) }
     }
 
     fun continueMultipageScan() {

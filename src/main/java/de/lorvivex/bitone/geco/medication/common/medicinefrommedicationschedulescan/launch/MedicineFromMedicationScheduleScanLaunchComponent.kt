@@ -13,9 +13,9 @@ fun MedicineFromMedicationScheduleScanLaunchComponent(navController: NavControll
     // throws at click time.
     LaunchComponent(
         title = stringResource(R.string.geco_medication_drugs_new_scan_medication_plan_guide_title),
-        body = stringResource(R.string.geco_medication_drugs_new_scan_medication_plan_guide_body),
-        illustration = "illu_scan_qr_code_phone_two_hands_horizontal",
-        primaryButtonTitle = stringResource(R.string.geco_medication_drugs_new_scan_medication_plan_guide_button_scan),
-        primaryButtonClick = { navController.navigate("medicineFromMedicationScheduleScanFlow") }
+        subtitle = stringResource(R.string.geco_medication_drugs_new_scan_medication_plan_guide_body),
+        illustrationName = "illu_scan_qr_code_phone_two_hands_horizontal",
+        primaryButtonLabel = stringResource(R.string.geco_medication_drugs_new_scan_medication_plan_guide_button_scan),
+        onPrimaryClick = { navController.navigate("medicineFromMedicationScheduleScanFlow") }
     )
 }

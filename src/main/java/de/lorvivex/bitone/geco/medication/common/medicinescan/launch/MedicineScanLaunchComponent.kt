@@ -70,8 +70,8 @@ private fun ScanStateContent(
     if (showLoading) {
         LoadingDialog(
             title = stringResource(R.string.geco_dialog_loading_scan_barcode_drug_subtitle),
-            body = stringResource(R.string.geco_dialog_loading_scan_barcode_drug_body),
-            cancelButtonTitle = stringResource(R.string.geco_dialog_loading_scan_barcode_drug_button_cancel),
+            description = stringResource(R.string.geco_dialog_loading_scan_barcode_drug_body),
+            buttonText = stringResource(R.string.geco_dialog_loading_scan_barcode_drug_button_cancel),
             onCancel = onCancel
         )
     }
@@ -80,16 +80,16 @@ private fun ScanStateContent(
     // The loading dialog is decided separately, so both can show at once.
     if (error != null) {
         GeCoErrorComponent(
-            error = error,
-            onPrimaryButtonClick = onStartScan
+            errorArg = error,
+            onClose = onStartScan
         )
     } else {
         LaunchComponent(
             title = stringResource(R.string.geco_medication_drugs_new_scan_drug_guide_title),
-            body = stringResource(R.string.geco_medication_drugs_new_scan_drug_guide_body),
-            illustration = "illu_scan_barcode_phone_two_hands_horizontal",
-            primaryButtonTitle = stringResource(R.string.geco_medication_drugs_new_scan_drug_guide_button_scan),
-            primaryButtonClick = onStartScan
+            subtitle = stringResource(R.string.geco_medication_drugs_new_scan_drug_guide_body),
+            illustrationName = "illu_scan_barcode_phone_two_hands_horizontal",
+            primaryButtonLabel = stringResource(R.string.geco_medication_drugs_new_scan_drug_guide_button_scan),
+            onPrimaryClick = onStartScan
         )
     }
 }

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 internal class MedicineScanLaunchViewModel(
     private val lookUpMedikamentUseCase: LookUpMedikamentUseCase,
-    private val resources: Resources,
+    resources: Resources,
 ) : GeCoViewModel(resources) {
     /**
      * Each event goes to only one collector and is not replayed to later ones.
@@ -61,7 +61,7 @@ internal class MedicineScanLaunchViewModel(
             if (codeScannerEvent != null) {
                 // A scanner event is handled once. The callback is reset first, and the observer
                 // is removed afterwards.
-                resetCallback(addOnModuleType)
+                addOnModuleType.resetCallback()
 
                 when (codeScannerEvent) {
                     is AddOnCallbackEvent.CodeScanner.Error -> onScanError()
@@ -125,7 +125,7 @@ internal class MedicineScanLaunchViewModel(
 
         scanJob =
             executeSuspendFunWithJob(
-                userErrorMessageResId = R.string.geco_error_module_medikation,
+                moduleName = R.string.geco_error_module_medikation,
                 {
                     mutableShowLoadingDialog.value = true
 
@@ -162,7 +162,7 @@ internal class MedicineScanLaunchViewModel(
 
     private fun removeCodeScannerObserver() {
         codeScannerObserver?.let {
-            removeObserver(AddOnType.CODE_SCANNER, it)
+            AddOnType.CODE_SCANNER.removeObserver(it)
             codeScannerObserver = null
         }
     }
@@ -175,16 +175,16 @@ internal class MedicineScanLaunchViewModel(
     ): GeCoError =
         GeCoError(
             module = R.string.geco_error_module_medikation,
-            errorTimestamp = System.currentTimeMillis(),
-            userErrorTitle = userErrorTitle,
-            userErrorMessage = userErrorMessage,
+            timestamp = System.currentTimeMillis(),
+            errorTitle = userErrorTitle,
+            errorMessage = userErrorMessage,
             messages =
                 listOf(
                     Message(
                         MessageCode.UNKNOWN_MESSAGE_CODE,
                         "",
-                        subtitle = subtitle,
-                        body = body,
+                        shortMessage = subtitle,
+                        longMessage = body,
                     ),
                 ),
         )

@@ -20,8 +20,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
@@ -31,6 +33,7 @@ import de.lorvivex.bitone.compose.SecondaryButton
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleSharedViewModel
+import de.lorvivex.bitone.overlay.ui.OverlayFragment
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
@@ -192,7 +195,7 @@ private fun showDiscardDialog(
 ): AddOnPresentationType =
     context.showAddOn(
         AddOnType.OVERLAY,
-        properties = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "dialogDiscardAction",
             "overlayActions" to mapOf(
@@ -203,7 +206,7 @@ private fun showDiscardDialog(
                     )
                 },
                 "negative_action" to {
-                    hideAddOnOverlay()
+                    context.hideAddOnOverlay()
                 }
             )
         )
@@ -218,7 +221,7 @@ private fun showDuplicateMedicineDialog(
 ): AddOnPresentationType =
     context.showAddOn(
         AddOnType.OVERLAY,
-        properties = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "dialogDrugAlreadyInList",
             "overlayActions" to mapOf(
@@ -232,3 +235,32 @@ private fun showDuplicateMedicineDialog(
             )
         )
     )
+
+/**
+ * Leaves the success screen: in selection mode back to the medicine selection, otherwise one
+ * screen back.
+ */
+private fun navigateToBack(selectionMode: Boolean, navHostController: NavHostController) {
+    if (selectionMode) {
+        navHostController.popBackStack("medicineSelection", false)
+    } else {
+        navHostController.popBackStack()
+    }
+}
+
+/**
+ * Dismisses the overlay that is currently shown, if any.
+ */
+private fun Context.hideAddOnOverlay() {
+    (getActivity()?.supportFragmentManager?.fragments?.lastOrNull { it is OverlayFragment } as? DialogFragment)
+        ?.dismiss()
+}
+
+/**
+ * Navigates to route after popping the back stack up to and including popUpToRoute.
+ */
+private fun routeToWithPopBackStackUntil(navHostController: NavHostController, route: String, popUpToRoute: String) {
+    navHostController.navigate(route) {
+        popUpTo(popUpToRoute) { inclusive = true }
+    }
+}

@@ -61,7 +61,7 @@ class MedicineScanSuccessViewModel(
     fun addMedicine(medicine: Medikament) {
         // Only ADDED or DUPLICATE sends an event. Any other status, or no entry for this pzn, ends
         // silently.
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
             // The use case takes a list and returns statuses keyed by pzn, so the single result is
             // looked up by medicine.pzn.
             val status = addMedicineUseCase(listOf(medicine))
@@ -71,7 +71,7 @@ class MedicineScanSuccessViewModel(
                 else -> return@executeSuspendFun
             }
             eventChannel.send(event)
-        }
+        })
     }
 
     /**

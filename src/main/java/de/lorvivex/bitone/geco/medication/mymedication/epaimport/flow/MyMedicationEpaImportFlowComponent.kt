@@ -38,12 +38,10 @@ fun MyMedicationEpaImportFlowComponent(
                     navigateBackToOverview(navController)
                 }
 
-                is MyMedicationEpaImportFlowEvent.Error -> EpaImportNavigation.showError(navController, event.exception, "myMedicationEpaImportLaunch")
+                is MyMedicationEpaImportFlowEvent.Error -> with(EpaImportNavigation) { navController.showError(event.exception, "myMedicationEpaImportLaunch") }
                 // The overlay receives onImportConfirmed as its confirmation callback.
-                MyMedicationEpaImportFlowEvent.InformSensitiveData -> EpaImportNavigation.showSensitiveDataOverlay(
-                    context,
-                    viewModel::onImportConfirmed
-                )
+                MyMedicationEpaImportFlowEvent.InformSensitiveData -> with(EpaImportNavigation) { context.showSensitiveDataOverlay(viewModel::onImportConfirmed
+                ) }
             }
         }
     }
@@ -61,7 +59,7 @@ fun MyMedicationEpaImportFlowComponent(
                 title = title,
                 medicineResolved = viewData.value.resolvedMedicine,
                 medicineUnresolved = viewData.value.unresolvedMedicine,
-                navController = navController,
+                navHostController = navController,
                 actionDispatcher = { viewModel.onResultConfirmed(viewData.value) }
             )
         }
@@ -85,7 +83,7 @@ fun MyMedicationEpaImportFlowComponent(
             // viewModel.dispatch.
             LoadingDialog(
                 subtitle = title,
-                body = body,
+                description = body,
                 confirmButtonLabel = confirmLabel,
                 actionDispatcher = viewModel::dispatch
             )

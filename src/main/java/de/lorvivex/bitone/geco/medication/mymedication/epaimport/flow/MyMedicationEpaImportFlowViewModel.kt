@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class MyMedicationEpaImportFlowViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
     private val importMedikamenteUseCase: ImportMedikamenteUseCase
 ) : GeCoViewModel(resources) {
@@ -89,7 +89,7 @@ class MyMedicationEpaImportFlowViewModel(
                     // send can suspend, so the error event is sent from its own coroutine.
                     eventChannel.send(
                         MyMedicationEpaImportFlowEvent.Error(
-                            EpaImportErrorExtension.updateErrorMessage(error, resources)
+                            with(EpaImportErrorExtension) { error.updateErrorMessage(resources) }
                         )
                     )
                 }

@@ -107,14 +107,12 @@ internal fun EinnahmeplanSelectionComponent(
                         route = "myMedicationOverview",
                         inclusive = false
                     )
-                    MyMedicationNavigation.showSavedMedicationScheduleSuccessOverlay(
-                        context,
-                        AdapterActionFunction(
+                    with(MyMedicationNavigation) { context.showSavedMedicationScheduleSuccessOverlay(AdapterActionFunction(
                             3,
                             navController,
                             event
                         )
-                    )
+                    ) }
                 }
             }
         }

@@ -75,7 +75,7 @@ internal fun MedicineSelectionComponent(navHostController: NavHostController) {
 
     PageComponent(
         params = pageComponentParams,
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         SearchComponent(
             modifier = Modifier.padding(horizontal = Theme.dimension.double, vertical = Theme.dimension.triple),

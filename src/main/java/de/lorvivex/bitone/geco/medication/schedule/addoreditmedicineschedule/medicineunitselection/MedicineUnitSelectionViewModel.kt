@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * choice to the shared schedule view model.
  */
 internal class MedicineUnitSelectionViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val sharedViewModel: AddOrEditMedicineScheduleSharedViewModel
 ) : GeCoViewModel(resources) {
 
@@ -77,7 +77,7 @@ internal class MedicineUnitSelectionViewModel(
                         R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ie,
                         R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_kg,
                         R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_l,
-                        R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_likörglas,
+                        R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_lik,
                         R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messbecher,
                         R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messloeffel,
                         R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messschale,
@@ -105,7 +105,7 @@ internal class MedicineUnitSelectionViewModel(
     private fun buildUnitItems(unitResourceIds: List<Int>): ArrayList<SelectionListItem> =
         unitResourceIds
             .mapNotNull { resId ->
-                DosingUnitMappings.toDosingUnit(resId)?.let { unit ->
+                with(DosingUnitMappings) { resId.toDosingUnit() }?.let { unit ->
                     SelectionListItem(
                         id = unit.name,
                         title = resources.getString(resId),

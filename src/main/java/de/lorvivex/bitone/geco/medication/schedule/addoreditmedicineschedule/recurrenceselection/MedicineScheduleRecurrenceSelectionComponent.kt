@@ -105,7 +105,7 @@ fun MedicineScheduleRecurrenceSelectionComponent(
             ),
             headerType = HeaderType.TITLE
         ),
-        navHostController = navHostController
+        navController = navHostController
     ) {
         RecurrenceSelectionContent(
             viewData = viewData.value,

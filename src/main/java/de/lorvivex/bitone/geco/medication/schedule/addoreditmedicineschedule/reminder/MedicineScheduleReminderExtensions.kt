@@ -47,7 +47,7 @@ object MedicineScheduleReminderExtensions {
             notificationDelayInfo.params.amount.toStringWithTrimWhenEven()
         }
         val notificationMessageDosingUnit =
-            resources.getString(DosingUnitMappings.toResId(this@getMedicineScheduleReminderWorkRequest.unit))
+            resources.getString(with(DosingUnitMappings) { (this@getMedicineScheduleReminderWorkRequest.unit).toResId() })
         // ORIGINAL shows the medication name and CUSTOM shows the user's text, or an empty string
         // if none is set. Any other type, including a missing intakeNotification, shows only the
         // time with no name or dose.

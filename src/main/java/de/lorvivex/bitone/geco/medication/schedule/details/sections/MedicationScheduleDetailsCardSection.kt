@@ -39,7 +39,7 @@ fun MedicationScheduleDetailsCardSection(
         style = Theme.typography.h3,
     )
 
-    StyledCardComponent(modifier = Modifier.padding(horizontal = Theme.dimension.double), elevation = Theme.dimension.triple) {
+    StyledCardComponent(modifier = Modifier.padding(horizontal = Theme.dimension.double)) {
         Column(
             verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
         ) {

@@ -133,7 +133,7 @@ internal fun MedicineScheduleItem(
                 // - frequency" or "unit - frequency - hint".
                 val subLine = if (medikation.status == EinnahmePlanMedikationStatus.ACTIVE && status == EinnahmePlanStatus.ACTIVE) {
                     listOfNotNull(
-                        DosingUnitMappings.toResId(medikation.unit)
+                        with(DosingUnitMappings) { medikation.unit.toResId() }
                             .let { stringResource(id = it) },
                         stringResource(
                         id = when (medikation.recurrence.recurrenceType) {

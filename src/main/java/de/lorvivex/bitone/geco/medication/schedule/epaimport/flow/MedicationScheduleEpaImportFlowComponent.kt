@@ -87,7 +87,7 @@ fun MedicationScheduleEpaImportFlowComponent(navController: NavHostController) {
         MedicationScheduleEpaImportFlowState.Loading -> {
             LoadingDialog(
                 title = stringResource(id = R.string.geco_dialog_loading_file_import_subtitle),
-                body = stringResource(id = R.string.geco_dialog_loading_file_import_body),
+                description = stringResource(id = R.string.geco_dialog_loading_file_import_body),
                 cancelLabel = stringResource(id = R.string.geco_dialog_loading_file_import_button_cancel),
                 cancel = viewModel::onBackToMedicationScheduleOverview
             )
@@ -105,7 +105,7 @@ fun MedicationScheduleEpaImportFlowComponent(navController: NavHostController) {
             },
             resolvedMedicine = viewData.resolvedMedicine,
             unresolvedMedicine = viewData.unresolvedMedicine,
-            navController = navController,
+            navHostController = navController,
             runAction = { viewModel.runAction(viewData) }
         )
 
@@ -118,7 +118,7 @@ fun MedicationScheduleEpaImportFlowComponent(navController: NavHostController) {
 private fun Context.showManualCorrectionOverlay(onAction: () -> Unit) =
     showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "dialogCheckAndCompleteWarning",
             "overlay_type" to OverlayType.FULLSCREEN,

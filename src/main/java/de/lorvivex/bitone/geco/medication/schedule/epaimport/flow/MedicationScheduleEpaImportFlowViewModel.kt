@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 class MedicationScheduleEpaImportFlowViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
     private val saveMedicationScheduleUseCase: SaveMedicationScheduleUseCase,
 ) : GeCoViewModel(resources) {

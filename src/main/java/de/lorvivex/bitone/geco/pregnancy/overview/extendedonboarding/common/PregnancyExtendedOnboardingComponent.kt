@@ -42,7 +42,7 @@ fun PregnancyExtendedOnboardingComponent(
             serializedError = serializedError,
             loadingEvent = loadingEvent,
         ),
-        navHostController = navHostController
+        navController = navHostController
     ) {
         // Read during composition because the skip button's onClick lambda runs outside
         // composition and cannot read LocalContext there.
@@ -106,7 +106,7 @@ internal fun Context.showSkipDialog(onSkipConfirmed: () -> Unit) {
     // The overlay is looked up by name, and only its positive action calls onSkipConfirmed.
     showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "skipExtendedPregnancyOnboardingDialog",
             "overlayActions" to mapOf("positive_action" to { onSkipConfirmed() })

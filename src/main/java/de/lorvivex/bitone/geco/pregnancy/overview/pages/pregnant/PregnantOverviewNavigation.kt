@@ -7,7 +7,6 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.geco.R
-import de.lorvivex.bitone.geco.compose.launch.ClickCallbackForwarder
 import de.lorvivex.bitone.geco.medication.schedule.overview.ClickHandler
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 
@@ -37,7 +36,7 @@ object PregnantOverviewNavigation {
         // passed.
         return showAddOn(
             AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "replacementOverlay2Buttons",
                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -55,7 +54,7 @@ object PregnantOverviewNavigation {
                 ),
                 "overlayActions" to mapOf(
                     "confirm" to ClickHandler(1, onConfirmClick),
-                    "cancel" to ClickCallbackForwarder(2, onCancelClick)
+                    "cancel" to ClickHandler(2, onCancelClick)
                 )
             )
         )

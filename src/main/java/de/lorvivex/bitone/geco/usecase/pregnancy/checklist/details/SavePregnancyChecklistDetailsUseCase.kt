@@ -14,7 +14,7 @@ class SavePregnancyChecklistDetailsUseCase {
         GeCoDomainFactory.partnerChecklisten.patch(
             UserManager.requireSelectedPartnerId(), PartnerChecklisteWritable(
                 id = checklistId,
-                checklisteAufgaben = ModificationStrategy.Set(taskChecklistIds)
+                erledigteUnterAufgaben = ModificationStrategy.Set(taskChecklistIds)
             )
         )
     }

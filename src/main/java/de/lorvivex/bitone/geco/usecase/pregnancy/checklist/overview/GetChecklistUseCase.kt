@@ -13,7 +13,7 @@ class GetChecklistUseCase {
      * results are sorted by time, then by name.
      */
     suspend operator fun invoke(pregnancyPhase: SchwangerschaftPhase, timeSchedule: SchwangerschaftZeitplan? = null,                ): List<PartnerChecklisteKomposit> {
-        return SortingExtensions.sortByTimeAndName(GeCoDomainFactory.partnerChecklisten.getAllKomposit(UserManager.requireSelectedPartnerId(),
-            listOf(pregnancyPhase), zeitplan = timeSchedule))
+        return SortingExtensions.run { GeCoDomainFactory.partnerChecklisten.getAllKomposit(UserManager.requireSelectedPartnerId(),
+            listOf(pregnancyPhase), zeitraum = timeSchedule).sortByTimeAndName() }
     }
 }

@@ -33,7 +33,7 @@ class AllParticipatedAppointmentsViewModel(
      * Loads the participated appointments. Publishes the updated values through [appointments].
      */
     fun loadData() {
-        executeSuspendFun(R.string.geco_error_module_vorsorge) {
+        executeSuspendFun(R.string.geco_error_module_vorsorge, {
             // Keeps only TEILGENOMMEN appointments, newest datumUhrzeit first, and sorts before
             // mapping.
             val appointmentsList = getAppointmentsOverviewUseCase()
@@ -47,6 +47,6 @@ class AllParticipatedAppointmentsViewModel(
             }
             mutableAppointments.value = appointmentsList
                 .map { appointment -> appointment.toTermin() }
-        }
+        })
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class DataMaintenanceViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val storeHideDatenpflegeHinweisUseCase: StoreHideDatenpflegeHinweisUseCase,
     private val updateAppointmentStatusUseCase: UpdateAppointmentStatusUseCase,
     private val deleteAppointmentUseCase: DeleteAppointmentUseCase,

@@ -31,7 +31,6 @@ import androidx.compose.ui.zIndex
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.LoadingSpinner
 import de.lorvivex.bitone.compose.PrimaryButton
-import de.lorvivex.bitone.compose.buttonShadow
 import de.lorvivex.bitone.compose.common.StickyBottomContentPage
 import de.lorvivex.bitone.compose.datefield.DateField
 import de.lorvivex.bitone.compose.datepicker.materialDatePickerDialog
@@ -63,7 +62,7 @@ fun CreateMandatForm(
         // button stays in place.
         StickyBottomContentPage(
             modifier = Modifier.matchParentSize().verticalScroll(scrollState),
-            content =
+            topContent =
             {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),
@@ -87,10 +86,10 @@ fun CreateMandatForm(
                     )
                 }
             },
-            bottomContent =
+            stickyBottomContent =
             {
                 CreateButton(
-                    modifier = Modifier.buttonShadow(),
+                    modifier = Modifier,
                     enabled = uiState.consentAccepted,
                     onClick = { onCreateClicked() }
                 )
@@ -108,7 +107,7 @@ fun CreateButton(
 {
     PrimaryButton(
         modifier = modifier,
-        title = stringResource(R.string.common_apply),
+        text = stringResource(R.string.common_apply),
         enabled = enabled,
         onClick = onClick
     )
@@ -133,17 +132,17 @@ fun MandatInformationSection(state: UiState)
     // row.
     SimpleSection(
         title = stringResource(R.string.my_data_sepa_mandate_creation_mandats_art_title),
-        description = state.mandatArtDescritpion ?: "N/A"
+        content = state.mandatArtDescritpion ?: "N/A"
     )
 
     SimpleSection(
         title = stringResource(R.string.my_data_sepa_mandate_creation_laufzeit_art_title),
-        description = state.mandatLaufzeitArtDescription ?: "N/A"
+        content = state.mandatLaufzeitArtDescription ?: "N/A"
     )
 
     SimpleSection(
         title = stringResource(R.string.my_data_sepa_mandate_creation_uebermittlungs_art_title),
-        description = state.mandatUebermittlungArtDescription ?: "N/A"
+        content = state.mandatUebermittlungArtDescription ?: "N/A"
     )
 }
 
@@ -177,12 +176,11 @@ fun ValidFromDateInput(datePickerDialog: DatePickerDialog, selectedDate: String,
     // The field never shows an error, and dismissing it does nothing. Only a click has an effect,
     // which opens the picker.
     DateField(
-        label = stringResource(R.string.my_data_sepa_mandate_creation_gueltig_ab_title),
-        date = selectedDate,
-        errorMessage = null,
-        isError = false,
-        onClick = { datePickerDialog.show() },
-        onDismiss = { }
+        hintText = stringResource(R.string.my_data_sepa_mandate_creation_gueltig_ab_title),
+        label = selectedDate,
+        errorText = null,
+        onDatePickerClicked = { datePickerDialog.show() },
+        onClearDateClicked = { }
     )
 }
 
@@ -230,9 +228,9 @@ fun ConsentCheckBox(
         {
             Checkbox(
                 colors = CheckboxDefaults.colors(
-                    checkedColor = Theme.colors.iconColorFest,
-                    uncheckedColor = Theme.colors.iconColorFest,
-                    checkmarkColor = Theme.colors.bgColorKachel
+                    checkedColor = Theme.colors.secondaryColor,
+                    uncheckedColor = Theme.colors.secondaryColor,
+                    checkmarkColor = Theme.colors.backgroundColor
                 ),
                 checked = checked,
                 onCheckedChange = { onChange(it) }

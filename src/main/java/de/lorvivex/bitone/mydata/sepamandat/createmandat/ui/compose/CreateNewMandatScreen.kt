@@ -47,22 +47,22 @@ fun CreateNewMandatScreen(
                     // The navigation functions are extensions on Activity declared in the
                     // navigator, so they are only callable with the navigator as receiver.
                     with(navigator) {
-                        activity.navigateToCreateMandatError(
-                            errorMessage,
+                        navigateToCreateMandatError(
+                            activity, errorMessage,
                             { model.onErrorDialogDismissed() }
                         )
                     }
                 }
                 is CreateNewMandatEvent.ShowCreateMandatSuccess -> {
                     with(navigator) {
-                        activity.navigateCreateMandatSuccessScreen(
-                            SuccessOverlayData(
-                                headerTitle = context.getString(R.string.my_data_bank_edit_title),
-                                title = context.getString(R.string.my_data_overlay_success_text),
-                                info = "",
-                                infoBox = MyDataSaveSuccessItem(
+                        navigateCreateMandatSuccessScreen(
+                            activity, SuccessOverlayData(
+                                title = context.getString(R.string.my_data_bank_edit_title),
+                                subTitle = context.getString(R.string.my_data_overlay_success_text),
+                                description = "",
+                                myDataSaveSuccessItem = MyDataSaveSuccessItem(
                                     title = context.getString(R.string.my_data_bank_edit_title),
-                                    content = context.getString(
+                                    text = context.getString(
                                         R.string.my_data_iban,
                                         event.lastIbanDigits
                                     ),
@@ -70,7 +70,7 @@ fun CreateNewMandatScreen(
                                         R.string.my_data_sepa_mandate_creation_success_overlay_info_box_caption
                                     )
                                 ),
-                                iconResName = "ic_bank_data"
+                                icon = "ic_bank_data"
                             )
                         )
                     }
@@ -81,8 +81,8 @@ fun CreateNewMandatScreen(
     CreateMandatForm(
         Modifier.fillMaxSize(),
         uiState,
-        navigateToPrivacyPolicy = model::navigateToPrivacyPolicy,
-        dispatch = model::onTriggerAction,
-        onConsentChanged = model::onConsentChange
+        onConsentCheckboxClicked = model::onCheckboxClicked,
+        onValidUntilDateChanged = model::onValidUntilDateChanged,
+        onCreateClicked = model::onCreateMandatClicked
     )
 }

@@ -26,9 +26,9 @@ class AdditionalSubmitLambda(
             // The button is disabled while loading and also when no additional Massnahme can be
             // submitted.
             PrimaryButton(
-                buttonText = stringResource(id = R.string.bonusprogram_massnahme_einreichen_additional_activity_button_title),
+                text = stringResource(id = R.string.bonusprogram_massnahme_einreichen_additional_activity_button_title),
                 enabled = !uiState.loading && uiState.additionalMassnahmeEinreichbar,
-                onClickAction = remember(onEvent) { UiEventAction(0, onEvent) }
+                onClick = remember(onEvent) { { onEvent(UiEvent.MassnahmeEinreichenClicked) } }
             )
         }
     }

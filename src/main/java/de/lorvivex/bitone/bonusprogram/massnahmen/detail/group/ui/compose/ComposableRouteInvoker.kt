@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.detail.group.ui.compose
 
 import androidx.compose.runtime.Composable
+import de.lorvivex.bitone.bonusprogram.massnahmen.detail.group.ui.UiEvent
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import de.lorvivex.bitone.bonusprogram.massnahmen.detail.shared.domain.model.MassnahmeInfo
@@ -30,7 +31,7 @@ class ComposableRouteInvoker(
             0 -> MassnahmenGroupList(
                 first as Modifier,
                 second as List<MassnahmeInfo>,
-                third as (MassnahmeInfo) -> Unit,
+                third as (UiEvent) -> Unit,
             )
 
             // Kind 1 takes no Modifier. Its slots are the args and the two view models.

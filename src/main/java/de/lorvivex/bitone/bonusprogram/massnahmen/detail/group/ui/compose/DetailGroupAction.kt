@@ -15,7 +15,7 @@ import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ServiceAndDataConsentsFr
 import de.lorvivex.bitone.debug.R
 import de.lorvivex.bitone.forms.model.Element
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewData
-import de.lorvivex.bitone.geco.impfen.vaccination.details.vaccinationDetailsUiState
+import de.lorvivex.bitone.geco.impfen.vaccination.details.VaccinationDetailsUiState
 import de.lorvivex.bitone.geco.impfen.vaccination.details.navigateToVaccinationDocumentation
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
@@ -97,11 +97,11 @@ interface DetailGroupAction<out R> : () -> R {
         override fun invoke(): String? =
             element?.validator
                 ?.firstOrNull { !it.validate(state.value.value) }
-                ?.error
+                ?.getError()
     }
 
     class HintNegativeButtonClick(
-        val onHintNegativeButtonClick: (Long) -> Unit,
+        val onHintNegativeButtonClick: (String) -> Unit,
         val viewData: ImpfenOverviewViewData,
     ) : DetailGroupAction<Unit> {
         override fun invoke() {
@@ -117,7 +117,7 @@ interface DetailGroupAction<out R> : () -> R {
     ) : DetailGroupAction<Unit> {
         override fun invoke() {
             // Does not navigate when no recommendation is selected.
-            vaccinationDetailsUiState(uiState).selectedVaccinationRecommendation?.let {
+            (uiState.value as VaccinationDetailsUiState).selectedVaccinationRecommendation?.let {
                 navigateToVaccinationDocumentation(navController, it.krankheit, null)
             }
         }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
-import de.lorvivex.bitone.addonkernel.navigator
+import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.massnahmen.detail.group.ui.MassnahmenGroupDetailEvent
@@ -41,7 +41,7 @@ fun MassnahmenGroupDetailScreen(sharedViewModel: MassnahmeEinreichenSharedViewMo
     val context = LocalContext.current
     // This throws if the hosting context provides no navigator, so the screen must be shown inside
     // a navigator-aware context.
-    val navigator = context.navigator ?: throw IllegalArgumentException("Required value was null.")
+    val navigator = context.getNavigator() ?: throw IllegalArgumentException("Required value was null.")
     val internalBonusprogrammNavigator = koinInject<InternalBonusprogrammNavigator>()
     val uiState by viewModel.uiState.collectAsState()
 
@@ -58,14 +58,14 @@ fun MassnahmenGroupDetailScreen(sharedViewModel: MassnahmeEinreichenSharedViewMo
                     sharedViewModel.initialize()
                     internalBonusprogrammNavigator.startMassnahmeEinreichenFlow(
                         navigator = navigator,
-                        periodenId = it.periodId,
+                        periodId = it.periodId,
                         spartenId = it.spartenId,
-                        massnahmenId = it.massnahmeId,
+                        massnahmeId = it.massnahmeId,
                         benoetigtNachweis = it.benoetigtNachweis,
-                        benoetigtNachwZusatzreis = it.benoetigtNachweisZusaetzlich,
-                        prueftNachwZurMassnahme = it.alternativerNachweisMoeglich,
-                        containsZusatzregister = it.containsZusatzRegister,
-                        maxAttachmentCount = it.attachmentsMaxFileCount
+                        benoetigtNachweisZusaetzlich = it.benoetigtNachweisZusaetzlich,
+                        alternativerNachweisMoeglich = it.alternativerNachweisMoeglich,
+                        containsZusatzRegister = it.containsZusatzRegister,
+                        attachmentsMaxFileCount = it.attachmentsMaxFileCount
                     )
                 }
 
@@ -73,8 +73,8 @@ fun MassnahmenGroupDetailScreen(sharedViewModel: MassnahmeEinreichenSharedViewMo
                     internalBonusprogrammNavigator.navigateToMassnahmenSingleDetails(
                         navigator = navigator,
                         spartenId = it.spartenId,
-                        massnahmenId = it.massnahmeId,
-                        maxAttachmentCount = it.attachmentsMaxFileCount
+                        massnahmeId = it.massnahmeId,
+                        attachmentsMaxFileCount = it.attachmentsMaxFileCount
                     )
                 }
 
@@ -102,26 +102,26 @@ fun MassnahmenGroupDetailScreenContent(pageHeaderConfig: PageHeaderConfig, uiSta
     // is hidden.
     LoadableContent(
         modifier = Modifier.fillMaxSize(),
-        isLoading = uiState.loading,
-        showContentWhileLoading = false,
+        loading = uiState.loading,
+        enabled = true,
     ) {
         StickyBottomContentPage(
-            modifier = Theme.pageBackground(Modifier.fillMaxSize())
+            modifier = with(Theme) { Modifier.fillMaxSize().applyBackground() }
                 .verticalScroll(
                     state = rememberScrollState()
                 ),
-            content = {
-                PageHeader(pageHeaderConfig)
+            topContent = {
+                MassnahmenGroupScreenHeader(pageHeaderConfig, uiState.massnahmenGroupInfo?.name.orEmpty(), "")
                 PageContent(
                     uiState = uiState,
                     onUiEvent = onUiEvent,
                 )
             },
-            additionalSubmit = {
-                AdditionalSubmitContent(
+            stickyBottomContent = {
+                AdditionalSubmitLambda(
                     uiState = uiState,
-                    onUiEvent = onUiEvent,
-                )
+                    onEvent = onUiEvent,
+                )()
             },
         )
     }
@@ -131,7 +131,7 @@ fun MassnahmenGroupDetailScreenContent(pageHeaderConfig: PageHeaderConfig, uiSta
 fun PageContent(modifier: Modifier = Modifier, uiState: UiState, onUiEvent: (UiEvent) -> Unit) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Theme.dimension.spacingVertical),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
     ) {
         /* Description */
         val description = uiState.massnahmenGroupInfo?.description.orEmpty()
@@ -140,7 +140,7 @@ fun PageContent(modifier: Modifier = Modifier, uiState: UiState, onUiEvent: (UiE
         if (description.isNotNullOrBlank()) {
             MassnahmeDescriptionCard(
                 modifier = Modifier.fillMaxWidth(),
-                description = description
+                text = description
             )
         }
 

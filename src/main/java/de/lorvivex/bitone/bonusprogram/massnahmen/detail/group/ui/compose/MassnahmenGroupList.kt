@@ -21,7 +21,7 @@ fun MassnahmenGroupList(modifier: Modifier = Modifier, items: List<MassnahmeInfo
             MassnahmenGroupListItem(
                 modifier =
                     Modifier
-                        .clickable { onUiEvent(UiEvent.OnMassnahmeEinreichenClicked(item)) }
+                        .clickable { onUiEvent(UiEvent.MassnahmeSubmissionSelected(item)) }
                         .padding(Theme.dimension.double),
                 item = item,
             )

@@ -14,11 +14,11 @@ import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoTitle
  */
 @Composable
 fun MassnahmenGroupScreenHeader(pageHeaderConfig: PageHeaderConfig, title: String, description: String) {
-    PageHeader(pageHeaderConfig = pageHeaderConfig) {
+    PageHeader(config = pageHeaderConfig) {
         PageHeaderTypeTwoTitle(
             modifier = Modifier.fillMaxWidth().padding(Theme.dimension.double),
             title = title,
-            subtitle = description,
+            description = description,
         )
     }
 }

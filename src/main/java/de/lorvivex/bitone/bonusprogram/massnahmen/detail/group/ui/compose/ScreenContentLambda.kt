@@ -22,15 +22,15 @@ class ScreenContentLambda(
         ) {
             MassnahmenGroupScreenHeader(
                 pageHeaderConfig = pageHeaderConfig,
-                name = uiState.massnahmenGroupInfo?.name.orEmpty(),
-                category = ""
+                title = uiState.massnahmenGroupInfo?.name.orEmpty(),
+                description = ""
             )
 
             // The header sits above the content because of the Column's top arrangement.
             PageContent(
                 modifier = Modifier.padding(Theme.dimension.double),
                 uiState = uiState,
-                onEvent = onEvent
+                onUiEvent = onEvent
             )
         }
     }

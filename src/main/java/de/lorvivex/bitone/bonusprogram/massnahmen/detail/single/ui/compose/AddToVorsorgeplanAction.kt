@@ -9,7 +9,6 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.impfen.overview.addmenu.AddVaccinationOrTravelMenuViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
 import de.lorvivex.bitone.geco.vorsorge.termin.AddOrEditHealthCareAppointmentViewModel
-import de.lorvivex.bitone.geco.vorsorge.termin.ToggleSelfManagedLambda
 import de.lorvivex.bitone.mailboxv2.ui.consent.MailboxConsentViewModel
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.PartnerVorsorgeKomposit
 
@@ -57,7 +56,7 @@ class AddToVorsorgeplanAction(val kind: Int, val target: Any, val argument: Any)
                 // string resource.
                 testParam1.executeSuspendFun(
                     R.string.geco_error_module_vorsorge,
-                    ToggleSelfManagedLambda(testParam1, testParam2),
+                    { testParam1.toggleSelfManagedUseCase(testParam2) },
                 )
             }
 

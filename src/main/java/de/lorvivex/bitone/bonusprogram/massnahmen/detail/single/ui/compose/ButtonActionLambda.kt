@@ -2,7 +2,6 @@ package de.lorvivex.bitone.bonusprogram.massnahmen.detail.single.ui.compose
 
 import android.content.Context
 import androidx.compose.runtime.State
-import coil.decode.d
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.withNavigator
@@ -48,10 +47,10 @@ class ButtonActionLambda(
                 if ((state.value as UiState.Initialized).config.hasDataChanged()) {
                     context.showAddOn(
                         AddOnType.OVERLAY,
-                        params = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "ContactRequestAddOn",
                             "overlayName" to "discardRequest",
-                            "overlayActions" to mapOf("positive_action" to d(context, 1)),
+                            "overlayActions" to mapOf("positive_action" to { context.withNavigator(ConfigurationFunction(2)) }),
                         ),
                     )
                 } else {

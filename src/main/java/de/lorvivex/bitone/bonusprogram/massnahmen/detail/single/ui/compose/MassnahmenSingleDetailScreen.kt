@@ -10,6 +10,7 @@ import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.massnahmen.detail.single.ui.MassnahmenSingleDetailEvent
 import de.lorvivex.bitone.bonusprogram.massnahmen.detail.single.ui.MassnahmenSingleDetailViewModel
+import de.lorvivex.bitone.bonusprogram.massnahmen.detail.single.ui.UiEvent
 import de.lorvivex.bitone.compose.common.PageHeaderConfig
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
@@ -21,7 +22,7 @@ fun MassnahmenSingleDetailScreen(
     pageHeaderConfig: PageHeaderConfig,
 ) {
     // Throws IllegalArgumentException when no Navigator exists for this context.
-    val navigator: Navigator = requireNotNull(getNavigator(LocalContext.current))
+    val navigator: Navigator = requireNotNull(LocalContext.current.getNavigator())
     val internalBonusprogrammNavigator =
         koinInject<InternalBonusprogrammNavigator>()
     // State is read through .value below, so each new state recomposes the screen.
@@ -35,7 +36,7 @@ fun MassnahmenSingleDetailScreen(
                 is MassnahmenSingleDetailEvent.NavigateToCancellationConfirmation -> {
                     internalBonusprogrammNavigator.navigateToMassnahmeCancellationConfirmationDialog(
                         navigator,
-                        { viewModel.onCancellationConfirmed(event) },
+                        { viewModel.onUiEvent(UiEvent.CancellationConfirmed(event.massnahmeInfo)) },
                     )
                 }
 
@@ -43,7 +44,7 @@ fun MassnahmenSingleDetailScreen(
                     internalBonusprogrammNavigator.navigateToMassnahmeCancellationSuccessful(
                         navigator,
                         event.massnahmeName,
-                        { internalBonusprogrammNavigator.navigateToMassnahmenList(navigator) },
+                        { internalBonusprogrammNavigator.navigateBackToBonusProgrammMassnahmenList(navigator) },
                     )
                 }
 

@@ -28,28 +28,28 @@ fun MassnahmenSingleDetailScreenContent(
     LoadableContent(
         loading = uiState.loading,
         modifier = Modifier.fillMaxSize(),
-        showLoadingOverlay = false,
+        enabled = true,
     ) {
         // Body and footer get the same uiState and onUiEvent, so events from either slot reach one
         // handler.
         StickyBottomContentPage(
-            modifier = Modifier
+            modifier = with(Theme) { Modifier
                 .fillMaxSize()
-                .backgroundSecondary(Theme)
+                .applyBackground() }
                 .verticalScroll(rememberScrollState()),
 
-            screenContent = {
+            topContent = {
                 ScreenContentLambda(
                     pageHeaderConfig = pageHeaderConfig,
                     uiState = uiState,
-                    userInteractionHandler = onUiEvent,
-                )
+                    uiEventHandler = onUiEvent,
+                )()
             },
-            screenFooter = {
+            stickyBottomContent = {
                 PrimaryButtonContent(
                     uiState = uiState,
-                    userInteractionHandler = onUiEvent,
-                )
+                    onUiEvent = onUiEvent,
+                )()
             },
         )
     }
@@ -63,7 +63,7 @@ fun PageContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacingArrangement(Theme),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
     ) {
         // A null massnahmeInfo or a null description both become an empty string here, so the
         // check below only has to reject blank text.
@@ -73,7 +73,7 @@ fun PageContent(
         if (description.isNotNullOrBlank()) {
             MassnahmeDescriptionCard(
                 modifier = Modifier.fillMaxWidth(),
-                descriptionText = description,
+                text = description,
             )
         }
     }

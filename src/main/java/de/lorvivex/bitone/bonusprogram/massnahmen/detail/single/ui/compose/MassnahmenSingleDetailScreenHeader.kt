@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.detail.single.ui.compose
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -19,14 +20,14 @@ fun MassnahmenListScreenHeader(
     description: String,
 ) {
 
-    PageHeader(pageHeaderConfig = pageHeaderConfig) {
+    PageHeader(config = pageHeaderConfig) {
 
         // fillMaxWidth comes before applyHeaderPadding, so the latter acts within the full-width
         // bounds.
         PageHeaderTypeTwoTitle(
             modifier = Modifier
                 .fillMaxWidth()
-                .applyHeaderPadding(Theme),
+                .padding(Theme.dimension.double),
 
             title = title,
             description = description,

@@ -27,12 +27,12 @@ class PrimaryButtonContent(
             verticalArrangement = Arrangement.Top,
         ) {
             PrimaryButton(
-                title = stringResource(R.string.bonusprogram_massnahme_stornieren_button_title),
+                text = stringResource(R.string.bonusprogram_massnahme_stornieren_button_title),
                 enabled = !uiState.loading && uiState.massnahmeInfo?.stornierbar ?: false,
-                onClickAction = {
+                onClick = {
                     onUiEvent(
-                        UiEvent.CancellationConfirmed(
-                            (uiState.event as MassnahmenSingleDetailEvent.NavigateToCancellationConfirmation).massnahmeInfo,
+                        UiEvent.MassnahmeStornierenClicked(
+                            requireNotNull(uiState.massnahmeInfo),
                         ),
                     )
                 },

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.bonusprogram.massnahmen.detail.single.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -31,9 +32,9 @@ class ScreenContentLambda(
 
             MassnahmenListScreenHeader(pageHeaderConfig, title, subtitle)
             PageContent(
-                modifier = Theme.contentPaddingModifier(),
+                modifier = Modifier.padding(Theme.dimension.double),
                 uiState = uiState,
-                uiEventHandler = uiEventHandler,
+                onUiEvent = uiEventHandler,
             )
         }
     }

@@ -27,8 +27,8 @@ class ActionHandler(
                 val checked = value as Boolean
                 val viewModel = target as PraemienSummaryViewModel
                 // Only forward the new value while the toggle is enabled
-                if (viewModel.checkboxEnabled.value == true) {
-                    viewModel.checkboxChecked.value = checked
+                if (viewModel.praemieBeantragenCheckboxRequired.value == true) {
+                    viewModel.nachweisCheckbox.value = checked
                 }
             }
             2 -> {
@@ -37,7 +37,7 @@ class ActionHandler(
                 // leaves the scanner untouched.
                 val barcode = barcodes.firstOrNull() as Barcode?
                 barcode?.rawValue?.let { rawValue ->
-                    (target as CodeAnalyser).onCodeScanned(rawValue)
+                    (target as CodeAnalyser).onCodeDetected(rawValue)
                 }
             }
             3 -> {

@@ -55,7 +55,7 @@ class ComposeCallback(
             else -> {
                 val context = first as Context
                 val viewData = second as ChecklistDetailsViewData
-                NavigationExtensions.openLink(context, viewData.optionalButtonURL)
+                with(NavigationExtensions) { context.openLink(viewData.optionalButtonURL) }
             }
         }
     }

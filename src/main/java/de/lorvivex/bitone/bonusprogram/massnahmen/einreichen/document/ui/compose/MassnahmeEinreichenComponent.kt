@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
-import de.lorvivex.bitone.addonkernel.navigator
+import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.compose.LoadingSpinner
@@ -39,7 +39,7 @@ fun MassnahmeEinreichenComponent(
 ) {
     val context = LocalContext.current
     // Throws if the context provides no navigator.
-    val navigator = requireNotNull(context.navigator)
+    val navigator = requireNotNull(context.getNavigator())
     val internalNavigator = koinInject<InternalDocumentUploadSharedNavigator>()
     val navigatorInternal = koinInject<InternalBonusprogrammNavigator>()
     val uiState by model.uiState.collectAsState()
@@ -89,30 +89,30 @@ fun MassnahmeEinreichenComponent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = Theme.dimens.size3XLarge,
-                vertical = Theme.dimens.size2XLarge,
+                horizontal = Theme.dimension.triple,
+                vertical = Theme.dimension.double,
             ),
-        verticalArrangement = Arrangement.spacedBy(space = Theme.dimens.sizeXLarge),
+        verticalArrangement = Arrangement.spacedBy(space = Theme.dimension.double),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         UploadSourceOptions(
-            sourceOptions = uiState.uploadSourceOptions,
-            onSourceOptionClick = { listItem ->
+            list = uiState.uploadSourceOptions,
+            onOptionSelected = { listItem ->
                 val onClickAction = model.onUploadSourceOptionSelected(listItem)
                 internalNavigator.navigateToAddOnOrError(onClickAction, null, navigator)
             },
         )
         UploadedDocumentsList(
-            title = stringResource(id = R.string.documents_documents),
-            documentItems = uiState.documentItems,
-            onActionClicked = { documentListItem ->
+            headline = stringResource(id = R.string.documents_documents),
+            items = uiState.documentItems,
+            onItemEditClicked = { documentListItem ->
                 documentListItem?.let {
                     // A null item is ignored.
-                    model.handleAction(documentItem = it)
+                    model.onDocumentEditClicked(it)
                 }
             },
-            onBadgeClick = { event ->
-                model.handleComponentEvent(event)
+            onItemDeleteClicked = { event ->
+                model.onDocumentDeleteClicked(event)
             },
         )
         // The info text is hidden when it is blank or whitespace.
@@ -139,15 +139,15 @@ fun MassnahmeEinreichenComponent(
     if (uiState.deletionPendingForItem != null) {
         internalNavigator.navigateToDeletionConfirmationDialog(
             navigator = navigator,
-            onConfirmation = { model.deleteItemOnConfirmation(uiState.deletionPendingForItem) },
-            onDismiss = { model.onDismissDeletionDialog() },
+            positiveAction = { model.onDocumentDeletionConfirmed(uiState.deletionPendingForItem) },
+            negativeAction = { model.onDocumentDeletionCancelled() },
         )
     }
     // An error hides the spinner even while loading is still true.
     LoadingSpinner(
         modifier = Modifier
             .fillMaxSize(),
-        isVisible = uiState.loading && !uiState.error,
-        accessibilityLabel = stringResource(id = R.string.document_dialog_progress),
+        visible = uiState.loading && !uiState.error,
+        text = stringResource(id = R.string.document_dialog_progress),
     )
 }

@@ -120,7 +120,7 @@ fun FilterSelectionSection(params: VaccineSelectionParams) {
 private fun openVaccineNotKnownOverlay(context: Context): AddOnPresentationType =
     context.showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "dialogImpfstoffAuswahlImpfstoffNichtBekannt",
             "overlay_type" to OverlayType.FULLSCREEN

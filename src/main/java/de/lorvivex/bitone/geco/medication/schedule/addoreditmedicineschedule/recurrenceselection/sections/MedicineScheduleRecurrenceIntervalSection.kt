@@ -78,13 +78,11 @@ internal fun MedicineScheduleRecurrenceIntervalSection(
                     // such as "" or "12a", and that falls back to 0. The preview then renders for
                     // 0 instead of throwing while the user types. For example, "3" previews as 3
                     // and "" as 0.
-                    val displayText = AddOrEditMedicineScheduleExtensions.toDisplayText(
-                        interval = MedicationInterval(
+                    val displayText = with(AddOrEditMedicineScheduleExtensions) { (MedicationInterval(
                             intervalUnit = intervalUnit,
                             value = intervalValue.toIntOrNull() ?: 0
-                        ),
-                        context = context
-                    )
+                        )).toDisplayText(context = context
+                    ) }
 
                     Text(
                         text = displayText,

@@ -93,7 +93,7 @@ internal fun MedicationCheckStatusCardContent(
             }
             Row(modifier = Modifier.padding(bottom = Theme.dimension.double)) {
                 PrimaryButton(
-                    title = stringResource(id = R.string.geco_medication_einnahmeplaene_button_medikationscheck),
+                    text = stringResource(id = R.string.geco_medication_einnahmeplaene_button_medikationscheck),
                     onClick = onStartCheckClick
                 )
             }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -183,8 +184,8 @@ fun MainContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.colors.backgroundSecondary)
-            .padding(horizontal = Theme.dimension.zero),
+            .background(Theme.colors.foregroundColor)
+            .padding(horizontal = 0.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -194,8 +195,8 @@ fun MainContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(Theme.colors.backgroundSecondary)
-                .padding(horizontal = Theme.dimension.zero),
+                .background(Theme.colors.foregroundColor)
+                .padding(horizontal = 0.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

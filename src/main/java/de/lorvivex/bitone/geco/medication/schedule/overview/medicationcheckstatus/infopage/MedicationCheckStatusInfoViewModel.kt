@@ -23,8 +23,8 @@ internal class MedicationCheckStatusInfoViewModel(
     fun loadData() {
         // If the load throws, the assignment is skipped and viewData keeps its previous value;
         // errors go through executeSuspendFun with the medication module message.
-        executeSuspendFun(R.string.geco_error_module_medikation) {
+        executeSuspendFun(R.string.geco_error_module_medikation, {
             mutableViewData.value = loadMedicationCheckStatus.invoke()
-        }
+        })
     }
 }

@@ -47,7 +47,7 @@ fun NameOfChildInputComponent(
         viewModel.eventFlow.collectLatest { event ->
             when (event) {
                 NameOfChildEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
             }
         }

@@ -53,7 +53,7 @@ class NameOfChildInputViewModel(
         // Read once before the coroutine starts, so edits made after this call do not change what
         // is saved. The result is null when saving is turned off or the text is blank.
         val nameOfChildToSave = nameOfChildState.value.takeIf { saveNameOfChild && it.isNotBlank() }
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             when (flow) {
                 is PregnancyExtendedOnboardingFlowData.PregnantFlow -> {
                     // Without an expected birth date, nothing is stored for the pregnancy. The
@@ -81,7 +81,7 @@ class NameOfChildInputViewModel(
             // Runs after either branch, so the finish event is only sent once the data write has
             // returned.
             setExtendedPregnancyOnboardingAsSeen()
-        }
+        })
     }
 
     fun updateNameOfChild(newName: String) {

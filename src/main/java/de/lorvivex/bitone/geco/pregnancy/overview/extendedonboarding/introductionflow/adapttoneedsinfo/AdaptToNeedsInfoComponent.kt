@@ -45,9 +45,7 @@ fun AdaptToNeedsInfoComponent(
         viewModel.eventsFlow.collectLatest {
             when (it) {
                 AdaptToNeedsInfoEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(
-                        navHostController
-                    )
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
             }
         }
@@ -63,7 +61,7 @@ fun AdaptToNeedsInfoComponent(
         params,
         navHostController,
         onCloseClicked = {
-            ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+            with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
         },
         onButtonClicked = {
             viewModel.setExtendedPregnancyOnboardingAsSeen()

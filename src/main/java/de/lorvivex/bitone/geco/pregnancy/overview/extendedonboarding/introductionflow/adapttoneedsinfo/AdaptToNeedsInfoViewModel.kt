@@ -24,10 +24,10 @@ class AdaptToNeedsInfoViewModel(
     val eventsFlow: Flow<AdaptToNeedsInfoEvent> = eventChannel.receiveAsFlow()
 
     fun setExtendedPregnancyOnboardingAsSeen() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             setExtendedOnboardingAsSeenUseCase.invoke()
             // Sent only if invoke returns normally, so a failure never finishes the onboarding.
             eventChannel.send(AdaptToNeedsInfoEvent.FinishExtendedOnboarding)
-        }
+        })
     }
 }

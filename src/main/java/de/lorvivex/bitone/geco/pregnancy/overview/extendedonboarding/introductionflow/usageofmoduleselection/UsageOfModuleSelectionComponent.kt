@@ -40,7 +40,7 @@ fun UsageOfModuleSelectionComponent(
     LaunchedEffect(Unit) {
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
-                UsageOfModuleSelectionEvent.FinishExtendedOnboarding -> ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                UsageOfModuleSelectionEvent.FinishExtendedOnboarding -> with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
             }
         }
     }
@@ -65,7 +65,7 @@ fun UsageOfModuleSelectionComponent(
                 // once and do not mark the onboarding as seen.
                 viewModel.setExtendedPregnancyOnboardingAsSeen()
             } else {
-                ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
             }
         },
         onNavigationSkipIconClick = {

@@ -25,11 +25,11 @@ class UsageOfModuleSelectionViewModel(
     val eventsFlow: Flow<UsageOfModuleSelectionEvent> = events.receiveAsFlow()
 
     fun setExtendedPregnancyOnboardingAsSeen() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             setExtendedOnboardingAsSeenUseCase()
             // Sent only after the use case returns. If it throws, no finish event is emitted.
             events.send(UsageOfModuleSelectionEvent.FinishExtendedOnboarding)
-        }
+        })
     }
 
     /**

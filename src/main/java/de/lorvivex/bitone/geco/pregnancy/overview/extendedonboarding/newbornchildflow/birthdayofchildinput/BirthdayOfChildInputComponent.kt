@@ -54,7 +54,7 @@ fun BirthdayOfChildInputComponent(navHostController: NavHostController) {
         birthdayOfChildInputViewModel.eventsFlow.collectLatest { birthdayOfChildInputLifecycleEvent ->
             when (birthdayOfChildInputLifecycleEvent) {
                 BirthdayOfChildInputEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
             }
         }
@@ -70,7 +70,7 @@ fun BirthdayOfChildInputComponent(navHostController: NavHostController) {
         navHostController = navHostController,
         onContinueButtonClicked = {
             birthdayOfChild.value?.let { birthday ->
-                GeCoTimeUtil.toGeCoDate(birthday)?.let { date ->
+                with(GeCoTimeUtil) { birthday.toGeCoDate() }?.let { date ->
                     navHostController.navigate(
                         "nameOfChildInputNewbornChildFlow/" +
                             gson.toJson(

@@ -28,7 +28,7 @@ fun InformHealthInsuranceNewbornChildComponent(
         viewModel.eventFlow.collectLatest { event ->
             when (event) {
                 InformHealthInsuranceNewbornChildEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
             }
         }

@@ -26,7 +26,7 @@ internal fun InformHealthInsurancePractisingTimeComponent(
         viewModel.eventFlow.collectLatest { event ->
             when (event) {
                 InformHealthInsurancePractisingTimeEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
             }
         }

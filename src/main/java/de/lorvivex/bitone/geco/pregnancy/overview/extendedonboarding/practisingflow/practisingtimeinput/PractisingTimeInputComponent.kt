@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,7 +54,7 @@ fun PractisingTimeInputComponent(
         viewModel.eventFlow.collectLatest { event ->
             when (event) {
                 PractisingTimeInputEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
             }
         }
@@ -70,36 +71,36 @@ fun PractisingTimeInputComponent(
         viewModel,
     ) {
         PractisingTimeNavigationAction(
-            isShareChildWishAvailable = isShareChildWishAvailable,
+            navigateToHealthInsurance = isShareChildWishAvailable,
             viewModel = viewModel,
-            practisingStartDate = practisingStartDate,
+            practisingStartDateState = mutableStateOf(practisingStartDate),
             navHostController = navHostController,
         )
     }
 
     val onChooseFromDocumentsClick =
-        remember(viewModel) { viewModel.createOnChooseFromDocumentsClickAction() }
+        remember(viewModel) { viewModel::setExtendedPregnancyOnboardingAsSeen }
 
     // Next stays disabled until a start date has been picked.
     PregnancyExtendedOnboardingComponent(
-        componentParams = PregnancyExtendedOnboardingComponentParams(
-            title = stringResource(R.string.geco_schwangerschaft_onboarding_schwanger_werden_title),
-            isShareChildWishAvailable = isShareChildWishAvailable,
-            nextButtonEnabled = practisingStartDate != null,
+        params = PregnancyExtendedOnboardingComponentParams(
+            contentTitle = stringResource(R.string.geco_schwangerschaft_onboarding_schwanger_werden_title),
+            showSkipButton = isShareChildWishAvailable,
+            continueButtonEnabled = practisingStartDate != null,
         ),
         navHostController = navHostController,
-        onNextClickForCurrentScreen = onNextClickForCurrentScreen,
-        onBottomSheetChooseFromDocumentsClicked = onChooseFromDocumentsClick,
+        onContinueClicked = onNextClickForCurrentScreen,
+        onSkipConfirmed = onChooseFromDocumentsClick,
     ) {
         GettingPregnantContent(
             practisingStartDate = practisingStartDate,
             updatePractisingStartDate = remember(viewModel) {
                 // Remembered per view model, so the content gets the same function instance across
                 // recompositions.
-                viewModel::onDatePicked
+                viewModel::updatePractisingStartDate
             },
             onInfoIconClicked = remember(context, viewModel) {
-                { showAveragePractisingTimeOverlay(context, viewModel.averagePractisingTime) }
+                { showAveragePractisingTimeOverlay(context, viewModel.getAveragePractisingTime()) }
             },
         )
     }
@@ -127,12 +128,12 @@ internal fun GettingPregnantContent(
             // The picker callback captures the current date so the picker opens on it. The field
             // shows a formatted date only when one is set.
             DateField(
-                label = stringResource(R.string.geco_schwangerschaft_onboarding_schwanger_werden_uebungszeit_label),
-                selectedDate = practisingStartDate?.let { GeCoTimeUtil.toFormattedDate(it) },
-                onDateChanged = remember(context, practisingStartDate, updatePractisingStartDate) {
+                hintText = stringResource(R.string.geco_schwangerschaft_onboarding_schwanger_werden_uebungszeit_label),
+                label = practisingStartDate?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
+                onDatePickerClicked = remember(context, practisingStartDate, updatePractisingStartDate) {
                     { showDatePicker(context, practisingStartDate, updatePractisingStartDate) }
                 },
-                onDateClick = remember { {} },
+                onClearDateClicked = remember { {} },
             )
             IconButton(onClick = remember(onInfoIconClicked) {
                 { onInfoIconClicked() }
@@ -149,7 +150,7 @@ internal fun GettingPregnantContent(
 internal fun showAveragePractisingTimeOverlay(context: Context, averagePractisingTime: String): AddOnPresentationType =
     context.showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "averagePractisingTime",
             "overlay_type" to OverlayType.FULLSCREEN,

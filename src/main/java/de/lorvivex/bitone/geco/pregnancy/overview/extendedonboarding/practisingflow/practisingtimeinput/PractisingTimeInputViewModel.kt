@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class PractisingTimeInputViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val setExtendedOnboardingAsSeenUseCase: SetExtendedOnboardingAsSeenUseCase,
     private val setPractisingTimeUseCase: SetPractisingTimeUseCase
 ) : GeCoViewModel(resources) {
@@ -36,7 +36,7 @@ class PractisingTimeInputViewModel(
     val practisingStartDate: StateFlow<Long?> = _practisingStartDate.asStateFlow()
 
     fun saveDataAndFinishExtendedOnboarding() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             // Practising time is stored only when a date was picked. With null the onboarding
             // still finishes.
             _practisingStartDate.value?.let { setPractisingTimeUseCase(it, false) }
@@ -45,17 +45,17 @@ class PractisingTimeInputViewModel(
             // without throwing.
             setExtendedOnboardingAsSeenUseCase()
             eventChannel.send(PractisingTimeInputEvent.FinishExtendedOnboarding)
-        }
+        })
     }
 
     fun setExtendedPregnancyOnboardingAsSeen() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             setExtendedOnboardingAsSeenUseCase()
             eventChannel.send(PractisingTimeInputEvent.FinishExtendedOnboarding)
-        }
+        })
     }
 
-    fun updatePractisingStartDate(newDate: Long) {
+    fun updatePractisingStartDate(newDate: Long?) {
         _practisingStartDate.value = newDate
     }
 
@@ -64,7 +64,7 @@ class PractisingTimeInputViewModel(
         // A missing or blank birthday gives age 0, which selects the first text.
         val age = if (userBirthday.isNotNullOrBlank()) {
             val birthDate =
-                Instant.ofEpochMilli(GeCoDateTimeUtils.parseDate(userBirthday)).atZone(ZoneId.systemDefault()).toLocalDate()
+                Instant.ofEpochMilli(GeCoDateTimeUtils.parseDate(userBirthday.orEmpty())).atZone(ZoneId.systemDefault()).toLocalDate()
             val today = LocalDate.now()
             // Only completed years count, so a birthday still ahead this year is not counted yet.
             Period.between(birthDate, today).years

@@ -60,7 +60,7 @@ fun CalculateExpectedBirthDateSelectionComponent(
                 }
 
                 CalculateExpectedBirthDateSelectionEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                     // Runs only after the onboarding routes are finished, so the tab switch
                     // targets the overview rather than an onboarding screen. The index 1 is passed
                     // as is.

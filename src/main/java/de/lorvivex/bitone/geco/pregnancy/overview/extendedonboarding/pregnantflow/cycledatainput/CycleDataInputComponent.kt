@@ -46,19 +46,15 @@ fun CycleDataInputComponent(
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
                 is CycleDataInputEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(
-                        navHostController = navHostController,
-                    )
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
 
                 is CycleDataInputEvent.ShowInvalidCalculationDialog -> {
                     // Declining the dialog pops this screen off the back stack.
-                    PregnancyOverviewNavigation.showInvalidCalculationDialog(
-                        context = context,
-                        negativeAction = {
+                    with(PregnancyOverviewNavigation) { context.showInvalidCalculationDialog(onCancelButtonClick = {
                             navHostController.popBackStack()
                         },
-                    )
+                    ) }
                 }
 
                 is CycleDataInputEvent.NavigateToExpectedBirthDateCalculationResult -> {

@@ -38,7 +38,7 @@ internal fun CycleDataInputContent(
         // is reformatted from the epoch value on each recomposition.
         DateField(
             label = stringResource(id = R.string.geco_schwangerschaft_onboarding_menstruationszyklus_erster_tag_label),
-            text = GeCoTimeUtil.toFormattedDate(firstDayOfCycleState.value),
+            text = with(GeCoTimeUtil) { firstDayOfCycleState.value.toFormattedDate() },
             errorText = null,
             isError = false,
             onDateFieldClicked = ShowDatePickerAction(

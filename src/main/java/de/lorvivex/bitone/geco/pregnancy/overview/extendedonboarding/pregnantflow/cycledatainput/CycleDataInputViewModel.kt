@@ -41,7 +41,7 @@ internal class CycleDataInputViewModel(
     /**
      * Defaults to today, stored as an epoch value; GeCoTimeUtil converts it to and from GeCoDate.
      */
-    private val firstDayOfCycleState = MutableStateFlow(GeCoTimeUtil.toEpochDate(GeCoDate.now()))
+    private val firstDayOfCycleState = MutableStateFlow(with(GeCoTimeUtil) { GeCoDate.now().toEpochDate() })
     val firstDayOfCycle = firstDayOfCycleState.asStateFlow()
 
     /**
@@ -56,7 +56,7 @@ internal class CycleDataInputViewModel(
     fun calculateExpectedBirthDate() {
         viewModelScope.launch {
             val expectedBirthDate = birthDateUseCase(
-                firstDayOfCycle = GeCoTimeUtil.toGeCoDate(firstDayOfCycleState.value),
+                firstDayOfCycle = with(GeCoTimeUtil) { firstDayOfCycleState.value.toGeCoDate() },
                 lengthOfCycle = lengthOfCycleState.value.toInt()
             )
             // Only an invalid cycle length maps to an error event; a valid result opens the

@@ -42,7 +42,7 @@ fun ExpectedBirthDateCalculationResultComponent(
     // Falls back to week 1 when no pregnancy duration can be calculated
     val ssw =
         SchwangerschaftKalkulator.calculateSchwangerschaftDauer(
-            GeCoTimeUtil.toGeCoDate(expectedBirthDate),
+            with(GeCoTimeUtil) { expectedBirthDate.toGeCoDate() },
         )?.ssw ?: 1
 
     // Keyed on Unit, so the collector starts once for this composition and is not restarted on
@@ -52,7 +52,7 @@ fun ExpectedBirthDateCalculationResultComponent(
         viewModel.eventFlow.collectLatest { event ->
             when (event) {
                 ExpectedBirthDateCalculationResultEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
             }
         }
@@ -86,7 +86,7 @@ fun ExpectedBirthDateCalculationResultComponent(
             // Vertical padding only, because the card adds its own horizontal padding.
             ExpectedBirthDateCard(
                 modifier = Modifier.padding(vertical = Theme.dimension.double),
-                expectedBirthDate = GeCoTimeUtil.toFormattedDate(expectedBirthDate),
+                expectedBirthDate = with(GeCoTimeUtil) { expectedBirthDate.toFormattedDate() },
                 ssw = ssw,
             )
             // Weeks 1 to 3 show the warning. The week-1 fallback above also lands here, so a date

@@ -41,11 +41,9 @@ class NavigateOrClearAction : () -> Unit {
     override operator fun invoke() {
         when (mode) {
             0 -> {
-                ExtendedOnboardingNavigation.navigateToNameOfChildInputPregnantFlow(
-                    navHostController,
-                    documentId,
+                with(ExtendedOnboardingNavigation) { navHostController.navigateToNameOfChildInputPregnantFlow(documentId,
                     target as Gson
-                )
+                ) }
             }
             else -> {
                 // The back stack is popped before the cached document is cleared.

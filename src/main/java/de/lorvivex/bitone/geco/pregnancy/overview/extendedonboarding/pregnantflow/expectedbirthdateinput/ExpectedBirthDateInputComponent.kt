@@ -50,7 +50,7 @@ fun ExpectedBirthDateInputComponent(navHostController: NavHostController) {
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
                 ExpectedBirthDateInputEvent.FinishExtendedOnboarding -> {
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
                 }
             }
         }

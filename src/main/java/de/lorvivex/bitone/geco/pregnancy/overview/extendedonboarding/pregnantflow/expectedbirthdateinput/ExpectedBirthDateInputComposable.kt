@@ -27,7 +27,7 @@ internal fun ExpectedBirthDateInputComposable(
         // While the state is null, the field shows no value.
         DateField(
             labelText = stringResource(id = R.string.geco_schwangerschaft_onboarding_errechneter_entbindungstermin_entbindungstermin_label),
-            value = expectedBirthDateState.value?.let { GeCoTimeUtil.toFormattedDate(it) },
+            value = expectedBirthDateState.value?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
             onDateChanged = remember(context, expectedBirthDateState, viewModel) {
                 // The thunk is rebuilt only when the context, the state or the view model changes,
                 // not on every recomposition.

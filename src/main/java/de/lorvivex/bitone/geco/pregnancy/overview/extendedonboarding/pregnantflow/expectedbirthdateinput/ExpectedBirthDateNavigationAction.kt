@@ -18,7 +18,7 @@ internal class ExpectedBirthDateNavigationAction(
         val expectedBirthDate = expectedBirthDateState.value
         // While no date is picked, the click does nothing.
         if (expectedBirthDate != null) {
-            ExtendedOnboardingNavigation.navigateToNameOfChildInputPregnantFlow(navHostController, expectedBirthDate, gson)
+            with(ExtendedOnboardingNavigation) { navHostController.navigateToNameOfChildInputPregnantFlow(expectedBirthDate, gson) }
         }
     }
 }

@@ -31,7 +31,7 @@ fun InformHealthInsurancePregnancyComponent(
             when (event) {
                 // Navigation happens only after the view model has finished its writes.
                 InformHealthInsurancePregnancyEvent.FinishExtendedOnboarding ->
-                    ExtendedOnboardingNavigation.finishExtendedOnboarding(navHostController)
+                    with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
             }
         }
     }

@@ -38,12 +38,12 @@ class InformHealthInsurancePregnancyViewModel(
         pregnancyFlowData: PregnantFlowData,
         shareData: Boolean
     ) {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             // Without an expected birth date nothing is saved, but onboarding is still marked seen
             // and finished.
             if (pregnancyFlowData.expectedBirthDate != null) {
                 val pregnantData = PartnerSchwangerschaftDaten(
-                    GeCoTimeUtil.toGeCoDate(pregnancyFlowData.expectedBirthDate),
+                    with(GeCoTimeUtil) { pregnancyFlowData.expectedBirthDate.toGeCoDate() },
                     pregnancyFlowData.nameOfChild,
                     null
                 )
@@ -53,7 +53,7 @@ class InformHealthInsurancePregnancyViewModel(
             // returned.
             setExtendedOnboardingAsSeenUseCase()
             eventChannel.send(InformHealthInsurancePregnancyEvent.FinishExtendedOnboarding)
-        }
+        })
     }
 
     fun updateShareSwitchChecked(newState: Boolean) {

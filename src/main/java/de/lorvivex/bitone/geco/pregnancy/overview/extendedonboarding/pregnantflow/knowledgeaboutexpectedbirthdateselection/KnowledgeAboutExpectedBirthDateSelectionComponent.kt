@@ -43,9 +43,7 @@ fun KnowledgeAboutExpectedBirthDateSelectionComponent(
     LaunchedEffect(Unit) {
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
-                KnowledgeAboutExpectedBirthDateSelectionEvent.FinishExtendedOnboarding -> ExtendedOnboardingNavigation.finishExtendedOnboarding(
-                    navHostController
-                )
+                KnowledgeAboutExpectedBirthDateSelectionEvent.FinishExtendedOnboarding -> with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.navigation.NavHostController
 import com.google.gson.Gson
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
+import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuComponent
@@ -42,9 +43,9 @@ fun BabyOverviewComponent(
             daten,
             resources = LocalContext.current.resources
         ),
-        onAddChildDataClicked = { navHostController.navigateToAddChildData(phase) },
-        onEditPhaseClicked = { navHostController.navigateToEditPhase() },
-        onEndPhaseClicked = { navHostController.navigateToEndPhase() }
+        onAddChildDataClicked = { navHostController.navigate("addBaby/${phase?.name}") },
+        onEditPhaseClicked = { navHostController.navigate("editBaby") },
+        onEndPhaseClicked = { navHostController.navigate("endBaby") }
     )
 }
 
@@ -66,8 +67,8 @@ private fun BabyOverviewContent(
             StyledCardComponent(
                 modifier = Modifier.fullWidthDefaultHorizontalPadding
             ) {
-                BabyAddChildButtonContent(
-                    onAddChild = onAddChildDataClicked
+                PrimaryButton(
+                    text = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_button_kind_eintragen), onClick = onAddChildDataClicked
                 )
             }
         } else {
@@ -87,8 +88,8 @@ private fun BabyOverviewContent(
             0.dp
         ) {
             BabyOverviewListContent(
-                navController = navController,
-                childData = daten
+                navHostController = navController,
+                partnerKindDaten = daten
             )
         }
     }
@@ -106,11 +107,11 @@ internal fun BabyOverviewHeader(
     val menuItems: List<DropdownMenuItemViewData> = listOf(
         DropdownMenuItemViewData(
             id = 0,
-            text = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_menu_bearbeiten),
+            title = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_menu_bearbeiten),
         ),
         DropdownMenuItemViewData(
             id = 1,
-            text = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_menu_beenden),
+            title = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_menu_beenden),
         ),
     )
     Column(
@@ -136,12 +137,12 @@ internal fun BabyOverviewHeader(
             // The dropdown's open state is kept per header instance and starts closed.
             var expanded by remember { mutableStateOf(false) }
             DropdownMenuComponent(
-                menuItems = menuItems,
+                menuItemList = menuItems,
                 expanded = expanded,
-                onClick = { active -> expanded = active },
-                onItemClick = { item ->
+                onExpandedStateChanged = { active -> expanded = active },
+                onDropdownMenuEntryClicked = { id ->
                     // Menu entry 0 edits the phase, entry 1 ends it
-                    when (item.id) {
+                    when (id) {
                         0 -> onPrimaryAction()
                         1 -> onSecondaryAction()
                     }
@@ -167,7 +168,7 @@ internal fun BabyOverviewHeader(
 /**
  * Maps a list position from 0 to 4 to a route. Any other value navigates nowhere.
  */
-private fun navigateToServiceListItem(
+internal fun navigateToServiceListItem(
     navController: NavController,
     navigationItem: Int,
     daten: PartnerKindDaten?

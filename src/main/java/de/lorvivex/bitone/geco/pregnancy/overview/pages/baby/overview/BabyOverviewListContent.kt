@@ -19,7 +19,7 @@ import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindD
 @Composable
 fun BabyOverviewListContent(
     navHostController: NavHostController,
-    partnerKindDaten: PartnerKindDaten
+    partnerKindDaten: PartnerKindDaten?
 ) {
 
     // The order here matters. Each entry's index is passed to NavigateToServiceListItemAction, so
@@ -39,7 +39,7 @@ fun BabyOverviewListContent(
             val iconEnd = painterResource(R.drawable.ic_chevron_right)
             // The click action is kept across recompositions as long as its inputs stay the same
             val navigateToServiceListItemAction = remember(navHostController, index, partnerKindDaten) {
-                NavigateToServiceListItemAction(navHostController, index, partnerKindDaten)
+                { navigateToServiceListItem(navHostController, index, partnerKindDaten) }
             }
             // Only the last entry has no divider. With five items, indices 0 to 3 show one.
             ListItemComponent(

@@ -227,7 +227,7 @@ fun PractisingTimeField(
             // no date text.
             DateField(
                 value = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_uebungszeit_label),
-                date = practisingTime?.let { GeCoTimeUtil.toFormattedDate(it) },
+                date = practisingTime?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
                 errorText = null,
                 isError = false,
                 onClick = {

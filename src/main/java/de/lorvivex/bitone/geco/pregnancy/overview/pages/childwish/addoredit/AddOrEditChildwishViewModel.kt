@@ -99,7 +99,7 @@ class AddOrEditChildwishViewModel(
 		executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
 			currentViewData =
 					AddOrEditChildwishViewData(
-							practisingTime = getPractisingTimeUseCase()?.let { GeCoTimeUtil.toEpochDate(it) },
+							practisingTime = getPractisingTimeUseCase()?.let { with(GeCoTimeUtil) { it.toEpochDate() } },
 							notifyInsurance = false,
 					)
 

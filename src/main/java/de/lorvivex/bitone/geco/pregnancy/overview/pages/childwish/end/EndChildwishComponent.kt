@@ -27,10 +27,13 @@ import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.compose.ActionInvoker
+import de.lorvivex.bitone.geco.medication.check.overview.MultiActionCallback
 import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListComponent
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItemType
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListType
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.EndChildwishOverlayParams
@@ -68,7 +71,7 @@ fun EndChildwishComponent(
     // view model's current selection.
     val decisionSelectionList = SelectionListData(
         SelectionListType.SINGLE,
-        null,
+        SelectionListItemType.CheckboxEnd,
         decisionSelectionListState.value,
     )
 
@@ -88,8 +91,8 @@ fun EndChildwishComponent(
 
                 // The dialog's positive_action pops this page.
                 EndChildwishEvent.ShowDiscardChangesDialog -> context.showAddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    addOnActions = mapOf(
+                    type = AddOnType.OVERLAY,
+                    parameter = mapOf(
                         Pair("addOnName", "GecoAddOn"),
                         Pair("overlayName", "gecoDiscardChangesDialog"),
                         Pair("overlay_type", OverlayType.DIALOG),
@@ -114,17 +117,17 @@ fun EndChildwishComponent(
     ) {
         EndChildwishContent(
             decisionSelectionList,
-            endChildwishViewModel::onDecisionSelectionListChanged,
+            endChildwishViewModel::updateDecisionSelectionList,
             {
                 // Reads the selection when the button is clicked, not when the page is composed.
                 // All header groups are flattened into one list.
                 navigateToNextPage(
                     navController,
                     decisionSelectionListState.value.values.flatten(),
-                    pregnancyOverviewSharedViewModel.endChildwishOverlayParams,
+                    endChildwishViewModel.endChildwishOverlayParams,
                     context,
-                    endChildwishViewModel::navigateToPregnancy,
-                    endChildwishViewModel::endChildwish,
+                    MultiActionCallback(endChildwishViewModel, pregnancyOverviewSharedViewModel, navController, 2),
+                    { ActionInvoker(2, pregnancyOverviewSharedViewModel, endChildwishViewModel).invoke() },
                 )
             },
         )
@@ -134,7 +137,7 @@ fun EndChildwishComponent(
 @Composable
 fun EndChildwishContent(
     data: SelectionListData,
-    onSelectionChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelectionChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onNext: () -> Unit,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
@@ -142,15 +145,15 @@ fun EndChildwishContent(
             modifier = Modifier
                 .padding(Theme.dimension.double)
                 .fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(Theme.dimension.single),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),
         ) {
             Text(
                 text = stringResource(R.string.geco_schwangerschaft_kinderwunsch_beenden_body),
                 style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1),
             )
             SelectionListComponent(
-                data = data,
-                onSelectionChanged = { onSelectionChanged(it) },
+                selectionListData = data,
+                onSelectionItemsChanged = { onSelectionChanged(it) },
             )
         }
         // The button is the last child of the Box, so it draws over the column if they overlap.
@@ -158,8 +161,8 @@ fun EndChildwishContent(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(Theme.dimension.double),
-            title = stringResource(R.string.geco_schwangerschaft_kinderwunsch_beenden_next),
-            clickAction = { onNext() },
+            text = stringResource(R.string.geco_schwangerschaft_kinderwunsch_beenden_next),
+            onClick = { onNext() },
         )
     }
 }
@@ -178,25 +181,19 @@ internal fun navigateToNextPage(
     val selectedItem = items.firstOrNull { it.selected } ?: return
     // Any id other than "1" or "2" ends the child wish at once, without an overlay.
     when (selectedItem.id) {
-        "1" -> EndChildwishNavigation.showIAmPregnantOverlay(
-            context,
-            params.pregnant,
+        "1" -> with(EndChildwishNavigation) { context.showIAmPregnantOverlay(params.pregnant,
             onPregnant,
             onEndChildwish,
-        )
+        ) }
 
         "2" -> if (params.notGettingPregnant.helpButtonURL.isNotNullOrBlank()) {
-            EndChildwishNavigation.showEndChildwishOverlayThreeButtons(
-                context,
-                params.notGettingPregnant,
+            with(EndChildwishNavigation) { context.showEndChildwishOverlayThreeButtons(params.notGettingPregnant,
                 onEndChildwish,
-            )
+            ) }
         } else {
-            EndChildwishNavigation.showEndChildwishOverlayTwoButtons(
-                context,
-                params.notGettingPregnant,
+            with(EndChildwishNavigation) { context.showEndChildwishOverlayTwoButtons(params.notGettingPregnant,
                 onEndChildwish,
-            )
+            ) }
         }
 
         else -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class EndChildwishContentLambda(
     private val navController: NavController,
-    private val navigateBackEventFlow: Flow<NavigateBackEvent>,
+    private val navigateBackEventFlow: Flow<Unit>,
     private val pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
 ) {
     @Composable

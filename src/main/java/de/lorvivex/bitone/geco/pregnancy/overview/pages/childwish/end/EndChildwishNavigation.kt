@@ -5,13 +5,11 @@ import android.content.Context
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.compose.CancelAction
 import de.lorvivex.bitone.consentmgmt.consentadvertisements.ConsentAdvertisementCallback
 import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.debug.ui.overview.compose.DismissCallback
-import de.lorvivex.bitone.geco.common.multiselectpage.ButtonClickAction
 import de.lorvivex.bitone.geco.eau.details.sections.CancelTwoButtonAction
-import de.lorvivex.bitone.geco.eau.list.OverlayConfirmAction
+import de.lorvivex.bitone.geco.medication.schedule.overview.ClickHandler
 import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.ClickCallback
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.ChildWishPregnantOverlayViewData
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.EndChildwishOverlayViewData
@@ -31,7 +29,7 @@ internal object EndChildwishNavigation {
         navigateToPregnancyTab: () -> Unit,
         onDeletePregnancyDataPressed: () -> Unit,
     ): AddOnPresentationType = showAddOn(
-        AddOnType.OVERLAY, params = mapOf(
+        AddOnType.OVERLAY, parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "replacementOverlay2Buttons",
             "overlay_type" to OverlayType.FULLSCREEN,
@@ -59,7 +57,7 @@ internal object EndChildwishNavigation {
         endChildwishOverlayViewData: EndChildwishOverlayViewData,
         onDeleteChildwishDataPressed: () -> Unit
     ): AddOnPresentationType = showAddOn(
-        AddOnType.OVERLAY, params = mapOf(
+        AddOnType.OVERLAY, parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "replacementOverlay2Buttons",
             "overlay_type" to OverlayType.FULLSCREEN,
@@ -73,7 +71,7 @@ internal object EndChildwishNavigation {
                 "icon_replacement" to "illu_woman_yoga_pose",
             ),
             "overlayActions" to mapOf(
-                "confirm" to OverlayConfirmAction(3, onDeleteChildwishDataPressed),
+                "confirm" to ClickHandler(3, onDeleteChildwishDataPressed),
                 "cancel" to CancelTwoButtonAction(5),
             )
         )
@@ -88,7 +86,7 @@ internal object EndChildwishNavigation {
         endChildwishOverlayViewData: EndChildwishOverlayViewData,
         onDeleteChildwishDataPressed: () -> Unit
     ): AddOnPresentationType = showAddOn(
-        AddOnType.OVERLAY, params = mapOf(
+        AddOnType.OVERLAY, parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "replacementOverlay3Buttons",
             "overlay_type" to OverlayType.FULLSCREEN,
@@ -103,13 +101,13 @@ internal object EndChildwishNavigation {
                 "icon_replacement" to "illu_woman_yoga_pose",
             ),
             "overlayActions" to mapOf(
-                "confirm" to ButtonClickAction(3, onDeleteChildwishDataPressed),
+                "confirm" to ClickHandler(3, onDeleteChildwishDataPressed),
                 "help" to ConsentAdvertisementCallback(
                     4,
                     this@showEndChildwishOverlayThreeButtons,
                     endChildwishOverlayViewData
                 ),
-                "cancel" to CancelAction(4),
+                "cancel" to {},
             )
         )
     )

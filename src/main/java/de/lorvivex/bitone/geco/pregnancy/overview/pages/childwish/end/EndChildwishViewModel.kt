@@ -39,16 +39,16 @@ class EndChildwishViewModel(
      */
     private val selectionListItems = listOf(
         SelectionListItem(
-            value = "1",
+            id = "1",
             title = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_schwanger),
             selected = true,
         ),
         SelectionListItem(
-            value = "2",
+            id = "2",
             title = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_nicht_schwanger),
         ),
         SelectionListItem(
-            value = "3",
+            id = "3",
             title = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_keine_angabe),
         ),
     )
@@ -62,21 +62,21 @@ class EndChildwishViewModel(
     val decisionSelectionList = mutableDecisionSelectionList.asStateFlow()
 
     val endChildwishOverlayParams = EndChildwishOverlayParams(
-        yesButton = ChildWishPregnantOverlayViewData(
+        pregnant = ChildWishPregnantOverlayViewData(
             title = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_schwanger_title),
             0,
-            body = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_schwanger_body),
-            button1 = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_schwanger_button_yes),
-            button2 = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_schwanger_button_no),
+            content = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_schwanger_body),
+            confirmButton = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_schwanger_button_yes),
+            cancelButton = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_schwanger_button_no),
         ),
-        noButton = EndChildwishOverlayViewData(
+        notGettingPregnant = EndChildwishOverlayViewData(
             title = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_title),
             0,
-            body = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_body),
-            button1 = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_button_done),
-            button2 = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_button_help),
-            button3 = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_button_link),
-            button4 = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_button_cancel),
+            content = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_body),
+            confirmButton = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_button_done),
+            helpButton = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_button_help),
+            helpButtonURL = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_button_link),
+            cancelButton = resources.getString(R.string.geco_schwangerschaft_kinderwunsch_beenden_overlay_nicht_schwanger_button_cancel),
         ),
     )
 
@@ -101,16 +101,16 @@ class EndChildwishViewModel(
      * Resets the practising time, then signals the UI to return to the overview.
      */
     fun deleteChildwishData() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             resetPractisingTime()
             eventChannel.send(EndChildwishEvent.NavigateBackToOverview)
-        }
+        })
     }
 
     fun resetPractisingTime() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             resetPractisingTimeUseCase()
-        }
+        })
     }
 
     /**

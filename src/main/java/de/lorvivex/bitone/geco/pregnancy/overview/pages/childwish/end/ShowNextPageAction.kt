@@ -25,11 +25,11 @@ class ShowNextPageAction(
         decisionSelectionListState.value[null]?.let { decisionWrapper ->
             navigateToNextPage(
                 navController = navController,
-                selectedItems = decisionWrapper,
-                viewData = viewModel.endChildwishOverlayParams,
+                items = decisionWrapper,
+                params = viewModel.endChildwishOverlayParams,
                 context = context,
-                action1 = MultiActionCallback(viewModel, pregnancyOverviewSharedViewModel, navController, 2),
-                action2 = ActionInvoker(2, pregnancyOverviewSharedViewModel, viewModel),
+                onPregnant = MultiActionCallback(viewModel, pregnancyOverviewSharedViewModel, navController, 2),
+                onEndChildwish = { ActionInvoker(2, pregnancyOverviewSharedViewModel, viewModel).invoke() },
             )
         }
     }

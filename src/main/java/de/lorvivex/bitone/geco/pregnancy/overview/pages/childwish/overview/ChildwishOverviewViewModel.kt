@@ -32,7 +32,7 @@ internal class ChildwishOverviewViewModel(
 
     /** Loads "practising time" data and the user's age to extract and display statistics based on it. */
     fun loadData(practisingTime: GeCoDate?, userAge: Int?) {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             // The two texts are cleared before the null check, so a call without date or age
             // leaves them empty rather than showing an earlier result.
             mutablePractisingTimeInMonths.value = ""
@@ -100,6 +100,6 @@ internal class ChildwishOverviewViewModel(
             }
 
 
-        }
+        })
     }
 }

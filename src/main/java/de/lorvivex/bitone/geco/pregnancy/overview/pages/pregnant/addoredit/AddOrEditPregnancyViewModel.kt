@@ -96,7 +96,7 @@ class AddOrEditPregnancyViewModel(
             && mutableViewDataState.value.expectedBirthDate != null
 
     fun loadData(expectedBirthDateInLong: Long?) {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
             val data = getPregnantDataUseCase()?.let {
                 AddOrEditPregnancyViewData(
                     expectedBirthDate = it.geplanterEntbindungstermin,
@@ -110,11 +110,11 @@ class AddOrEditPregnancyViewModel(
             initialViewData = data ?: AddOrEditPregnancyViewData()
             mutableViewDataState.value = initialViewData
             expectedBirthDateInLong?.let { updateExpectedBirthDate(it) }
-        }
+        })
     }
 
     fun savePregnancy() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
 
             //Delete potential dates of former phase
             resetChildDataUseCase()
@@ -138,7 +138,7 @@ class AddOrEditPregnancyViewModel(
 
             //At the end send a success event
             eventChannel.send(AddOrEditPregnancyEvent.ShowSaveSuccessOverlay)
-        }
+        })
     }
 
     /**

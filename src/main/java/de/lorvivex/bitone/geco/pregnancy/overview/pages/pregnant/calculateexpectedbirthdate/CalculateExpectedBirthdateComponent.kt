@@ -91,9 +91,9 @@ fun CalculateExpectedBirthdateComponent(
                 CalculateExpectedBirthdateEvent.ShowInvalidCalculationDialog -> {
                     // Leaving the screen happens only from the dialog's callback, not when the
                     // dialog is shown.
-                    PregnancyOverviewNavigation.showInvalidCalculationDialog(context) {
+                    with(PregnancyOverviewNavigation) { context.showInvalidCalculationDialog {
                         navController.popBackStack()
-                    }
+                    } }
                 }
 
                 is CalculateExpectedBirthdateEvent.NavigateToExpectedBirthDateCalculationResult -> {
@@ -225,7 +225,7 @@ fun CalculateExpectedBirthdateForm(
                 ) {
                     DateField(
                         label = stringResource(id = R.string.geco_schwangerschaft_termin_berechnen_erster_tag_zyklus_label),
-                        text = GeCoTimeUtil.toFormattedDate(firstDayOfCycle),
+                        text = with(GeCoTimeUtil) { firstDayOfCycle.toFormattedDate() },
                         onClick = {
                             showDatePicker(context, firstDayOfCycle, onFirstDayOfCycleChange)
                         }

@@ -30,7 +30,7 @@ class CalculateExpectedBirthdateViewModel(
     private val eventChannel = Channel<CalculateExpectedBirthdateEvent>()
     val eventFlow: Flow<CalculateExpectedBirthdateEvent> = eventChannel.receiveAsFlow()
 
-    private val firstDayOfCycleState = MutableStateFlow(GeCoTimeUtil.toEpochDate(GeCoDate.now()))
+    private val firstDayOfCycleState = MutableStateFlow(with(GeCoTimeUtil) { GeCoDate.now().toEpochDate() })
     val firstDayOfCycle: StateFlow<Long> = firstDayOfCycleState.asStateFlow()
 
     private val lengthOfCycleState = MutableStateFlow("28")
@@ -40,29 +40,27 @@ class CalculateExpectedBirthdateViewModel(
      * These are the baselines for hasChanges. They must match the initial values of the two states
      * above, or an untouched form counts as changed.
      */
-    private val initialEpochDate = GeCoTimeUtil.toEpochDate(GeCoDate.now())
+    private val initialEpochDate = with(GeCoTimeUtil) { GeCoDate.now().toEpochDate() }
     private val initialLengthOfCycle = "28"
 
     fun calculateExpectedBirthDate() {
         viewModelScope.launch {
 
             val expectedBirthDate = calculateExpectedBirthDateIfValidUseCase.invoke(
-                startOfCurrentCycle = GeCoTimeUtil.toGeCoDate(firstDayOfCycleState.value),
+                startOfCurrentCycle = with(GeCoTimeUtil) { firstDayOfCycleState.value.toGeCoDate() },
                 lengthOfCycle = lengthOfCycleState.value.toInt(),
             )
 
             // An invalid result shows a dialog, and a valid one navigates with the date as an
             // epoch date. Both lambdas yield events, so the result is cast back.
             eventChannel.send(
-                PregnancyExtensions.runActionDependingOnExpectedBirthDateValidation(
-                    expectedBirthDate,
-                    { CalculateExpectedBirthdateEvent.ShowInvalidCalculationDialog },
+                with(PregnancyExtensions) { expectedBirthDate.runActionDependingOnExpectedBirthDateValidation({ CalculateExpectedBirthdateEvent.ShowInvalidCalculationDialog },
                     {
                         CalculateExpectedBirthdateEvent.NavigateToExpectedBirthDateCalculationResult(
-                            GeCoTimeUtil.toEpochDate(expectedBirthDate)
+                            with(GeCoTimeUtil) { expectedBirthDate.toEpochDate() }
                         )
                     },
-                ) as CalculateExpectedBirthdateEvent
+                ) } as CalculateExpectedBirthdateEvent
             )
         }
     }

@@ -25,6 +25,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
+import de.lorvivex.bitone.debug.ui.requestlog.compose.ScreenActions
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
@@ -130,14 +131,15 @@ fun EndPregnancyComponent(
         // button is clicked, not when the page is composed.
         DecisionContent(
             data = selectionListData,
-            onSelect = viewModel::updateDecisionAnswer,
+            onSelect = viewModel::updateDecisionSelectionList,
             onNext = {
-                decisionSelectionListState.value?.let { decisionSelectionListMap ->
-                    viewModel.tryToNavigateToNextPage(
-                        currentAnswer = decisionSelectionListMap,
-                        geCoTryPregnancyRemoteState = pregnancyOverviewSharedViewModel.geCoTryPregnancyRemoteState.value,
+                decisionSelectionListState.value[null]?.let { decisionSelectionListMap ->
+                    navigateToNextPage(
+                        navController, decisionSelectionListMap,
+                        viewModel.endPregnancyOverlayParams, context,
+                        onChildIsBornAction = ScreenActions(viewModel, pregnancyOverviewSharedViewModel, navController, 2),
                         onSubmitSuccess = {
-                            pregnancyOverviewSharedViewModel.updateOnSubmitSuccess()
+                            pregnancyOverviewSharedViewModel.resetPregnancyOverviewViewData(); viewModel.deletePregnancyData()
                         },
                     )
                 }
@@ -149,7 +151,7 @@ fun EndPregnancyComponent(
 @Composable
 internal fun DecisionContent(
     data: SelectionListData,
-    onSelect: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelect: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onNext: () -> Unit,
 ) {
     // A Box lets the button stay pinned to the bottom end, drawn over the column.
@@ -163,8 +165,8 @@ internal fun DecisionContent(
                 style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1),
             )
             SelectionListComponent(
-                data = data,
-                onSelectionChanged = { onSelect(it) },
+                selectionListData = data,
+                onSelectionItemsChanged = { onSelect(it) },
             )
         }
         PrimaryButton(
@@ -194,45 +196,35 @@ internal fun navigateToNextPage(
     // at once and returns to the overview.
     when (selectedItem.id) {
         "1" -> {
-            PregnantOverviewNavigation.showChildIsBornOverlay(
-                context,
-                endPregnancyOverlayParams.childIsBorn,
+            with(PregnantOverviewNavigation) { context.showChildIsBornOverlay(endPregnancyOverlayParams.childIsBorn,
                 onChildIsBornAction,
                 onSubmitSuccess,
-            )
+            ) }
         }
 
         "2" -> {
             // A non-blank help URL picks the three-button overlay, which has room for the help
             // action. A null or blank URL falls back to the two-button variant.
             if (endPregnancyOverlayParams.abortion.helpButtonURL.isNotNullOrBlank()) {
-                EndPregnancyNavigation.showEndPregnancyOverlayThreeButtons(
-                    context,
-                    endPregnancyOverlayParams.abortion,
+                with(EndPregnancyNavigation) { context.showEndPregnancyOverlayThreeButtons(endPregnancyOverlayParams.abortion,
                     onSubmitSuccess,
-                )
+                ) }
             } else {
-                EndPregnancyNavigation.showEndPregnancyOverlayTwoButtons(
-                    context,
-                    endPregnancyOverlayParams.abortion,
+                with(EndPregnancyNavigation) { context.showEndPregnancyOverlayTwoButtons(endPregnancyOverlayParams.abortion,
                     onSubmitSuccess,
-                )
+                ) }
             }
         }
 
         "3" -> {
             if (endPregnancyOverlayParams.lostChild.helpButtonURL.isNotNullOrBlank()) {
-                EndPregnancyNavigation.showEndPregnancyOverlayThreeButtons(
-                    context,
-                    endPregnancyOverlayParams.lostChild,
+                with(EndPregnancyNavigation) { context.showEndPregnancyOverlayThreeButtons(endPregnancyOverlayParams.lostChild,
                     onSubmitSuccess,
-                )
+                ) }
             } else {
-                EndPregnancyNavigation.showEndPregnancyOverlayTwoButtons(
-                    context,
-                    endPregnancyOverlayParams.lostChild,
+                with(EndPregnancyNavigation) { context.showEndPregnancyOverlayTwoButtons(endPregnancyOverlayParams.lostChild,
                     onSubmitSuccess,
-                )
+                ) }
             }
         }
 
@@ -251,7 +243,7 @@ private fun showDiscardChangesDialog(
 ): AddOnPresentationType =
     context.showAddOn(
         AddOnType.OVERLAY,
-        addOnOverlayArguments =
+        parameter =
             mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "gecoDiscardChangesDialog",

@@ -3,6 +3,8 @@ package de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.vorsorge.details.appointments.allpastappointments.DetailsAllPastAppointmentsComponent
 
 /**
@@ -29,7 +31,7 @@ class EndPregnancyContentLambda(
             0 ->
                 DecisionContent(
                     first as SelectionListData,
-                    second as (SelectionListData) -> Unit,
+                    second as (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
                     third as () -> Unit,
                 )
             else ->

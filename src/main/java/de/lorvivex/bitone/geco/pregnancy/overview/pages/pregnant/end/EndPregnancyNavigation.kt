@@ -23,7 +23,7 @@ object EndPregnancyNavigation {
 	): AddOnPresentationType {
 		return showAddOn(
 			AddOnType.OVERLAY,
-			map = mapOf(
+			parameter = mapOf(
 				"addOnName" to "GecoAddOn",
 				"overlayName" to "replacementOverlay3Buttons",
 				"overlay_type" to OverlayType.FULLSCREEN,
@@ -42,8 +42,8 @@ object EndPregnancyNavigation {
 					"help" to {
 						// This opens a second add-on on top of the overlay.
 						showAddOn(
-							AddOnType.URL,
-							bundleOf("URL" to endPregnancyOverlayViewData.helpButtonLink),
+							AddOnType.EXTERNAL_BROWSER,
+							parameter = mapOf("url" to endPregnancyOverlayViewData.helpButtonURL),
 						)
 					},
 					"cancel" to { },
@@ -62,7 +62,7 @@ object EndPregnancyNavigation {
 	): AddOnPresentationType {
 		return showAddOn(
 			AddOnType.OVERLAY,
-			map = mapOf(
+			parameter = mapOf(
 				"addOnName" to "GecoAddOn",
 				"overlayName" to "replacementOverlay2Buttons",
 				"overlay_type" to OverlayType.FULLSCREEN,

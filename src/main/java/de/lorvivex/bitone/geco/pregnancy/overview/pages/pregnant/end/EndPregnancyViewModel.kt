@@ -36,7 +36,7 @@ class EndPregnancyViewModel(
     fun deletePregnancyData(
     ) {
         executeSuspendFun(
-            errorMessageId = R.string.geco_error_module_schwangerschaft,
+            moduleName = R.string.geco_error_module_schwangerschaft,
             {
                 resetPregnancyData()
                 eventChannel.send(EndPregnancyEvent.NavigateBackToOverview)
@@ -46,7 +46,7 @@ class EndPregnancyViewModel(
 
     fun resetPregnancyData() {
         executeSuspendFun(
-            errorMessageId = R.string.geco_error_module_schwangerschaft,
+            moduleName = R.string.geco_error_module_schwangerschaft,
             {
                 resetPregnantDataUseCase()
             },
@@ -72,20 +72,20 @@ class EndPregnancyViewModel(
     private val decisionItems = listOf(
         SelectionListItem(
             id = "1",
-            text = resources.getString(R.string.geco_schwangerschaft_schwanger_beenden_geburt),
+            title = resources.getString(R.string.geco_schwangerschaft_schwanger_beenden_geburt),
             selected = true,
         ),
         SelectionListItem(
             id = "2",
-            text = resources.getString(R.string.geco_schwangerschaft_schwanger_beenden_abbruch),
+            title = resources.getString(R.string.geco_schwangerschaft_schwanger_beenden_abbruch),
         ),
         SelectionListItem(
             id = "3",
-            text = resources.getString(R.string.geco_schwangerschaft_schwanger_beenden_verlust),
+            title = resources.getString(R.string.geco_schwangerschaft_schwanger_beenden_verlust),
         ),
         SelectionListItem(
             id = "4",
-            text = resources.getString(R.string.geco_schwangerschaft_schwanger_beenden_keine_angabe),
+            title = resources.getString(R.string.geco_schwangerschaft_schwanger_beenden_keine_angabe),
         ),
     )
     /**
@@ -116,14 +116,14 @@ class EndPregnancyViewModel(
      * help-link resource.
      */
     val endPregnancyOverlayParams = EndPregnancyOverlayParams(
-        pregnancyChildIsBornOverlayViewData = PregnancyChildIsBornOverlayViewData(
+        childIsBorn = PregnancyChildIsBornOverlayViewData(
             resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_title),
             0,
             resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_body),
             resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_button_yes),
             resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_button_no),
         ),
-        endPregnancyOverlayViewDataAbortion = EndPregnancyOverlayViewData(
+        abortion = EndPregnancyOverlayViewData(
             resources.getString(R.string.geco_schwangerschaft_overlay_schwangerschaftsabbruch_title),
             0,
             resources.getString(R.string.geco_schwangerschaft_overlay_schwangerschaftsabbruch_body),
@@ -132,7 +132,7 @@ class EndPregnancyViewModel(
             resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_button_link),
             resources.getString(R.string.geco_schwangerschaft_overlay_schwangerschaftsabbruch_button_cancel),
         ),
-        endPregnancyOverlayViewDataLoss = EndPregnancyOverlayViewData(
+        lostChild = EndPregnancyOverlayViewData(
             resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_title),
             0,
             resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_body),

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end
 
+import de.lorvivex.bitone.debug.ui.requestlog.compose.ScreenActions
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
@@ -28,10 +29,10 @@ class NavigateToNextPageAction(
             navigateToNextPage(
                 navController,
                 selectedItems,
-                viewModel.getEndPregnancyOverlayParams(),
+                viewModel.endPregnancyOverlayParams,
                 context,
-                { pregnancyOverviewSharedViewModel.reloadPregnancyData(navController) },
-                { viewModel.updateEndPregnancyOverlayParams(false) },
+                ScreenActions(viewModel, pregnancyOverviewSharedViewModel, navController, 2),
+                { pregnancyOverviewSharedViewModel.resetPregnancyOverviewViewData(); viewModel.deletePregnancyData() },
             )
         }
     }

@@ -17,9 +17,7 @@ internal class ChildIsBornOverlayAction(
      * Both overlay choices request the pregnancy data reset before their own steps.
      */
     override operator fun invoke() {
-        PregnantOverviewNavigation.showChildIsBornOverlay(
-            context,
-            pregnancyOverlayViewData,
+        with(PregnantOverviewNavigation) { context.showChildIsBornOverlay(pregnancyOverlayViewData,
             {
                 // This choice then switches to the baby tab and leaves this screen.
                 viewModel.resetPregnancyData()
@@ -31,6 +29,6 @@ internal class ChildIsBornOverlayAction(
                 viewModel.resetPregnancyData()
                 resetPregnantData()
             },
-        )
+        ) }
     }
 }

@@ -26,10 +26,6 @@ import androidx.navigation.NavController
 import com.google.gson.Gson
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
-import de.lorvivex.bitone.baseapp.ui.main.CaseDispatchFunction
-import de.lorvivex.bitone.bonusprogram.detail.ui.compose.ActionCallback
-import de.lorvivex.bitone.bonusprogram.detail.ui.BonusprogramDetailDeferredAction
-import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui.SummaryActionHandler
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.SecondaryButton
 import de.lorvivex.bitone.compose.header.NavigationClickAction
@@ -42,10 +38,10 @@ import de.lorvivex.bitone.geco.compose.closablehint.CloseableHintComponent
 import de.lorvivex.bitone.geco.compose.closablehint.CloseableHintType
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuComponent
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuItemViewData
-import de.lorvivex.bitone.geco.compose.launch.ClickCallbackForwarder
-import de.lorvivex.bitone.geco.compose.page.header.ExpandedStateSetter
 import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.ClickCallback
 import de.lorvivex.bitone.geco.pregnancy.PregnancyExtensions
+import de.lorvivex.bitone.geco.pregnancy.PregnancyNavigation
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.PregnantOverviewNavigation
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.PregnancyChildIsBornOverlayViewData
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.PregnantOverviewContentParams
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
@@ -76,25 +72,25 @@ fun PregnantOverviewComponent(
     // The overlay texts are resolved here because stringResource must run during composition. The
     // action built below only receives the finished strings.
     val overlayData = PregnancyChildIsBornOverlayViewData(
-        headerText = stringResource(id = R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_title),
-        icon = R.drawable.ic_onboarding_vorsorge_1,
-        text = stringResource(id = R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_body),
-        buttonText1 = stringResource(id = R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_button_yes),
-        buttonText2 = stringResource(id = R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_button_no)
+        title = stringResource(id = R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_title),
+        illustration = R.drawable.ic_onboarding_vorsorge_1,
+        content = stringResource(id = R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_body),
+        confirmButton = stringResource(id = R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_button_yes),
+        cancelButton = stringResource(id = R.string.geco_schwangerschaft_schwanger_overlay_kind_geboren_button_no)
     )
 
     // The ids are what tell the two entries apart, so they must stay distinct.
     val menuItemList = buildList {
         add(
             DropdownMenuItemViewData(
-                itemId = 1,
-                text = stringResource(R.string.geco_schwangerschaft_uebersicht_schwanger_menu_bearbeiten)
+                id = 1,
+                title = stringResource(R.string.geco_schwangerschaft_uebersicht_schwanger_menu_bearbeiten)
             )
         )
         add(
             DropdownMenuItemViewData(
-                itemId = 2,
-                text = stringResource(R.string.geco_schwangerschaft_uebersicht_schwanger_menu_beenden)
+                id = 2,
+                title = stringResource(R.string.geco_schwangerschaft_uebersicht_schwanger_menu_beenden)
             )
         )
     }
@@ -144,7 +140,7 @@ fun PregnantOverviewComponent(
     ) {
         ChildIsBornOverlayAction(
             context = context,
-            overlayData = overlayData,
+            pregnancyOverlayViewData = overlayData,
             viewModel = viewModel,
             switchTabToBaby = switchTabToBaby,
             navController = navController,
@@ -154,9 +150,9 @@ fun PregnantOverviewComponent(
 
     // These callbacks are remembered so recomposition keeps the same instances. Each one is
     // rebuilt only when its keys change.
-    val onCloseSyncHint = remember(viewModel) { ActionCallback(viewModel, 3) }
-    val onDropdownMenuEntryClicked = remember(navController) { CaseDispatchFunction(navController, 5) }
-    val addPregnancy = remember(navController, phase) { BonusprogramDetailDeferredAction(3, navController, phase) }
+    val onCloseSyncHint = remember(viewModel) { viewModel::hideSyncHint }
+    val onDropdownMenuEntryClicked = remember(navController) { { id: Int -> with(PregnantOverviewNavigation) { when (id) { 1 -> navController.navigateToEditPregnancy(); 2 -> navController.navigateToEndPregnancy() } } } }
+    val addPregnancy = remember(navController, phase) { { with(PregnantOverviewNavigation) { navController.navigateToAddPregnancy(phase) } } }
 
     PregnantOverviewContent(
         params = params,
@@ -272,14 +268,14 @@ fun PregnantOverviewContent(
                     modifier = Modifier
                         .padding(horizontal = Theme.dimension.double)
                         .fillMaxWidth(),
-                    hintType = CloseableHintType.PositiveNegativeButton(
-                        headerText = stringResource(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_title_1, pregnancyData.geplanterEntbindungstermin.toString()),
-                        bodyText = stringResource(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_body),
+                    type = CloseableHintType.PositiveNegativeButton(
+                        title = stringResource(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_title_1, pregnancyData.geplanterEntbindungstermin.toString()),
+                        subtitle = stringResource(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_body),
                         positiveButtonText = stringResource(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_button_edit),
                         negativeButtonText = stringResource(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_hint_ebt_button_accept),
-                        positiveButtonClick = addPregnancy,
-                        negativeButtonClick = onCloseSyncHint,
-                        onClose = onCloseSyncHint
+                        onPositiveClick = addPregnancy,
+                        onNegativeClick = onCloseSyncHint,
+                        onCloseClick = onCloseSyncHint
                     )
                 )
             }
@@ -303,7 +299,7 @@ fun PregnantOverviewContent(
                     PregnancyHeader(dauer, params.pregnancyStatus, params.menuItemList, onDropdownMenuEntryClicked)
                     // The planned date is turned into an epoch date before formatting, so
                     // DueDateRow gets display text only.
-                    DueDateRow(GeCoTimeUtil.toFormattedDate(GeCoTimeUtil.toEpochDate(params.pregnancyData.geplanterEntbindungstermin)))
+                    DueDateRow(with(GeCoTimeUtil) { params.pregnancyData.geplanterEntbindungstermin.toEpochDate().toFormattedDate() })
                     RemainingTimeSection(dauer, params.remainingTimeStatus, onChildIsBorn)
                 }
             }
@@ -353,7 +349,7 @@ fun PregnancyHeader(
         }
 
         val context = LocalContext.current
-        IconButton(onClick = remember(context) { SummaryActionHandler(context, 9) }) { }
+        IconButton(onClick = remember(context) { { with(PregnancyNavigation) { context.showPregnancyWeekInfoOverlay() } } }) { }
 
         // The menu's open state belongs to this header only. It survives recomposition but is
         // reset when the header leaves composition.
@@ -362,7 +358,7 @@ fun PregnancyHeader(
         DropdownMenuComponent(
             menuItemList = menuItemList,
             expanded = expanded.value,
-            expandedChangeHandler = remember { ExpandedStateSetter(expanded, 1) },
+            onExpandedStateChanged = remember { { value: Boolean -> expanded.value = value } },
             onDropdownMenuEntryClicked = onDropdownMenuEntryClicked
         )
     }
@@ -411,7 +407,7 @@ fun RemainingTimeSection(
                     .fillMaxWidth()
                     .padding(Theme.dimension.double)
                     .height(Theme.dimension.double),
-                progress = (1 - (dauer.tageBisET.toFloat() / 280)) * 100,
+                percent = (1 - (dauer.tageBisET.toFloat() / 280)) * 100,
             )
 
             // The "child is here" button appears only when 10 days or fewer remain, which includes
@@ -422,7 +418,7 @@ fun RemainingTimeSection(
                         .padding(bottom = Theme.dimension.double)
                         .fullWidthDefaultHorizontalPadding,
                     text = stringResource(R.string.geco_schwangerschaft_uebersicht_schwanger_button_kind_da),
-                    onClick = remember(onClick) { ClickCallbackForwarder(3, onClick) }
+                    onClick = onClick
                 )
             }
 

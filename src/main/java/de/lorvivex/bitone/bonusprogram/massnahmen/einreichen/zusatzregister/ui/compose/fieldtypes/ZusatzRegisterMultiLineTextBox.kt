@@ -47,7 +47,7 @@ fun ZusatzRegisterMultiLineTextBox(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Theme.dimension.one),
-            shape = RoundedCornerShape(Theme.dimension.cardRadius),
+            shape = RoundedCornerShape(Theme.shape.cornerRadius),
             backgroundColor = Theme.colors.backgroundColor,
             elevation = Theme.dimension.cardElevation
         ) {

@@ -72,7 +72,7 @@ fun ExpectedBirthdateContent(
     // The raw Long is converted to the domain date type first, because the calculator takes that
     // type.
     val dauer =
-        SchwangerschaftKalkulator.calculateSchwangerschaftDauer(GeCoTimeUtil.toGeCoDate(expectedBirthdate))
+        SchwangerschaftKalkulator.calculateSchwangerschaftDauer(with(GeCoTimeUtil) { expectedBirthdate.toGeCoDate() })
 
     // Fallback if the duration cannot be calculated
     val ssw: Int = dauer?.ssw ?: 1
@@ -100,7 +100,7 @@ fun ExpectedBirthdateContent(
             ExpectedBirthdateCard(
                 modifier = Modifier
                     .padding(vertical = Theme.dimension.double),
-                expectedBirthDate = GeCoTimeUtil.toFormattedDate(expectedBirthdate),
+                expectedBirthDate = with(GeCoTimeUtil) { expectedBirthdate.toFormattedDate() },
                 ssw = ssw
             )
             // This is also true for the fallback week 1, so a duration that cannot be calculated
