@@ -52,7 +52,7 @@ class DispatchFunction constructor(@JvmField val receiver: Any?, @JvmField val i
             // the navigator.
             1 -> (receiver as BonusprogramDetailFragment).internalNavigator.navigateToBonusProgramCancellationSuccessful(
                 p1 as Navigator,
-                DetailDeferredAction(0, receiver, p1)
+                DetailDeferredAction(0, receiver, p1) as () -> Unit
             )
             2 -> {
                 (receiver as MassnahmeEinreichenDocumentFragment).navigator.navigateBackToBonusprogrammDetailScreen(p1 as Navigator)
@@ -68,7 +68,7 @@ class DispatchFunction constructor(@JvmField val receiver: Any?, @JvmField val i
             }
             5 -> {
                 (p1 as Navigator).showAddOn(receiver as FragmentActivity, AddOn(AddOnType.ASSISTANCE, entryPoint = AssistanceEntryPoint.TEASERS))
-                p1.showAddOn(receiver, AddOn(AddOnType.LOADING_ANIMATION, entryPoint = LoadingAnimationEntryPoint.STOP, extras= mapOf("success" to true)))
+                p1.showAddOn(receiver, AddOn(AddOnType.LOADING_ANIMATION, entryPoint = LoadingAnimationEntryPoint.STOP, parameter= mapOf("success" to true)))
             }
             6 -> {
                 (receiver as AddOrEditTravelViewModel).updateEndDate(p1 as Long)
@@ -111,29 +111,29 @@ class DispatchFunction constructor(@JvmField val receiver: Any?, @JvmField val i
                         is OverviewClickEvent.AddDataClickEvent -> {
                             val selectableBottomSheetItems = listOf(
                                 BottomSheetMenuItem(
-                                    title = this.getResString(MyDataOverviewFragment.BottomSheetItem.ADDRESS.id),
+                                    title = MyDataOverviewFragment.BottomSheetItem.ADDRESS.id.getResString(),
                                     requiredFeature = "Postadressen",
-                                    action = MainActionDispatcherSecondary(this, 15)
+                                    action = MainActionDispatcherSecondary(this, 15) as () -> Unit
                                 ),
                                 BottomSheetMenuItem(
-                                    title = this.getResString(MyDataOverviewFragment.BottomSheetItem.PHONE.id),
+                                    title = MyDataOverviewFragment.BottomSheetItem.PHONE.id.getResString(),
                                     requiredFeature = "Kontaktdaten",
-                                    action = coil.decode.e(this, 15)
+                                    action = { handleBottomSheetItem(MyDataOverviewFragment.BottomSheetItem.PHONE) }
                                 ),
                                 BottomSheetMenuItem(
-                                    title = this.getResString(MyDataOverviewFragment.BottomSheetItem.MOBILE.id),
+                                    title = MyDataOverviewFragment.BottomSheetItem.MOBILE.id.getResString(),
                                     requiredFeature = "Kontaktdaten",
-                                    action = AccountDeletionActionFunction(this, 11)
+                                    action = AccountDeletionActionFunction(this, 11) as () -> Unit
                                 ),
                                 BottomSheetMenuItem(
-                                    title = this.getResString(MyDataOverviewFragment.BottomSheetItem.EMAIL.id),
+                                    title = MyDataOverviewFragment.BottomSheetItem.EMAIL.id.getResString(),
                                     requiredFeature = "Kontaktdaten",
-                                    action = MainScreenAction2(this, 12)
+                                    action = MainScreenAction2(this, 12) as () -> Unit
                                 ),
                                 BottomSheetMenuItem(
-                                    title = this.getResString(MyDataOverviewFragment.BottomSheetItem.BANK.id),
+                                    title = MyDataOverviewFragment.BottomSheetItem.BANK.id.getResString(),
                                     requiredFeature = "Bankverbindung",
-                                    action = coil.network.a(this, 13)
+                                    action = { handleBottomSheetItem(MyDataOverviewFragment.BottomSheetItem.BANK) }
                                 )
                             )
 

@@ -33,7 +33,7 @@ constructor(
     private val setLifecycleOwner: Boolean = false,
     private val createOnGet: Boolean = false,
     private val inflater: ((LayoutInflater) -> T)? = null,
-) : DefaultLifecycleObserver
+) : DefaultLifecycleObserver, kotlin.properties.ReadWriteProperty<Fragment, T?>
 {
     init {
         // Runs for each view lifecycle owner the fragment publishes, so every new view lifecycle
@@ -53,7 +53,7 @@ constructor(
 
     var binding: T? = null
 
-    operator fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
+    override operator fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
         if (binding == null) {
             // A given inflater always wins, because it returns a non-null T; reflection is used
             // only when no inflater was passed.
@@ -79,7 +79,7 @@ constructor(
         return binding
     }
 
-    operator fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
+    override operator fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
         binding = value
         // Data bindings observe LiveData with the fragment's view lifecycle owner.
         if (value != null && setLifecycleOwner) {

@@ -18,3 +18,4 @@ typealias RepositoryDefinitions = KoinDefinitionFactory2
 typealias UpdateAppointmentDefinitions = KoinDefinitionFactory2
 typealias AppLambdas = KoinDefinitionDispatcher
 typealias RootDefinitionLambdas = KoinDefinition2
+typealias AppNavigatorAction = DispatchFunction

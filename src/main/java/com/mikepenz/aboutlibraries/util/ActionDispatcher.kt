@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import coil.compose.g
 import com.mikepenz.aboutlibraries.entity.Developer
 import com.mikepenz.aboutlibraries.entity.Funding
 import com.mikepenz.aboutlibraries.entity.Library
@@ -38,8 +37,10 @@ import de.lorvivex.bitone.MailboxRepositoryDefinition
 import de.lorvivex.bitone.RepositoryDefinitions
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.ConsentManagementEntryPoint
 import de.lorvivex.bitone.apptheme.compose.ThemeActionFunction
 import de.lorvivex.bitone.apptheme.compose.ThemeSelectorFunction
 import de.lorvivex.bitone.apsec.accountdeletion.MedienBestellungenDefinitions
@@ -158,8 +159,9 @@ import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchFragment
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
 import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams
 import de.lorvivex.bitone.geco.common.multiselectpage.sampleMultiSelectPageItems
-import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListItemsIndexed2
-import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListItemsIndexed3
+import androidx.compose.foundation.lazy.itemsIndexed
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListItem
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
@@ -213,7 +215,7 @@ class ActionDispatcher(
         val value = captured as NavHostController
         // Navigation is delegated to the shared helper, which gets the controller and the event
         // string unchanged.
-        HealthCareOverviewNavigation.navigateToHealthCareDetails(value, event)
+        with(HealthCareOverviewNavigation) { value.navigateToHealthCareDetails(event) }
     }
 
     /**
@@ -405,7 +407,13 @@ class ActionDispatcher(
                 // Closing only dismisses the dialog, with no navigation.
                 arg0 is FamiSwitchEvent.CloseDialog -> value.dismiss()
                 arg0 is FamiSwitchEvent.ShowPendingConsents -> {
-                    withNavigator(value, g(value, 5) as Navigator.() -> Unit)
+                    // Opens the consent management menu of the pending consents.
+                    value.withNavigator {
+                        showAddOn(
+                            value.requireActivity(),
+                            AddOn(AddOnType.CONSENT_MANAGEMENT, entryPoint = ConsentManagementEntryPoint.SHOW_PENDING_CONSENTS_MENU)
+                        )
+                    }
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -451,14 +459,11 @@ class ActionDispatcher(
             val arg0 = p1 as LazyListScope
             with(arg0) {
                 val list = captured as List<*>
-                // The item count equals list.size. A null key makes lazy items keyed by position,
+                // The item count equals list.size. Without a key, lazy items are keyed by position,
                 // so reordering the list reassigns item identity by index.
-                items(
-                    list.size,
-                    null,
-                    SicknessListItemsIndexed2(list) as (Int) -> Any?,
-                    composableLambdaInstance(-1091073711, true, SicknessListItemsIndexed3(list)) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                itemsIndexed(list) { index, item ->
+                    SicknessListItem(item as MultiSelectPageItem, index != 0)
+                }
             }
         }
 

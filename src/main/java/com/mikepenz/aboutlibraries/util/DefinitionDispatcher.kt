@@ -127,7 +127,7 @@ class DefinitionDispatcher(val index: Int) : Function2<Any?, Any?, Any?> {
                     EauDetailsViewModel(
                         resources = scope.get(),
                         loadEauDetailsUseCase = scope.get(),
-                        addAllSicknessesUseCase = scope.get(),
+                        addAllKrankheitUseCase = scope.get(),
                         eauId = parametersHolder.get()
                     )
                 }
@@ -156,8 +156,8 @@ class DefinitionDispatcher(val index: Int) : Function2<Any?, Any?, Any?> {
                 vorsorgeModule.run {
                     DetailsAllUpcomingAppointmentsViewModel(
                         resources = scope.get(),
-                        vorsorgeId = parametersHolder.get(0),
-                        loadHealthCareDetailsPageUseCase = scope.get()
+                        healthCareId = parametersHolder.get(0),
+                        loadHealthCareDetailsUseCase = scope.get()
                     )
                 }
             }

@@ -57,7 +57,7 @@ public class DispatchLambda(@JvmField val captured: Any?, @JvmField val `$arity`
                 )
             }
             3 -> Unit.also {
-                ((captured as MassnahmeEinreichenWithoutDocumentFragment).navigatorLazy.value as InternalBonusprogrammNavigator).navigateBackToBonusprogrammDetailScreen(p1 as Navigator)
+                ((captured as MassnahmeEinreichenWithoutDocumentFragment).navigator as InternalBonusprogrammNavigator).navigateBackToBonusprogrammDetailScreen(p1 as Navigator)
             }
             4 -> Unit.also {
                 val dashboardFragment = captured as DashboardFragment
@@ -77,11 +77,11 @@ public class DispatchLambda(@JvmField val captured: Any?, @JvmField val `$arity`
                 val viewModel = captured as MedicineFromMedicationScheduleScanFlowViewModel
                 // ProcessResolvedPlan is the coroutine body run for the resolved plan
                 viewModel.viewModelScope.launch(
-                    block = ProcessResolvedPlan(viewModel, p1 as ResolvedPlan, null) as (suspend CoroutineScope.() -> Unit)
+                    block = { ProcessResolvedPlan(viewModel, p1 as ResolvedPlan)() }
                 )
             }
             7 -> Unit.also {
-                AddOrEditAppointmentNavigation.exportToCalendar(captured as Context, p1 as AddOrEditAppointmentViewData)
+                with(AddOrEditAppointmentNavigation) { (captured as Context).exportToCalendar(p1 as AddOrEditAppointmentViewData) }
             }
             // The selection list is read from the null key. If the map has no entry there, an
             // IllegalStateException is thrown instead of updating with nothing.
@@ -100,7 +100,7 @@ public class DispatchLambda(@JvmField val captured: Any?, @JvmField val `$arity`
             10 -> Unit.also {
                 (captured as FocusManager).moveFocus(FocusDirection.Down)
             }
-            else -> return VorsorgeterminDataSourceMockImpl.containsTerminId(captured as MutableList<Vorsorgetermin?>, p1 as Vorsorgetermin?)
+            else -> return (captured as List<*>).contains((p1 as Vorsorgetermin?)?.id)
         }
     }
 }

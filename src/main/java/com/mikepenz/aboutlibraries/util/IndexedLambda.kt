@@ -8,6 +8,7 @@ import de.lorvivex.bitone.globalmessagecount.GlobalMessageCount
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import org.json.JSONObject
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 
 /**
@@ -39,7 +40,7 @@ public class IndexedLambda(@JvmField val `$arity`: Int) : Function1<Any?, Any?> 
             // Koin's single creates one GlobalMessageCount per container, and every lookup shares
             // it.
             5 -> Unit.also {
-                (p1 as Module).single<GlobalMessageCount>(definition = KoinDefinitionDispatcher(2))
+                (p1 as Module).single<GlobalMessageCount>(definition = KoinDefinitionDispatcher(2) as Definition<GlobalMessageCount>)
             }
             6 -> Unit.also {
                 (p1 as Navigator).showErrorDialogData(null)

@@ -45,6 +45,12 @@ fun Context.getActivity(): FragmentActivity? {
 fun Context.getNavigator(): Navigator? = this.getActivity() as? Navigator
 
 /**
+ * The hosting Navigator activity of this context, or null; the property form of getNavigator.
+ */
+val Context.navigator: Navigator?
+    get() = getNavigator()
+
+/**
  * Throws IllegalStateException for a null receiver or when no Navigator activity is attached.
  */
 fun <T> Context?.withNavigator(block: Navigator.() -> T): T {

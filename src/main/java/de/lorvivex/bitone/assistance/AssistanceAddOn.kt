@@ -33,8 +33,8 @@ import org.koin.core.component.inject
 class AssistanceAddOn : FragmentAddOnProtocol(), KoinComponent {
     override val type: AddOnType = AddOnType.ASSISTANCE
 
-    override var defaultFragment: KClass<out Fragment> = Fragment::class
-    override var exportedEntryPointFragments: Map<EntryPoint, KClass<out Fragment?>> = mapOf(
+    override var defaultFragment: KClass<*>? = Fragment::class
+    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>? = mapOf(
         AssistanceEntryPoint.ASSISTANCE to AssistanceOverviewFragment::class,
         AssistanceEntryPoint.DETAILS to AssistanceDetailsFragment::class,
         AssistanceEntryPoint.TEASERS to AssistanceTeasersFragment::class,
@@ -67,7 +67,7 @@ class AssistanceAddOn : FragmentAddOnProtocol(), KoinComponent {
             // The check runs on the IO dispatcher in a scope created per call, so the hook returns
             // before any navigation happens.
             CoroutineScope(dispatchers.IO).launch {
-                if (shouldShowDetailsUseCase(addOnId = addOnName)) {
+                if (shouldShowDetailsUseCase(addOn = addOnName)) {
                     internalNavigator.navigateToAssistanceDetails(activity = activity, addOnName = addOnName)
                 }
             }
@@ -79,7 +79,7 @@ class AssistanceAddOn : FragmentAddOnProtocol(), KoinComponent {
     override fun showAddOn(
         activity: Activity,
         navigator: Navigator,
-        entryPoint: EntryPoint,
+        entryPoint: EntryPoint?,
         args: Bundle?,
     ): AddOnPresentationType = when {
         entryPoint == AssistanceEntryPoint.ASSISTANCE -> {

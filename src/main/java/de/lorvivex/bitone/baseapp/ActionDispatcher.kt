@@ -1,6 +1,15 @@
 package de.lorvivex.bitone.baseapp
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -22,8 +31,7 @@ import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui.SummaryM
 import de.lorvivex.bitone.consultant.shared.domain.OfficeInfo
 import de.lorvivex.bitone.consultant.showlist.ui.UiEvent
 import de.lorvivex.bitone.core.model.OverlayType
-import de.lorvivex.bitone.debug.ui.logcat.compose.LogcatItemsIndexedDefault2
-import de.lorvivex.bitone.debug.ui.logcat.compose.LogcatItemsIndexedDefault3
+import de.lorvivex.bitone.debug.services.LogcatItem
 import de.lorvivex.bitone.di.TextHeaderConfigOrDropdownHandler
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisEvent
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisFragment
@@ -116,18 +124,31 @@ class ActionDispatcher(
                 val listDtoList = receiver as List<*>
 
 
-                // This adds one item per list entry. With a null key, Compose identifies items by
-                // their position.
-                scope.items(
-                    count = listDtoList.size,
-                    key = null,
-                    contentType = LogcatItemsIndexedDefault2(listDtoList),
-                    itemContent = composableLambdaInstance(
-                        -1091073711,
-                        true,
-                        LogcatItemsIndexedDefault3(listDtoList)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                // This adds one item per list entry. Without a key, Compose identifies items by
+                // their position. Type E is shown red, W blue, anything else black, and the index
+                // alternates the row backgrounds.
+                scope.itemsIndexed(listDtoList) { i, entry ->
+                    val item = entry as LogcatItem
+                    val color = when (item.type) {
+                        "E" -> Color.Red
+                        "W" -> Color.Blue
+                        else -> Color.Black
+                    }
+                    val annotatedString = buildAnnotatedString {
+                        withStyle(style = SpanStyle(color = color)) {
+                            append(item.timestamp + " " + item.type + " " + item.tag + "\n")
+                            item.lines.forEach {
+                                append(it + "\n")
+                            }
+                        }
+                    }
+                    Text(
+                        text = annotatedString,
+                        Modifier
+                            .fillMaxWidth()
+                            .background(if (i % 2 == 0) Color(0x50CCCCCC) else Color.White)
+                    )
+                }
 
 
             }

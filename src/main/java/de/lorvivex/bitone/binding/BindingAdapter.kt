@@ -166,7 +166,7 @@ fun ImageView.setImageResource(id: Int) {
 fun View.setRoundedCornersBackground(roundTopCorners: Boolean) {
   // false leaves the existing background untouched.
   if (roundTopCorners) {
-    background = RoundedCornersBackground(roundBottomLeft = false, roundBottomRight = false)
+    background = RoundedCornersBackground(bottomLeftRounded = false, bottomRightRounded = false)
   }
 }
 
@@ -190,7 +190,7 @@ fun View.setRoundedCornersItemBackground(roundTopCorners: Boolean) {
 @BindingAdapter("addLink")
 fun TextView.addTextLink(textLinkContainer: TextLinkContainer?) {
   if (textLinkContainer != null) {
-    text = textLinkContainer.linkText
+    text = textLinkContainer.getLinkText()
     movementMethod = LinkMovementMethod.getInstance()
   }
 }

@@ -50,14 +50,14 @@ fun AccordionDropDownList(
     // Both header texts come from the item whose id equals selectedId. If items is null or no id
     // matches, both are empty strings, and the blank description hides the second line.
     ExpandableCard(
-        headerItem = {
+        header = {
             HeaderItem(
                 selectedText = items?.find { it.id == selectedId }?.title.orEmpty(),
                 description = items?.find { it.id == selectedId }?.description.orEmpty(),
                 maxLines = maxLines,
             )
         },
-        expandableItem = {
+        content = {
             Column {
                 items?.let { itemList ->
                     val placeholderList = itemList.filter { expanded && it.id != selectedId }
@@ -85,13 +85,13 @@ fun AccordionDropDownList(
                 }
             }
         },
-        clickable = clickable,
+        expanded = expanded,
         enabled = enabled,
         modifier = modifier,
-        onDismiss = onDismiss,
-        colorCard = Theme.colors.foregroundColor,
-        colorHeader = Theme.colors.foregroundColor,
-        colorExpandableItem = Theme.colors.secondaryColor,
+        onToggle = onDismiss.takeIf { clickable },
+        containerColor = Theme.colors.foregroundColor,
+        contentColor = Theme.colors.foregroundColor,
+        borderColor = Theme.colors.secondaryColor,
         border = BorderStroke(Theme.dimension.borderSize, Theme.colors.secondaryColor)
     )
 }

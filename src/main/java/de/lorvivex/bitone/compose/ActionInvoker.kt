@@ -45,7 +45,7 @@ class ActionInvoker(
                         // find stops at the first rejecting validator, so later ones never run. A
                         // null validator list also yields null.
                         !validator.validate(parsedValue)
-                    }?.error
+                    }?.getError()
                 formItemError
             }
 

@@ -80,8 +80,8 @@ class BottomSheetDialogContent(
                 .padding(top = Theme.dimension.double)
                 .windowInsetsPadding(windowInsets)
                 .animateEnterExit(
-                    enter = slideInVertically(remember<(Int) -> Int> { { it } }),
-                    exit = slideOutVertically(remember<(Int) -> Int> { { it } })
+                    enter = slideInVertically(initialOffsetY = remember<(Int) -> Int> { { it } }),
+                    exit = slideOutVertically(targetOffsetY = remember<(Int) -> Int> { { it } })
                 )
                 .onGloballyPositioned(remember {
                     {
@@ -118,7 +118,7 @@ class BottomSheetDialogContent(
                             bottomEnd = 0.dp
                         )
                     )
-                    .background(Theme.colors.background)
+                    .background(Theme.colors.backgroundColor)
                 ) {
                     content()
                 }

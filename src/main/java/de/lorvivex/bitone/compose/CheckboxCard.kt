@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.uicomponents.staticlist.model.Link
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CheckboxCard(
     modifier: Modifier = Modifier,
@@ -78,9 +80,9 @@ fun CheckboxCard(
                     // The same links list is applied to the title and the subtitle.
                     TextWithLinks(
                         text = title,
-                        style = titleStyle.copy(color = titleColor),
+                        textStyle = titleStyle.copy(color = titleColor),
                         links = links,
-                        onLinkClicked = onLinkClicked,
+                        onClick = onLinkClicked,
                     )
                     // A null, empty or whitespace-only subtitle ends this Column lambda early, so
                     // only the title is shown and no top gap is added.
@@ -88,10 +90,10 @@ fun CheckboxCard(
                     TextWithLinks(
                         modifier = Modifier
                             .padding(top = Theme.dimension.half),
-                        text = subtitle,
-                        style = subtitleStyle.copy(color = subtitleColor),
+                        text = subtitle.orEmpty(),
+                        textStyle = subtitleStyle.copy(color = subtitleColor),
                         links = links,
-                        onLinkClicked = onLinkClicked,
+                        onClick = onLinkClicked,
                     )
                 }
             }

@@ -37,15 +37,15 @@ class ClickAction(
 
             }
 
-            1 -> WohnortNavigation.navigateBack(
+            1 -> with(WohnortNavigation) {
 
-                firstArg as Context,
+                (firstArg as Context).navigateBack(
 
                 secondArg as String,
 
                 thirdArg as NavHostController
 
-            )
+            ) }
 
             else -> (firstArg as PregnantOverviewViewModel).run {
 

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.compose
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * arguments must match the chosen kind, or a cast fails during composition. The generic casts only
  * check the raw type.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class ComposableInvoker(
     firstArg: Any?,
     secondArg: Any?,
@@ -70,9 +72,9 @@ class ComposableInvoker(
 
                 secondArg as DrawerState,
 
-                thirdArg as @Composable ColumnScope.(BottomSheetScaffoldState) -> Unit,
+                thirdArg as @Composable ColumnScope.(() -> Unit) -> Unit,
 
-                fourthArg as @Composable (PaddingValues) -> Unit
+                fourthArg as @Composable (() -> Unit) -> Unit
 
             )
 

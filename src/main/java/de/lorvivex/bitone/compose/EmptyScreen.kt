@@ -69,7 +69,7 @@ fun EmptyScreen(
             }
             // Without buttonText, onButtonClick is never used.
             if (buttonText != null) {
-                SecondaryButton(label = buttonText, onClick = onButtonClick)
+                SecondaryButton(text = buttonText, onClick = onButtonClick)
             }
         }
     }

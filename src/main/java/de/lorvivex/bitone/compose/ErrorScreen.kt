@@ -42,7 +42,7 @@ fun ErrorScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.colors.background)
+            .background(Theme.colors.backgroundColor)
             .padding(Theme.dimension.triple)
             .verticalScroll(scroll)
             .then(modifier),
@@ -61,7 +61,7 @@ fun ErrorScreen(
         if (subtitle.isNotNullOrBlank()) {
             Spacer(modifier = Modifier.height(Theme.dimension.triple))
             Text(
-                text = subtitle,
+                text = subtitle.orEmpty(),
                 color = Theme.colors.fontColorSwitch1,
                 textAlign = TextAlign.Center,
                 style = Theme.typography.h3Bold
@@ -81,7 +81,7 @@ fun ErrorScreen(
         // labels the retry button and code labels the second button, which calls onClose.
         if (onRetry == null) {
             PrimaryButton(
-                buttonText = hint ?: stringResource(string.common_ok),
+                text = hint ?: stringResource(string.common_ok),
                 onClick = onClose
             )
         } else {
@@ -89,12 +89,12 @@ fun ErrorScreen(
                 verticalArrangement = Arrangement.Top
             ) {
                 PrimaryButton(
-                    buttonText = hint ?: stringResource(string.common_retry),
+                    text = hint ?: stringResource(string.common_retry),
                     onClick = onRetry
                 )
                 Spacer(Modifier.height(Theme.dimension.one))
                 SecondaryButton(
-                    buttonText = code ?: stringResource(string.common_ok),
+                    text = code ?: stringResource(string.common_ok),
                     onClick = onClose
                 )
             }

@@ -6,11 +6,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.contentPadding
 
 @Composable
 fun ExpandableCardContent2(content: @Composable BoxScope.() -> Unit) {
-    // Theme.run brings Theme's padding() into scope for this modifier chain.
-    Box(modifier = Theme.run { Modifier.fillMaxWidth().padding() }) {
+    // The content gets the theme's default padding on all sides.
+    Box(modifier = Modifier.fillMaxWidth().contentPadding()) {
         content()
     }
 }

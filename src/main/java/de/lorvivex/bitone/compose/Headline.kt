@@ -41,7 +41,7 @@ fun Headline(
         // Null, empty or whitespace-only subtitles add no Text, so no stray padding row appears.
         if (subtitle.isNotNullOrBlank()) {
             Text(
-                text = subtitle,
+                text = subtitle.orEmpty(),
                 color = Theme.colors.fontColorSwitch1,
                 style = Theme.typography.body,
                 modifier = Modifier

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import org.koin.compose.koinInject
 
@@ -32,7 +33,7 @@ fun HeadlinesExtended(
     // The caller's modifier is chained after the container modifier and top padding, so any
     // padding it adds sits inside that spacing.
     Column(
-        modifier = Theme.containerModifier(Modifier.fillMaxWidth())
+        modifier = Modifier.fillMaxWidth()
             .padding(top = Theme.dimension.half)
             .then(modifier),
         verticalArrangement = Arrangement.Top,
@@ -40,8 +41,8 @@ fun HeadlinesExtended(
         // A null or blank title skips both the title text and its underline image.
         if (title.isNotNullOrBlank()) {
             Text(
-                text = title,
-                modifier = Theme.textModifier(Modifier.fillMaxWidth())
+                text = title.orEmpty(),
+                modifier = Modifier.fillMaxWidth().defaultHorizontalPadding
                     .padding(top = config.titleMarginTop),
                 color = Theme.colors.title1Color,
                 textAlign = if (titleCentered) TextAlign.Center else TextAlign.Start,
@@ -62,8 +63,8 @@ fun HeadlinesExtended(
         // The subtitle reuses the title's top margin.
         if (subtitle.isNotNullOrBlank()) {
             Text(
-                text = subtitle,
-                modifier = Theme.textModifier(Modifier.fillMaxWidth())
+                text = subtitle.orEmpty(),
+                modifier = Modifier.fillMaxWidth().defaultHorizontalPadding
                     .padding(top = config.titleMarginTop),
                 color = Theme.colors.fontColorSwitch1,
                 textAlign = if (subtitleCentered) TextAlign.Center else TextAlign.Start,
@@ -73,8 +74,8 @@ fun HeadlinesExtended(
         // Links in the description go to onLinkClicked, and the text is cut to three lines.
         if (description.isNotNullOrBlank()) {
             LinkifyText(
-                text = description,
-                modifier = Theme.textModifier(Modifier.fillMaxWidth())
+                text = description.orEmpty(),
+                modifier = Modifier.fillMaxWidth().defaultHorizontalPadding
                     .padding(top = Theme.dimension.double),
                 onLinkClicked = onLinkClicked,
                 maxLines = 3,

@@ -44,7 +44,7 @@ class HeadlinesExtendedComposeView @JvmOverloads constructor(
                 titleCentered = titleCentered,
                 subtitle = subTitle,
                 subtitleCentered = subTitleCentered,
-                text = body
+                description = body
             )
         }
     }

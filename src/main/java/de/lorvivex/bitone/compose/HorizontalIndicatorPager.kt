@@ -136,7 +136,7 @@ fun PagerIndicator(
                 // Indices run from 0 to pageCount - 1, matching the pager's page numbers. A
                 // pageCount of 0 draws no dots.
                 repeat(pageCount) {
-                    Indicator(selected = it == selectedPage, onClick = { onIndicatorClicked(it) })
+                    Indicator(active = it == selectedPage, onClick = { onIndicatorClicked(it) })
                 }
             }
         }

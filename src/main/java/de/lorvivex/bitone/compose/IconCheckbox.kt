@@ -3,7 +3,7 @@ package de.lorvivex.bitone.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ fun IconCheckbox(
 
     val interactionSource = remember { MutableInteractionSource() }
     // The ripple is unbounded, so it can spread past the icon's bounds.
-    val indication = rememberRipple(bounded = false)
+    val indication = ripple(bounded = false)
     // Rebuilt when checked changes, so a click always reports the opposite of the current state.
     // The caller must feed the new value back.
     val onClick = remember(onCheckboxClicked, checked) { { onCheckboxClicked(!checked) } }

@@ -271,7 +271,7 @@ fun InputField(
 				)
 			} else if (supportingText.isNotNullOrBlank()) {
 				// Without animation, a blank or missing supportingText shows nothing.
-				ErrorText(text = supportingText, isError = enabled)
+				ErrorText(text = supportingText.orEmpty(), isError = enabled)
 			}
 		}
 	}
@@ -470,7 +470,7 @@ fun InputFieldTrailingIcon(
 					alpha = animateFloatAsState(targetValue = if (enabled) 1f else 0f, label = "").value,
 				)
 			} else if (supportingText.isNotNullOrBlank()) {
-				ErrorText(text = supportingText, isError = enabled)
+				ErrorText(text = supportingText.orEmpty(), isError = enabled)
 			}
 		}
 	}

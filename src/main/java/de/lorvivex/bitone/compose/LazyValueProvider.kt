@@ -2,9 +2,9 @@ package de.lorvivex.bitone.compose
 
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.geco.domain.GeCoDomainFactory
-import de.lorvivex.geco.mockdata.impfdaten.KrankheitCombiMockDataGenerator
+import de.lorvivex.geco.mockdata.MultiPageMedicationPlanMockDataFactory
+import de.lorvivex.geco.mockdata.impfdaten.KrankheitMockDataGenerator
 import de.lorvivex.geco.repository.GeCoRepositoryFactory
-import de.lorvivex.geco.repository.medikationsdaten.einnahmeplan.datasource.EinnahmePlanDataSourceMockImpl
 import java.time.Instant
 
 /**
@@ -27,9 +27,9 @@ class LazyValueProvider(
             9 -> Instant.EPOCH
             10 -> Unit
             11 -> Unit
-            12 -> GeCoDomainFactory.impfEmpfehlung()
-            13 -> KrankheitCombiMockDataGenerator.createKrankheitFactory()
-            14 -> GeCoRepositoryFactory.getBudgetRepository()
-            else -> EinnahmePlanDataSourceMockImpl.createMultiPageMedicationPlanMockDataFactory()
+            12 -> GeCoDomainFactory.impfEmpfehlung
+            13 -> KrankheitMockDataGenerator()
+            14 -> GeCoRepositoryFactory.budget
+            else -> MultiPageMedicationPlanMockDataFactory()
         }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -37,7 +36,7 @@ fun Modifier.rippledClick(
 
     val interactionSource = remember { MutableInteractionSource() }
     // When the indication is null, clicks show no visual feedback.
-    val indication = if (ripple) rememberRipple(bounded = bounded) else null
+    val indication = if (ripple) androidx.compose.material.ripple(bounded = bounded) else null
 
     if (clearFocus) KeyboardActions(
         onDone = remember(focusManager) {

@@ -17,7 +17,7 @@ class PdfLinkHandler(val context: Context, val pdfView: PDFView) : LinkHandler {
         // Only https URIs open in the internal browser; any other URI falls through to the page
         // jump, and a link with neither does nothing.
         if (uri != null && uri.startsWith("https://")) {
-            context.showAddOn(AddOnType.INTERNAL_BROWSER, params = mapOf("url" to uri))
+            context.showAddOn(AddOnType.INTERNAL_BROWSER, parameter = mapOf("url" to uri))
         } else if (destPageIndex != null) {
             val intPageIndex = destPageIndex.toInt()
             pdfView.jumpTo(intPageIndex)

@@ -23,8 +23,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
+import com.github.barteksc.pdfviewer.PDFView
 import de.lorvivex.bitone.apptheme.compose.Theme
 import java.io.InputStream
+import timber.log.Timber
 
 @Composable
 fun DefaultPdfViewer(
@@ -98,10 +100,10 @@ fun PdfPreviewHeader(
                 onClick = onDownload,
             ) {
                 Icon(
-                    modifier = Modifier.size(Theme.dimension.xxxxl),
+                    modifier = Modifier.size(Theme.dimension.four),
                     painter = painterResource(id = de.lorvivex.bitone.uicomponents.R.drawable.ic_download),
                     contentDescription = stringResource(id = android.R.string.ok),
-                    tint = Theme.colors.iconColor,
+                    tint = Theme.colors.secondaryColor,
                 )
             }
             if (onSearch != null) {
@@ -109,10 +111,10 @@ fun PdfPreviewHeader(
                     onClick = onSearch,
                 ) {
                     Icon(
-                        modifier = Modifier.size(Theme.dimension.xxxxl),
+                        modifier = Modifier.size(Theme.dimension.four),
                         painter = painterResource(id = de.lorvivex.bitone.uicomponents.R.drawable.ic_search),
                         contentDescription = stringResource(id = android.R.string.search_go),
-                        tint = Theme.colors.iconColor,
+                        tint = Theme.colors.secondaryColor,
                     )
                 }
             }
@@ -162,16 +164,15 @@ fun PdfViewerContent(
                         if (pdfBytes?.isNotEmpty() == true) {
                             pdfView.fromBytes(pdfBytes, null)
                                 .enableAntialiasing(true)
-                                .antialiasing(AndroidShapes.Shape.SQUARE)
                                 .swipeHorizontal(false)
                                 .enableDoubletap(true)
                                 .defaultPage(0)
                                 .disableForceFitToWidth()
-                                .pageMargin(Theme.dimension.half)
+                                .spacing(Theme.dimension.half.value.toInt())
                                 .autoSpacing(true)
                                 .pageDrawablePadding(padding)
                                 .onPageError { i, throwable ->
-                                    logger().onError(
+                                    Timber.e(
                                         throwable,
                                         "Error while loading PDF page",
                                     )
@@ -189,12 +190,12 @@ fun PdfViewerContent(
                                     pageIndex.value = page
                                 }
                                 .onLoad { nbPages ->
-                                    logger().debug("onLoad. Page: #$nbPages")
+                                    Timber.d("onLoad. Page: #$nbPages")
                                     pageCount.value = nbPages
                                 }
                                 .onError {
                                     showControls.value = false
-                                    logger().error("Error Message load: $it")
+                                    Timber.e("Error Message load: $it")
                                 }
                                 .load()
                         } else {
@@ -210,8 +211,8 @@ fun PdfViewerContent(
             visible = pageCount.value > 0,
         ) {
             PdfPageIndicator(
-                page = pageIndex,
-                totalPages = pageCount,
+                currentPage = pageIndex,
+                pageCount = pageCount,
             )
         }
         // Controls need both a trigger, zoom enabled or the controls flag, and a non-null slot.

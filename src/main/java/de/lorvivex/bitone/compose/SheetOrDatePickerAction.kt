@@ -46,8 +46,8 @@ class SheetOrDatePickerAction(
                 // Without an AppCompatActivity the click does nothing.
                 if (activity1 != null) {
                     val endDate = (target as AddOrEditTravelViewData).endDate ?: target.startDate
-                    val epochDate = GeCoTimeUtil.toEpochDate(endDate)
-                    showDatePicker(epochDate, activity1, SwitchableCallback(1, callbackOrState as (Long) -> Unit))
+                    val epochDate = with(GeCoTimeUtil) { endDate.toEpochDate() }
+                    showDatePicker(epochDate, activity1, SwitchableCallback(1, callbackOrState as (Any?) -> Unit))
                 }
             }
         }

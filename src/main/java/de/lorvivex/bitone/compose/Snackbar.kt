@@ -88,17 +88,17 @@ fun Snackbar(
                 backgroundColor = containerColor,
             ) {
                 SnackbarContent2(
-                    trailingIconId = startIconRes,
+                    leadingIconId = startIconRes,
                     bodyText = text,
                     captionText = actionText,
-                    endIconRes = endIconRes,
+                    trailingIconId = endIconRes,
                     trailingIconModifier = textModifier,
                     leadingIconModifier = iconModifier,
                     bodyModifier = actionModifier,
                     captionModifier = paddingModifier,
                     contentColor = contentColor,
                     onClick = onClick,
-                )
+                )()
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -105,7 +105,7 @@ class SnackbarContent2(
                modifier = Modifier.defaultMinSize(minWidth = minWidth)
                   .clickable(
                      interactionSource = interactionSource,
-                     indication = rememberRipple(bounded = false),
+                     indication = ripple(bounded = false),
                      onClick = onClick
                   ),
                horizontalArrangement = Arrangement.End,

@@ -56,11 +56,11 @@ fun TextArea(
                 Modifier.border(
                     width = 1.dp,
                     color = if (focusError) Theme.colors.error else Color.Transparent,
-                    shape = Theme.shape
+                    shape = Theme.shapes.medium
                 )
             }
             .then(modifier),
-        shape = Theme.shape
+        shape = Theme.shapes.medium
     ) {
 
         Column(

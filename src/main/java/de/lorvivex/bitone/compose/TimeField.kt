@@ -56,7 +56,7 @@ fun TimeField(
         Row(
             modifier = modifier
                 .clip(RoundedCornerShape(Theme.dimension.one))
-                .background(Theme.colors.white)
+                .background(Theme.colors.fontColorWhite)
                 .then(
                     if (enabled) {
                         // Only an enabled field reacts to taps; when disabled, no click handler is

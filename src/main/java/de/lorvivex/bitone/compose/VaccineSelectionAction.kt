@@ -15,7 +15,7 @@ class VaccineSelectionAction(private val kind: Int, private val first: Any?, pri
     override fun invoke() {
         when (kind) {
             0 -> {(first as (DropDownSelectionOption) -> Unit).invoke(second as DropDownSelectionOption)}
-            1 -> {NavigationExtensions.openLink(first as Context, second as String)}
+            1 -> {with(NavigationExtensions) { (first as Context).openLink(second as String) }}
             // Passes the inverse of the current flag, so each call toggles it.
             2 -> {(first as (Boolean) -> Unit)(!(second as PregnancyTimeScheduleData).finishedChecklistsChecked)}
             else -> {val file: DocumentDetailsFile = second as DocumentDetailsFile

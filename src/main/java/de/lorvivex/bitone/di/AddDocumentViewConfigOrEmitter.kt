@@ -1,12 +1,10 @@
 package de.lorvivex.bitone.di
 
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.a
 import kotlin.coroutines.CoroutineContext
 
 /**
- * kind 0 returns the add-document config; any other kind needs a SafeCollector target, an Int p1
- * and a CoroutineContext.Element p2.
+ * kind 0 returns the add-document config; any other kind is kotlinx' SafeCollector context counter
+ * (merged into this class by the shrinker): an Int p1 and a CoroutineContext.Element p2 give p1 + 1.
  */
 class AddDocumentViewConfigOrEmitter(
     @JvmField val target: Any,
@@ -18,7 +16,8 @@ class AddDocumentViewConfigOrEmitter(
                 return (target as UiComponentsModuleConfig).addDocumentViewConfig
             }
             else -> {
-                return (target as SafeCollector<Any?>).a(p1 as Int, p2 as CoroutineContext.Element)
+                p2 as CoroutineContext.Element
+                return (p1 as Int) + 1
             }
         }
     }

@@ -1,8 +1,10 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.di
 
 import android.content.res.AssetManager
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.viewModelScope
 import coil.ImageLoader
@@ -44,7 +46,6 @@ import de.lorvivex.bitone.compose.list.HorizontalListViewEntryConfig
 import de.lorvivex.bitone.compose.list.VerticalListViewEntryConfig
 import de.lorvivex.bitone.compose.search.SearchFieldConfig
 import de.lorvivex.bitone.compose.viewitem.AccordionViewConfig
-import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ConsentUpdateFunction
 import de.lorvivex.bitone.core.common.TextProcessor
 import de.lorvivex.bitone.core.di.ModuleDefinitionLambda
 import de.lorvivex.bitone.core.utils.pdf.HeadlineConfigProvider
@@ -54,11 +55,14 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.
 import de.lorvivex.bitone.forms.ui.FormFragment
 import de.lorvivex.bitone.geco.R as GecoR
 import de.lorvivex.bitone.geco.common.search.model.SearchItem
-import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListItemsIndexedDefault2
-import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListItemsIndexedDefault3
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListItemRow
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.AddSicknessAction
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchEvent
 import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchViewModel
+import de.lorvivex.geco.domain.impfdaten.krankheit.dao.Krankheit
+import de.lorvivex.geco.domain.AddEntryStatus
 import de.lorvivex.bitone.geco.medication.check.therafox.MedicationCheckTherafoxViewModel
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.EmitCancelOrErrorState
@@ -71,6 +75,8 @@ import de.lorvivex.bitone.illustration.SvgImageEditor
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
 import de.lorvivex.bitone.uicomponents.list.AddDocumentViewConfig
 import kotlinx.coroutines.launch
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -90,49 +96,49 @@ class DiActionFunction(val receiver: Any?, val virtualSwitchId: Int) : Function1
             0 -> {
                 // Registers the UI component definitions in the given module
                 val module = p0 as Module
-                module.single<AppTheme>(definition = DefinitionDispatcher(3))
-                module.single<AssetManager>(definition = KoinDefinitionFactory2(6))
-                module.singleOf(::AndroidFileManager, ConfigActionDispatcher(5))
-                module.singleOf(::AndroidAppAssetManager, ConfigLambda(2))
-                module.singleOf(::AssetIllustrationProvider, ConsentInfoMapper(3))
+                module.single<AppTheme>(definition = DefinitionDispatcher(3) as Definition<AppTheme>)
+                module.single<AssetManager>(definition = KoinDefinitionFactory2(6) as Definition<AssetManager>)
+                module.singleOf(::AndroidFileManager, ConfigActionDispatcher(5) as DefinitionOptions)
+                module.singleOf(::AndroidAppAssetManager, ConfigLambda(2) as DefinitionOptions)
+                module.singleOf(::AssetIllustrationProvider, ConsentInfoMapper(3) as DefinitionOptions)
                 module.singleOf(::SvgImageEditor)
                 // The receiver is cast only here. The definitions above do not depend on the
                 // config, while every definition below is built from it.
                 val config = receiver as UiComponentsModuleConfig
-                module.single<PageHeaderConfig>(definition = KoinDefinitions(config, 1))
-                module.single<PageHeaderTypeOneConfig>(definition = OkHttpClientAndConfigDefinition(config, 1))
-                module.single<PageHeaderTypeTwoConfig>(definition = UserConsentApprovalCheckCallback(config, 1))
-                module.single<SearchFieldConfig>(definition = UserConsentApprovalPairCallback(config, 1))
-                module.single<DividerConfig>(definition = DividerConfigDefinition(config, 0))
-                module.single<NavigationHeaderLoggedOutConfig>(definition = ModuleDefinitionLambda(config, 1))
-                module.single<TextHeaderConfig>(definition = TextHeaderConfigDefinition(config, 0))
+                module.single<PageHeaderConfig>(definition = OkHttpClientDefinition(config, 1) as Definition<PageHeaderConfig>)
+                module.single<PageHeaderTypeOneConfig>(definition = OkHttpClientAndConfigDefinition(config, 1) as Definition<PageHeaderTypeOneConfig>)
+                module.single<PageHeaderTypeTwoConfig>(definition = UserConsentApprovalPairCallback(config, 1) as Definition<PageHeaderTypeTwoConfig>)
+                module.single<SearchFieldConfig>(definition = UserConsentApprovalCheckCallback(config, 1) as Definition<SearchFieldConfig>)
+                module.single<DividerConfig>(definition = DividerConfigDefinition(config, 0) as Definition<DividerConfig>)
+                module.single<NavigationHeaderLoggedOutConfig>(definition = ModuleDefinitionLambda(config, 1) as Definition<NavigationHeaderLoggedOutConfig>)
+                module.single<TextHeaderConfig>(definition = TextHeaderConfigDefinition(config, 0) as Definition<TextHeaderConfig>)
                 module.single<ItemInfoboxConfig>(definition = ItemInfoboxConfigDefinition(config))
-                module.single<AccordionViewConfig>(definition = ConsentUpdateFunction(config, 1))
-                module.single<AddDocumentViewConfig>(definition = AddDocumentViewConfigDefinition(config, 0))
+                module.single<AccordionViewConfig> { config.accordionViewConfig }
+                module.single<AddDocumentViewConfig>(definition = AddDocumentViewConfigDefinition(config, 0) as Definition<AddDocumentViewConfig>)
                 module.single<HeadlineConfig>(definition = HeadlineConfigProvider(config, 1))
-                module.single<ItemAccordionConfig>(definition = ItemAccordionConfigDefinition(config, 0))
+                module.single<ItemAccordionConfig>(definition = ItemAccordionConfigDefinition(config, 0) as Definition<ItemAccordionConfig>)
                 module.single<ItemHeaderConfig>(definition = ItemHeaderConfigDefinition(config))
-                module.single<IndicatorConfig>(definition = IndicatorConfigDefinition(config, 0))
+                module.single<IndicatorConfig>(definition = IndicatorConfigDefinition(config, 0) as Definition<IndicatorConfig>)
                 module.single<InputFieldConfig>(definition = InputFieldConfigProvider(config, 1))
                 module.single<VerticalListViewEntryConfig>(definition = VerticalListViewEntryConfigDefinition(config))
                 module.single<HorizontalListViewEntryConfig>(definition = HorizontalListViewEntryConfigDefinition(config))
-                module.single<HeadlinesExtendedConfig>(definition = NectCallbacks(config, 1))
+                module.single<HeadlinesExtendedConfig>(definition = NectCallbacks(config, 1) as Definition<HeadlinesExtendedConfig>)
                 module.single<GenericDialogContentConfig>(definition = GenericDialogContentConfigDefinition(config))
-                module.single<DateFormConfig>(definition = SwitchingFunction2(config, 2))
+                module.single<DateFormConfig>(definition = SwitchingFunction2(config, 2) as Definition<DateFormConfig>)
                 module.single<PickerFormConfig>(definition = PickerFormConfigDefinition(config))
                 // Registered under the "base_url" qualifier, so only lookups that pass the same
                 // name resolve it. An unqualified TextProcessor lookup does not find this
                 // definition.
-                module.single<TextProcessor>(named("base_url"), definition = DefinitionDispatcher2(3))
+                module.single<TextProcessor>(named("base_url"), definition = DefinitionDispatcher2(3) as Definition<TextProcessor>)
                 // A factory, so every lookup builds a new use case, unlike the singletons above.
                 module.factoryOf(::GetDocumentListItemsUseCase)
                 // One image loader per variant, qualified by the variant itself
                 for (loader in CoilImageLoader.values()) {
                     when (loader) {
                         CoilImageLoader.Default ->
-                            module.single<ImageLoader>(named(loader), definition = OkHttpClientDefinition(4))
+                            module.single<ImageLoader>(named(loader), definition = KoinDefinitions(4) as Definition<ImageLoader>)
                         CoilImageLoader.NoCache ->
-                            module.single<ImageLoader>(named(loader), definition = KoinDefinitionDispatcher2(4))
+                            module.single<ImageLoader>(named(loader), definition = KoinDefinitionDispatcher2(4) as Definition<ImageLoader>)
                     }
                 }
                 return Unit
@@ -174,12 +180,10 @@ class DiActionFunction(val receiver: Any?, val virtualSwitchId: Int) : Function1
                 val multiSelectPageItems = receiver as List<*>
                 // One entry per element of the list. Passing null for the key makes the list key
                 // entries by position.
-                lazyColumnScope.items(
-                    multiSelectPageItems.size,
-                    null,
-                    AllergyListItemsIndexedDefault2(multiSelectPageItems),
-                    composableLambdaInstance(-1091073711, true, AllergyListItemsIndexedDefault3(multiSelectPageItems))
-                )
+                lazyColumnScope.itemsIndexed(multiSelectPageItems) { itemIndex, item ->
+                    // Row 0 has no divider, so lines appear only between rows.
+                    AllergyListItemRow(item = item as MultiSelectPageItem, showDivider = itemIndex != 0)
+                }
                 return Unit
             }
             5 -> {
@@ -190,14 +194,14 @@ class DiActionFunction(val receiver: Any?, val virtualSwitchId: Int) : Function1
                 // Only the first sickness whose name equals the item's title is used. With
                 // duplicate names the later ones are never added, and with no match nothing
                 // happens.
-                if (viewModel.sicknesses.firstOrNull { it.name == titleItem.title } != null) {
-                    val erkrankung = viewModel.sicknesses.firstOrNull { it.name == titleItem.title }
+                if (viewModel.sicknessList.firstOrNull { it.name == titleItem.title } != null) {
+                    val erkrankung = viewModel.sicknessList.firstOrNull { it.name == titleItem.title }
                     if (erkrankung != null) {
                         viewModel.executeSuspendFun(
                             GecoR.string.geco_error_module_gesundheitsdaten,
-                            AddSicknessAction(viewModel, erkrankung, null),
-                            DetailUiCallbackDispatcher(2, erkrankung, viewModel),
-                            DetailUiDispatcher(viewModel, 4)
+                            { AddSicknessAction(viewModel, erkrankung)() },
+                            DetailUiDispatcher(2, erkrankung, viewModel) as (Exception) -> Unit,
+                            DetailUiCallbackDispatcher(viewModel, 4) as (AddEntryStatus?) -> Unit
                         )
                     }
                 }
@@ -211,9 +215,14 @@ class DiActionFunction(val receiver: Any?, val virtualSwitchId: Int) : Function1
                 val titleItem = searchItem as SearchItem.TitleItem
                 // Runs in viewModelScope, so the navigation event is dropped if the view model is
                 // cleared first.
-                viewModel.viewModelScope.launch(
-                    block = SicknessOrVaccineSearchViewModel.SendSicknessNavigationEvent(viewModel, titleItem, null)
-                )
+                // The sickness is rebuilt from the tapped item, so its name is the title shown.
+                viewModel.viewModelScope.launch {
+                    viewModel.eventsChannel.send(
+                        SicknessOrVaccineSearchEvent.NavigateToVaccinationDocumentationWithSickness(
+                            sickness = Krankheit(id = titleItem.id, kurzName = titleItem.title)
+                        )
+                    )
+                }
                 return Unit
             }
             7 -> {
@@ -232,9 +241,12 @@ class DiActionFunction(val receiver: Any?, val virtualSwitchId: Int) : Function1
                 val viewModel = receiver as MedicineFromMedicationScheduleScanFlowViewModel
                 // Launched in viewModelScope, so the cancel or error state is not emitted once the
                 // view model is cleared.
-                viewModel.viewModelScope.launch(block = EmitCancelOrErrorState(error, viewModel, null))
+                viewModel.viewModelScope.launch { EmitCancelOrErrorState(error, viewModel)() }
                 return Unit
             }
         }
     }
 }
+
+/** Options block applied to a definition; the merged option lambdas take the BeanDefinition as argument. */
+private typealias DefinitionOptions = BeanDefinition<*>.() -> Unit

@@ -19,7 +19,7 @@ class DividerConfigOrOverlayHandler(
                 return (target as UiComponentsModuleConfig).dividerConfig
             }
             1 -> {
-                (target as OverlayFragment).viewModel.onCheckboxChecked(p1 as String, p2 as Boolean)
+                (target as OverlayFragment).viewModel.onCheckChanged(p1 as String, p2 as Boolean)
                 return Unit
             }
             else -> {
@@ -29,8 +29,8 @@ class DividerConfigOrOverlayHandler(
                 if (checked != (target as SettingsViewModel).userStateRepository.isScreenshotFunctionActivated()) {
                     (target as SettingsViewModel).userStateRepository.storeScreenshotFunctionActivated(checked)
                     (target as SettingsViewModel).navigationEvent.value = AddOn(
-                        addOnType = AddOnType.OVERLAY,
-                        arguments = mapOf(
+                        type = AddOnType.OVERLAY,
+                        parameter = mapOf(
                             "addOnName" to "SettingsAddOn",
                             "overlayName" to "screenshotFunctionHint"
                         )

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.di
 
 import androidx.navigation.NavHostController
@@ -5,7 +7,7 @@ import de.lorvivex.bitone.core.utils.extensions.urlEncode
 import de.lorvivex.bitone.mydata.common.getAddressType
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditFragment
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.future.c
+import java.util.concurrent.CompletionException
 
 /**
  * kind picks the target type: 0 config, 1 MyDataAddressEditFragment, 2 NavHostController, others
@@ -35,7 +37,15 @@ class ItemAccordionConfigOrNavigationHandler(
                 )
             }
             else -> {
-                return (target as CompletableDeferred<Any?>).c(p1, p2 as Throwable?)
+                // kotlinx' CompletionStage.asDeferred handler (merged into this class by the
+                // shrinker): completes the deferred with the value, or with the failure's cause.
+                val result = target as CompletableDeferred<Any?>
+                val exception = p2 as Throwable?
+                return if (exception == null) {
+                    result.complete(p1)
+                } else {
+                    result.completeExceptionally((exception as? CompletionException)?.cause ?: exception)
+                }
             }
         }
     }

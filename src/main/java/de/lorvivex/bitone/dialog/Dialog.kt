@@ -4,8 +4,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import de.lorvivex.bitone.apptheme.compose.AppTheme
 import de.lorvivex.bitone.dialog.compose.GenericDialogContent
 
@@ -44,10 +44,10 @@ class Dialog(
                     GenericDialogContent(
                         title = this@Dialog.title,
                         message = this@Dialog.message,
-                        customView = this@Dialog.customView,
-                        negativeButton = this@Dialog.negativeButton,
-                        positiveButton = this@Dialog.positiveButton,
-                        withCancelButton = this@Dialog.withCancelButton,
+                        view = this@Dialog.customView,
+                        primaryButton = this@Dialog.negativeButton,
+                        secondaryButton = this@Dialog.positiveButton,
+                        dismissable = this@Dialog.withCancelButton,
                         onDismiss = this@Dialog::dismiss
                     )
                 }
@@ -56,8 +56,8 @@ class Dialog(
 
         // A ComposeView needs a lifecycle owner and a saved-state registry owner in its view tree
         // before it can compose; the activity supplies both.
-        ViewTreeLifecycleOwner.set(composeView, activity)
-        ViewTreeSavedStateRegistryOwner.set(composeView, activity)
+        composeView.setViewTreeLifecycleOwner(activity)
+        composeView.setViewTreeSavedStateRegistryOwner(activity)
 
         // show() returns the displayed dialog; its window exists only after that, so the window
         // setup follows it.
@@ -69,8 +69,7 @@ class Dialog(
                 // The dialog window has its own view tree, so its decor view also gets the
                 // activity as lifecycle owner.
                 window?.decorView?.let {
-                    ViewTreeLifecycleOwner.set(
-                        it,
+                    it.setViewTreeLifecycleOwner(
                         activity
                     )
                 }

@@ -29,7 +29,7 @@ class ProgressDialog(private val message: String) {
                 null,
                 false
             ).apply {
-                this.message = this@ProgressDialog.message
+                this.tvMessage.text = this@ProgressDialog.message
             }
         // There are no buttons and cancelable stays false, so this dialog closes only through
         // dismiss().

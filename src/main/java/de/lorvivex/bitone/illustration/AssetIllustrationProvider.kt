@@ -70,7 +70,7 @@ internal class AssetIllustrationProvider(
                         parentFile?.mkdirs()
                     }
                     // Cache the illustration with theme-specific colors
-                    (inStream.bufferedReader() to localFile.bufferedWriter()).use { (reader, writer) ->
+                    (inStream.bufferedReader() to localFile.bufferedWriter()).use { reader, writer ->
                         writer.write(action(reader.readText()))
                     }
                     localFile
@@ -92,7 +92,7 @@ internal class AssetIllustrationProvider(
             parentFile?.mkdirs()
             createNewFile()
         }
-        (inStream.buffered() to localFile.outputStream().buffered()).use { (inBuffer, outBuffer) ->
+        (inStream.buffered() to localFile.outputStream().buffered()).use { inBuffer, outBuffer ->
             inBuffer.copyTo(outBuffer)
         }
         return localFile

@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 /**
  * Worker class implementation to send a standard notification to the user containing data.
  */
-class NotificationWorker(
+open class NotificationWorker(
     context: Context,
     params: WorkerParameters
 ) : Worker(context, params), KoinComponent {
@@ -25,7 +25,7 @@ class NotificationWorker(
     /**
      * Request to do defined work: send a notification with given data.
      */
-    override fun doWork(): Result {
+    open override fun doWork(): Result {
         // Title and message are both required. If either is missing or not a String, no
         // notification is sent.
         val notificationTitle = inputData.keyValueMap[NOTIFICATION_TITLE_KEY_DATA] as? String

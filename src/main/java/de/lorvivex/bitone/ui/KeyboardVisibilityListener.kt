@@ -14,7 +14,7 @@ class KeyboardVisibilityListener(val activity: ThemedActivity) : ViewTreeObserve
     override fun onGlobalLayout() {
         val contentView = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // If there is no content child yet, the layout is skipped and the previous height is kept.
-        val mainContent = contentView.getChildAt(0) ?: return
+        val mainContent = contentView?.getChildAt(0) ?: return
 
         val contentHeight = if (mainContent is ViewGroup) {
             mainContent.getChildAt(0).height

@@ -63,27 +63,27 @@ class KoinModuleDeclarations(val caseIndex: Int) : Function1<Any?, Unit> {
     4 -> it as String
     // All three consultant declaration sets are added to the same module.
     5 -> (it as Module).let {
-        createSharedDeclarations(it)
-        createShowListDeclarations(it)
-        createShowDetailDeclarations(it)
+        it.createSharedDeclarations()
+        it.createShowListDeclarations()
+        it.createShowDetailDeclarations()
     }
     6 -> it as String
     7 -> (it as Module).let {
         // Included modules load with this one, so the view models' get() calls can also resolve
         // from them.
         it.includes(listOf(commonUiModule, vorsorgeUseCaseModule))
-        it.viewModel { HealthCareOverviewViewModel(get(), get(), get(), get()) }
-        it.viewModel { HealthCareOverviewAllViewModel(get(), get()) }
+        it.viewModel { HealthCareOverviewViewModel(get(), get(), get(), get(), get()) }
+        it.viewModel { HealthCareOverviewAllViewModel(get()) }
         it.viewModel { GenderSelectionViewModel(get()) }
-        it.viewModel { AppointmentSelectionViewModel(get(), get()) }
-        it.viewModel { DataMaintenanceViewModel(get(), get(), get()) }
-        it.viewModel { HealthCareDetailsViewModel(get(), get(), get(), get(), get()) }
-        it.viewModel { SettingsViewModel(get(), get(), get()) }
+        it.viewModel { AppointmentSelectionViewModel(get(), get(), get(), get()) }
+        it.viewModel { DataMaintenanceViewModel(get(), get(), get(), get()) }
+        it.viewModel { params -> HealthCareDetailsViewModel(get(), get(), get(), get(), get(), params[0], get(), get(), get()) }
+        it.viewModel { SettingsViewModel(get()) }
         it.viewModel { HealthCareDueDateExplanationViewModel(get()) }
-        it.viewModel { AllParticipatedAppointmentsViewModel(get()) }
-        it.viewModel { DetailsAllPastAppointmentsViewModel(get(), get(), get()) }
-        it.viewModel { DetailsAllUpcomingAppointmentsViewModel(get(), get(), get(), get()) }
-        it.viewModel { AddOrEditHealthCareAppointmentViewModel(get(), get(), get(), get(), get()) }
+        it.viewModel { AllParticipatedAppointmentsViewModel(get(), get()) }
+        it.viewModel { params -> DetailsAllPastAppointmentsViewModel(get(), params[0], get()) }
+        it.viewModel { params -> DetailsAllUpcomingAppointmentsViewModel(get(), params[0], get()) }
+        it.viewModel { params -> AddOrEditHealthCareAppointmentViewModel(get(), params[0], params[1], params[2], get(), get(), get(), get(), get(), get(), get(), get()) }
     }
     8 -> (it as Navigator).navigateToMenuEntry(0)
             else -> Timber.e(it as Throwable)

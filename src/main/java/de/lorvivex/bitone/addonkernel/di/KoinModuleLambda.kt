@@ -20,6 +20,7 @@ import de.lorvivex.bitone.mydocuments.usecase.GetCombinedDocumentWithDetailsUseC
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 
@@ -52,8 +53,8 @@ class KoinModuleLambda(
                 // Both shared modules are included so the two view model factories below sit with
                 // them in one module.
                 module.includes(listOf(commonUiModule, eauUseCaseModule))
-                module.factory<EauListViewModel>(definition = KoinDefinitionDispatcher2(6))
-                module.factory<EauDetailsViewModel>(definition = com.mikepenz.aboutlibraries.util.a(5))
+                module.factory<EauListViewModel>(definition = KoinDefinitionDispatcher2(6) as Definition<EauListViewModel>)
+                module.factory<EauDetailsViewModel>(definition = com.mikepenz.aboutlibraries.util.a(5) as Definition<EauDetailsViewModel>)
             }
             5 -> it as String
             6 -> it as String
@@ -62,15 +63,15 @@ class KoinModuleLambda(
             9 -> (it as Navigator).popBackStack()
             10 -> {
                 val module = it as Module
-                module.factory<MyDocumentsPagedViewModel>(definition = KoinDefinitionDispatcher2(13))
-                module.factory<MyDocumentsSingleViewModel>(definition = com.mikepenz.aboutlibraries.util.a(12))
+                module.factory<MyDocumentsPagedViewModel>(definition = KoinDefinitionDispatcher2(13) as Definition<MyDocumentsPagedViewModel>)
+                module.factory<MyDocumentsSingleViewModel>(definition = com.mikepenz.aboutlibraries.util.a(12) as Definition<MyDocumentsSingleViewModel>)
                 // Koin creates GetCombinedDocumentWithDetailsUseCase once and shares it; the
                 // factory entries here build a new instance on every lookup.
                 module.singleOf(::GetCombinedDocumentWithDetailsUseCase)
-                module.factory<FilterByTechnischerSchluesselUseCase>(definition = KoinDefinitionDispatcher3(12))
-                module.factory<DocumentsDetailsViewModel>(definition = DependencyDefinitions(12))
+                module.factory<FilterByTechnischerSchluesselUseCase>(definition = KoinDefinitionDispatcher3(12) as Definition<FilterByTechnischerSchluesselUseCase>)
+                module.factory<DocumentsDetailsViewModel>(definition = DependencyDefinitions(12) as Definition<DocumentsDetailsViewModel>)
                 // The config repository is a single, so every view model here shares one instance.
-                module.single<MyDocumentsConfigRepository>(definition = ModuleDefinitionFunction(11))
+                module.single<MyDocumentsConfigRepository>(definition = ModuleDefinitionFunction(11) as Definition<MyDocumentsConfigRepository>)
             }
             else -> (it as Navigator).navigateToMenuEntry(0)
         }

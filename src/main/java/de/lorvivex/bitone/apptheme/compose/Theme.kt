@@ -44,6 +44,10 @@ public object Theme {
     public val shape: ThemeShape
         @Composable get() = CurrentTheme.theme.value.shape
 
+    /** [ThemeShapes] built from the current [shape], composable-reactive. */
+    public val shapes: ThemeShapes
+        @Composable get() = ThemeShapes(CurrentTheme.theme.value.shape)
+
     /** [ThemeTypography] providing current text styles. */
     public val typography: ThemeTypography
         get() = CurrentTheme.theme.value.typography

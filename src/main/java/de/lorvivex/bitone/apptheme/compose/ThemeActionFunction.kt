@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.apptheme.compose
 
 import android.content.Context
@@ -20,6 +22,7 @@ import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpect
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
 import de.lorvivex.bitone.mlkit.scanner.ui.LiveBarcodeScanningActivity
 import de.lorvivex.geco.domain.impfdaten.partnerreise.PartnerReiseDomainMock
+import de.lorvivex.geco.mockdata.reise.PartnerReiseMockDataFactory
 
 /**
  * Deferred action on [receiver]; [selector] chooses which one runs.
@@ -59,14 +62,14 @@ class ThemeActionFunction(
                 // instance. The no-result link uses ThemeEventFunction selector 13, which launches
                 // the no-medicine overlay. Icons are left to the SearchResourcesModel defaults.
                 SearchModel(
-                    actionModel = SearchActionModel(
+                    action = SearchActionModel(
                         onSearch = viewModel::searchForMedicine,
                         onItemClicked = viewModel::medicineSelected,
-                        onNoResultInfoLinkClicked = ThemeEventFunction(viewModel, 13)
+                        onNoResultInfoLinkClicked = ThemeEventFunction(viewModel, 13) as () -> Unit
                     ),
-                    resourcesModel = SearchResourcesModel(
-                        searchPlaceholderText = R.string.geco_medication_drugs_new_search_input_placeholder,
-                        noSearchResultText = R.string.geco_medication_drugs_new_search_hint,
+                    resources = SearchResourcesModel(
+                        hintText = R.string.geco_medication_drugs_new_search_input_placeholder,
+                        noResultInfoLinkText = R.string.geco_medication_drugs_new_search_hint,
                         moduleName = R.string.geco_error_module_medikation
                     )
                 )
@@ -94,7 +97,8 @@ class ThemeActionFunction(
                 Unit
             }
 
-            else -> PartnerReiseDomainMock.createPartnerReisen(receiver as PartnerReiseDomainMock)
+            // The mock's travel list, as its travel factory generates it.
+            else -> (receiver as PartnerReiseDomainMock).let { PartnerReiseMockDataFactory().generateList().toMutableList() }
         }
     }
 }

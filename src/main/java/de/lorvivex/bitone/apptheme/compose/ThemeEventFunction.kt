@@ -21,14 +21,18 @@ import de.lorvivex.bitone.dashboard.ui.DashboardFragment
 import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchViewModel
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.selectionlist.model.ButtonConfiguration
+import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchEvent
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchEvent
 import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchViewModel
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
+import de.lorvivex.bitone.geco.medication.mymedication.overview.medicinesearch.MedicineSearchEvent
 import de.lorvivex.bitone.geco.medication.mymedication.overview.medicinesearch.MedicineSearchViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishViewModel
 import de.lorvivex.bitone.mlkit.scanner.ui.LiveBarcodeScanningActivity
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import de.lorvivex.geco.domain.impfdaten.partnerreise.PartnerReiseDomainMock
+import de.lorvivex.geco.mockdata.reise.ReiseZielMockDataFactory
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
@@ -53,18 +57,18 @@ class ThemeEventFunction(
                 // combine emits only after all three flows have emitted at least once.
                 // asLiveData() builds a new LiveData on every call, so callers should keep one
                 // instance rather than invoking repeatedly.
-                viewModel.documents.combine(
+                combine(
+                    viewModel.documents,
                     viewModel.amountValid,
                     viewModel.dateValid,
-                    BonussammlerViewModel.UploadEnabledCombiner(4, null)
-                ).asLiveData()
+                ) { documentList, isAmountValid, isDateValid -> documentList.isNotEmpty() && isAmountValid && isDateValid }.asLiveData()
             }
 
             2 -> {
                 val viewModel = receiver as MassnahmeEinreichenLeistungserbringerViewModel
                 // isValid is read before updateValidity() runs. Swapping these lines changes what
                 // is returned if updateValidity() reassigns it.
-                val isValid = viewModel.isValid
+                val isValid = viewModel.uiState.value.isValid
                 viewModel.updateValidity()
                 isValid
             }
@@ -116,7 +120,7 @@ class ThemeEventFunction(
 
             9 -> {
                 val viewModel = receiver as SicknessSearchViewModel
-                viewModel.launch(SicknessSearchViewModel.InfoOverlaySender(viewModel, null))
+                viewModel.launch { viewModel.events.send(SicknessSearchEvent.ShowInfoDialog) }
                 Unit
             }
 
@@ -125,7 +129,7 @@ class ThemeEventFunction(
                 // Unlike the other senders, this one is launched straight in viewModelScope, so it
                 // is cancelled when the view model is cleared.
                 viewModel.viewModelScope.launch(
-                    block = SicknessOrVaccineSearchViewModel.InfoOverlaySender(viewModel, null)
+                    block = { viewModel.eventsChannel.send(SicknessOrVaccineSearchEvent.ShowNoSicknessInfoOverlay) }
                 )
                 Unit
             }
@@ -138,7 +142,7 @@ class ThemeEventFunction(
 
             13 -> {
                 val viewModel = receiver as MedicineSearchViewModel
-                viewModel.launch(MedicineSearchViewModel.NoMedicineFoundOverlaySender(viewModel, null))
+                viewModel.launch { viewModel.eventChannel.send(MedicineSearchEvent.ShowNoMedicineFoundInfoOverlay) }
                 Unit
             }
 
@@ -158,18 +162,19 @@ class ThemeEventFunction(
             }
 
             17 -> {
-                val fragment = receiver as MyDataEditBaseFragment
+                val fragment = receiver as MyDataEditBaseFragment<*>
                 // requireActivity() would throw on a detached fragment, so when not attached or
                 // added nothing happens and Unit is still returned.
                 if (fragment.activity != null && fragment.isAdded) {
-                    val navigator = fragment.myDataNavigator
+                    val navigator = fragment.navigator
                     val activity = fragment.requireActivity()
                     navigator.navigateBackToOverview(activity)
                 }
                 Unit
             }
 
-            else -> PartnerReiseDomainMock.createReiseZiele(receiver as PartnerReiseDomainMock)
+            // The mock's travel destination list, as its destination factory generates it.
+            else -> (receiver as PartnerReiseDomainMock).let { ReiseZielMockDataFactory().generateList() }
         }
     }
 }

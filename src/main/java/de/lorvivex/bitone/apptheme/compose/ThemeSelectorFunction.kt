@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.apptheme.compose
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,7 @@ import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.di.DiActionFunction
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.search.model.SearchActionModel
+import de.lorvivex.bitone.geco.common.search.model.SearchItem
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchViewModel
@@ -69,14 +72,21 @@ class ThemeSelectorFunction(
                 // selector; selector 9 of ThemeEventFunction launches the info overlay on this
                 // same view model.
                 SearchModel(
-                    actionModel = SearchActionModel(
-                        onSearch = SicknessSearchViewModel.SicknessSearchLoader(viewModel, null),
-                        onItemClicked = DiActionFunction(viewModel, 5),
-                        onNoResultInfoLinkClicked = ThemeEventFunction(viewModel, 9)
+                    action = SearchActionModel(
+                        // Keeps only the latest query's sicknesses; each is offered with its ICD-10
+                        // key as badge.
+                        onSearch = { query ->
+                            viewModel.sicknessList.clear()
+                            val list = viewModel.findSicknessesUseCase(query)
+                            viewModel.sicknessList.addAll(list)
+                            list.map { SearchItem.BadgeAndTitleItem(it.icd10Schluessel, it.icd10Schluessel, it.name) }
+                        },
+                        onItemClicked = DiActionFunction(viewModel, 5) as (SearchItem) -> Unit,
+                        onNoResultInfoLinkClicked = ThemeEventFunction(viewModel, 9) as () -> Unit
                     ),
-                    resourcesModel = SearchResourcesModel(
-                        searchPlaceholderText = R.string.geco_gesundheitsdaten_erkrankungen_new_input_search_placeholder,
-                        noSearchResultText = R.string.geco_error_erkrankung_not_found_subtitle,
+                    resources = SearchResourcesModel(
+                        hintText = R.string.geco_gesundheitsdaten_erkrankungen_new_input_search_placeholder,
+                        noResultInfoLinkText = R.string.geco_error_erkrankung_not_found_subtitle,
                         moduleName = R.string.geco_error_module_gesundheitsdaten,
                         iconSearch = R.drawable.ic_icon_search,
                         iconSearchClose = R.drawable.ic_icon_search_close

@@ -110,7 +110,7 @@ private fun AppThemeDto.buttonTextStyle(
         ?: TextStyle.Default
 }
 
-private fun Map<String, TextStyle?>.getTextStyleOrDefault(type: String): TextStyle {
+private fun Map<String?, TextStyle?>.getTextStyleOrDefault(type: String): TextStyle {
     return get(type) ?: TextStyle.Default
 }
 

@@ -34,7 +34,7 @@ class ActionFunction(val recipient: Any?, val index: Int) : Function1<Any?, Any?
                 }
             }
             1 -> {
-                val nect = p1 as String
+                val nect = p1 as String?
                 val recipient = recipient as UserConsentActivationForRegistrationFragment
                 recipient.viewModel.onFinalizeNectSuccess(nect)
             }

@@ -40,7 +40,6 @@ import de.lorvivex.bitone.geco.usecase.pregnancy.benefits.GetAllBenefitsUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.benefits.GetBenefitDetailsUseCase
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.ParametersHolder

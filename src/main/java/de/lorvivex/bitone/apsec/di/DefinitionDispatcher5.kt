@@ -3,7 +3,6 @@
 package de.lorvivex.bitone.apsec.di
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.functions.Function2
 
 import de.lorvivex.bitone.apsec.userconsentactivation.activation.scanhint.UserConsentActivationScanHintViewModel
 

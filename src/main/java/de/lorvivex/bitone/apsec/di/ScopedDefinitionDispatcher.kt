@@ -2,7 +2,6 @@ package de.lorvivex.bitone.apsec.di
 
 import de.lorvivex.bitone.apsec.network.ApsecAuthenticationState
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -136,9 +136,9 @@ class HighSecurityApprovalInvoker(val target: Any, val caseIndex: Int) : Functio
                     val fragment = target as PraemienBankDataFragment
                     fragment.myDataNavigator.navigateToMissingBankDataError(
                         fragment.requireActivity(),
-                        null,
-                        BonussammlerValueSupplier(fragment, 3),
-                        ComposeSupplierHandler(fragment, 5)
+                        fragment.requireActivity() as Navigator,
+                        BonussammlerValueSupplier(fragment, 3) as () -> Unit,
+                        ComposeSupplierHandler(fragment, 5) as () -> Unit
                     )
                 }
                 Unit

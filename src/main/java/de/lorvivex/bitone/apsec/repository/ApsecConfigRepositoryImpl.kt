@@ -76,12 +76,12 @@ class ApsecConfigRepositoryImpl(
             title = getNonBlankString(R.string._2fa_auth_title),
             generalHint = getNonBlankString(R.string._2fa_auth_general_hint),
             passwordHint = getNonBlankString(R.string._2fa_auth_pin_hint),
-            forgotPinTitle = getNonBlankString(R.string._2fa_forgot_pin_title),
+            forgotPasswordButton = getNonBlankString(R.string._2fa_forgot_pin_title),
             errorTooShort = getNonBlankString(R.string._2fa_pin_error_too_short),
             errorMismatch = getNonBlankString(R.string._2fa_pin_error_mismatch),
             errorIncorrect = getNonBlankString(R.string._2fa_pin_error_incorrect),
             logoImageResourceId = R.drawable.logo,
-            activationPinBackground = R.drawable.activation_pin_background,
+            backgroundImageResourceId = R.drawable.activation_pin_background,
             textColor = Style.fontColorSwitch1
         )
 
@@ -92,18 +92,18 @@ class ApsecConfigRepositoryImpl(
     override val setPasswordParams: SetPasswordParams
         get() = SetPasswordParams(
             textColor = Style.fontColorSwitch1,
-            logoImageResourceId = R.drawable.logo,
-            pinImageResourceId = R.drawable.activation_pin_background,
+            logo = R.drawable.logo,
+            background = R.drawable.activation_pin_background,
             title = if (IAMMobileSDK.getInstance().isPasswordAdded)
                 getNonBlankString(R.string._2fa_change_pin_title) else
                 getNonBlankString(R.string._2fa_pin_title),
-            passwordLengthHint = getNonBlankString(R.string._2fa_pin_length_hint),
-            passwordSafetyHint = getNonBlankString(R.string._2fa_pin_remember_hint),
-            currentPasswordHint = if (IAMMobileSDK.getInstance().isPasswordAdded)
+            lengthHint = getNonBlankString(R.string._2fa_pin_length_hint),
+            rememberHint = getNonBlankString(R.string._2fa_pin_remember_hint),
+            setPinHint = if (IAMMobileSDK.getInstance().isPasswordAdded)
                 getNonBlankString(R.string._2fa_set_old_pin_hint) else
                 getNonBlankString(R.string._2fa_set_pin_hint),
-            newPasswordHint = getNonBlankString(R.string._2fa_set_new_pin_hint),
-            continueButtonText = getNonBlankString(R.string._2fa_pin_continue_button),
+            setNewPinHint = getNonBlankString(R.string._2fa_set_new_pin_hint),
+            continueButton = getNonBlankString(R.string._2fa_pin_continue_button),
             errorTooShort = getNonBlankString(R.string._2fa_pin_error_too_short),
             errorMismatch = getNonBlankString(R.string._2fa_pin_error_mismatch),
             errorIncorrect = getNonBlankString(R.string._2fa_pin_error_incorrect)

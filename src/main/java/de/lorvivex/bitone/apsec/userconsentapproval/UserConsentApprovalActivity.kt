@@ -14,8 +14,8 @@ import de.lorvivex.bitone.ui.ThemedActivity
 import timber.log.Timber
 
 class UserConsentApprovalActivity : ThemedActivity(), FragmentManager.OnBackStackChangedListener {
-  override val fragmentContainer: Int
-    get() = android.R.id.content
+  override fun getFragmentContainer(): Int =
+    android.R.id.content
   companion object {
     @JvmStatic
     fun start(context: Context) {
@@ -33,7 +33,7 @@ class UserConsentApprovalActivity : ThemedActivity(), FragmentManager.OnBackStac
     val config = AddOn(
       type = AddOnType.LOGIN,
       entryPoint = LoginEntryPoint.DEVICE_ACTIVATION,
-      arguments = mapOf(
+      parameter = mapOf(
         "argAutoPoll2FA" to true,
         "argSkipSuccessScreen" to true
       )

@@ -19,9 +19,9 @@ class InternalAssistanceNavigator {
                 activity = activity,
                 addOn =
                     AddOn(
-                        addOnType = AddOnType.ASSISTANCE,
-                        addOnEntryPoint = AssistanceEntryPoint.DETAILS,
-                        params = mapOf("addOn" to addOnName, "fromAddOn" to true),
+                        type = AddOnType.ASSISTANCE,
+                        entryPoint = AssistanceEntryPoint.DETAILS,
+                        parameter = mapOf("addOn" to addOnName, "fromAddOn" to true),
                     ),
             )
         }

@@ -92,7 +92,7 @@ class AssistanceConfigRepository(
      * @param config The overview configuration key.
      * @return The resolved [AssistanceOverviewItem], cached by the original config string.
      */
-    fun getAssistanceOverviewItemByConfig(config: String): AssistanceOverviewItem? {
+    fun getAssistanceOverviewItemByConfig(config: String): AssistanceOverviewItem {
         // Items are cached under the key as given but loaded by its lowercase form. "Foo" and
         // "foo" therefore get separate entries for the same resource.
         var item = overviewItems[config]
@@ -125,7 +125,7 @@ class AssistanceConfigRepository(
         } catch (e: Exception) {
             Assistance(
                 items = emptyList(),
-                providerContactInformation = emptyList(),
+                teaserLastPage = emptyList(),
                 visibleWhen = VisibleWhen(emptyList()),
             )
         }

@@ -12,7 +12,7 @@ class ShouldShowAssistanceDetailsUseCase(
 ) {
     suspend operator fun invoke(addOn: String): Boolean {
         // A missing config item or visibleWhen falls back to an empty requirement list.
-        val requiredFeatures = assistanceConfigRepository.getAssistanceItem()?.visibleWhen?.requiredFeatures.orEmpty()
+        val requiredFeatures = assistanceConfigRepository.assistanceItem?.visibleWhen?.requiredFeatures.orEmpty()
 
         if (!featureRepository.areRequiredFeaturesAvailable(requiredFeatures, "Hilfestellungen")) return false
 

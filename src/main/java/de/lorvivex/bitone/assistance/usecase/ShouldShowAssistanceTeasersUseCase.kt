@@ -12,7 +12,7 @@ class ShouldShowAssistanceTeasersUseCase(
 ) {
     suspend operator fun invoke(): Boolean {
         // A missing config item or visibleWhen yields an empty requirement list rather than null.
-        val requiredFeatures = assistanceConfigRepository.getAssistanceItem()?.visibleWhen?.requiredFeatures.orEmpty()
+        val requiredFeatures = assistanceConfigRepository.assistanceItem?.visibleWhen?.requiredFeatures.orEmpty()
 
         if (!featureRepository.areRequiredFeaturesAvailable(requiredFeatures, "Hilfestellungen")) return false
 

@@ -23,6 +23,10 @@ public abstract class ActionViewEnvelopeBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable RequestStatusIndicatorViewModel viewModel);
 
+  public RequestStatusIndicatorViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static ActionViewEnvelopeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -35,4 +35,8 @@ public abstract class ItemNavDrawerDefaultBinding extends ViewDataBinding {
    * null is accepted and is bound as not selected.
    */
   public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+  public Boolean getIsSelected() {
+    return mIsSelected;
+  }
 }

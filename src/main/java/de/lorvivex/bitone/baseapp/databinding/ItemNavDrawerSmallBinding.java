@@ -36,4 +36,8 @@ public abstract class ItemNavDrawerSmallBinding extends ViewDataBinding {
    * null is accepted. The binding decides how an unset selection is shown.
    */
   public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+  public Boolean getIsSelected() {
+    return mIsSelected;
+  }
 }

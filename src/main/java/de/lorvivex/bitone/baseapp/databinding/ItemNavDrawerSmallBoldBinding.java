@@ -41,4 +41,8 @@ public abstract class ItemNavDrawerSmallBoldBinding extends ViewDataBinding {
    * The implementation stores the value, marks flag 0x1 and requests a rebind.
    */
   public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+  public Boolean getIsSelected() {
+    return mIsSelected;
+  }
 }

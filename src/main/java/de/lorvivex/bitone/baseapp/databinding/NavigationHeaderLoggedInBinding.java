@@ -45,4 +45,8 @@ public abstract class NavigationHeaderLoggedInBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NavigationViewModel viewModel);
+
+  public NavigationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

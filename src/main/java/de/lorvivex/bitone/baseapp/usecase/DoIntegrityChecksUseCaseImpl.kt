@@ -161,14 +161,14 @@ internal class DoIntegrityChecksUseCaseImpl(
             val token = integrityTokenTask.value.await()
             val mockedAttestation = integrityApiRepository.addMockAttestation(
                 MockAttestationPutRequestDto(
-                    appToken = token,
-                    challenge = nonce,
-                    appVersion = context.packageName,
-                    buildVersion = context.packageName,
-                    appRecognitionVerdict = "LICENSED",
-                    accountDetails = "PLAY_RECOGNIZED",
-                    deviceRecognitionVerdict = listOf("MEETS_DEVICE_INTEGRITY"),
-                    debug = false
+                    deviceId = token,
+                    nonce = nonce,
+                    certPackage = context.packageName,
+                    usePackageConfig = context.packageName,
+                    appLicensing = "LICENSED",
+                    appRecognition = "PLAY_RECOGNIZED",
+                    deviceRecognitions = listOf("MEETS_DEVICE_INTEGRITY"),
+                    useRevokedCertificate = false
                 )
             )
 

@@ -8,6 +8,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -32,5 +33,11 @@ interface SepaMandatV1Api {
     fun createMandat(
         @Path("partnerid") partnerId: String,
         @Body sepaMandatPostRequestDto: SepaMandatPostRequestDto
+    ): Call<ResponseBody>
+
+    @DELETE("/v1/partners/{partnerid}/sepamandate/{mandatid}")
+    fun revokeMandat(
+        @Path("partnerid") partnerId: String,
+        @Path("mandatid") mandatId: String
     ): Call<ResponseBody>
 }

@@ -178,11 +178,11 @@ class LocalDocumentProcessor(
             pdfCreator.createBase64EncodedPdf(pageContents = listOf(document.cacheItem.readAsBitmap()))
         }
         return DocumentAttachment(
-            mimeType = "application/pdf",
-            content = base64EncodedFile,
-            extension = ".pdf",
+            contentType = "application/pdf",
+            file = base64EncodedFile,
+            fileExtension = ".pdf",
             name = name,
-            documentId = document.cacheItem.nameWithoutExtension
+            filename = document.cacheItem.nameWithoutExtension
         )
     }
 

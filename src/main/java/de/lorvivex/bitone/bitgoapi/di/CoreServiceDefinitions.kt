@@ -47,9 +47,9 @@ class CoreServiceDefinitions(val definitionId: Int) : (Any?, Any?) -> Any? {
                     // substringAfter(':') keeps everything after the first colon, e.g.
                     // "tel:0301234" gives "0301234". startsWith is case-sensitive, so "MAILTO:" or
                     // "Tel:" links go to the browser.
-                    target.startsWith("mailto:") -> context.showAddOn(AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_EMAIL, props = mapOf("email" to target.substringAfter(':'))))
-                    target.startsWith("tel:") -> context.showAddOn( AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_PHONE, props = mapOf("phoneNumber" to target.substringAfter(':'))) )
-                    else -> context.showAddOn(AddOnType.EXTERNAL_BROWSER, urlPropsMap = mapOf("url" to target))
+                    target.startsWith("mailto:") -> context.showAddOn(AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_EMAIL, parameter = mapOf("email" to target.substringAfter(':'))))
+                    target.startsWith("tel:") -> context.showAddOn( AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_PHONE, parameter = mapOf("phoneNumber" to target.substringAfter(':'))) )
+                    else -> context.showAddOn(AddOnType.EXTERNAL_BROWSER, parameter = mapOf("url" to target))
                 }
                 // The branch returns Unit, not the add-on result, so callers always receive a
                 // non-null value.

@@ -5,7 +5,6 @@ import androidx.navigation.NavType
 
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.bitgoapi.repository.DissentAdvertisementsRepository
-import de.lorvivex.bitone.geco.vorsorge.details.ui.sections.defaultIndex
 
 import kotlin.text.MatchResult
 
@@ -68,8 +67,6 @@ class KoinBlockLambda(val dispatchId: Int) : Function1<Any, Any> {
 
             8 -> {
                 any as Boolean
-                // read so that the section's declaring file is initialized
-                defaultIndex
 
                 return Unit
             }

@@ -92,11 +92,11 @@ class KoinDefinitionLambda(val dispatchId: Int) : Function2<Any?, Any?, Any> {
                 val config = holder.elementAt<DocumentUploadConfig>(0, DocumentUploadConfig::class)
                 val organisationenGroupId = holder.elementAt<String>(1, String::class)
                 DocumentSearchViewModel(
-                    applicationContext = scope.get<Application>(),
+                    application = scope.get<Application>(),
                     loadSearchDocumentTypePageUseCase = scope.get<LoadSearchDocumentTypePageUseCase>(),
                     featureRepository = scope.get<FeatureRepository>(),
-                    config = config,
-                    organisationenGroupId = organisationenGroupId
+                    documentUploadConfig = config,
+                    documentUploadConfigFile = organisationenGroupId
                 )
             }
             4 -> {
@@ -114,7 +114,7 @@ class KoinDefinitionLambda(val dispatchId: Int) : Function2<Any?, Any?, Any> {
                 // DefinitionParameterException is thrown, so a null userCode never reaches the
                 // view model.
                 WohnortViewModel(
-                    userCode = holder.getOrNull<String>(String::class)
+                    currentPlz = holder.getOrNull<String>(String::class)
                         ?: throw DefinitionParameterException("No value found for type '${String::class.getFullName()}'"),
                     updateStammdatenUseCase = scope.get<UpdateStammdatenUseCase>(),
                     getPlzBundeslaenderUseCase = scope.get<GetPlzBundeslaenderUseCase>(),

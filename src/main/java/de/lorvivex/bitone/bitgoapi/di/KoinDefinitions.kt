@@ -12,7 +12,7 @@ import coil.decode.SvgDecoder
 import de.lorvivex.bitone.bitgoapi.api.BitgoApi
 import de.lorvivex.bitone.bitgoapi.network.AuthInterceptor
 import de.lorvivex.bitone.bitgoapi.repository.PartnerRepository
-import de.lorvivex.bitone.bitgoapi.repository.bonusprogram.v1.BonusRepositoryV1Impl
+import de.lorvivex.bitone.bitgoapi.repository.bonusprogram.v2.BonusprogramRepositoryV2Impl
 import de.lorvivex.bitone.bitgoapi.repository.wrapper.UserManagerWrapper
 import de.lorvivex.bitone.bitgoapi.usecase.FetchLatestAddressDataUseCase
 import de.lorvivex.bitone.bitgoapi.usecase.FetchLatestBankDataUseCase
@@ -64,7 +64,7 @@ class KoinDefinitions(val id: Int) : (Any?, Any?) -> Any? {
             }
             1 -> {
                 val scope = o as Scope
-                BonusRepositoryV1Impl(
+                BonusprogramRepositoryV2Impl(
                     scope.get<BitgoApi>(),
                     scope.get<JsonDecoder>()
                 )

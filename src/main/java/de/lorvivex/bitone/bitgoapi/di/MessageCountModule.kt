@@ -1,31 +1,41 @@
 package de.lorvivex.bitone.bitgoapi.di
 
+import de.lorvivex.bitone.bitgoapi.repository.RemoteMessageCountRepository
+import de.lorvivex.bitone.bitgoapi.usecase.messagecount.RepositoryAddPartnerIdsMessageCountUseCase
+import de.lorvivex.bitone.bitgoapi.usecase.messagecount.RepositoryGetMessageCountUseCase
+import de.lorvivex.bitone.bitgoapi.usecase.messagecount.RepositoryRefreshMessageCountUseCase
+import de.lorvivex.bitone.repository.MessageCountRepository
+import de.lorvivex.bitone.usecases.AddPartnerIdsMessageCountUseCase
+import de.lorvivex.bitone.usecases.GetMessageCountUseCase
+import de.lorvivex.bitone.usecases.RefreshMessageCountUseCase
 import org.koin.dsl.module
 
 val messageCountModule = module {
 
-    /** Definition: Defines single instances for the repository, use case, and view model.
-    Description: Creates single instances for MailboxV2Repository, GetMailboxSummaryUseCase, and MailboxSummaryViewModel.
-    Scope: Single (Singleton) - The same instances will be used throughout the application.
+    /** Definition: Defines the unread message count repository and its use cases.
+    Description: Creates a single MessageCountRepository and factories for the get, refresh and
+    add-partner-ids use cases.
       */
 
-    single {
-        MailboxV2Repository(
+    single<MessageCountRepository> {
+        RemoteMessageCountRepository(
             get()
         )
     }
-    // The use case is registered under its concrete class, so get() resolves it only by that type.
-    single {
-        GetMailboxSummaryUseCaseImpl(
+    // The use cases are factories, so each request gets a new one; all of them share the single
+    // repository above.
+    factory<GetMessageCountUseCase> {
+        RepositoryGetMessageCountUseCase(
             get()
         )
-
     }
-    // As singles, the view model and its two dependencies are shared for the lifetime of the Koin
-    // context.
-    single {
-        MailboxSummaryViewModel(
-            get(),
+    factory<RefreshMessageCountUseCase> {
+        RepositoryRefreshMessageCountUseCase(
+            get()
+        )
+    }
+    factory<AddPartnerIdsMessageCountUseCase> {
+        RepositoryAddPartnerIdsMessageCountUseCase(
             get()
         )
     }

@@ -8,7 +8,7 @@ class RedirectNetworkInterceptor : Interceptor {
     /**
      * Only 303 is rewritten; headers and body are kept as they are.
      */
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
 
         return if (response.code == 303) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Reads return Single or Flow, and writes return BitgoApiCompletable<Unit>. fetchLatestAddressData
- * returns nothing, so its results reach callers only through other members such as getAddressData.
+ * returns nothing, so its results reach callers only through other members such as addressData.
  */
 interface AddressRepository  {
     /**
@@ -24,7 +24,7 @@ interface AddressRepository  {
     /**
      * All address data of the current user.
      */
-    fun getAddressData(): Flow<List<AddressDataDto>>
+    val addressData: Flow<List<AddressDataDto>?>
 
     /**
      * Add a new address for the current user.

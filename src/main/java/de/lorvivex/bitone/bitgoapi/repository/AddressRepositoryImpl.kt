@@ -54,7 +54,7 @@ internal class AddressRepositoryImpl(
         }
     }
 
-    override suspend fun getAddressData(): Single<List<AddressDataDto>?> = requestSingle {
+    suspend fun getAddressData(): Single<List<AddressDataDto>?> = requestSingle {
         bitgoApi.getAddressData(UserManager.requireSelectedPartnerId())
             .embeddedContent
             ?.addressDataList
@@ -73,8 +73,8 @@ internal class AddressRepositoryImpl(
             val response = withContext(coroutineContext) {
                 bitgoApi.createAddressData(
                     partnerId = partnerId,
-                    addressData = addressDataDto,
-                    triggerSmsTanChallenge = x2FaMultipart,
+                    addressDataDto = addressDataDto,
+                    x2FaMultipart = x2FaMultipart,
                 ).awaitResponse()
             }
             if (!response.isSuccessful) {
@@ -140,8 +140,8 @@ internal class AddressRepositoryImpl(
             val response = withContext(coroutineContext) {
                 bitgoApi.updateAddressData(
                     partnerId = partnerId,
-                    addressId = addressDataId,
-                    addressData = addressDataDto,
+                    addressDataId = addressDataId,
+                    addressDataDto = addressDataDto,
                 ).awaitResponse()
             }
             if (!response.isSuccessful) {
@@ -191,7 +191,7 @@ internal class AddressRepositoryImpl(
             val response = withContext(coroutineContext) {
                 bitgoApi.deleteAddressData(
                     partnerId = partnerId,
-                    addressId = addressDataId,
+                    addressDataId = addressDataId,
                 ).awaitResponse()
             }
             if (!response.isSuccessful) {
@@ -235,12 +235,13 @@ internal class AddressRepositoryImpl(
     }
 
     override suspend fun getCityFromZip(zip: String): Single<CityDto> = requestSingle {
-        bitgoApi.getCityFromZip(zip)
+        bitgoApi.getCityFromZip(zip)!!
     }
 
-    override suspend fun getMainAddress(): Single<AddressDataDto?> = requestSingle {
+    override suspend fun getMainAddress(): Single<AddressDataDto> = requestSingle {
         // Fetches afresh instead of reading addressData. Expired entries are already filtered out.
-        // Yields the first "MeldeAdresse" entry, or null if there is none or the list is null.
+        // Yields the first "MeldeAdresse" entry; without one, or without a list, this is a Failure.
         getAddressData().getOrThrow()?.find { it.type == "MeldeAdresse" }
+            ?: throw NoSuchElementException("No main address")
     }
 }

@@ -96,7 +96,7 @@ class AppLayoutRepositoryImpl(
             // The archive is unzipped only when the archive, the signature and the verification
             // all succeed. Otherwise the zip stays in filesDir.
             if (file != null && signatureData != null && SignatureVerifier.verify(file, signatureData, EMC_PUBLIC_KEY)) {
-                ZipUtil.unzip(context, file)
+                with(ZipUtil) { context.unzip(file) }
                 // Deleted only after unzip returns.
                 file.safeDelete()
             }

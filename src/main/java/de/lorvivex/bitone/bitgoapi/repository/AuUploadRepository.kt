@@ -7,5 +7,5 @@ interface AuUploadRepository {
     /**
      * alternatePartnerId is passed alongside the upload data.
      */
-    suspend fun uploadAu(auDto: AuDto, alternatePartnerId: String): Single<Unit>
+    suspend fun uploadAu(auDto: AuDto, alternatePartnerId: String?): Single<Unit>
 }

@@ -78,7 +78,7 @@ class AuUploadRepositoryImpl(
     }
 
     @Throws(Throwable::class)
-    private fun handleResponse(response: Response<ResponseBody>): BitgoApiCompletable<Unit> {
+    private fun handleResponse(response: Response<ResponseBody?>): BitgoApiCompletable<Unit> {
         if (!response.isSuccessful) {
             val errorBody = response.errorBody()
             Timber.e("Error in response: Response: $response Body: $errorBody")

@@ -38,8 +38,8 @@ internal class BankRepositoryImpl(
                 .let {
                     // A missing list is taken as empty.
                     when (valid) {
-                        true -> it?.filter { bankData -> bankData.isValid }
-                        false -> it?.filter { bankData -> !bankData.isValid }
+                        true -> it.filter { bankData -> bankData.isValid }
+                        false -> it.filter { bankData -> !bankData.isValid }
                         null -> it
                     }
                 }

@@ -14,13 +14,13 @@ class CodeTableRepositoryImpl(private val api: BitgoApi, jsonDecoder: JsonDecode
      * Both lookups call the same endpoint. This one takes the name from [CodetableType.typename].
      */
     override suspend fun getCodeTable(type: CodetableType): Single<CodeTableDto> = requestSingle {
-        api.getCodeTable(type.typename).embeddedContent
+        requireNotNull(api.getCodeTable(type.typename).embeddedContent)
     }
 
     /**
      * The raw string is passed unchanged, so it must match a type name the API accepts.
      */
     override suspend fun getCodeTableByString(type: String): Single<CodeTableDto> = requestSingle {
-        api.getCodeTable(type).embeddedContent
+        requireNotNull(api.getCodeTable(type).embeddedContent)
     }
 }

@@ -13,7 +13,7 @@ interface ConsentAdvertisementRepository {
     /**
      * Gets the current user consents as [Flow].
      */
-    fun getAdvertisementConsents(): Flow<ConsentAdvertisementDto>
+    val advertisementConsents: Flow<ConsentAdvertisementDto?>
 
     /**
      * Fetch consent data.

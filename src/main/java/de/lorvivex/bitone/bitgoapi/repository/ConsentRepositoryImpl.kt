@@ -96,7 +96,7 @@ public class ConsentRepositoryImpl(
 
             // This is null when the response has no embedded consents. requestSingle decides how
             // that is reported.
-            consents.embeddedConsent?.consents
+            requireNotNull(consents.embeddedConsent?.consents)
         }
 
     override suspend fun updateConsent(

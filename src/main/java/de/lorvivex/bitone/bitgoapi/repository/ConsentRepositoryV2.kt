@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 public interface ConsentRepositoryV2 {
 
-    public val consentList: Flow<List<ConsentV2Dto>>
+    public val consentList: Flow<List<ConsentV2Dto>?>
 
     public val operationPending: Flow<Boolean>
 

@@ -6,6 +6,7 @@ import de.lorvivex.bitone.bitgoapi.domain.dto.JobStatusDto
 import de.lorvivex.bitone.bitgoapi.error.BitgoApiException
 import de.lorvivex.bitone.bitgoapi.repository.common.TFAAbstractRepository
 import de.lorvivex.bitone.bitgoapi.result.BitgoApiCompletable
+import de.lorvivex.bitone.bitgoapi.service.ReLoginWatcher
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.result.Single
 import kotlinx.coroutines.launch
@@ -18,7 +19,6 @@ import retrofit2.awaitResponse
 import timber.log.Timber
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.resume
 
 /**
  * Creates contact data; a 2FA-gated request suspends until its job result arrives instead of
@@ -50,10 +50,11 @@ internal suspend fun TFAAbstractRepository.createContactDataCompletable2FA(
                 val jobId = response.jobId
                 // The job is registered for re-login before its result is awaited.
                 reLoginEvents.addRequest(jobId)
-                // The job result is awaited in a coroutine launched on the repository's scope.
+                // The re-login and the job result are awaited in a coroutine launched on the
+                // repository's scope.
                 suspendCancellableCoroutine<Single<Unit>> { continuation ->
                     launch {
-                        continuation.resume(awaitJobResult<Unit>(jobId))
+                        ReLoginWatcher(this@createContactDataCompletable2FA, jobId, continuation).invoke(this)
                     }
                 }
             }

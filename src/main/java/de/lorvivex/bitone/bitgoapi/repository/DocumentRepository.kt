@@ -17,7 +17,7 @@ import de.lorvivex.bitone.core.result.getOrNull
  */
 interface DocumentRepository {
 
-    suspend fun uploadDocument(documentDto: HashMap<String, Any>, alternatePartnerId: String? = null): Single<Unit>
+    suspend fun uploadDocument(documentDto: Map<String, Any?>, alternatePartnerId: String? = null): Single<Unit>
 
     suspend fun uploadDocument(documentJson: String, alternatePartnerId: String? = null): Single<Unit>
 

@@ -34,7 +34,7 @@ class DocumentRepositoryImpl(
 ), DocumentRepository {
 
     override suspend fun uploadDocument(
-        documentDto: HashMap<String, Any>,
+        documentDto: Map<String, Any?>,
         alternatePartnerId: String?
     ): Single<Unit> {
         // The map is serialized with the injected Gson and sent through the string overload.
@@ -78,7 +78,7 @@ class DocumentRepositoryImpl(
             // Attachments are fetched for the currently selected partner. A missing selection
             // fails inside requestSingle.
             val partnerId = UserManager.requireSelectedPartnerId()
-            bitgoApi.getDocumentAttachment(partnerId, documentId, pathId)
+            requireNotNull(bitgoApi.getDocumentAttachment(partnerId, documentId, pathId))
         }
     }
 
@@ -105,7 +105,7 @@ class DocumentRepositoryImpl(
             var partnerIdLocal: String? = null
             var personenart: String? = null
             var embedded: List<DocumentGetFileDto> = emptyList()
-            var other = mutableMapOf<String, String?>()
+            var other = mutableMapOf<String, String>()
             // A null body yields a DTO with every field null, an empty file list and an empty map.
             document?.let { doc ->
                 for (entry in doc.entries) {
@@ -163,7 +163,7 @@ class DocumentRepositoryImpl(
                         "_embedded" -> {
                             // getValue throws NoSuchElementException if "_embedded" has no
                             // "dateien" key.
-                            val dateien = (entry.value as Map<*, *>).getValue("dateien") as Iterable<Map<*, *>>
+                            val dateien = (entry.value as Map<String, Any?>).getValue("dateien") as Iterable<Map<*, *>>
                             val list = mutableListOf<DocumentGetFileDto>()
                             for (datei in dateien) {
                                 // documentId may stay null. A missing file name falls back to
@@ -211,8 +211,8 @@ class DocumentRepositoryImpl(
             // Newest first. Entries with a null antragDatum compare as smallest, so they come
             // last.
             bitgoApi.getDocuments(partnerId).body()?.embeddedContent?.documentList?.sortedByDescending {
-                it.antragDatum
-            }
+                it.createDate
+            }.orEmpty()
         }
     }
 

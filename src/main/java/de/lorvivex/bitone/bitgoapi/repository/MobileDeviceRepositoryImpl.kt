@@ -34,8 +34,8 @@ internal class MobileDeviceRepositoryImpl(
             UserManager.requireSelectedPartnerId(),
             MobileDevicePostDTO(
                 deviceId = deviceId,
-                deviceName = deviceName,
-                pushServiceToken = token
+                name = deviceName,
+                pushNotificationToken = token
             )
         )
     }
@@ -52,8 +52,8 @@ internal class MobileDeviceRepositoryImpl(
             UserManager.requireSelectedPartnerId(),
             deviceId,
             MobileDevicePutDTO(
-                deviceName = deviceName,
-                pushServiceToken = token
+                name = deviceName,
+                pushNotificationToken = token
             )
         )
     }

@@ -28,7 +28,7 @@ internal class MobileDevicesRepositoryImpl(
 
   override suspend fun addMockAttestation(dto: MockAttestationPutRequestDto): Single<AttestationResponseDto> {
     return requestSingle {
-      api.addMockAttestation(dto)
+      requireNotNull(api.addMockAttestation(dto))
     }
   }
 

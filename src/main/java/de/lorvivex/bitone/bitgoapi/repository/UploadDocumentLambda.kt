@@ -61,10 +61,9 @@ internal class UploadDocumentLambda(
             val partnerId = partnerId ?: UserManager.requireSelectedPartnerId()
 
             val result = withContext(repository.coroutineContext) {
-                uploadDocumentRequest(
-                    partnerId = partnerId,
-                    fileName = fileName,
-                    impl = impl,
+                impl.uploadDocumentRequest(
+                    fileName = partnerId,
+                    content = fileName,
                 )
             }
 
@@ -76,7 +75,7 @@ internal class UploadDocumentLambda(
         }
     }
 
-    private fun responseToCompletable(response: Response<ResponseBody>): BitgoApiCompletable<Unit> {
+    private fun responseToCompletable(response: Response<ResponseBody?>): BitgoApiCompletable<Unit> {
         if (!response.isSuccessful) {
             with(response) {
                 val errorBody = errorBody()
@@ -165,7 +164,7 @@ internal class UploadDocumentLambda(
                 return Single.Failure(IllegalStateException("cancelled coroutine"))
 
             try {
-                when (val job = repository.jobRepository.getJobResult<Unit>(jobId)) {
+                when (val job = repository.jobRepository.getJobResult(jobId)) {
                     is Single.Success -> return when (job.value) {
                         // Only a null job value counts as a finished upload.
                         null -> Single.Success(Unit)

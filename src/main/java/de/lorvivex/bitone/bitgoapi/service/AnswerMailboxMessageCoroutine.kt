@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import retrofit2.awaitResponse
 import timber.log.Timber
 
 internal suspend fun TFAAbstractRepository.answerMailboxMessageCoroutine(
@@ -30,11 +31,11 @@ internal suspend fun TFAAbstractRepository.answerMailboxMessageCoroutine(
             // Failure below.
             val selectedPartnerId = partnerId ?: UserManager.requireSelectedPartnerId()
             val response = withContext(this.coroutineContext) {
-                remoteService.answerMailboxRequest(
+                remoteService.mailboxV2Api.answerMailboxMessage(
                     partnerId = selectedPartnerId,
-                    messageId = messageId,
-                    partnerResponse = partnerResponse
-                )
+                    folderId = messageId,
+                    mailboxMessage = partnerResponse
+                ).awaitResponse()
             }
             if (!response.isSuccessful) {
                 val errorBody = response.errorBody()
@@ -93,6 +94,6 @@ internal suspend fun TFAAbstractRepository.answerMailboxMessageCoroutine(
         }
     }.onFailure {
         // rethrowOrContinue may rethrow the error; the mapped result itself is not used
-        Single.Failure(rethrowOrContinue(it))
+        Single.Failure<Unit>(rethrowOrContinue(it))
     }.getOrElse { Single.Failure(it) }
 }

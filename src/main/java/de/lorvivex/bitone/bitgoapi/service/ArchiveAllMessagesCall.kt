@@ -8,7 +8,7 @@ import retrofit2.awaitResponse
 /**
  * Returns the raw response without checking its status, so callers must handle failure codes.
  */
-private suspend fun RemoteMailboxV2Service.changeMessageStatesAwait(
+internal suspend fun RemoteMailboxV2Service.changeMessageStatesAwait(
     partnerId: String,
     messageId: String,
 ): Response<ResponseBody> {

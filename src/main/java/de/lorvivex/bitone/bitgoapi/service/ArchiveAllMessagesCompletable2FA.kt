@@ -44,7 +44,7 @@ suspend fun TFAAbstractRepository.archiveAllMessagesCompletable2FA(
         // A null partnerId falls back to the currently selected partner.
         val selectedPartnerId = partnerId ?: UserManager.requireSelectedPartnerId()
         val response: Response<ResponseBody> = withContext(coroutineContext) {
-            archiveAllMessagesRequest(selectedPartnerId, remoteMailboxV2Service, archiveQuery)
+            remoteMailboxV2Service.changeMessageStatesAwait(selectedPartnerId, archiveQuery)
         }
 
         // An error body is decoded into BitgoApiErrorDto; without a body the raw HttpException is

@@ -31,7 +31,7 @@ class ArchiveMessageCompletable2FA(
         val result: BitgoApiCompletable<Unit> = try {
             val partnerId = partnerId ?: UserManager.requireSelectedPartnerId()
             val response = withContext(repository.coroutineContext) {
-                archiveMessageRequest(partnerId, service, messageId, targetId)
+                ArchiveMessageCall(service, partnerId, messageId, targetId).invoke()
             }
             if (response.isSuccessful) {
                 when (response.code()) {
@@ -93,7 +93,7 @@ class ArchiveMessageCompletable2FA(
                 // Suspends until the job confirmed by 2FA delivers its result
                 suspendCancellableCoroutine<Single<Unit>> { continuation ->
                     repository.launch {
-                        continuation.resume(awaitReLoginResult(repository, jobId))
+                        ArchiveMessageReLoginWatcher(repository, jobId, continuation).invoke(this)
                     }
                 }
             }

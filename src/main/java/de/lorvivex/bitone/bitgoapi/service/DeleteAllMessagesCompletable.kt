@@ -50,7 +50,7 @@ internal class DeleteAllMessagesCompletable(
                 // An explicit partnerId takes precedence over the selected partner.
                 val selectedPartnerId = partnerId ?: UserManager.requireSelectedPartnerId()
                 val response = withContext(repository.coroutineContext) {
-                    service.sendDeleteAllMessages(selectedPartnerId, folder)
+                    DeleteAllMessagesRequest(selectedPartnerId, service, folder).invoke()
                 }
                 response.toCompletable()
             } catch (e: CancellationException) {

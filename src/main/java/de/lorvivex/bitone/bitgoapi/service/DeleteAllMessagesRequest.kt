@@ -8,14 +8,14 @@ import retrofit2.awaitResponse
 class DeleteAllMessagesRequest(
    private val partnerId: String,
    private val service: RemoteMailboxV2Service,
-   private val messageId: String?
+   private val messageId: String
 ) {
    suspend operator fun invoke(): Response<ResponseBody> {
-      // Marks the given message as archived. A null messageId is passed to the API unchanged.
+      // Marks every message of the given folder as deleted.
       return service.mailboxV2Api.changeMessageStates(
          partnerId,
          messageId,
-         MailboxPatchRequestDto(archiviert = true)
+         MailboxPatchRequestDto(geloescht = true)
       ).awaitResponse()
    }
 }

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.bitgoapi.service
 
 import de.lorvivex.bitone.bitgoapi.domain.dto.BitgoApiErrorDto
 import de.lorvivex.bitone.bitgoapi.domain.dto.JobStatusDto
+import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxPatchRequestDto
 import de.lorvivex.bitone.bitgoapi.error.BitgoApiException
 import de.lorvivex.bitone.bitgoapi.repository.common.TFAAbstractRepository
 import de.lorvivex.bitone.bitgoapi.result.BitgoApiCompletable
@@ -33,7 +34,7 @@ internal suspend fun TFAAbstractRepository.deleteMessageRequest(
             val actualPartnerId = partnerId ?: UserManager.requireSelectedPartnerId()
             val response = withContext(coroutineContext) {
                 mailboxService.mailboxV2Api
-                    .deleteMessage(actualPartnerId, messageId, folderId)
+                    .changeMessageState(actualPartnerId, messageId, folderId, MailboxPatchRequestDto(geloescht = true))
                     .awaitResponse()
             }
             handleDeleteResponse(response)
@@ -93,12 +94,12 @@ private fun TFAAbstractRepository.handleDeleteResponse(response: Response<Respon
 }
 
 private suspend fun TFAAbstractRepository.awaitRequire2Fa(jobId: String): Single<Unit> {
-    // The job is registered before suspending. The caller stays suspended until deleteMessageJob
-    // resumes cont.
+    // The job is registered before suspending. The caller stays suspended until the re-login
+    // watcher resumes cont.
     reLoginEvents.addRequest(jobId)
     return suspendCancellableCoroutine { cont ->
         launch {
-            deleteMessageJob(jobId, cont)
+            ReLoginWatcher(this@awaitRequire2Fa, jobId, cont).invoke(this)
         }
     }
 }

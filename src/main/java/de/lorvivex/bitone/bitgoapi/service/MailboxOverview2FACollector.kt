@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.bitgoapi.service
 
+import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxOverviewDto
 import de.lorvivex.bitone.bitgoapi.repository.common.TFAAbstractRepository
 import de.lorvivex.bitone.core.result.Single
 import kotlinx.coroutines.CancellableContinuation
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class MailboxOverview2FACollector(
     private val repository: TFAAbstractRepository,
     private val jobId: String,
-    private val continuation: CancellableContinuation<Single<List<DocRefContextGroupSimple>>>,
+    private val continuation: CancellableContinuation<Single<List<MailboxOverviewDto>>>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.bitgoapi.service
 
+import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxOverviewDto
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.bitgoapi.repository.common.TFAAbstractRepository
 import de.lorvivex.bitone.bitgoapi.repository.common.TFACancellationException
@@ -18,12 +19,12 @@ import retrofit2.HttpException
 internal class MailboxOverview2FAReLoginHandler(
     private val repository: TFAAbstractRepository,
     private val jobId: String,
-    private val continuation: CancellableContinuation<Single<List<DocRefContextGroupSimple>>>,
+    private val continuation: CancellableContinuation<Single<List<MailboxOverviewDto>>>,
     private val scope: CoroutineScope,
 ) : suspend (ReLoginState) -> Unit {
 
     override suspend fun invoke(state: ReLoginState) {
-        val finalResult: Single<List<DocRefContextGroupSimple>>? = when {
+        val finalResult: Single<List<MailboxOverviewDto>>? = when {
             // States for other jobs give null, so the continuation stays pending and collection
             // goes on.
             state.jobId != jobId -> null
@@ -42,7 +43,7 @@ internal class MailboxOverview2FAReLoginHandler(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun awaitJobResult(jobId: String): Single<List<DocRefContextGroupSimple>> {
+    private suspend fun awaitJobResult(jobId: String): Single<List<MailboxOverviewDto>> {
         // The loop ends only through a return. There is no retry limit, so the isActive check is
         // what stops polling once the repository scope is cancelled.
         do {
@@ -54,13 +55,13 @@ internal class MailboxOverview2FAReLoginHandler(
                         // Re-map the untyped value through Gson, falling back to the raw list
                         val decoded: Any? = if (value != null) {
                             // Round-trips the untyped value through Gson with a TypeToken so the
-                            // elements are parsed as DocRefContextGroupSimple. If that throws, the
+                            // elements are parsed as MailboxOverviewDto. If that throws, the
                             // raw list is kept unconverted.
                             runCatching {
                                 val decoder = repository.jsonDecoder
-                                decoder.gson.fromJson<List<DocRefContextGroupSimple>>(
+                                decoder.gson.fromJson<List<MailboxOverviewDto>>(
                                     decoder.gson.toJson(value),
-                                    object : TypeToken<List<DocRefContextGroupSimple>>() {}.type,
+                                    object : TypeToken<List<MailboxOverviewDto>>() {}.type,
                                 )
                             }.getOrElse { value as? List<*> }
                         } else {
@@ -68,14 +69,14 @@ internal class MailboxOverview2FAReLoginHandler(
                         }
                         if (decoded is Unit) {
                             if (value == null) {
-                                return Single.Success(decoded) as Single<List<DocRefContextGroupSimple>>
+                                return Single.Success(decoded) as Single<List<MailboxOverviewDto>>
                             }
                             return Single.Failure(IllegalStateException("Expected empty response, but got: $value"))
                         }
                         // A null value, or one that neither Gson nor the cast turns into a list,
                         // ends in the IOException failure.
                         if (decoded != null) {
-                            return Single.Success(decoded) as Single<List<DocRefContextGroupSimple>>
+                            return Single.Success(decoded) as Single<List<MailboxOverviewDto>>
                         }
                         return Single.Failure(IOException("response not feasible"))
                     }

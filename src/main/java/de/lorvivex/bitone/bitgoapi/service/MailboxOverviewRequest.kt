@@ -30,7 +30,7 @@ internal class MailboxOverviewRequest(
             return loop()
         } catch (error: Throwable) {
             // Lets the repository rethrow errors that must not end up as a failure result
-            Single.Failure(repository.rethrowOrContinue(error))
+            Single.Failure<List<MailboxOverviewDto>>(repository.rethrowOrContinue(error))
             return Single.Failure(error)
         }
     }

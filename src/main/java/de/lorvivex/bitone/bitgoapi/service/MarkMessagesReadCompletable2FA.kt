@@ -41,7 +41,7 @@ suspend fun CoroutineScope.markMessagesReadCompletable2FA(
             // A null partnerId falls back to the currently selected partner.
             val actualPartnerId = partnerId ?: UserManager.requireSelectedPartnerId()
             withContext(repository.coroutineContext) {
-                v2mbxService.markMessagesReadCompletable(actualPartnerId, labelId)
+                v2mbxService.markMessagesReadRequest(actualPartnerId, labelId)
             }.toCompletable(repository)
         } catch (t: Throwable) {
             // Cancellation is rethrown so that cooperative coroutine cancellation is not turned

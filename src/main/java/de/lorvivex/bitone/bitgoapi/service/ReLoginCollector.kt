@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun TFAAbstractRepository.reLoginCollector(jobId: String, cont: CancellableContinuation<Single<Unit>>, scope: CoroutineScope) {
     // collectLatest cancels the retry for an older state when a newer state arrives.
     reLoginEvents.reLoginState.collectLatest { state ->
-        reLoginRetry(jobId, state, cont, scope)
+        ReLoginStateHandler(this@reLoginCollector, jobId, cont, scope).invoke(state)
     }
 }

@@ -24,6 +24,7 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 
+import retrofit2.awaitResponse
 import timber.log.Timber
 
 internal suspend fun TFAAbstractRepository.sendMailboxMessageRequest(
@@ -35,7 +36,7 @@ internal suspend fun TFAAbstractRepository.sendMailboxMessageRequest(
 		val selectedPartnerId = partnerId ?: UserManager.requireSelectedPartnerId()
 		val completable: BitgoApiCompletable<Unit> = try {
 			val response: Response<ResponseBody> = withContext(this.coroutineContext) {
-				remoteService.api.sendMailboxMessage(selectedPartnerId, mailboxMessage)
+				remoteService.mailboxV2Api.sendMailboxMessage(selectedPartnerId, mailboxMessage).awaitResponse()
 			}
 			if (!response.isSuccessful) {
 				val errorBody = response.errorBody()
@@ -87,12 +88,12 @@ internal suspend fun TFAAbstractRepository.sendMailboxMessageRequest(
 			is BitgoApiCompletable.Require2Fa -> {
 				val requestID = result.jobId
 				reLoginEvents.addRequest(requestID)
-				// Suspends until awaitTwoFactorResult resumes the continuation; the job id is
+				// Suspends until the re-login watcher resumes the continuation; the job id is
 				// registered before suspending, and the wait runs in a separately launched
 				// coroutine.
 				return suspendCancellableCoroutine { continuation ->
 					launch {
-						awaitTwoFactorResult(requestID, continuation)
+						ReLoginWatcher(this@sendMailboxMessageRequest, requestID, continuation).invoke(this)
 					}
 				}
 			}

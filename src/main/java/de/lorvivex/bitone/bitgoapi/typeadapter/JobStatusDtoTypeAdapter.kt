@@ -97,7 +97,7 @@ class JobStatusDtoTypeAdapter(private val gson: Gson) : TypeAdapter<JobStatusDto
                         type = type,
                         title = title,
                         status = statusCode,
-                        message = message,
+                        detail = message,
                         messages = messages,
                     )
 

@@ -7,5 +7,5 @@ interface GetValidBankDataUseCase {
     /**
      * It does not suspend. Values are delivered through the returned Flow when it is collected.
      */
-    operator fun invoke(): Flow<List<BankDataDto>>
+    operator fun invoke(): Flow<List<BankDataDto>?>
 }

@@ -88,7 +88,7 @@ class Poll2FAJobUseCase(
         val apiError = map.values.filterIsInstance<BitgoApiErrorDto>().firstOrNull()
         return (apiError ?: map.values.firstOrNull { it != null }).let { errorData ->
             when (errorData) {
-                is BitgoApiErrorDto -> errorData.toErrorDialogData()
+                is BitgoApiErrorDto -> errorData.toErrorDialogData() ?: ErrorDialogData(null, errorData.toString(), null, null)
                 else -> ErrorDialogData(null, errorData.toString(), null, null)
             }
         }

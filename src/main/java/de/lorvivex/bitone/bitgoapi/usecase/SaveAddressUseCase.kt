@@ -15,16 +15,16 @@ class SaveAddressUseCase(private val addressRepository: AddressRepository) {
         // A non-null originalId selects an update of that existing entry; null creates a new one.
         return if (originalId != null) {
             addressRepository.updateAddressData(
-                originalId = originalId,
-                newValue = addressDataDto,
-                alternateBitOneId = alternatePartnerId
+                addressDataId = originalId,
+                addressDataDto = addressDataDto,
+                alternatePartnerId = alternatePartnerId
             )
         } else {
             // performMultipartRequest is passed only when creating; the update path ignores it.
             addressRepository.createAddressData(
                 addressDataDto = addressDataDto,
-                alternateBitOneId = alternatePartnerId,
-                performMultipartRequest = performMultipartRequest
+                alternatePartnerId = alternatePartnerId,
+                x2FaMultipart = performMultipartRequest
             )
         }
     }

@@ -46,11 +46,11 @@ internal class SavePdfUseCase(
         byteArray?.let {
             val filename = URL(url).file.substringAfterLast("/")
             val file = cacheManager.newItem(filename).apply {
-                writeBytes(it)
+                outputStream().use { stream -> stream.write(it) }
             }
 
             // The Int id comes from a random UUID's hash.
-            val document = Document(UUID.randomUUID().hashCode(), file, FileType.FILE)
+            val document = Document(UUID.randomUUID().hashCode().toLong(), file, FileType.FILE)
             pdfPreviewRepository.set(document)
         }
     }

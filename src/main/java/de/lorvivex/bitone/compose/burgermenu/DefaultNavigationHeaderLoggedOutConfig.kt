@@ -17,7 +17,7 @@ class DefaultNavigationHeaderLoggedOutConfig : NavigationHeaderLoggedOutConfig {
     /**
      * The theme value is obtained through a delegate rather than stored in a field.
      */
-    override val phoneNumberTextStyle: TextStyle by lambda { Theme.typography.body2 }
+    override val phoneNumberTextStyle: TextStyle by lambda { Theme.typography.subline1 }
 
     override val phoneNumberTextColor: Color by lambda { Theme.colors.fontColorSwitch1 }
 
@@ -36,7 +36,7 @@ class DefaultNavigationHeaderLoggedOutConfig : NavigationHeaderLoggedOutConfig {
 
     override val showHeadline: Boolean = true
 
-    override val headlineTextStyle: TextStyle by lambda { Theme.typography.body1 }
+    override val headlineTextStyle: TextStyle by lambda { Theme.typography.body }
 
     /**
      * This is added to the header's fixed start padding, so 0.dp lines the headline up with the

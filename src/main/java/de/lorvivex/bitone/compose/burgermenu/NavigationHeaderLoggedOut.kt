@@ -106,7 +106,7 @@ fun NavigationHeaderLoggedOut(
                 )
 
                 Text(
-                    text = title,
+                    text = title.orEmpty(),
                     color = config.phoneNumberTextColor,
                     style = config.phoneNumberTextStyle,
                     modifier = Modifier.padding(start = Theme.dimension.one)

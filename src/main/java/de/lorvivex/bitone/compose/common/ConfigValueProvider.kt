@@ -2,7 +2,7 @@ package de.lorvivex.bitone.compose.common
 
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.geco.domain.GeCoDomainFactory
-import de.lorvivex.geco.repository.eaudaten.datasource.EAUDataSourceMock
+import de.lorvivex.geco.mockdata.eaudaten.EAUSuchErgebnisGenerator
 
 class ConfigValueProvider(val index: Int) : () -> Any {
     override fun invoke(): Any {
@@ -20,8 +20,9 @@ class ConfigValueProvider(val index: Int) : () -> Any {
             1 -> Unit
             2 -> Unit
             3 -> Unit
-            4 -> GeCoDomainFactory.getAllergien()
-            else -> EAUDataSourceMock.createEauSucheFormViewConfig()
+            4 -> GeCoDomainFactory.allergien
+            // The mock's search result generator.
+            else -> EAUSuchErgebnisGenerator()
         }
     }
 }

@@ -50,7 +50,7 @@ fun PageHeader(
 ) {
     with(Theme) {
         Column(
-            modifier = Modifier.fillMaxWidth().gradientBackground(),
+            modifier = Modifier.fillMaxWidth().applyBackground(),
             verticalArrangement = Arrangement.Top
         ) {
             title()

@@ -109,7 +109,7 @@ fun DateField(
 
         if (errorText.isNotNullOrBlank()) {
             Text(
-                text = errorText,
+                text = errorText.orEmpty(),
                 modifier = Modifier.padding(
                     start = Theme.dimension.double,
                     top = Theme.dimension.half,

@@ -119,7 +119,7 @@ private fun DateField(
         // title.
         if(supportingText.isNotNullOrBlank()) {
             Text(
-                text = supportingText,
+                text = supportingText.orEmpty(),
                 modifier = Modifier.padding(start = Theme.dimension.double, top = Theme.dimension.half, end = Theme.dimension.double),
                 style = Theme.typography.caption.copy(color = Theme.colors.error)
             )

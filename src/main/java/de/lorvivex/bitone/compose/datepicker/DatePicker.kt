@@ -42,6 +42,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
@@ -348,7 +350,7 @@ internal fun DayPickerPager(
                                 selectedRangeIsOpenedForSelectionState = selectedRangeIsOpenedForSelectionState,
                                 dayUnitWidth = itemWidth,
                                 onDateSelected = { date, coordinates ->
-                                    delimiterBoundingBoxes[day] = DelimiterBoundingBox(date, row, day, coordinates)
+                                    delimiterBoundingBoxes[day] = DelimiterBoundingBox(coordinates.boundsInRoot(), row, date, day)
                                 },
                                 onClick = onDateSelected
                             )
@@ -368,9 +370,9 @@ internal fun DayPickerPager(
                     .map { it.sortedBy { delimiterBoundingBox -> delimiterBoundingBox.dayOfMonth } }
                     .map {
                         RangeBoundings(
-                            startBoundingBox = it.first(),
+                            startDelimiterBoundingBox = it.first(),
                             startIsSelected = dateRange.isStartDate(it.first().date),
-                            endBoundingBox = it.last(),
+                            endDelimiterBoundingBox = it.last(),
                             endIsSelected =
                             dateRange.contains(it.last().date) && !dateRange.isStartDate(it.last().date)
                         )
@@ -393,10 +395,10 @@ private fun SelectedRangeIndicator(
     Canvas(
         modifier = Modifier.fillMaxSize()
     ) {
-        // Cell coordinates are converted into the pager Box's space, so the bar lines up with the
+        // Cell bounds are moved from root into the pager Box's space, so the bar lines up with the
         // cells.
-        val start = coordinates.localBoundingBoxOf(boundings.startBoundingBox.coordinates)
-        val end = coordinates.localBoundingBoxOf(boundings.endBoundingBox.coordinates)
+        val start = boundings.startDelimiterBoundingBox.rect.translate(-coordinates.positionInRoot())
+        val end = boundings.endDelimiterBoundingBox.rect.translate(-coordinates.positionInRoot())
         // The bar runs from half a unit left of the start centre to half a unit right of the end
         // centre, and is one unit tall. With unit 40, start x 100 and end x 300, it begins at x 80
         // and is 240 wide. The radius of unit/2 rounds the ends.

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.compose.datepicker
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -18,7 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apsec.userconsentapproval.error.UserConsentErrorActionLambda
 import de.lorvivex.bitone.bonusprogram.common.ui.MiscDispatchFunction
-import de.lorvivex.bitone.bonusprogram.overview.ui.OverviewActionDispatcher
+import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 class DatePickerContent(
@@ -45,7 +47,7 @@ class DatePickerContent(
             val initialPage = remember { 1200 }
             val pagerState = rememberPagerState(
                 initialPage = initialPage,
-                pageCount = remember { MiscDispatchFunction(1) },
+                pageCount = remember { MiscDispatchFunction(1) as () -> Int },
             )
             // Pinning the first day keeps plusMonths from clamping; adding one month to the 31st
             // would give the 30th or earlier.
@@ -53,14 +55,14 @@ class DatePickerContent(
             val pageIndex = remember { mutableStateOf(0) }
             val pagerCoroutine = remember(pagerState, initialDate, startDate) { PagerScrollToMonthAction(pagerState, initialPage, initialDate, startDate) }
             // Restarts whenever startDate changes, so the pager is moved again for the new start.
-            LaunchedEffect(key1 = startDate, block = pagerCoroutine)
+            LaunchedEffect(key1 = startDate) { pagerCoroutine.scrollToMonth() }
             val coroutineScope = rememberCoroutineScope()
 
             // Keyed on targetPage, so the shown month updates as soon as a swipe or shift picks
             // its target, before the animation ends.
             LaunchedEffect(
                 key1 = pagerState.targetPage,
-                block = remember(pagerState) { PageIndexSyncAction(pagerState, initialPage, pageIndex) },
+                block = remember(pagerState) { PageIndexSyncAction(pagerState, initialPage, pageIndex) }.let { action -> { action.sync() } },
             )
 
             // For example, with the 15th as startDate, initialDate is the 1st, and pageIndex 2
@@ -69,20 +71,20 @@ class DatePickerContent(
 
             DatePickerHeader(
                 date = currentDate,
-                onMonthShift = remember(coroutineScope, pagerState) { OverviewActionDispatcher(1, coroutineScope, pagerState) },
+                onMonthChange = remember<(Int) -> Unit>(coroutineScope, pagerState) { { shift -> coroutineScope.launch(block = PagerScrollCoroutine(pagerState, shift)) } },
             )
 
             Spacer(modifier = Modifier.height(theme.dimension.one))
 
             DayPickerPager(
-                pagerState = pagerState,
+                state = pagerState,
                 initialPage = initialPage,
-                endDate = endDate,
-                initialDate = initialDate,
-                rangeHolder = rangeHolder,
+                maxDate = endDate,
+                minDate = initialDate,
+                dateRange = rangeHolder,
                 textStyle = textStyle,
-                spacing = spacing,
-                onDateClick = remember(rangeHolder, onRangeSelected) { UserConsentErrorActionLambda(2, rangeHolder, onRangeSelected) }
+                itemWidth = spacing,
+                onDateSelected = remember(rangeHolder, onRangeSelected) { UserConsentErrorActionLambda(2, rangeHolder, onRangeSelected) as (LocalDate) -> Unit }
             )
         }
     }

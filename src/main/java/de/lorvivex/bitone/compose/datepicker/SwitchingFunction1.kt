@@ -53,7 +53,7 @@ class SwitchingFunction1(
                     title = context.getString(R.string.error_title),
                     message = context.getString(R.string.error_navigation),
                 ),
-                positiveButtonCallback = argument as () -> Unit,
+                positiveAction = argument as () -> Unit,
             )
             Unit
         }

@@ -12,7 +12,7 @@ open class DefaultPageHeaderTypeOneConfig : PageHeaderTypeOneConfig {
      * The title style comes from Theme.typography through the lambda delegate. The class is open,
      * so subclasses can replace single values.
      */
-    override val titleFontStyle by lambda { Theme.typography.subheadlineSemiBold }
+    override val titleFontStyle by lambda { Theme.typography.subline1Bold }
     override val horizontalAlignment = Alignment.Start
     override val descriptionStyle = DescriptionStyle.Card
 }

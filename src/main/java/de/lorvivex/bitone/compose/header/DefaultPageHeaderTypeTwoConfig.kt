@@ -9,10 +9,10 @@ import de.lorvivex.bitone.core.utils.extensions.lambda
  */
 open class DefaultPageHeaderTypeTwoConfig : PageHeaderTypeTwoConfig {
     /**
-     * Unlike type one, the title uses h5 and the content is centered; the description is still
+     * Unlike type one, the title uses h3 and the content is centered; the description is still
      * shown as a card.
      */
-    override val titleFontStyle by lambda { Theme.typography.h5 }
+    override val titleFontStyle by lambda { Theme.typography.h3 }
     override val horizontalAlignment = Alignment.CenterHorizontally
     override val descriptionStyle = DescriptionStyle.Card
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.compose.common.PageHeader
 
 /**
@@ -38,7 +39,7 @@ fun PageHeaderTypeOne(
             PageHeaderTypeOneTitle(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .paddingHorizontal()
+                    .defaultHorizontalPadding
                     .padding(bottom = Theme.dimension.double),
                 config = config,
                 title = title,

@@ -53,7 +53,7 @@ fun PageHeaderTypeOneTitle(
             // the shortened text.
             val (truncatedText, isTruncated) = description.truncate(
                 maxChars = 160,
-                trimLastWord = true
+                ellipsize = true
             )
             // Long descriptions are shown shortened in a clickable card
             if (isTruncated && config.descriptionStyle == DescriptionStyle.Card) {

@@ -57,7 +57,7 @@ fun PageHeaderTypeTwoTitle(
             // whether anything was cut.
             val (truncatedDescription, isTruncated) = description.truncate(
                 maxChars = 160,
-                insertShowMore = true
+                ellipsize = true
             )
             // The tappable card appears only for a truncated description in Card style. Otherwise
             // the full, untruncated description is shown with links.

@@ -63,7 +63,7 @@ fun AddDocumentView(
                     // receives a non-null value.
                     onAddDocumentClicked(label ?: "")
                 },
-            leadingContent = {
+            leading = {
 
                 addDocumentViewConfig.leadingIcon?.let { safeLeadingIcon ->
 
@@ -91,7 +91,7 @@ fun AddDocumentView(
                     )
                 }
             },
-            content = {
+            centerContent = {
                 Box(
                     modifier = Modifier
                         .wrapContentHeight()
@@ -125,7 +125,7 @@ fun AddDocumentView(
                     }
                 }
             },
-            trailingContent = {
+            trailing = {
 
                 val trailingIconModifier = Modifier
                     .size(addDocumentViewConfig.trailingIconSize)

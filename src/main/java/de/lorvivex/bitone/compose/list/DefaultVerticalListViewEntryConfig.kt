@@ -2,7 +2,6 @@ package de.lorvivex.bitone.compose.list
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import coil.compose.h
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.core.utils.extensions.lambda
 
@@ -14,10 +13,11 @@ internal class DefaultVerticalListViewEntryConfig : VerticalListViewEntryConfig 
 
     override val titleTextStyle: TextStyle? = null
 
+    // The subtitle reads in the caption style, as in the horizontal list entry.
     override val subTitleTextStyle by lambda(
-            logicFor = h(1)
+            getter = { Theme.typography.caption }
     )
-    override val subTitleColor by lambda(logicFor = FadedFontColorProvider)
+    override val subTitleColor by lambda(getter = FadedFontColorProvider)
 
     /**
      * Same color as fontColorSwitch1, but drawn at 75% opacity.

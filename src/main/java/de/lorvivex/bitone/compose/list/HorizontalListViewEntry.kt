@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -36,6 +37,7 @@ import org.koin.compose.koinInject
  * @param iconResId the resource id of the icon, 0 for none.
  * @param count the optional badge count shown on the icon.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HorizontalListViewEntry(
     title: String,
@@ -106,7 +108,7 @@ private fun HorizontalListViewEntryCenteredContent(
             // Null and blank subtitles are skipped, so they add no space under the title.
             if (subtitle.isNotNullOrBlank()) {
                 Text(
-                    text = subtitle,
+                    text = subtitle.orEmpty(),
                     style = Theme.typography.caption,
                     color = Theme.colors.fontColorSwitch2,
                     maxLines = 2,
@@ -155,7 +157,7 @@ private fun HorizontalListViewEntryDefaultContent(
         // Null or blank subtitles are skipped; a shown subtitle is limited to one line.
         if (subtitle.isNotNullOrBlank()) {
             Text(
-                text = subtitle,
+                text = subtitle.orEmpty(),
                 style = Theme.typography.captionBold,
                 color = Theme.colors.fontColorSwitch1.copy(alpha = 0.75f),
                 maxLines = 1,

@@ -81,7 +81,7 @@ fun VerticalListViewEntry(
             if (subtitle.isNotNullOrBlank()) {
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
-                    text = subtitle,
+                    text = subtitle.orEmpty(),
                     color = config.subTitleColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,

@@ -11,7 +11,7 @@ interface VerticalListViewEntryConfig {
 
     val verticalMargin: Dp
 
-    val titleTextStyle: TextStyle
+    val titleTextStyle: TextStyle?
 
     val subTitleColor: Color
     val subTitleTextStyle: TextStyle

@@ -43,13 +43,13 @@ fun ClearInputButton(
 ) {
     SearchFieldButton(
         modifier = modifier,
-        buttonSize = buttonSize,
+        size = buttonSize,
         cornerRadius = cornerRadius,
         iconRes = iconRes,
-        iconFillFraction = iconFillFraction,
+        iconSize = iconFillFraction,
         containerColor = containerColor,
         onClick = onClick,
-        tint = tint
+        contentColor = tint
     )
 }
 
@@ -68,13 +68,13 @@ fun SearchButton(
     SearchFieldButton(
         modifier = modifier,
         enabled = enabled,
-        buttonSize = buttonSize,
+        size = buttonSize,
         cornerRadius = cornerRadius,
         iconRes = iconRes,
-        iconFillFraction = iconFillFraction,
+        iconSize = iconFillFraction,
         containerColor = containerColor,
         onClick = onClick,
-        tint = tint
+        contentColor = tint
     )
 }
 

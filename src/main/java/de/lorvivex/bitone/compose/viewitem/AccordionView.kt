@@ -109,7 +109,7 @@ fun AccordionViewComposable(
                 )
             }
         },
-        expandedContent = {
+        content = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -127,15 +127,15 @@ fun AccordionViewComposable(
             }
         },
         expanded = expanded,
-        transparent = true,
+        enabled = true,
         onToggle = {
             if (hasItems) {
                 // Toggling is ignored without items, so an empty accordion can never be opened.
                 expanded = !expanded
             }
         },
-        headerBackgroundColor = headerColor,
-        iconColor = accordionConfig.expansionIconColor
+        containerColor = headerColor,
+        borderColor = accordionConfig.expansionIconColor
             ?: when {
                 // A configured icon color wins. Otherwise a colored header gets a contrasting
                 // black or white icon, and a plain header uses the background color.

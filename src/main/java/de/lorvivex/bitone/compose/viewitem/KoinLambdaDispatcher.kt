@@ -40,6 +40,32 @@ import de.lorvivex.bitone.mailboxv2.usecase.overview.GetMailboxListUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.overview.RefreshMailboxUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.GetDocumentsUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.GetSubjectCodeTableUseCase
+import de.lorvivex.bitone.mailboxv2.repository.RemoteMailboxRepository
+import de.lorvivex.bitone.mailboxv2.repository.RemoteSubjectCodeTableRepository
+import de.lorvivex.bitone.mailboxv2.usecase.consent.GetConsentStatusUseCaseImpl
+import de.lorvivex.bitone.mailboxv2.usecase.consent.RepositoryGrantConsentUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.consent.RepositorySaveMailboxConsentUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.consent.RepositoryUpdateConsentUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.LocalOutgoingMessagesQueueUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.RepositoryAnswerMessageUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.RepositoryArchiveAllMessagesUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.RepositoryArchiveMessagesUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.RepositoryDeleteAllMessagesUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.RepositoryDeleteMessagesUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.RepositoryMarkAllMessagesReadUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.RepositoryResendMessageUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.filepreview.RepositoryGetAttachmentDownloadUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.filepreview.RepositoryGetDocumentPreviewUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.messaging.RepositorySendMessageUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.misc.RepositoryClearDocumentCacheUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.misc.RepositoryRemoveFileUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.overview.RepositoryGetMailboxContactUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.overview.RepositoryGetMailboxErrorUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.overview.RepositoryGetMailboxListUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.overview.RepositoryGetMailboxLoadingUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.overview.RepositoryRefreshMailboxUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.RepositoryGetDocumentsUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.RepositorySubjectCodeTableUseCase
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetUebermittlungUseCase
 import de.lorvivex.bitone.welcome.ui.WelcomeDetailFragment
 
@@ -48,6 +74,7 @@ import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.new
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 
@@ -115,59 +142,58 @@ class KoinLambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                     // single keeps one shared instance per Koin container, so all use cases below
                     // see the same MailboxRepository. Each factory creates a new instance on every
                     // lookup.
-                    single<MailboxRepository> { MailboxRepository(get(), get()) }
+                    single<MailboxRepository> { new(::RemoteMailboxRepository) }
 
                     // Overview Use Cases (domain layer)
-                    factory<GetLoadingUseCase> { GetLoadingUseCase(get()) }
-                    factory<GetMailboxListUseCase> { GetMailboxListUseCase(get()) }
-                    factory<RefreshMailboxUseCase> { RefreshMailboxUseCase(get(), get()) }
-                    factory<GetMailboxErrorUseCase> { GetMailboxErrorUseCase(get(), get()) }
-                    factory<SaveMailboxConsentUseCase> { SaveMailboxConsentUseCase(get(), get()) }
+                    factory<GetLoadingUseCase> { new(::RepositoryGetMailboxLoadingUseCase) }
+                    factory<GetMailboxListUseCase> { new(::RepositoryGetMailboxListUseCase) }
+                    factory<RefreshMailboxUseCase> { new(::RepositoryRefreshMailboxUseCase) }
+                    factory<GetMailboxErrorUseCase> { new(::RepositoryGetMailboxErrorUseCase) }
+                    factory<SaveMailboxConsentUseCase> { new(::RepositorySaveMailboxConsentUseCase) }
 
                     // Consent Use Cases (domain layer)
-                    factory<GetConsentStatusUseCase> { GetConsentStatusUseCase(get()) }
-                    factory<GrantConsentUseCase> { GrantConsentUseCase(get()) }
-                    factory<UpdateConsentUseCase> { UpdateConsentUseCase(get()) }
+                    factory<GetConsentStatusUseCase> { new(::GetConsentStatusUseCaseImpl) }
+                    factory<GrantConsentUseCase> { new(::RepositoryGrantConsentUseCase) }
+                    factory<UpdateConsentUseCase> { new(::RepositoryUpdateConsentUseCase) }
 
                     // Contact Use Case (domain layer)
-                    factory<GetMailboxContactUseCase> { GetMailboxContactUseCase(get()) }
+                    factory<GetMailboxContactUseCase> { new(::RepositoryGetMailboxContactUseCase) }
 
                     //Send Message Use Cases (domain layer)
-                    factory<SendMessageUseCase> { SendMessageUseCase(get(), get(), get()) }
+                    factory<SendMessageUseCase> { new(::RepositorySendMessageUseCase) }
 
                     //SubjectCodeTable Use Cases (domain layer)
-                    factory<GetSubjectCodeTableUseCase> { GetSubjectCodeTableUseCase(get()) }
-                    // Registered without an explicit type, so it resolves only as
-                    // SubjectCodeTableRepository. Unlike MailboxRepository, a new instance is
-                    // created for every lookup.
-                    factory { SubjectCodeTableRepository(get(), get()) }
+                    factory<GetSubjectCodeTableUseCase> { new(::RepositorySubjectCodeTableUseCase) }
+                    // Resolves only as SubjectCodeTableRepository. Unlike MailboxRepository, a new
+                    // instance is created for every lookup.
+                    factory<SubjectCodeTableRepository> { new(::RemoteSubjectCodeTableRepository) }
 
                     // Document Preview Use Case
-                    factory<GetDocumentPreviewUseCase> { GetDocumentPreviewUseCase(get()) }
+                    factory<GetDocumentPreviewUseCase> { new(::RepositoryGetDocumentPreviewUseCase) }
 
                     // Detail Use Cases (domain layer)
-                    factory<MarkAllMessagesReadUseCase> { MarkAllMessagesReadUseCase(get()) }
-                    factory<ArchiveMessagesUseCase> { ArchiveMessagesUseCase(get(), get()) }
-                    factory<DeleteMessagesUseCase> { DeleteMessagesUseCase(get(), get()) }
-                    factory<ArchiveAllMessagesUseCase> { ArchiveAllMessagesUseCase(get(), get()) }
-                    factory<AnswerMessageUseCase> { AnswerMessageUseCase(get(), get(), get()) }
-                    factory<DeleteAllMessagesUseCase> { DeleteAllMessagesUseCase(get(), get()) }
+                    factory<MarkAllMessagesReadUseCase> { new(::RepositoryMarkAllMessagesReadUseCase) }
+                    factory<ArchiveMessagesUseCase> { new(::RepositoryArchiveMessagesUseCase) }
+                    factory<DeleteMessagesUseCase> { new(::RepositoryDeleteMessagesUseCase) }
+                    factory<ArchiveAllMessagesUseCase> { new(::RepositoryArchiveAllMessagesUseCase) }
+                    factory<AnswerMessageUseCase> { new(::RepositoryAnswerMessageUseCase) }
+                    factory<DeleteAllMessagesUseCase> { new(::RepositoryDeleteAllMessagesUseCase) }
 
-                    factory<RemoveFileUseCase> { RemoveFileUseCase(get()) }
-                    factory<GetDocumentsUseCase> { GetDocumentsUseCase(get()) }
-                    factory<ClearDocumentCacheUseCase> { ClearDocumentCacheUseCase(get()) }
-                    factory<ResendMessageUseCase> { ResendMessageUseCase(get(), get(), get()) }
-                    factory<OutgoingMessagesQueueUseCase> { OutgoingMessagesQueueUseCase(get()) }
+                    factory<RemoveFileUseCase> { new(::RepositoryRemoveFileUseCase) }
+                    factory<GetDocumentsUseCase> { new(::RepositoryGetDocumentsUseCase) }
+                    factory<ClearDocumentCacheUseCase> { new(::RepositoryClearDocumentCacheUseCase) }
+                    factory<ResendMessageUseCase> { new(::RepositoryResendMessageUseCase) }
+                    factory<OutgoingMessagesQueueUseCase> { new(::LocalOutgoingMessagesQueueUseCase) }
 
                     // Attachment Download Use Case (domain layer)
-                    factory<GetAttachmentDownloadUseCase> { GetAttachmentDownloadUseCase(get()) }
+                    factory<GetAttachmentDownloadUseCase> { new(::RepositoryGetAttachmentDownloadUseCase) }
 
                     // bind also makes the instance resolvable as GetMailboxConfigUseCase, which is
                     // the type consumers can ask for.
                     factoryOf(::RepositoryGetMailboxConfigUseCase) bind GetMailboxConfigUseCase::class
 
                     // MailboxV2 ViewModel (presentation layer)
-                    viewModel { MailboxOverviewViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+                    viewModel { MailboxOverviewViewModel(get(), get(), get(), get(), get(), get(), get()) }
 
                     viewModelOf(::MailboxConsentViewModel)
 
@@ -178,7 +204,7 @@ class KoinLambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                     viewModelOf(::MailboxMessageDetailViewModel) bind MessageDetailViewModel::class
 
                     // FileUploadPreview ViewModel
-                    viewModel { FileUploadPreviewViewModel(get(), get(), get(), get()) }
+                    viewModel { params -> FileUploadPreviewViewModel(params.get(), get(), get()) }
                 }
                 Unit
             }

@@ -64,7 +64,7 @@ fun MultiLineInfoComposable(
                 )
                 // Caption and body are each shown only when not null or blank; the half top
                 // padding separates them from the line above.
-                if (item.caption.isNotNullOrBlank) {
+                if (item.caption.isNotNullOrBlank()) {
                     Text(
                         text = item.caption,
                         modifier = Modifier.padding(top = Theme.dimension.half),
@@ -72,7 +72,7 @@ fun MultiLineInfoComposable(
                             .copy(color = Theme.colors.fontColorSwitch1)
                     )
                 }
-                if (item.body.isNotNullOrBlank) {
+                if (item.body.isNotNullOrBlank()) {
                     Text(
                         text = item.body,
                         modifier = Modifier.padding(top = Theme.dimension.half),
@@ -82,7 +82,7 @@ fun MultiLineInfoComposable(
                 }
             }
             // The badge is drawn only when its text is not null or blank.
-            if (item.badge.isNotNullOrBlank) {
+            if (item.badge.isNotNullOrBlank()) {
                 Column(verticalArrangement = Arrangement.Top) {
                     Box(
                         modifier = Modifier
@@ -105,7 +105,7 @@ fun MultiLineInfoComposable(
                     }
                 }
             }
-            if (item.additionalInformation.isNotNullOrBlank) {
+            if (item.additionalInformation.isNotNullOrBlank()) {
                 Column(
                     modifier = Modifier.padding(
                         start = Theme.dimension.one,

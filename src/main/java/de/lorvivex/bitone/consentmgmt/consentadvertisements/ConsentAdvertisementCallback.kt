@@ -28,17 +28,17 @@ class ConsentAdvertisementCallback(private val kind: Int, private val first: Any
 
                 when (val failedEvent = (second as ConsentAdvertisementEvent.StoringFailed)) {
                     is ConsentAdvertisementEvent.StoringFailed.EmailFailed -> {
-                        currentFragment.requireViewModel().storeEmailConsentState(
+                        currentFragment.viewModel.storeEmailConsentState(
                                 failedEvent.email, failedEvent.phone, failedEvent.sms
                         )
                     }
                     is ConsentAdvertisementEvent.StoringFailed.PhoneFailed -> {
-                        currentFragment.requireViewModel().storePhoneConsentState(
+                        currentFragment.viewModel.storePhoneConsentState(
                                 failedEvent.email, failedEvent.phone, failedEvent.sms
                         )
                     }
                     is ConsentAdvertisementEvent.StoringFailed.SmsFailed -> {
-                        currentFragment.requireViewModel().storeSmsConsentState(
+                        currentFragment.viewModel.storeSmsConsentState(
                                 failedEvent.email, failedEvent.phone, failedEvent.sms
                         )
                     }
@@ -51,10 +51,9 @@ class ConsentAdvertisementCallback(private val kind: Int, private val first: Any
                 return Unit
             }
             2 -> {
-                ImpfenOverviewNavigation.navigateToImpfDetailPage(
-                        first as NavController,
+                with(ImpfenOverviewNavigation) { (first as NavController).navigateToImpfDetailPage(
                         (second as ImpfEmpfehlung).krankheit.id,
-                )
+                ) }
                 return Unit
             }
             3 -> {
@@ -66,10 +65,9 @@ class ConsentAdvertisementCallback(private val kind: Int, private val first: Any
                 return parametersOf(currentMedikament)
             }
             4 -> {
-                NavigationExtensions.openBrowser(
-                        first as Context,
+                with(NavigationExtensions) { (first as Context).openBrowser(
                         (second as EndChildwishOverlayViewData).helpButtonURL,
-                )
+                ) }
                 return Unit
             }
             else -> {

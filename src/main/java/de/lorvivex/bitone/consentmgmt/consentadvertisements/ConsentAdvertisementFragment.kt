@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.material.switchmaterial.SwitchMaterial
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.withNavigator
-import de.lorvivex.bitone.apsec.userconsentactivation.activation.codeinput.NavigatorAction
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.codeinput.DispatchingLambda
 import de.lorvivex.bitone.consentmgmt.R
 import de.lorvivex.bitone.consentmgmt.databinding.FragmentConsentAdvertisementBinding
 import de.lorvivex.bitone.core.model.OverlayType
@@ -61,7 +61,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
         viewModel.fetchLatestConsentStates()
     }
 
-    private val viewModel: ConsentAdvertisementViewModel by viewModel()
+    internal val viewModel: ConsentAdvertisementViewModel by viewModel()
     private val bindingDelegate = ViewBindingDelegate(this, true, BindingInflater)
     internal val binding: FragmentConsentAdvertisementBinding by bindingDelegate
 
@@ -85,7 +85,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
             if (event is ConsentAdvertisementEvent.StoringFailed) {
                 showStoringFailedOverlay(event)
             } else if (event is ConsentAdvertisementEvent.LoadingFailed) {
-                showLoadingFailedOverlay(event.throwable)
+                showLoadingFailedOverlay(event.error)
             }
         }
         collectFlow(
@@ -126,7 +126,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
     }
 
     private fun showLoadingFailedOverlay(e: Throwable) {
-        withNavigator(NavigatorAction(e, 2))
+        withNavigator(DispatchingLambda(e, 2))
     }
 
     /**
@@ -136,7 +136,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
     private fun showStoringFailedOverlay(failed: ConsentAdvertisementEvent.StoringFailed) {
         showAddOn(
             AddOnType.OVERLAY,
-            params = mapOf(
+            parameter = mapOf(
                 "overlay_type" to OverlayType.FULLSCREEN,
                 "addOnName" to "ConsentManagementAddOn",
                 "overlayName" to "updateEinverstaendniserklaerungFailure",

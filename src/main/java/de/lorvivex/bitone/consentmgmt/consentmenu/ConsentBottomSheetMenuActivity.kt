@@ -22,7 +22,7 @@ class ConsentBottomSheetMenuActivity : ThemedActivity() {
      * Fragments go into the window's root content view rather than into a view from the inflated
      * layout.
      */
-    override val fragmentContainer: Int = android.R.id.content
+    override fun getFragmentContainer(): Int = android.R.id.content
 
     companion object {
         @JvmStatic
@@ -39,12 +39,12 @@ class ConsentBottomSheetMenuActivity : ThemedActivity() {
             .apply {
                 // The lifecycle owner lets bound LiveData values update the layout; without it the
                 // binding would not observe them.
-                viewModel = this@ConsentBottomSheetMenuActivity.viewModel
+                setViewModel(this@ConsentBottomSheetMenuActivity.viewModel)
                 lifecycleOwner = this@ConsentBottomSheetMenuActivity
             }
 
-        viewModel.events.observe(this, ScanHintActionDispatcher(this, 5))
-        collectFlow(viewModel.currentConsentItem, Lifecycle.State.CREATED, ConsentInfoCollector(this))
+        viewModel.events.observe(this, ScanHintActionDispatcher(this, 5)::invoke)
+        collectFlow(viewModel.currentConsentItem, Lifecycle.State.CREATED, ConsentInfoCollector<ConsentInfo?>(this))
 
         // Loading starts only after the event observer and the item collector above are
         // registered, so both are in place for its first results.
@@ -53,7 +53,7 @@ class ConsentBottomSheetMenuActivity : ThemedActivity() {
 
     // Opens the login add-on in logout mode and closes this screen.
     internal fun forceLogout() {
-        showAddOn(this, AddOn(AddOnType.LOGIN, loginEntryPoint = LoginEntryPoint.LOGOUT))
+        showAddOn(this, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGOUT))
         finish()
     }
 }

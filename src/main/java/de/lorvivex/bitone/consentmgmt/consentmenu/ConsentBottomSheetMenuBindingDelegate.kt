@@ -20,9 +20,9 @@ class ConsentBottomSheetMenuBindingDelegate(
     private val binding = ViewLifecycleBinding(
         ConsentBottomSheetMenuBinding::class,
         fragment = fragment,
-        viewLifecycle =  viewLifecycle,
-        bindWhenViewCreated = true,
-        viewBindingFactory =  viewBindingFactory
+        setLifecycleOwner =  viewLifecycle,
+        createOnGet = true,
+        inflater =  viewBindingFactory
     )
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): ConsentBottomSheetMenuBinding {

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package de.lorvivex.bitone.consentmgmt.dissentadvertisements
 
 import android.os.Bundle
@@ -56,14 +58,14 @@ class DissentAdvertisementsFragment : ThemedFragment() {
     cleanupOnDestroy = true
   )
 
-  private val adapter by ListAdapterDelegate(this, MainActionDispatcher(this, 4))
+  private val adapter by ListAdapterDelegate(this, MainActionDispatcher(this, 4) as () -> ListedDissentsAdapter)
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
   ): View? {
     // The binding and adapter are tied to the view lifecycle, so they are read only between view
     // creation and view destruction.
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     with(binding.rvDissentItems) {
       adapter = this@DissentAdvertisementsFragment.adapter
       addUniqueItemDecorator(DefaultDividerItemDecoration())
@@ -82,7 +84,7 @@ class DissentAdvertisementsFragment : ThemedFragment() {
           // user picks applies to that same item.
           showAddOn(
             type = AddOnType.OVERLAY,
-            args = mapOf(
+            parameter = mapOf(
               "addOnName" to "ConsentManagementAddOn",
               "overlayName" to "updateObectionFailure",
               "overlay_type" to OverlayType.FULLSCREEN,
@@ -98,7 +100,7 @@ class DissentAdvertisementsFragment : ThemedFragment() {
           // A general error offers a positive action only.
           showAddOn(
             type = AddOnType.OVERLAY,
-            args = mapOf(
+            parameter = mapOf(
               "addOnName" to "ConsentManagementAddOn",
               "overlayName" to "updateObectionFailure",
               "overlay_type" to OverlayType.FULLSCREEN,
@@ -112,7 +114,7 @@ class DissentAdvertisementsFragment : ThemedFragment() {
         is DissentEvent.ShowInfo -> {
           showAddOn(
             type = AddOnType.OVERLAY,
-            args = mapOf(
+            parameter = mapOf(
               "addOnName" to "ConsentManagementAddOn",
               "overlayName" to "hintForObjections",
               "overlay_type" to OverlayType.FULLSCREEN,

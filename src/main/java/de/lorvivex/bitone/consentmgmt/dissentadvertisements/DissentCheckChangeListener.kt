@@ -10,7 +10,7 @@ class DissentCheckChangeListener(
     private val position: Int,
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
-        val dissentListItem = adapter.getItem(position)
+        val dissentListItem = adapter.currentList[position]
         // Only acts when the state really changes, so setting the box to its stored value notifies
         // nobody.
         if(dissentListItem.checked != isChecked) {

@@ -15,7 +15,7 @@ class ListedDissentsAdapter(
     override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
-        binding.item = item
+        binding.setItem(item)
         // A new listener with the current position is set on every bind, so a recycled switch does
         // not keep its previous item's listener.
         binding.switchItem.setOnCheckedChangeListener(
@@ -24,7 +24,7 @@ class ListedDissentsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ListItemViewHolder(inflateLayout(parent, R.layout.dissent_list_item))
+        ListItemViewHolder(parent.inflateLayout(R.layout.dissent_list_item))
 
     /**
      * Only the first item with a matching code is updated. No match leaves the list untouched. The

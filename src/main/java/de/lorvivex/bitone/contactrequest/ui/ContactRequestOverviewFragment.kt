@@ -14,22 +14,22 @@ import timber.log.Timber
 
 class ContactRequestOverviewFragment : ThemedFragment() {
 
-    override val title: String
-        get() = getString(R.string.contact_request_title)
+    override fun getTitle(): String =
+            getString(R.string.contact_request_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = composeTheme {
-        ContactRequestOverviewScreen(openInternalBrowser = ::openInternalBrowser)
+        ContactRequestOverviewScreen(onPrivacyLinkClicked = ::openInternalBrowser)
     }
 
     private fun openInternalBrowser(url: String) {
         // Every result other than Error needs no handling here.
         val addOnPresentationType = requireContext().showAddOn(
-            addOnType = AddOnType.INTERNAL_BROWSER,
-            displayData = mapOf("url" to url)
+            type = AddOnType.INTERNAL_BROWSER,
+            parameter = mapOf("url" to url)
         )
         // An Error result is only logged, so the user sees no feedback when the browser add-on
         // cannot be shown.

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.contactrequest.ui
 
 import androidx.lifecycle.ViewModel
-import de.lorvivex.bitone.bitgoapi.util.getErrorDialogData
+import de.lorvivex.bitone.bitgoapi.util.errorDialogData
 import de.lorvivex.bitone.contactrequest.model.ContactConfig
 import de.lorvivex.bitone.contactrequest.model.ContactRequestSendState
 import de.lorvivex.bitone.contactrequest.model.ContactType

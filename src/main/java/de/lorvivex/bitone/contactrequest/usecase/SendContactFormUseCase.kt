@@ -47,7 +47,7 @@ class SendContactFormUseCase(private val documentRepository: DocumentRepository)
 
         // The repository's Single is returned as is, with no mapping of failures.
         return documentRepository.sendContactRequest(
-            body = dto
+            contactRequestDto = dto
         )
     }
 }

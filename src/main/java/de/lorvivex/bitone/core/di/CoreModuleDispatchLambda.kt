@@ -57,7 +57,7 @@ import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentP
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.common.addoreditappointment.reminder.display.ReminderDisplay
 import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams
-import de.lorvivex.bitone.geco.common.multiselectpage.multiSelectPageItems
+import de.lorvivex.bitone.geco.common.multiselectpage.sampleMultiSelectPageItems
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.medication.check.overview.MedicationCheckOverviewHandler
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
@@ -156,7 +156,7 @@ class CoreModuleDispatchLambda(val `$fallbackDispatcher`: Any?, val `$caseIndex`
                     if (id != null) {
                         // valueOf throws IllegalArgumentException when the id is not the name of a
                         // ReminderDisplay constant.
-                        addOrEditAppointmentSharedViewModel.reminderDisplay = ReminderDisplay.valueOf(id)
+                        addOrEditAppointmentSharedViewModel.setReminderDisplay(ReminderDisplay.valueOf(id))
                     }
                 }
                 return kotlin.Unit
@@ -166,7 +166,7 @@ class CoreModuleDispatchLambda(val `$fallbackDispatcher`: Any?, val `$caseIndex`
                 // inverse of isSelected, so an item with isSelected true reports
                 // onItemSelected(id, false).
                 param as Boolean
-                multiSelectPageItems
+                sampleMultiSelectPageItems
                 val listItemParams = `$fallbackDispatcher` as ListItemParams
                 val topLevelItem = listItemParams.multiSelectPageItem.id
                 listItemParams.onItemSelected.invoke(topLevelItem, !listItemParams.isSelected)
@@ -183,7 +183,7 @@ class CoreModuleDispatchLambda(val `$fallbackDispatcher`: Any?, val `$caseIndex`
                 // viewModelScope and is cancelled when the view model is cleared.
                 param as ResolvedPlan
                 val medicationScheduleScanFlowViewModel = `$fallbackDispatcher` as MedicationScheduleScanFlowViewModel
-                medicationScheduleScanFlowViewModel.viewModelScope.launch(block = ShowImportStateFlow(medicationScheduleScanFlowViewModel, null))
+                medicationScheduleScanFlowViewModel.viewModelScope.launch(block = { ShowImportStateFlow(medicationScheduleScanFlowViewModel).run() })
                 return kotlin.Unit
             }
             7 -> {

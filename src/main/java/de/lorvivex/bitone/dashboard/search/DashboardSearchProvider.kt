@@ -44,7 +44,7 @@ class DashboardSearchProvider(
                             parameter = dashboardItem.parameter,
                             title = dashboardItem.title?.cleanSearchTitle(),
                             subtitle = dashboardItem.subtitle,
-                            titleTextStyle = dashboardItem.titleTextStyle,
+                            type = dashboardItem.titleTextStyle,
                             keywords = dashboardItem.keywords.splitBySeparator(),
                             isSearchable = dashboardItem.isSearchable,
                             requiredFeatures = dashboardItem.visibleWhen?.requiredFeatures)
@@ -61,11 +61,11 @@ class DashboardSearchProvider(
                         // The add-on's provider attaches its subtree to this node before the node
                         // is added to the parent.
                         config?.let {
-                            AddOnRegistry.getAddOnProtocol(addOn.type)?.searchProvider?.createAndAttachSearchTree(node, it)
+                            addOn.type?.let { type -> AddOnRegistry.getAddOnProtocol(type) }?.searchProvider?.createAndAttachSearchTree(node, it)
                         }
                         // With a null parent the node is still built and filled by the add-on, but
                         // attached nowhere.
-                        parent?.children?.let { Search.checkHashAndAddNode(it, node) }
+                        parent?.children?.let { with(Search) { it.checkHashAndAddNode(node) } }
                     } else {
                         val nestedItems = dashboardItem.items
                         if (nestedItems != null) {
@@ -76,10 +76,10 @@ class DashboardSearchProvider(
                                     id = nestedDashboardItem.id,
                                     icon = nestedDashboardItem.icon,
                                     navigationLink = nestedDashboardItem.navigationLink,
-                                    parameter = nestedDashboardItem.parameter,
+                                    parameter = nestedDashboardItem.parameter as Map<String, Any>?,
                                     title = nestedDashboardItem.title?.cleanSearchTitle(),
                                     subtitle = nestedDashboardItem.subtitle,
-                                    titleTextStyle = nestedDashboardItem.type,
+                                    type = nestedDashboardItem.type,
                                     keywords = nestedDashboardItem.keywords.splitBySeparator(),
                                     isSearchable = nestedDashboardItem.isSearchable,
                                     requiredFeatures = nestedDashboardItem.visibleWhen?.requiredFeatures)
@@ -94,9 +94,9 @@ class DashboardSearchProvider(
                                 }
                                 // The add-on protocol is looked up by the nested item's own type.
                                 config?.let{
-                                    AddOnRegistry.getAddOnProtocol(nestedDashboardItem.toAddOn().type)?.searchProvider?.createAndAttachSearchTree(node, config)
+                                    nestedDashboardItem.toAddOn().type?.let { type -> AddOnRegistry.getAddOnProtocol(type) }?.searchProvider?.createAndAttachSearchTree(node, config)
                                 }
-                                parent?.children?.let { Search.checkHashAndAddNode(it, node) }
+                                parent?.children?.let { with(Search) { it.checkHashAndAddNode(node) } }
                             }
                         }
                     }

@@ -10,7 +10,7 @@ class DefaultOfferViewConfig : OfferViewConfig {
 
     override val topPadding = Theme.dimension.double
 
-    override val titleTextStyle by lambda { Theme.typography.boldSmall }
+    override val titleTextStyle by lambda { Theme.typography.h3Bold }
 
     override val buttonBottomPadding = Theme.dimension.double
 }

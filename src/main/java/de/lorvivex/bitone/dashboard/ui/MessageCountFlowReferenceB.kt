@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.Flow
  */
 class MessageCountFlowReferenceB(
     private val viewModel: DashboardViewModel
-) : (ListItem) -> Flow<Int?> by viewModel::getMessageCountFlow
+) : (ListItem) -> Flow<Int>? by viewModel::getMessageCountFlow

@@ -132,14 +132,12 @@ class GetDashboardViewItemsUseCase(
         }
 
     /**
-     * A null title or subtitle becomes an empty string. Every entry built here is marked as
-     * searching.
+     * A null title or subtitle becomes an empty string.
      */
     private fun NavigationItem.toListItem() = ListItem(
-            id = this.id,
+            id = this.id.toLong(),
             title = this.title ?: "",
             subtitle = this.subtitle ?: "",
-            searching = true,
             type = ListItemType.from(this.type),
             style = ListItemStyle.from(this.style),
             showFeatures = this.showFeatures,

@@ -10,8 +10,8 @@ import de.lorvivex.bitone.debug.ui.navigation.compose.DebugNavHost
 import de.lorvivex.bitone.ui.ThemedFragment
 
 class DebugFragment : ThemedFragment() {
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+            ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         composeTheme {

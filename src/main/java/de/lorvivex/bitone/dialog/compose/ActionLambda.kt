@@ -49,8 +49,8 @@ class ActionLambda(
                 // action runs NavigationActionRunner; otherwise the screen is popped directly.
                 if (showDiscardChangesDialog) {
                     context.showAddOn(
-                        addOnType = AddOnType.OVERLAY,
-                        arguments = mapOf(
+                        type = AddOnType.OVERLAY,
+                        parameter = mapOf(
                             "addOnName" to "FeedbackAddOn",
                             "overlayName" to "feedbackDiscardRequest",
                             "overlayActions" to mapOf("positive_action" to NavigationActionRunner(context, 0))

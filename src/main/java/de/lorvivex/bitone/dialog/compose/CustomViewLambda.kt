@@ -17,9 +17,9 @@ val CustomViewLambda = @Composable {
     GenericDialogContent(
         title = "Title",
         message = "Hey, this is a message",
-        customView = myCustomView,
-        negativeButton = DialogButton(text = "Abbrechen"),
-        positiveButton = DialogButton(text = "OK"),
-        withCancelButton = true
+        view = myCustomView,
+        primaryButton = DialogButton(text = "Abbrechen"),
+        secondaryButton = DialogButton(text = "OK"),
+        dismissable = true
     )
 }

@@ -72,7 +72,7 @@ fun ButtonBar(
                 Box(modifier = Modifier.weight(0.5f)) {
                     SecondaryButton(
                         text = button.text,
-                        onClick = { onDismiss(); button.action() },
+                        onClick = { onDismiss(); button.onClick?.invoke() },
                     )
                 }
             }
@@ -84,7 +84,7 @@ fun ButtonBar(
                 Box(modifier = Modifier.weight(0.5f)) {
                     PrimaryButton(
                         text = button.text,
-                        onClick = { onDismiss(); button.action() },
+                        onClick = { onDismiss(); button.onClick?.invoke() },
                     )
                 }
             }

@@ -10,7 +10,7 @@ val OkButtonLambda = @Composable {
     GenericDialogContent(
         title = "Title",
         message = "Hey, this is a message",
-        positiveButton = DialogButton(text = "OK"),
-        withCancelButton = false
+        secondaryButton = DialogButton(text = "OK"),
+        dismissable = false
     )
 }

@@ -12,9 +12,9 @@ val ProgressBarLambda = @Composable {
     GenericDialogContent(
         title = null,
         message = null,
-        customView = ProgressBar(LocalContext.current),
-        withCancelButton = false,
-        positiveButton = null,
-        negativeButton = null
+        view = ProgressBar(LocalContext.current),
+        dismissable = false,
+        secondaryButton = null,
+        primaryButton = null
     )
 }

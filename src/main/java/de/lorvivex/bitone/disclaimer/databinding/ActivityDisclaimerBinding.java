@@ -51,4 +51,8 @@ public abstract class ActivityDisclaimerBinding extends ViewDataBinding {
    * Null is allowed. The bindings then act as if the model were absent.
    */
   public abstract void setViewModel(@Nullable DisclaimerViewModel viewModel);
+
+  public DisclaimerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -48,6 +48,10 @@ public abstract class ActionViewFamiBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable FamiSwitchViewModel viewModel);
 
+  public FamiSwitchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActionViewFamiBinding bind(@NonNull View view) {
     // The view must be the root of an action_view_fami layout; the result is cast to this type.

@@ -14,8 +14,8 @@ class FeedbackFragment : ThemedFragment() {
     /**
      * Overrides the title with an empty string.
      */
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+            ""
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -36,7 +36,7 @@ internal class RepositorySubjectCodeTableUseCase(
                 if (it.code.isNotNullOrBlank() && it.shortDescription.isNotNullOrBlank()) {
                     MailboxSubjectCode(
                         code = it.code,
-                        title = it.shortDescription!!,
+                        shortDescription = it.shortDescription!!,
                     )
                 } else {
                     null

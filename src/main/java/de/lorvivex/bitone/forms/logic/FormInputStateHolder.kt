@@ -19,7 +19,7 @@ class FormInputStateHolder {
 
     fun containsKey(tag: String) = values.containsKey(tag)
 
-    fun get(key: String) = values[key]
+    operator fun get(key: String) = values[key]
 
     fun getValueUnchecked(key: String): Any? {
         return values[key]?.second
@@ -60,7 +60,7 @@ class FormInputStateHolder {
         values.putAll(valuesBeforePage)
     }
 
-    fun set(key: String, value: Pair<Int, Any?>) {
+    operator fun set(key: String, value: Pair<Int, Any?>) {
         values[key] = value
     }
 

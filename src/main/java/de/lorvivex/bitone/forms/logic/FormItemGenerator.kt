@@ -18,14 +18,14 @@ interface FormItemGenerator {
     fun getDataSourceValues(
         form: Form,
         dataSourceKey: String,
-        placeholderText: String,
+        placeholderText: String?,
         asDropDownValues: Boolean
     ): List<String>
 
     /**
      * The index of an entry in the data source.
      */
-    fun getIndexFromDataSource(form: Form, dataSourceName: String, value: String): Int
+    fun getIndexFromDataSource(form: Form, dataSourceName: String, value: String?): Int
 
-    fun getRadioItems(): MutableMap<String, List<Pair<String, String>>>
+    val radioItems: MutableMap<String, List<Pair<String, String>>>
 }

@@ -44,7 +44,7 @@ internal class FormItemGeneratorImpl(
                     FormItemDataContainer(
                         type = "label",
                         name = "label",
-                        item = form.label,
+                        value = form.label,
                         element = null
                     )
                 )
@@ -75,9 +75,9 @@ internal class FormItemGeneratorImpl(
                                     FormItemDataContainer(
                                         type = element.type,
                                         name = element.name,
-                                        item = EditableFormItem.DateFormItem(
-                                            label = element.label,
-                                            name = element.name,
+                                        value = EditableFormItem.DateFormItem(
+                                            title = element.label,
+                                            key = element.name,
                                             minDate = minDate
                                         ),
                                         element = element
@@ -88,12 +88,12 @@ internal class FormItemGeneratorImpl(
                                     FormItemDataContainer(
                                         type = element.type,
                                         name = element.name,
-                                        item = EditableFormItem.TextFormItem(
-                                            label = element.label,
-                                            name = element.name,
-                                            text = element.value.replacedText,
-                                            showDisabled = !readonly,
-                                            lines = if (nextIsTextLike) 5 else 6,
+                                        value = EditableFormItem.TextFormItem(
+                                            title = element.label,
+                                            key = element.name,
+                                            value = element.value.replacedText,
+                                            isEnabled = !readonly,
+                                            imeOptions = if (nextIsTextLike) 5 else 6,
                                             inputType = element.validator?.filterIsInstance<NumberValidator>()
                                                 ?.let { numberValidators ->
                                                     if (numberValidators.isEmpty()) {
@@ -236,12 +236,12 @@ internal class FormItemGeneratorImpl(
                                 FormItemDataContainer(
                                     type = element.type,
                                     name = element.name,
-                                    item = EditableFormItem.PickerFormItem(
-                                        label = element.label,
-                                        name = element.name,
-                                        clearValue = predefinedValue,
-                                        subItems = valuesList,
-                                        initialFormItemValue = predefinedIndex
+                                    value = EditableFormItem.PickerFormItem(
+                                        title = element.label,
+                                        key = element.name,
+                                        optionalText = predefinedValue,
+                                        typeValues = valuesList.map { it.orEmpty() },
+                                        value = predefinedIndex
                                     ),
                                     element = element
                                 )
@@ -251,12 +251,12 @@ internal class FormItemGeneratorImpl(
                                 FormItemDataContainer(
                                     type = element.type,
                                     name = element.name,
-                                    item = EditableFormItem.TextFormItem(
-                                        label = element.label,
-                                        name = element.name,
-                                        text = element.value.replacedText,
+                                    value = EditableFormItem.TextFormItem(
+                                        title = element.label,
+                                        key = element.name,
+                                        value = element.value.replacedText,
                                         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
-                                        lines = if (nextIsTextLike) 5 else 6,
+                                        imeOptions = if (nextIsTextLike) 5 else 6,
                                     ),
                                     element = element,
                                 )
@@ -270,7 +270,7 @@ internal class FormItemGeneratorImpl(
                                     value.value.replacedText to value.label
                                 }
 
-                                var indexToSet = element.selectedIndex
+                                var indexToSet = element.getSelectedIndex()
                                 val value = stateHolder.getValueUnchecked(element.name)
                                 // A stored value wins over the element's default. Its position is
                                 // searched among all children by equality, and -1 there leaves
@@ -283,17 +283,17 @@ internal class FormItemGeneratorImpl(
                                     // Only a valid default is written back, as (page,
                                     // selectedValue), so an untouched group still has a state
                                     // entry.
-                                    stateHolder[element.name] = page to element.selectedValue
+                                    stateHolder[element.name] = page to element.getSelectedValue()
                                 }
 
                                 FormItemDataContainer(
                                     type = element.type,
                                     name = element.name,
-                                    item = EditableFormItem.RadioButtonGroupFormItem(
-                                        label = element.label,
-                                        name = element.name,
-                                        selectedElement = subItemTexts.getOrNull(indexToSet),
-                                        subItems = subItemTexts
+                                    value = EditableFormItem.RadioButtonGroupFormItem(
+                                        title = element.label,
+                                        key = element.name,
+                                        value = subItemTexts.getOrNull(indexToSet),
+                                        typeValues = subItemTexts
                                     ),
                                     element = element
                                 )
@@ -347,17 +347,17 @@ internal class FormItemGeneratorImpl(
                                     ?: element.elements.map { it.label }
 
                                 val checkBoxGroupFormItem = EditableFormItem.CheckBoxGroupFormItem(
-                                    label = element.label,
-                                    name = element.name,
-                                    subitemText = subItemTexts,
-                                    subitems = subItems,
-                                    selectedValues = mutableSelectedValues
+                                    title = element.label,
+                                    key = element.name,
+                                    typeValues = subItemTexts.map { it.orEmpty() },
+                                    typeKeys = subItems.map { it.orEmpty() },
+                                    selectedKeys = mutableSelectedValues
                                 )
 
                                 FormItemDataContainer(
                                     type = element.type,
                                     name = element.name,
-                                    item = checkBoxGroupFormItem,
+                                    value = checkBoxGroupFormItem,
                                     element = element
                                 )
                             }
@@ -365,21 +365,21 @@ internal class FormItemGeneratorImpl(
                             "fileUpload" -> FormItemDataContainer(
                                 type = element.type,
                                 name = element.name,
-                                item = element,
+                                value = element,
                                 element = element
                             )
 
                             "paragraph" -> FormItemDataContainer(
                                 type = element.type,
                                 name = element.name,
-                                item = element.value,
+                                value = element.value,
                                 element = element
                             )
 
                             "subheadline" -> FormItemDataContainer(
                                 type = element.type,
                                 name = element.name,
-                                item = element.value,
+                                value = element.value,
                                 element = element,
                             )
 

@@ -18,6 +18,7 @@ import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.common.PlaceholderValues
 import de.lorvivex.bitone.forms.logic.validator.DateValidator
+import de.lorvivex.bitone.forms.logic.validator.ElementValidator
 import de.lorvivex.bitone.forms.logic.validator.EmailFormsValidator
 import de.lorvivex.bitone.forms.logic.validator.FileValidator
 import de.lorvivex.bitone.forms.logic.validator.LengthValidator
@@ -255,11 +256,11 @@ class FormParserImpl(
         return Form(
             lang = lang,
             version = version,
-            name = name,
-            submitLabel = submitLabel,
+            label = name,
+            submitButtonLabel = submitLabel,
             action = action,
             pages = pages,
-            datasourceValues = dataSources,
+            dataSources = dataSources.mapValues { (_, values) -> values.orEmpty().filterNotNull() },
         )
     }
 
@@ -316,7 +317,7 @@ class FormParserImpl(
         val elements = mutableListOf<Element>()
         val properties = mutableListOf<Property>()
         var value = Value("")
-        val validators = mutableListOf<AbstractValidator>()
+        val validators = mutableListOf<ElementValidator>()
 
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.eventType != XmlPullParser.START_TAG) {
@@ -374,14 +375,14 @@ class FormParserImpl(
                     validators.add(
                         when (validatorName) {
                             "length" -> LengthValidator(
-                                minimum = validatorProperties.firstOrNull { it.name == "min" }?.value?.replacedText?.toInt(),
-                                maximum = validatorProperties.firstOrNull { it.name == "max" }?.value?.replacedText?.toInt(),
+                                minLength = validatorProperties.firstOrNull { it.name == "min" }?.value?.replacedText?.toInt(),
+                                maxLength = validatorProperties.firstOrNull { it.name == "max" }?.value?.replacedText?.toInt(),
                                 errorMessage = findErrorMessage(validatorProperties),
                             )
                             "number" -> NumberValidator(
-                                minimum = validatorProperties.firstOrNull { it.name == "min" }?.value?.replacedText?.toFloatOrNull(),
-                                maximum = validatorProperties.firstOrNull { it.name == "max" }?.value?.replacedText?.toFloatOrNull(),
-                                isInteger = validatorProperties.firstOrNull { it.name == "integer" }?.value?.replacedText == "true",
+                                min = validatorProperties.firstOrNull { it.name == "min" }?.value?.replacedText?.toFloatOrNull(),
+                                max = validatorProperties.firstOrNull { it.name == "max" }?.value?.replacedText?.toFloatOrNull(),
+                                integersOnly = validatorProperties.firstOrNull { it.name == "integer" }?.value?.replacedText == "true",
                                 errorMessage = findErrorMessage(validatorProperties),
                             )
                             "date" -> DateValidator(
@@ -389,7 +390,7 @@ class FormParserImpl(
                                 errorMessage = findErrorMessage(validatorProperties),
                             )
                             "file" -> FileValidator(
-                                maximumFileCount = validatorProperties.firstOrNull { it.name == "max_files" }?.value?.replacedText?.toIntOrNull(),
+                                maxFiles = validatorProperties.firstOrNull { it.name == "max_files" }?.value?.replacedText?.toIntOrNull(),
                                 null,
                                 null,
                                 errorMessage = findErrorMessage(validatorProperties),
@@ -429,13 +430,13 @@ class FormParserImpl(
         }
 
         return Element(
-            xmlId = xmlId,
+            id = xmlId,
             name = name,
             value = value,
             type = type,
             label = label,
             properties = properties,
-            validators = validators,
+            validator = validators,
             elements = elements,
         )
     }
@@ -456,7 +457,7 @@ class FormParserImpl(
 
                 // The main insured member is excluded. Members whose details fail to load are
                 // silently dropped.
-                val partnerDtoList = familyMembers.filterNot { it.isStammVersicherter }.mapNotNull {
+                val partnerDtoList = familyMembers.filterNot { it.isStammVersicherter() }.mapNotNull {
                     partnerRepository.getPartnerDetails(it.partnerId).getOrNull()?.let { partnerDto ->
                         FormsFamiDto(
                             famiDto = it,
@@ -675,7 +676,7 @@ class FormParserImpl(
         parser.require(XmlPullParser.END_TAG, null, "value")
         return Value(
             text = rawText,
-            placeholdersToReplace = placeholders,
+            placeholders = placeholders,
             replacedText = replacedText, // Return the string with replacements
         )
     }

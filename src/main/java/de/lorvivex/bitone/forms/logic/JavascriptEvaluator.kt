@@ -9,10 +9,10 @@ interface JavascriptEvaluator {
 	 * The result is untyped and may be null, so callers must check its runtime type.
 	 */
 	fun evaluateScript(
-		script: String,
+		script: String?,
 		stateHolder: FormInputStateHolder,
-		selectedBankAccount: BankDataDto,
-		mainAddress: AddressDataDto,
-		partner: PartnerDto,
+		selectedBankAccount: BankDataDto?,
+		mainAddress: AddressDataDto?,
+		partner: PartnerDto?,
 	): Any?
 }

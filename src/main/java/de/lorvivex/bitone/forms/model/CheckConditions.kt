@@ -49,7 +49,7 @@ object CheckConditions {
                 // operators compare plain text.
                 var storeValue = stateHolder.getValueUnchecked(input) ?: ""
                 storeValue = if (storeValue is Value) {
-                    storeValue.getReplacedText() ?: ""
+                    storeValue.replacedText
                 } else {
                     storeValue
                 }

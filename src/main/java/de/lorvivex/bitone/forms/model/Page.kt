@@ -81,7 +81,7 @@ data class Page(
             // the button enabled.
             if (conditionToCheck != null &&
                 CheckConditions.checkConditionsFulfilled(
-                    condition = conditions,
+                    conditions = conditions,
                     conditionConjunction = conditionConjunction,
                     stateHolder = stateHolder
                 ) &&

@@ -7,13 +7,13 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 
 class AddOnNavigationAction (
     private val addOnType: AddOnType,
-    private val entryPoint: EntryPoint,
+    private val entryPoint: EntryPoint?,
     private val fragment: FormFragment
 ) : (Navigator) -> Unit {
     override fun invoke(navigator: Navigator) {
         val menuEntryId = navigator.getMenuEntryForAddOn(
             AddOn(
-                addOnType = addOnType,
+                type = addOnType,
                 entryPoint = entryPoint
             )
         )

@@ -43,9 +43,9 @@ class DocumentListMapCollector(
 
             val newItems = model.getDocumentListItemsUseCase(
                 document = document,
-                posNum = selectedIndex + 1,
-                iconHeight = 40.dp(),
-                iconWidth = 40.dp()
+                pageCount = selectedIndex + 1,
+                height = 40.dp(),
+                width = 40.dp()
             )
 
             if (model.selectedDocumentIndex < 0) {
@@ -58,7 +58,7 @@ class DocumentListMapCollector(
             }
 
             model.stateHolder.setValue(
-                pageNumber = model.currentPage,
+                page = model.currentPage,
                 key = model.selectedDocumentName,
                 value = selectedItems
             )

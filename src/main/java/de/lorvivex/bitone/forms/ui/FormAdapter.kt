@@ -254,10 +254,10 @@ internal class FormAdapter(
 
                         DropdownFormBinding(pageViewModel).bind(
                             composeView = composeView,
-                            item = flow,
+                            itemFlow = flow,
                             element = element,
-                            openDialog = SwitchingSupplier(this, 4),
-                            dispatch = SelectionCallback(flow, this, 1, dataItem)
+                            clearFocus = SwitchingSupplier(this, 4) as () -> Unit,
+                            onSelect = SelectionCallback(flow, this, 1, dataItem)
                         )
                     }
 
@@ -272,9 +272,9 @@ internal class FormAdapter(
 
                         DatePickerFormBinding().bind(
                             composeView = composeView,
-                            item = flow,
+                            itemFlow = flow,
                             element = element,
-                            listener = DateInputListener(flow, this, dataItem)
+                            onUpdate = DateInputListener(flow, this, dataItem) as (String) -> Unit
                         )
                     }
 
@@ -288,7 +288,7 @@ internal class FormAdapter(
                             ?: element?.value?.replacedText.orEmpty()
                         // Optionality is recomputed on every bind. Without an element the field
                         // counts as required.
-                        dataItem.optional = element?.let { pageViewModel.isElementOptional(it) } == true
+                        dataItem.isOptional = element?.let { pageViewModel.isElementOptional(it) } == true
 
                         holder.item = dataItem
 
@@ -297,10 +297,10 @@ internal class FormAdapter(
 
                         InputTextFormBinding(this).bind(
                             composeView = composeView,
-                            item = flow,
+                            itemFlow = flow,
                             element = element,
-                            focusHandler = FormItemFocusAction(this, position),
-                            onValueChange = DispatchAction(flow, this, 0, dataItem)
+                            focusNext = FormItemFocusAction(this, position) as () -> Unit,
+                            onUpdate = FormDispatchAction(flow, this, 0, dataItem) as (String) -> Unit
                         )
                     }
 
@@ -310,7 +310,7 @@ internal class FormAdapter(
                         // Unlike the input field, a text area without a stored value starts empty
                         // rather than with the element's text.
                         dataItem.value = getStateValue(dataItem.key) as? String ?: ""
-                        dataItem.optional = pageViewModel.isElementOptional(element)
+                        dataItem.isOptional = pageViewModel.isElementOptional(element)
 
                         holder.item = dataItem
                         // StateFlow for the Compose value
@@ -318,9 +318,9 @@ internal class FormAdapter(
 
                         TextAreaFormBinding(this).bind(
                             composeView = composeView,
-                            item = flow,
+                            itemFlow = flow,
                             element = element,
-                            onValueChange = TextAreaDispatchAction(flow, this, 0, dataItem)
+                            onUpdate = MedicationDropdownAction(flow, this, 0, dataItem) as (String) -> Unit
                         )
                     }
                 }
@@ -350,14 +350,14 @@ internal class FormAdapter(
                         // radioItems pairs map a stored value (first) to the radio passed as
                         // selected (second). With no stored value or no matching pair nothing is
                         // preselected.
-                        val selectedItem = pageViewModel.radioItems[item.key]
+                        val selectedItem = pageViewModel.getRadioItems()[item.key]
                             ?.find { it.first == value }
 
                         RadioGroupFormBinding().bind(
-                            composeView = binding,
+                            binding = binding,
                             item = item,
-                            selectedRadio = selectedItem?.second,
-                            listener = RadioButtonSelectListener(this, item)
+                            value = selectedItem?.second,
+                            onUpdate = RadioButtonSelectListener(this, item) as (String, Int?) -> Unit
                         )
                     }
 
@@ -370,7 +370,7 @@ internal class FormAdapter(
                             binding = binding,
                             element = element,
                             value = value,
-                            listener = BankDataSaveListener(this)
+                            onUpdate = BankDataSaveListener(this) as (String, String?, String?) -> Unit
                         )
                     }
 
@@ -381,13 +381,13 @@ internal class FormAdapter(
                         val files = getStateValue(element.name) as? List<DocumentListItem>
 
                         FileUploadFormBinding().bind(
-                            composeView = binding,
+                            binding = binding,
                             element = element,
-                            documents = files,
-                            editClickListener = pageViewModel::onEditDocumentClick,
-                            addClickListener = pageViewModel::onAddDocumentClick,
-                            deleteClickListener = pageViewModel::onRemoveDocumentClick,
-                            navListener = VaccinationNavigationHandler(0, this, element)
+                            stateValue = files,
+                            onEditDocumentClicked = pageViewModel::onEditDocumentClick,
+                            onAddDocumentClicked = pageViewModel::onAddDocumentClick,
+                            onRemovePageClicked = pageViewModel::onRemoveDocumentClick,
+                            onUpdate = VaccinationNavigationHandler(0, this, element) as (DocumentListItemAdapter) -> Unit
                         )
                     }
 
@@ -396,10 +396,10 @@ internal class FormAdapter(
                         val item = dataItem.value as EditableFormItem.CheckBoxGroupFormItem
                         holder.item = item
                         CheckboxGroupFormBinding().bind(
-                            composeView = binding,
-                            dataItem = dataItem,
+                            binding = binding,
+                            dataContainer = dataItem,
                             item = item,
-                            listener = CheckBoxSelectionListener(this),
+                            onUpdate = CheckBoxSelectionListener(this) as (FormItemDataContainer, String, List<String>) -> Unit,
                         )
                     }
                 }
@@ -465,7 +465,7 @@ internal class FormAdapter(
     }
 
     fun setSelectedBankAccount(bankDataDto: BankDataDto?) {
-        pageViewModel.setSelectedBankAccount(bankDataDto)
+        pageViewModel.selectedBankAccount = bankDataDto
     }
 
     fun showBankBottomSheet(items: List<BottomSheetMenuItem>) {

@@ -9,13 +9,17 @@ import androidx.compose.runtime.State
 import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.model.Document
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewData
-import de.lorvivex.bitone.geco.vorsorge.details.ui.AddAppointmentButtonsItem
-import de.lorvivex.bitone.geco.vorsorge.details.ui.DescriptionSectionItem
-import de.lorvivex.bitone.geco.vorsorge.details.ui.DueDateSectionItem
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.vorsorge.details.ui.AddAppointmentButtons
+import de.lorvivex.bitone.geco.vorsorge.details.ui.DescriptionSection
+import de.lorvivex.bitone.geco.vorsorge.details.ui.DueDateSection
 import de.lorvivex.bitone.geco.vorsorge.details.ui.HealthCareDetailsContentParams
-import de.lorvivex.bitone.geco.vorsorge.details.ui.PastAppointmentsSectionItem
-import de.lorvivex.bitone.geco.vorsorge.details.ui.SettingsSectionItem
-import de.lorvivex.bitone.geco.vorsorge.details.ui.UpcomingAppointmentsSectionItem
+import de.lorvivex.bitone.geco.vorsorge.details.ui.PastAppointmentsSection
+import de.lorvivex.bitone.geco.vorsorge.details.ui.UpcomingAppointmentsSection
+import de.lorvivex.bitone.geco.vorsorge.details.ui.sections.HealthCareDetailsSettingsSection
+import de.lorvivex.bitone.geco.vorsorge.details.ui.sections.HealthCareDetailsSettingsSectionEvents
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.VorsorgeTyp
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,17 +62,34 @@ class FormDispatchAction(
                 // Description and due date are optional, while the appointment and settings
                 // sections are always added, in this order.
                 if (viewData.showDescription()) {
-                    scope.item { DescriptionSectionItem(thisRun, contentParams) }
+                    scope.item { DescriptionSection(viewData, contentParams) }
                 }
                 if (viewData.showDueDate()) {
-                    scope.item { DueDateSectionItem(viewData, thisRun, contentParams) }
+                    scope.item { DueDateSection(viewData, contentParams) }
                 }
-                scope.item { UpcomingAppointmentsSectionItem(thisRun, contentParams) }
-                scope.item { PastAppointmentsSectionItem(thisRun, contentParams) }
-                scope.item { SettingsSectionItem(viewData, thisRun) }
+                scope.item { UpcomingAppointmentsSection(viewData, contentParams) }
+                scope.item { PastAppointmentsSection(viewData, contentParams) }
+                scope.item {
+                    HealthCareDetailsSettingsSection(
+                        modifier = Modifier.padding(
+                            start = Theme.dimension.double,
+                            end = Theme.dimension.double,
+                            bottom = Theme.dimension.triple,
+                        ),
+                        settingsViewData = viewData.settingsViewData,
+                        enabled = thisRun.settingsSaveButtonEnabled,
+                        events = HealthCareDetailsSettingsSectionEvents(
+                            onRecommendedSwitchCheckedChange = thisRun.onRecommendedSwitchCheckedChange,
+                            onReminderSwitchCheckedChange = thisRun.onReminderSwitchCheckedChange,
+                            onReminderTimeClick = thisRun.onReminderTimeClick,
+                            onReminderDisplayClick = thisRun.onReminderDisplayClick,
+                            onSaveButtonClick = thisRun.onSaveSettingsButtonClick,
+                        ),
+                    )
+                }
                 // The add-appointment buttons are shown only for EMPFOHLEN entries.
                 if (viewData.type == VorsorgeTyp.EMPFOHLEN) {
-                    scope.item { AddAppointmentButtonsItem(thisRun) }
+                    scope.item { AddAppointmentButtons(viewData.type, viewData, thisRun.onCreateAppointmentButtonClick, thisRun.onAddOrRemoveFromPlanClick) }
                 }
             }
             else -> {

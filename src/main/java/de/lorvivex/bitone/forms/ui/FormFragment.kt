@@ -26,6 +26,7 @@ import de.lorvivex.bitone.forms.common.navigation.InternalFormsNavigator
 import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
 import de.lorvivex.bitone.forms.logic.validator.error.ValidatorErrorType
 import de.lorvivex.bitone.forms.model.Form
+import de.lorvivex.bitone.forms.model.events.ParserEvent
 import de.lorvivex.bitone.navigation.MyDataNavigator
 import de.lorvivex.bitone.ui.ThemedActivity
 import de.lorvivex.bitone.ui.ThemedFragment
@@ -79,7 +80,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
     private lateinit var filename: String
     internal var form: Form? = null
     internal var pagerAdapter: FormPagerAdapter? = null
-    private lateinit var formContext: FormContext
+    internal lateinit var formContext: FormContext
 
 
     /**
@@ -112,7 +113,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
 
     internal val pageHistory = Stack<Int>()
 
-    override fun getTitle(): String? {
+    override fun getTitle(): String {
         return title
     }
 
@@ -123,11 +124,11 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         // the dashboard.
         val link = if (item != null) item.navigationLink else navigationLink
         if (link == null) {
-            withNavigator { this.navigateToDashboard() }
+            navigateToDashboard()
         } else {
             val addOnType = AddOnType.fromNavigationLink(link)
             val entryPoint = EntryPoint.fromNavigationLink(link)
-            withNavigator { navigateTo(addOnType, entryPoint, this@FormFragment) }
+            withNavigator(AddOnNavigationAction(addOnType, entryPoint, this@FormFragment))
         }
     }
 
@@ -142,7 +143,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
             true -> {
                 val abortRequestOverlay = AddOn(
                     type = AddOnType.OVERLAY,
-                    manifestJson = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "FormsAddOn",
                         "overlayName" to "abortRequest",
                         "overlayActions" to mapOf(
@@ -151,7 +152,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
                     )
                 )
 
-                withNavigator { navigateTo(this@FormFragment, abortRequestOverlay) }
+                withNavigator { navigate(this@FormFragment, abortRequestOverlay) }
             }
             false -> goBack()
         }
@@ -165,7 +166,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
             if (parentFragmentManager.backStackEntryCount <= 1) {
                 navigateToDashboard()
             } else {
-                withNavigator { navigateBack() }
+                withNavigator { popBackStack() }
             }
         } catch (e: IllegalStateException) {
             Timber.e(e)
@@ -196,7 +197,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
             // null, and navigateToAddOn then uses navigationLink.
             navigationItem = it.get(ARG_KEY_NAVIGATION_ITEM).let { value ->
                 when (value) {
-                    is LinkedTreeMap<*, *> -> value.toNavigationItem()
+                    is LinkedTreeMap<*, *> -> (value as LinkedTreeMap<String, Any>).toNavigationItem()
                     else -> null
                 }
             }
@@ -223,7 +224,8 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         }
 
         val keyboardCallback = (activity as? ThemedActivity)?.keyboardCallback
-        keyboardCallback?.observe(viewLifecycleOwner) { isKeyboardOpen: Boolean ->
+        keyboardCallback?.observe(viewLifecycleOwner) { keyboardState: Int ->
+            val isKeyboardOpen = keyboardState == ThemedActivity.KEYBOARD_OPEN
             binding.indicators.visibility =
                 if (isKeyboardOpen || viewModel.getVisiblePagesCount() <= 1) View.GONE else View.VISIBLE
         }
@@ -235,25 +237,23 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         binding.formPager.layoutManager =
             PagerLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 
+        // Next pushes the current page onto the history, so Back returns to the exact page it
+        // came from. The history is kept only in memory and is not saved across recreation.
         viewModel.buttonClickEvents.observe(viewLifecycleOwner) {
-            when (it) {
-                FormButtonClickEventType.PREV -> binding.formPager.smoothScrollToPosition(
-                    if (pageHistory.isEmpty()) 0 else pageHistory.pop()
-                )
-                FormButtonClickEventType.NEXT -> {
-                    // The current page is pushed before scrolling, so PREV returns to the exact
-                    // page it came from. The history is kept only in memory and is not saved
-                    // across recreation.
-                    pageHistory.push(viewModel.getCurrentPage())
-                    binding.formPager.smoothScrollToPosition(viewModel.getCurrentPage() + 1)
-                }
-            }
+            FormPagerNavigationHandler(0, this, binding)(it)
         }
 
-        viewModel.parserEvent.observe(viewLifecycleOwner) { parsedForm ->
-            form = parsedForm
-            pagerAdapter = FormPagerAdapter(parsedForm)
-            binding.formPager.adapter = pagerAdapter
+        viewModel.parserEvent.observe(viewLifecycleOwner) { parserEvent ->
+            when (parserEvent) {
+                is ParserEvent.Success -> {
+                    val parsedForm = parserEvent.form
+                    form = parsedForm
+                    pagerAdapter = FormPagerAdapter(application, parsedForm, viewModel, childFragmentManager)
+                    binding.formPager.adapter = pagerAdapter
+                }
+                // A form that cannot be parsed shows a toast and leaves the screen.
+                ParserEvent.Error -> binding.root.post(FormNotLoadedAction(this))
+            }
         }
 
         viewModel.sendEvents.observe(viewLifecycleOwner) {
@@ -272,7 +272,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         }
 
         viewModel.attachmentEvent.observe(viewLifecycleOwner) { attachment ->
-            formsNavigator.showAttachment(this, attachment)
+            viewModel.removeAttachment(attachment.name, attachment.position)
         }
 
         viewModel.nextButtonEnabled.observe(viewLifecycleOwner) { enabled: Boolean ->
@@ -291,9 +291,9 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         }
 
         // Restoring the position is posted so it runs after the pager has been laid out.
-        if (viewModel.getCurrentPage() > 0) {
+        if (viewModel.currentPage > 0) {
             binding.root.post {
-                binding.formPager.scrollToPosition(viewModel.getCurrentPage())
+                binding.formPager.scrollToPosition(viewModel.currentPage)
             }
         }
 
@@ -305,7 +305,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         ) {
             when (it) {
                 is ValidatorErrorType.MaxFilesExceeded -> withNavigator {
-                    showValidationError(this@FormFragment, it)
+                    formsNavigator.navigateToMaxFilesErrorOverlayScreen(requireActivity(), this, it)
                 }
             }
         }
@@ -337,7 +337,8 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
  */
 fun LinkedTreeMap<String, Any>.toNavigationItem(): NavigationItem {
     return NavigationItem(
-        presentation = this["presentation"] as String?,
+        type = this["presentation"] as String?,
+        style = this["style"] as String?,
         parameter = this["parameter"] as Map<String, Any>?,
         subtitle = this["subtitle"] as String?,
         navigationLink = this["navigationLink"] as String?

@@ -62,6 +62,7 @@ import de.lorvivex.bitone.forms.repository.FormsConfigRepository
 import de.lorvivex.bitone.forms.usecase.SaveAndShowPdfUseCase
 import de.lorvivex.bitone.model.DocumentListItem
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
+import de.lorvivex.bitone.core.utils.extensions.dp
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -87,9 +88,9 @@ class FormPageViewModel(
     private val gson: Gson,
     private val pdfCreator: PdfCreator,
     private val documentProcessor: DocumentProcessor,
-    private val getDocumentListItemsUseCase: GetDocumentListItemsUseCase,
+    internal val getDocumentListItemsUseCase: GetDocumentListItemsUseCase,
     private val playStoreReviewRepository: PlayStoreReviewRepository,
-    private val saveAndShowPdfUseCase: SaveAndShowPdfUseCase,
+    internal val saveAndShowPdfUseCase: SaveAndShowPdfUseCase,
     private val formItemGenerator: FormItemGenerator,
     private val javascriptEvaluator: JavascriptEvaluator
 ) : AndroidViewModel(application) {
@@ -149,7 +150,7 @@ class FormPageViewModel(
             }
         }
         localDocumentCacheRepository.documentsFlow
-            .map { getDocumentListItemsUseCase() }
+            .map { documentsList -> documentsList.flatMap { document -> getDocumentListItemsUseCase(document, 1, 40.dp(), 40.dp()) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
@@ -162,7 +163,7 @@ class FormPageViewModel(
     }
 
     private suspend fun evaluateFormElements(form: Form) {
-        form.hiddenElements.forEach {
+        form.getHiddenElements().forEach {
             // "bankdatenOid" and blank hidden values are never seeded. Seeded values belong to
             // page 0.
             if (it.name != "bankdatenOid" && it.value.text.isNotNullOrBlank()) {
@@ -175,7 +176,7 @@ class FormPageViewModel(
             val address = addressRepository.getMainAddress().getOrThrow()
             val partnerId = UserManager.requireSelectedPartnerId()
             val partner = partnerRepository.getPartnerDetails(partnerId).getOrThrow()
-            evaluateCalculatedElements(form.calculatedElements, address, partner)
+            evaluateCalculatedElements(form.getCalculatedElements(), address, partner)
         } catch (e: Exception) {
             Timber.w(e, "Could not calculate all elements of form")
         }
@@ -220,7 +221,7 @@ class FormPageViewModel(
                 // Without a document type the entry is set to null.
                 stateHolder["documentType"] = currentForm.pages.size to documentType
             } else {
-                stateHolder["documentType"] = null
+                stateHolder.remove("documentType")
             }
         }
     }
@@ -282,13 +283,13 @@ class FormPageViewModel(
         val currentForm = form
         return actions?.firstOrNull { action ->
             currentForm?.checkPropertyCondition(action.properties, stateHolder, gson)
-                ?: false && action.documentType != null
+                ?: false && action.getDocumentType() != null
         }
     }
 
     private suspend fun sendUploadedDocument(jsonAsString: String?, hasCreationPdf: Boolean) {
         jsonAsString.isNotNullOrBlank()
-        when (val uploadResult = documentRepository.uploadDocument(jsonAsString, null)) {
+        when (val uploadResult = documentRepository.uploadDocument(jsonAsString.orEmpty(), null)) {
             is Single.Success -> {
                 uploadResult.value.apply {
                     countReviewAction()
@@ -320,7 +321,7 @@ class FormPageViewModel(
             .flatMap { (key, value) ->
                 val listItems = (value?.second as? List<*>)?.filterIsInstance<DocumentListItem>()
                 val listItemToDocumentMap = listItems
-                    ?.map { it to localDocumentCacheRepository.getById(it.id) }
+                    ?.mapNotNull { listItem -> localDocumentCacheRepository.getById(listItem.id)?.let { listItem to it } }
                     .orEmpty()
                 // Documents are merged unless the element sets "dokumente_zusammenfuehren" to
                 // something other than "true". A missing element or property also means merge.
@@ -348,7 +349,7 @@ class FormPageViewModel(
                         // dokumentenart is added to the archive attributes only when the list item
                         // has a document type.
                         listItem.documentType?.let {
-                            archiveAttributes?.put("dokumentenart", it)
+                            (archiveAttributes as? MutableMap<String, String>)?.put("dokumentenart", it)
                         }
                     }
                 }
@@ -394,15 +395,15 @@ class FormPageViewModel(
 
         if (antragsNameList.isNullOrEmpty()) {
             if (pdfAction) {
-                findMatchingAction(getAllPdfActions())?.documentType?.let {
+                findMatchingAction(getAllPdfActions())?.getDocumentType()?.let {
                     return it
                 }
                 findMatchingAction(getApplicationActions())?.let {
-                    return it.documentType
+                    return it.getDocumentType()
                 }
             } else {
                 findMatchingAction(getApplicationActions())?.let {
-                    return it.documentType
+                    return it.getDocumentType()
                 }
             }
         } else {
@@ -496,7 +497,7 @@ class FormPageViewModel(
     }
 
     fun getRadioItems(): Map<String, List<Pair<String, String>>> {
-        return formItemGenerator.getRadioItems()
+        return formItemGenerator.radioItems
     }
 
     internal suspend fun getValueMap(): MutableMap<String, Any?>? {
@@ -539,7 +540,7 @@ class FormPageViewModel(
             val address = addressRepository.getMainAddress().getOrThrow()
             val partnerId = UserManager.requireSelectedPartnerId()
             val partner = partnerRepository.getPartnerDetails(partnerId).getOrThrow()
-            form?.calculatedElements?.let {
+            form?.getCalculatedElements()?.let {
                 evaluateCalculatedElements(it, address, partner)
                     .onEach {
                         entry -> stateValueMap[entry.key] = entry.value
@@ -807,7 +808,7 @@ class FormPageViewModel(
                 // generic error, and the upload still goes ahead.
                 try {
                     withContext(dispatchers.IO) {
-                        saveAndShowPdfUseCase(pdfDto)
+                        saveAndShowPdfUseCase(pdfDto, form, stateHolder)
                     }
                 } catch (e: IOException) {
                     shareFileException = true

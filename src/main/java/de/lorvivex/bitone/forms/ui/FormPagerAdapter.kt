@@ -31,8 +31,8 @@ class FormPagerAdapter(
             layoutManager = LinearLayoutManager(holder.binding.root.context)
             adapter = FormAdapter(
                 application = application,
-                currentPage = position,
-                model = pageViewModel,
+                page = position,
+                pageViewModel = pageViewModel,
                 fragmentManager = fragmentManager
             ).apply {
                 // Stable ids let the RecyclerView match item views across the full refresh done on

@@ -67,10 +67,10 @@ class FormPagerNavigationHandler(
                         if (fragment.pageHistory.size > 0) {
                             fragment.viewModel.previousPage = fragment.pageHistory.pop()
                             fragment.viewModel.removeSelectionAfterPreviousPage()
-                            fragment.viewModel.previousPagePosition
+                            fragment.viewModel.getPreviousPagePosition()
                         } else {
                             fragment.onBackButtonClicked()
-                            fragment.viewModel.initialPagePosition
+                            fragment.viewModel.getInitialPagePosition()
                         }
                     }
 
@@ -98,10 +98,9 @@ class FormPagerNavigationHandler(
                     fragment.viewModel.currentPage = position.pageIndex
                     fragment.viewModel.currentSelectedIndicator =
                         position.selectedIndicatorIndex
-                    binding.indicators.setSelectedPage(
-                        position.selectedIndicatorIndex,
-                    )
-                    binding.setLastPage(fragment.viewModel.isLastPage)
+                    binding.indicators.selectedPage =
+                        position.selectedIndicatorIndex
+                    binding.setLastPage(fragment.viewModel.isLastPage())
                     fragment.viewModel.updateButtonVisibility()
                     fragment.viewModel.updateNavigateToBankDataButtonVisibility()
                     (
@@ -124,7 +123,7 @@ class FormPagerNavigationHandler(
                 val appointment = it as Termin
                 val navHostController = owner as NavHostController
                 val context = detail as Context
-                PregnancyNavigation.navigateToAppointmentDetails(navHostController, context, appointment)
+                with(PregnancyNavigation) { navHostController.navigateToAppointmentDetails(context, appointment) }
             }
 
             2 -> {
@@ -133,11 +132,12 @@ class FormPagerNavigationHandler(
                 val healthCareId = detail as String
                 // The health care id comes from detail and the appointment id from the clicked
                 // Termin.
-                HealthCareNavigation.navigateToHealthCareAppointment(
-                    navController,
-                    healthCareId,
-                    appointment.id,
-                )
+                with(HealthCareNavigation) {
+                    navController.navigateToHealthCareAppointment(
+                        healthCareId,
+                        appointment.id,
+                    )
+                }
             }
 
             else -> {

@@ -14,7 +14,7 @@ class RadioButtonSelectListener internal constructor(
         // Options are looked up under item.key but stored under the passed key. A missing option
         // list stores null, the same as a negative index.
         val stateValue = if (index >= 0) {
-            adapter.pageViewModel.radioItems[item.key]?.get(index)?.first
+            adapter.pageViewModel.getRadioItems()[item.key]?.get(index)?.first
         } else {
             null
         }

@@ -20,15 +20,15 @@ class SuccessOverlayAction(
         fragment.formsNavigator.navigateToSuccessOverlayScreen(
             SuccessOverlayContentInfo(
                 successEvent = successEvent,
-                addOnConfig = fragment.successOverlay,
-                formContext = fragment.formType,
-                infoText = OverlayTextInfo(
-                    headline = fragment.title,
-                    subline = fragment.successSubtitle,
-                    infoText = fragment.successText,
-                    backButtonLabel = fragment.actionLabel,
+                successOverlayName = fragment.successOverlay,
+                formContext = fragment.formContext,
+                texts = OverlayTextInfo(
+                    title = fragment.title,
+                    subtitle = fragment.successSubtitle,
+                    text = fragment.successText,
+                    actionLabel = fragment.actionLabel,
                 ),
-                showFullscreenOverlay = fragment.showFullscreenOverlay,
+                showFullScreenOverlay = fragment.showFullscreenOverlay,
             ) { formFragment.navigateToAddOn() },
             fragment.requireActivity(),
             navigator,

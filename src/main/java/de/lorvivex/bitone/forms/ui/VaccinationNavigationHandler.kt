@@ -39,7 +39,8 @@ class VaccinationNavigationHandler(
                 vaccinationDetailsUiState.value
                     .selectedVaccinationRecommendation
                     ?.let { vaccinationRecommendation ->
-                        navController.navigateToVaccinationDocumentation(
+                        navigateToVaccinationDocumentation(
+                            navController,
                             vaccinationRecommendation.krankheit,
                             partnerVaccination.id,
                         )

@@ -28,7 +28,7 @@ class SaveAndShowPdfUseCase(
         {
             val itemFile = pdfCreator.fileFromBase64(pdf.filename, pdf.file)
 
-            pdfPreviewRepository.setCacheItem(itemFile)
+            pdfPreviewRepository.cacheItem = itemFile
 
             return itemFile
         }

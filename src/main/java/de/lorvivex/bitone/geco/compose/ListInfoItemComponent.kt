@@ -58,7 +58,7 @@ fun ListInfoItemComponent(
                 )
                 // The caption line is drawn only when this check passes; otherwise the title sits
                 // alone between the same vertical padding.
-                if (description.isNotNullOrBlank()) {
+                if (!description.isNullOrBlank()) {
                     Text(
                         text = description,
                         style = Theme.typography.caption.copy(color = Theme.colors.fontColorSwitch1)

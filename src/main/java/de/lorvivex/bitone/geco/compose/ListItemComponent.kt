@@ -57,7 +57,7 @@ fun ListItemComponent(
                 )
                 // A null or blank subtitle is left out entirely rather than rendered as an empty
                 // line.
-                if (listItemParams.subtitle.isNotNullOrBlank()) {
+                if (!listItemParams.subtitle.isNullOrBlank()) {
                     Text(
                         listItemParams.subtitle, style = Theme.typography.caption.copy(
                             color = Theme.colors.fontColorSwitch1

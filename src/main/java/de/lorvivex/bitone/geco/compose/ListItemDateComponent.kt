@@ -56,7 +56,7 @@ fun ListItemDateParams.ListItemDateContent() {
                     style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
                 )
                 // A null or blank subtitle is left out, so no empty caption line takes height.
-                if (subtitle.isNotNullOrBlank()) {
+                if (!subtitle.isNullOrBlank()) {
                     Text(
                         text = subtitle,
                         style = Theme.typography.caption.copy(color = Theme.colors.fontColorSwitch1),
@@ -95,7 +95,7 @@ fun ListItemDateParams.ListItemDateClickable(onClick: (Boolean) -> Unit) {
                     onTextLayout = { onClick(true) },
                     style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
                 )
-                if (subtitle.isNotNullOrBlank()) {
+                if (!subtitle.isNullOrBlank()) {
                     Text(
                         text = subtitle,
                         style = Theme.typography.caption.copy(color = Theme.colors.fontColorSwitch1),

@@ -24,7 +24,7 @@ class ChildwishAddOrEditRoute(
         // SchwangerschaftPhase makes valueOf throw.
         AddOrEditChildwishComponent(
             phase = navBackStackEntry.arguments?.getString("currentPhaseArg")
-                ?.let { SchwangerschaftPhase.valueOf(it) },
+                ?.let { SchwangerschaftPhase.valueOf(it) } ?: SchwangerschaftPhase.KINDERWUNSCH,
             navController = navHostController,
             navigateBackEventFlow = navigateBackEventFlow
         )

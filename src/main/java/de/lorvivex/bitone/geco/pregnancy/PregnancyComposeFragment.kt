@@ -60,7 +60,7 @@ class PregnancyComposeFragment : GeCoFragmentCompose() {
         // Runs once per composition entry, after PregnancyNavHost has set up the graph, so the
         // deeplink can be navigated.
         LaunchedEffect(Unit) {
-            checkDeeplink(navHostController)
+            checkForDeeplink()
         }
     }
 }

@@ -92,7 +92,7 @@ object PregnancyExtensions {
                     datumUhrzeit = it.datumUhrzeit,
                     name = if (it.name.isNotNullOrBlank()) it.name else it.vorsorgeKurzName,
                     it.name,
-                    vorsorgeId = it.vorsorgeId,
+                    referenzId = it.vorsorgeId,
                     notiz = it.notiz,
                 )
             ActionableListItem(termin) { onInternalItemClick ->
@@ -102,20 +102,20 @@ object PregnancyExtensions {
                     Theme.colors.secondaryColor
                 }
                 ListItemComponent(
-                    params = ListItemParams(
-                        headline = termin.name ?: "",
-                        subText = with(GeCoTimeUtil) { termin.datumUhrzeit.toFormattedDate() } +
+                    listItemParams = ListItemParams(
+                        title = termin.name ?: "",
+                        subtitle = with(GeCoTimeUtil) { termin.datumUhrzeit.toFormattedDate() } +
                             " - " + with(GeCoTimeUtil) { termin.datumUhrzeit.toFormattedTime() } + " Uhr",
-                        icon = painterResource(id = R.drawable.ic_appointment),
-                        iconTintColor = terminfarbe,
-                        trailingIcon = painterResource(id = R.drawable.ic_chevron_right),
-                        labelText = if (termin.referenzId.isNotNullOrBlank()) {
+                        iconStart = painterResource(id = R.drawable.ic_appointment),
+                        iconStartColor = terminfarbe,
+                        iconEnd = painterResource(id = R.drawable.ic_chevron_right),
+                        trailingChipText = if (termin.referenzId.isNotNullOrBlank()) {
                             stringResource(id = R.string.geco_schwangerschaft_termine_uebersicht_chip_vorsorge)
                         } else {
                             null
                         },
                         showDivider = false,
-                        onClick = { onInternalItemClick() }
+                        onItemClicked = { onInternalItemClick() }
                     )
                 )
             }

@@ -39,7 +39,7 @@ object PregnancyNavigation {
             val originalUrl = forwarding!!
                 .removeSuffix("/pregnancyAppointmentDetails")
                 .removeSuffix("/")
-            val refinedUrl = DeepLinkRepository.removePathSuffix(originalUrl)
+            val refinedUrl = with(DeepLinkRepository) { originalUrl.removePathSuffix() }
 
             // If nothing is left after trimming, the overview stays open.
             if (refinedUrl.isNotNullOrBlank()) {
@@ -57,9 +57,9 @@ object PregnancyNavigation {
         // when the id is blank.
         if (vorsorgetermin.vorsorgeId.isNotNullOrBlank() && appointment.id.isNotNullOrBlank()) {
             context.showAddOn(
-                addOn = AddOnType.GECO,
+                type = AddOnType.GECO,
                 entryPoint = GecoEntryPoint.VORSORGETERMIN,
-                extras = mapOf(
+                parameter = mapOf(
                     "argVorsorgeTerminVorsorgeId" to vorsorgetermin.vorsorgeId,
                     "argVorsorgeTerminId" to appointment.id,
                 ),
@@ -87,6 +87,6 @@ object PregnancyNavigation {
         val imageParams: MutableMap<String, Any> = mutableMapOf()
         imageParams["icon_replacement"] = "illu_woman_calendar"
         params["overlayImages"] = imageParams
-        this.showAddOn(AddOnType.OVERLAY, extras = params)
+        this.showAddOn(AddOnType.OVERLAY, parameter = params)
     }
 }

@@ -14,6 +14,13 @@ class LoadingAnimationViewModel : ViewModel() {
     val dismissScreen: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val finalizeLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /**
+     * The final animation has played to its end, so the loading screen can be closed.
+     */
+    fun onAnimationFinished() {
+        dismissScreen.value = true
+    }
+
     fun finalizeAnimation(resources: Resources) {
         // Runs on IO because opening a raw resource reads from the APK.
         viewModelScope.launch(dispatchers.IO) {

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
 import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailboxOverviewComponent
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.previewDocuments
 
 /**
  * Holds a single destination, so the overview is both the start screen and the only registered
@@ -25,11 +23,6 @@ fun MailboxNavGraph(
         composable(MailboxScreens.MailboxOverview.name) {
             MailboxOverviewComponent(
                 navController = navController,
-                onDocumentOpen = { id ->
-                    val documents: List<MailboxOverviewDocument> = previewDocuments
-                    navController.navigate("detail/$id")
-                },
-                showInternMailboxDetailScreen = false,
             )
         }
     }

@@ -40,7 +40,7 @@ fun MailboxNavHost(navController: NavHostController) {
             val viewModel: MailboxAddressViewModel = koinViewModel(
                 viewModelStoreOwner = it.rememberParentEntry(navController),
             )
-            MailboxConsentComponent(navController = navController, viewModel = viewModel)
+            MailboxConsentComponent(navController = navController, addressViewModel = viewModel)
         }
 
         composable(
@@ -54,14 +54,14 @@ fun MailboxNavHost(navController: NavHostController) {
             val viewModel: MailboxAddressViewModel = koinViewModel(
                 viewModelStoreOwner = it.rememberParentEntry(navController),
             )
-            MailboxConsentCheckComponent(navController = navController, viewModel = viewModel)
+            MailboxConsentCheckComponent(navController = navController, mailboxAddressModel = viewModel)
         }
 
         composable(route = "mailboxNewAddress") {
             val viewModel: MailboxAddressViewModel = koinViewModel(
                 viewModelStoreOwner = it.rememberParentEntry(navController),
             )
-            MailboxNewAddressComponent(navController = navController, viewModel = viewModel)
+            MailboxNewAddressComponent(navController = navController, mailboxAddressModel = viewModel)
         }
 
         // The first three values are required path segments and must be URI-encoded if they

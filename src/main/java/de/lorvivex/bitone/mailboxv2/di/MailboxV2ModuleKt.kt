@@ -8,6 +8,13 @@ import de.lorvivex.bitone.mailboxv2.usecase.misc.RemoveFileUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.overview.GetMailboxContactUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.overview.GetMailboxListUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.GetSubjectCodeTableUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.consent.RepositoryGrantConsentUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.messaging.RepositorySendMessageUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.misc.RepositoryClearDocumentCacheUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.misc.RepositoryRemoveFileUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.overview.RepositoryGetMailboxContactUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.overview.RepositoryGetMailboxListUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.RepositorySubjectCodeTableUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -24,18 +31,18 @@ val mailboxV2Module =
 
         // A factory gives a new use case on each lookup; get() picks the repository from the
         // parameter type.
-        factory {
-            GetMailboxListUseCase(repository = get())
+        factory<GetMailboxListUseCase> {
+            RepositoryGetMailboxListUseCase(mailboxRepository = get(), subjectCodeTableRepository = get())
         }
 
         // MailboxConsentViewModel
-        factory {
-            GetMailboxContactUseCase(repository = get())
+        factory<GetMailboxContactUseCase> {
+            RepositoryGetMailboxContactUseCase(repository = get())
         }
 
-        factory {
-            GrantConsentUseCase(
-                repository = get(),
+        factory<GrantConsentUseCase> {
+            RepositoryGrantConsentUseCase(
+                get(), get(), get(), get(),
             )
         }
 
@@ -47,21 +54,22 @@ val mailboxV2Module =
         viewModel(definition = MailboxMessageDetailViewModelFactory())
 
         // MailboxSendMessageViewModel
-        factory {
-            SendMessageUseCase(repository = get())
+        factory<SendMessageUseCase> {
+            RepositorySendMessageUseCase(get(), get(), get())
         }
 
-        factory {
-            GetSubjectCodeTableUseCase(repository = get())
+        factory<GetSubjectCodeTableUseCase> {
+            RepositorySubjectCodeTableUseCase(subjectCodeTableRepository = get())
         }
 
-        factory {
-            // A Context must be registered in the same container for this lookup to succeed.
-            RemoveFileUseCase(context = get())
+        factory<RemoveFileUseCase> {
+            // The document cache must be registered in the same container for this lookup to
+            // succeed.
+            RepositoryRemoveFileUseCase(repository = get())
         }
 
-        factory {
-            ClearDocumentCacheUseCase(documentCacheRepository = get())
+        factory<ClearDocumentCacheUseCase> {
+            RepositoryClearDocumentCacheUseCase(get())
         }
 
         viewModel(definition = MailboxSendMessageViewModelFactory())

@@ -32,7 +32,7 @@ import timber.log.Timber
 abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragment(),
     NavigationClickListener, BackButtonClickListener {
 
-    private val navigator: InternalMyDataNavigator by inject()
+    internal val navigator: InternalMyDataNavigator by inject()
 
     /**
      * Scoped to the activity, so this is the same instance the overview screen uses, and the
@@ -62,7 +62,7 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
      * Handles high security cases for Jobs. The [jobId] is passed to the high security approval of the login add-on.
      * If the approval succeeds, [showOverlayAndReloadData] will be called.
      */
-    protected fun handleHighSecurityEvent(
+    internal fun handleHighSecurityEvent(
         jobId: String,
         isSaveSuccess: Boolean
     ) = handleHighSecurityEvent(listOf(jobId), isSaveSuccess)
@@ -71,7 +71,7 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
      * Handles high security cases for Jobs. The [jobIds] are passed to the high security approval of the login add-on.
      * If the approval succeeds, [showOverlayAndReloadData] will be called.
      */
-    protected fun handleHighSecurityEvent(
+    internal fun handleHighSecurityEvent(
         jobIds: List<String>,
         isSaveSuccess: Boolean
     ) {
@@ -161,7 +161,7 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
     /**
      * Returns the success overlay subtitle: the text of [ressource] for saves, the delete text otherwise.
      */
-    protected open fun getSuccessOverlaySubtitle(isSaveSuccess: Boolean, ressource: Int): String {
+    internal open fun getSuccessOverlaySubtitle(isSaveSuccess: Boolean, ressource: Int): String {
         return if (isSaveSuccess) {
             resources.getString(ressource)
         } else
@@ -171,7 +171,7 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
     /**
      * Opens confirmation overlay [viewName] to delete data, running [action] on confirmation.
      */
-    protected fun handleDeleteDataClicked(
+    internal fun handleDeleteDataClicked(
         viewName: String,
         action: () -> Unit
     ) {
@@ -188,11 +188,11 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
         }
     }
 
-    protected fun showGenericErrorDialog(errorDialogData: ErrorDialogData) {
+    internal fun showGenericErrorDialog(errorDialogData: ErrorDialogData?) {
         withNavigator { showErrorDialogData(errorDialogData) }
     }
 
-    protected fun showLoadingErrorDialog(
+    internal fun showLoadingErrorDialog(
         cause: Throwable,
         title: String = getString(R.string.error_title),
         message: String = getString(R.string.my_data_error_overlay_text),
@@ -207,14 +207,14 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
      * Whenever a modification was saved successfully, the user will receive a
      * positive feedback that everything went according to plan.
      */
-    protected fun showSuccessOverlayIfPossible() {
+    internal fun showSuccessOverlayIfPossible() {
         showOverlayAndReloadData(null, true)
     }
 
     /**
      * Whenever a deletion succeeded, the user will receive a positive feedback.
      */
-    protected fun showDeleteSuccessDialogIfPossible() {
+    internal fun showDeleteSuccessDialogIfPossible() {
         showOverlayAndReloadData(null, false)
     }
 

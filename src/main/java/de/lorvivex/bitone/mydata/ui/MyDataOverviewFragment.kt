@@ -19,6 +19,7 @@ import de.lorvivex.bitone.mydata.databinding.FragmentMyDataOverviewBinding
 import de.lorvivex.bitone.mydata.ui.adapter.MyDataOverviewAdapter
 import de.lorvivex.bitone.ui.ThemedFragment
 import de.lorvivex.bitone.uicomponents.bottomsheet.BottomSheetMenu
+import de.lorvivex.bitone.uicomponents.bottomsheet.BottomSheetMenuItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyDataOverviewFragment : ThemedFragment() {
@@ -130,32 +131,25 @@ class MyDataOverviewFragment : ThemedFragment() {
         when (event) {
             is OverviewClickEvent.AddDataClickEvent -> {
 
-                bottomSheetMenu = BottomSheetMenu.create {
-                    title(
-                        iconResId = R.drawable.ic_edit,
-                        titleResId = R.string.change_data_information,
-                    )
-
+                bottomSheetMenu = BottomSheetMenu(
+                    getString(R.string.change_data_information),
                     // One row per entry, in declaration order, labelled with that entry's string
                     // resource.
-                    BottomSheetItem.entries.forEach { item ->
-                        itemList(item.id) {
+                    BottomSheetItem.entries.map { item ->
+                        BottomSheetMenuItem(getString(item.id)) {
                             handleBottomSheetItem(item)
                         }
-                    }
-                }
-                bottomSheetMenu?.show(childFragmentManager, BottomSheetMenu.TAG)
+                    },
+                )
+                bottomSheetMenu?.show(childFragmentManager, BottomSheetMenu::class.java.simpleName)
             }
             is OverviewClickEvent.BankItemClickEvent -> {
-                // Bank details open only through this feature check. Navigation happens in the
-                // callback, never directly.
-                checkForPinFeatures(MyDataFeaturesFacade.MyDataFeatureTypes.SEE_BANK_DETAILS.featureToggleId) {
-                    resolveNavAction(
-                        R.id.show_detailed_bank,
-                        bundleOf("bank_data_id" to event.dto.externalId),
-
-                    )
-                }
+                // The bank data is opened for editing by its id.
+                showAddOn(
+                    AddOnType.MY_DATA,
+                    MyDataEntryPoint.MY_DATA_EDIT_BANK,
+                    mapOf("bankdatenOid" to event.dto.bankDataId),
+                )
             } else -> { }
         }
     }

@@ -32,6 +32,7 @@ import de.lorvivex.bitone.mydata.usecase.FilterDesiredContactItemUseCase
 import de.lorvivex.bitone.mydata.usecase.GetAddressDataUseCase
 import de.lorvivex.bitone.mydata.usecase.GetContactDataUseCase
 import de.lorvivex.bitone.util.ViewVisibility
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,7 +128,7 @@ internal class MyDataOverviewViewModel(
     private val _clickEvent = SingleLiveEvent<OverviewClickEvent>()
     val clickEvent: LiveData<OverviewClickEvent> = _clickEvent
 
-    private val _errorDialogData = MutableStateFlow<ErrorDialogData?>(null)
+    internal val _errorDialogData = MutableStateFlow<ErrorDialogData?>(null)
     val errorDialogData: StateFlow<ErrorDialogData?> = _errorDialogData
 
     init {
@@ -147,7 +148,7 @@ internal class MyDataOverviewViewModel(
             // Passes the refresh as a callback into the use case. collectLatest cancels handling
             // of a stale emission when a newer one arrives, and a null result becomes an empty
             // list.
-            getAddressDataUseCase { fetchLatestAddressData() }.collectLatest { result ->
+            getAddressDataUseCase(emptyArray()) { fetchLatestAddressData() }.collectLatest { result ->
                 addressData.value = result.orEmpty()
             }
         }
@@ -160,11 +161,14 @@ internal class MyDataOverviewViewModel(
 
     internal fun fetchLatestAddressData(): Job {
         return viewModelScope.launch {
-            when (val state = fetchLatestAddressDataUseCase()) {
-                is Single.Failure -> onLoadFailed(state.cause) {
+            try {
+                fetchLatestAddressDataUseCase()
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: Throwable) {
+                onLoadFailed(e) {
                     _loadDataSuccessful.value = isLoadSuccessful()
                 }
-                is Single.Success -> Unit
             }
 
             // Runs after both success and failure, so the flag always ends up false once the
@@ -175,11 +179,14 @@ internal class MyDataOverviewViewModel(
 
     internal fun fetchLatestBankData(): Job {
         return viewModelScope.launch {
-            when (val state = fetchLatestBankDataUseCase()) {
-                is Single.Failure -> onLoadFailed(state.cause) {
+            try {
+                fetchLatestBankDataUseCase()
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: Throwable) {
+                onLoadFailed(e) {
                     _loadDataSuccessful.value = isLoadSuccessful()
                 }
-                is Single.Success -> Unit
             }
 
             bankLoading.value = false
@@ -188,11 +195,14 @@ internal class MyDataOverviewViewModel(
 
     internal fun fetchLatestContactData(): Job {
         return viewModelScope.launch {
-            when (val state = fetchLatestContactDataUseCase()) {
-                is Single.Failure -> onLoadFailed(state.cause) {
+            try {
+                fetchLatestContactDataUseCase()
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: Throwable) {
+                onLoadFailed(e) {
                     _loadDataSuccessful.value = isLoadSuccessful()
                 }
-                is Single.Success -> Unit
             }
 
             contactLoading.value = false

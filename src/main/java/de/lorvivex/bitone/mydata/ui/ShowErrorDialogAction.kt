@@ -6,8 +6,8 @@ import de.lorvivex.bitone.core.utils.ErrorDialogData
 
 class ShowErrorDialogAction(
   private val fragment: MyDataOverviewFragment,
-) {
-  suspend operator fun invoke(errorData: ErrorDialogData) {
+) : suspend (ErrorDialogData?) -> Unit {
+  override suspend operator fun invoke(errorData: ErrorDialogData?) {
     // Passes the error data to a ResultHandler, which runs with the fragment's navigator.
     fragment.withNavigator(ResultHandler(errorData, 7))
   }

@@ -22,7 +22,7 @@ class FilterDesiredContactItemUseCase {
      */
     operator fun invoke(dtoList: List<ContactDataDto>): List<ContactDataDto> {
         return dtoList.filter {
-            it.isDesiredContactItem
+            it.isDesiredContactItem()
         }
     }
 }

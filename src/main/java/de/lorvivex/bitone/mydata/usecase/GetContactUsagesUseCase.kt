@@ -2,6 +2,7 @@ package de.lorvivex.bitone.mydata.usecase
 
 import de.lorvivex.bitone.bitgoapi.common.CodetableType
 import de.lorvivex.bitone.mydata.dto.FilterItem
+import de.lorvivex.bitone.mydata.dto.MyDataConfig
 
 class GetContactUsagesUseCase internal constructor(
     private val selectionUseCase: GetSelectionUseCase
@@ -17,4 +18,8 @@ class GetContactUsagesUseCase internal constructor(
         ::jsonFilterFunction,
         onError
     )
+
+    // The selectable entries of the config, before they are matched against the code table.
+    private fun jsonFilterFunction(config: MyDataConfig): List<FilterItem> =
+        config.selection.contactFilterItems
 }

@@ -22,13 +22,13 @@ class RepositoryGetAddressDataUseCase(
     override operator fun invoke(
         types: Array<String>,
         onAddressTypeError: (error: Throwable) -> Unit,
-    ): Flow<List<AddressDataDto>> = runBlocking {
+    ): Flow<List<AddressDataDto>?> = runBlocking {
         val sortAddressTypes = myDataConfigRepository.getConfig().getOrThrow().overview.sortAddressTypes
         val addressTypes = getAddressTypeUseCase(onAddressTypeError)
         // Fall back to the default address types when none are requested
         val filterTypes = types.takeIf { it.isNotEmpty() } ?: RepositoryGetAddressDataUseCase.addressTypes
 
-        addressRepository.getAddressData().map { addressDataList ->
+        addressRepository.addressData.map { addressDataList ->
             addressDataList
                 ?.filter { it.type in filterTypes && addressTypes.any { addressType -> addressType.code == it.type } }
                 ?.sortedWith(

@@ -26,7 +26,7 @@ class RepositoryGetContactDataUseCase(
 
             // A null list stays null. Entries tied on both keys keep their repository order,
             // because sortedWith is stable.
-            return contactRepository.getContactData().map { list ->
+            return contactRepository.contactData.map { list ->
                 list?.sortedWith(compareBy(TypePriorityKey(sortContactTypes), UsagePriorityKey(sortContactUsages)))
             }
         }

@@ -71,7 +71,7 @@ class FilterByTechnischerSchluesselUseCaseImpl(
         if (findExistingCodeTable != null) {
             val copyOfMap = map.toMutableMap()
             findExistingCodeTable.key.codeTable?.let {
-                val codeTableResponse = getOrNull(codeTableRepository.getCodeTableByString(it))
+                val codeTableResponse = codeTableRepository.getCodeTableByString(it).getOrNull()
                     ?.codeItemList
                     ?.find { codeTableItem ->
                         codeTableItem.code == findExistingCodeTable.value

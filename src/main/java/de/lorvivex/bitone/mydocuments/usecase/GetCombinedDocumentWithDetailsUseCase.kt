@@ -56,14 +56,14 @@ class GetCombinedDocumentWithDetailsUseCase(
         val documendDetailList = filteredFeilder?.any { it.hidden == false }?:false
 
         return CombinedDocumentWithDetails(
-            files = files,
-            detailFields = filteredFeilder,
+            attachments = files,
+            antragDetails = filteredFeilder,
             isDownloadButtonVisible = isDownloadButtonVisible,
-            documentDateString = documentDateString,
-            documentTitle = title,
-            partnerName = partnerName.orEmpty(),
-            documendDetailList=documendDetailList,
-            documentStatus = documentStatus
+            docDate = documentDateString,
+            docDescription = title,
+            partnerFullNameForDocCreator = partnerName.orEmpty(),
+            isCardVisible=documendDetailList,
+            docStatus = documentStatus
         )
     }
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import de.lorvivex.bitone.apptheme.compose.AppTheme
 import de.lorvivex.bitone.core.utils.extensions.getRawResource
+import de.lorvivex.bitone.onboarding.ui.compose.OnboardingMainScreen
 import de.lorvivex.bitone.ui.ThemedActivity
 
 class OnboardingActivity : ThemedActivity() {
@@ -12,7 +13,7 @@ class OnboardingActivity : ThemedActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                OnboardingActivityContent(
+                OnboardingMainScreen(
                     getInitialOnboardingCredentials(),
                     ::onFinishOnboardingActivityWithResultCode,
                 )

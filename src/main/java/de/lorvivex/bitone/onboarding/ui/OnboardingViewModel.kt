@@ -6,7 +6,7 @@ import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.onboarding.model.Onboarding
 import de.lorvivex.bitone.onboarding.repository.OnboardingRepository
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

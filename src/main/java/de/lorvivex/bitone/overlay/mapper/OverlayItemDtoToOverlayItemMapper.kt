@@ -23,6 +23,7 @@ import de.lorvivex.bitone.overlay.model.dtos.toOverlayButton
 import de.lorvivex.bitone.overlay.ui.TimerViewItem
 import de.lorvivex.bitone.staticcontent.model.ActionDtoMapper
 import de.lorvivex.bitone.uicomponents.staticlist.itemdeco.ViewItemPadding
+import de.lorvivex.bitone.uicomponents.staticlist.model.BaseViewItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.Link
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem.Button
@@ -83,7 +84,7 @@ internal class OverlayItemDtoToOverlayItemMapper(
     fun overlayItemDtoToOverlayItem(overlayItemDto: OverlayItemDto, buttonListCallback: (link: String, addClosePopup: Boolean) -> Unit): OverlayItem {
         // A null content list gives an empty list. Any failed requireNotNull below throws
         // IllegalArgumentException and aborts mapping of the whole overlay.
-        val content = mutableListOf<ViewItem>().apply {
+        val content = mutableListOf<BaseViewItem>().apply {
             overlayItemDto.content?.let {
                 addAll(it.map { contentDto ->
                     when (contentDto.getType()) {
@@ -108,7 +109,7 @@ internal class OverlayItemDtoToOverlayItemMapper(
                                 actionId = contentDto.navigationLink?.let { navCallbackName ->
                                     resourceMapperCollection.actionsMapper.addAction(
                                         navCallbackName,
-                                        { navigationLinkCallBack(navCallbackName, contentDto.parameter) }
+                                        { navigationLinkCallBack(navCallbackName, contentDto.parameter as Map<String, Any>?) }
                                     )
                                 }
                             )
@@ -204,7 +205,7 @@ internal class OverlayItemDtoToOverlayItemMapper(
                                 actionId = resourceMapperCollection.actionsMapper.getActionId(requireNotNull(contentDto.action)),
                                 text = resolveContentTitle(contentDto),
                                 timerSeconds = resourceMapperCollection.textsMapper.getTextIfExists("seconds")?.toLong() ?: contentDto.seconds ?: 3 * 60,
-                                icon = contentDto.icon ?: Icon(iconName = "ic_clock")
+                                icon = contentDto.icon ?: Icon(android = "ic_clock")
                             )
                         }
 
@@ -215,7 +216,7 @@ internal class OverlayItemDtoToOverlayItemMapper(
                                 title = resolveContentTitle(contentDto),
                                 text = resolveContentText(contentDto),
                                 caption = contentDto.caption?.takeIf(String::isNotNullOrBlank)?.let { resourceMapperCollection.textsMapper.getText(it) },
-                                icon = contentDto.icon?.android?.let { Icon(iconName = resourceMapperCollection.iconsMapper.getIconKey(it)) },
+                                icon = contentDto.icon?.android?.let { Icon(android = resourceMapperCollection.iconsMapper.getIconKey(it)) },
                             )
                         }
 
@@ -371,7 +372,7 @@ internal class OverlayItemDtoToOverlayItemMapper(
                     Row(
                         items = rowButtons,
                         padding = if (rowButtons.size > 0) {
-                            ViewItemPadding(top = R.dimen.margin_normal)
+                            ViewItemPadding(topPadding = R.dimen.margin_normal)
                         } else {
                             ViewItemPadding()
                         }
@@ -383,8 +384,8 @@ internal class OverlayItemDtoToOverlayItemMapper(
         // A missing cancelable value counts as true; only an explicit false disables cancelling.
         return OverlayItem(
             header = header,
-            contentItems = content,
-            button = positiveButton,
+            content = content,
+            positiveButton = positiveButton,
             negativeButton = negativeButton,
             cancelable = overlayItemDto.cancelable != false,
             buttonList = buttonList

@@ -26,10 +26,21 @@ class OverlayConfigRepositoryImpl(val configProvider: ConfigProvider) :
         return Single.Success(overlayConfig.value)
     }
 
+    /**
+     * The overlay definitions ship with the app as the asset [OVERLAY_CONFIG_ASSET]; a missing or
+     * unreadable asset throws from configProvider.
+     */
+    private fun loadOverlayConfig(configProvider: ConfigProvider): OverlayConfigDto =
+        configProvider.getAsset(OVERLAY_CONFIG_ASSET, OverlayConfigDto::class.java)
+
     override fun getOverlayItemDto(addOnName: String, viewName: String): OverlayItemDto? {
         // Returns null for an unknown addOn or when no item has that view name; the first match
         // wins.
         val overlayItemDtos = overlayConfig.value.overlays[addOnName]
         return overlayItemDtos?.find { it.name == viewName }
+    }
+
+    private companion object {
+        const val OVERLAY_CONFIG_ASSET = "overlay_config.json"
     }
 }

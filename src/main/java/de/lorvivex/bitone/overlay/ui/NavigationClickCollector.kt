@@ -10,8 +10,8 @@ class NavigationClickCollector(private val fragment: OverlayFragment) {
         with(fragment) {
             // Suspends while the flow emits; a newer event cancels a handler that has not
             // finished.
-            viewModel.navigationClickEvents.collectLatest { event ->
-                handleClickToNavigationLink(event.navigationLink, event.parameter)
+            viewModel.clickEvent.collectLatest { event ->
+                handleClickToNavigationLink(event.navigationLink, event.parameters)
             }
         }
     }

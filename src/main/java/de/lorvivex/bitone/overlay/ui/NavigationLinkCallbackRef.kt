@@ -13,6 +13,6 @@ class NavigationLinkCallbackRef(private val fragment: OverlayFragment) :
         navigationLink: String, parameters: Map<String, Any>?
     ) {
         // Both arguments pass through unchanged, so a null parameter map stays null.
-        fragment.createNavigationLinkCallBack(navigationLink, parameters)
+        fragment.createNavigationLinkCallBack(navigationLink, parameters as Map<String, String>?)
     }
 }

@@ -19,6 +19,7 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.addonkernel.model.resetCallback
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.baseapp.ui.main.MainLazyActions
 import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.overlay.BR
 import de.lorvivex.bitone.overlay.R
@@ -27,7 +28,7 @@ import de.lorvivex.bitone.ui.DialogFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
 import timber.log.Timber
 
 /**
@@ -51,7 +52,7 @@ class OverlayFragment : DialogFragment() {
         val addOn = AddOn(
             AddOnType.fromNavigationLink(navigationLink),
             entryPoint = EntryPoint.fromNavigationLink(navigationLink),
-            parameters = parameters,
+            parameter = parameters,
         )
         withNavigator { navigate(this@OverlayFragment, addOn) }
     }
@@ -62,7 +63,7 @@ class OverlayFragment : DialogFragment() {
     internal fun getMapArgument(argumentName: String): Map<String, String>? {
         try {
             return when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                true -> requireArguments().getSerializable(argumentName, Map::class.java)
+                true -> requireArguments().getSerializable(argumentName, java.io.Serializable::class.java)
                 false ->
                     @Suppress("DEPRECATION")
                     requireArguments().getSerializable(argumentName)
@@ -82,9 +83,9 @@ class OverlayFragment : DialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         if (dialog is BottomSheetDialog) {
-            sharedViewModel.actions["negative_action"]?.invoke()
+            sharedViewModel.getActions()["negative_action"]?.invoke()
         } else {
-            sharedViewModel.actions["cancel_action"]?.invoke()
+            sharedViewModel.getActions()["cancel_action"]?.invoke()
         }
 
         super.onCancel(dialog)
@@ -169,6 +170,11 @@ class OverlayFragment : DialogFragment() {
             }
         }
 
+        // A button of the button list that closes the overlay.
+        lifecycleScope.launch {
+            viewModel.closeEvent.collect { dismiss() }
+        }
+
         // Missing arguments fall back to empty names.
         val addOnName = arguments?.getString("addOnName", "") ?: ""
         val overlayName = arguments?.getString("overlayName", "") ?: ""
@@ -178,7 +184,8 @@ class OverlayFragment : DialogFragment() {
     }
 
     private fun setupViewModel() {
-        viewModel = viewModel<OverlayViewModel>(parameters = { parametersOf(viewName) }).value
+        // The parameters are the overlay's replacements, its type and the navigation callback.
+        viewModel = viewModel<OverlayViewModel>(parameters = MainLazyActions(this, 11) as () -> ParametersHolder).value
     }
 
     // Shows or hides the loading indicator depending on the callback events of the overlay add-on

@@ -23,7 +23,7 @@ class SecurityActivity : ThemedActivity() {
             "ROOT_DETECTION" -> if (viewModel.isRooted(this)) {
                 val addOn = AddOn(
                     AddOnType.OVERLAY,
-                    parameters = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "CommonDialogs",
                         "overlayName" to "rootdetection",
                         "overlay_type" to OverlayType.FULLSCREEN,
@@ -58,7 +58,7 @@ class SecurityActivity : ThemedActivity() {
                 if (hasNonSystemKeyboard || hasAccessibilityServiceWhichCanSeeInput) {
                     val addOn = AddOn(
                         AddOnType.OVERLAY,
-                        parameters = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "Authentication",
                             "overlayName" to "inputSecurityNotification",
                             "overlayActions" to mapOf(

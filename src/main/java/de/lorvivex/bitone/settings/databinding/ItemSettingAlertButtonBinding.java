@@ -38,4 +38,9 @@ public abstract class ItemSettingAlertButtonBinding extends ViewDataBinding {
    * Stores the item and schedules a rebind. null is accepted.
    */
   public abstract void setItem(@Nullable SettingsItems.AlertButton item);
+
+  @Nullable
+  public SettingsItems.AlertButton getItem() {
+    return mItem;
+  }
 }

@@ -34,4 +34,9 @@ public abstract class ItemSettingNormalButtonBinding extends ViewDataBinding {
    * Stores the item and schedules a rebind. null is accepted.
    */
   public abstract void setItem(@Nullable SettingsItems.NormalButton item);
+
+  @Nullable
+  public SettingsItems.NormalButton getItem() {
+    return mItem;
+  }
 }

@@ -33,4 +33,9 @@ public abstract class ItemSettingSectionBinding extends ViewDataBinding {
    * Stores the section and schedules a rebind. null clears the title.
    */
   public abstract void setItem(@Nullable SettingsSection item);
+
+  @Nullable
+  public SettingsSection getItem() {
+    return mItem;
+  }
 }

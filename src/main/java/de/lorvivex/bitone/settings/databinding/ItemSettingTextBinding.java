@@ -32,4 +32,9 @@ public abstract class ItemSettingTextBinding extends ViewDataBinding {
    * Stores the item and schedules a rebind. null is accepted.
    */
   public abstract void setItem(@Nullable SettingsItems.Text item);
+
+  @Nullable
+  public SettingsItems.Text getItem() {
+    return mItem;
+  }
 }

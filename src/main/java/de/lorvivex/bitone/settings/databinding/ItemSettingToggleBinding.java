@@ -34,4 +34,9 @@ public abstract class ItemSettingToggleBinding extends ViewDataBinding {
    * Implementations must store the item and schedule a rebind.
    */
   public abstract void setItem(@Nullable SettingsItems.Toggle item);
+
+  @Nullable
+  public SettingsItems.Toggle getItem() {
+    return mItem;
+  }
 }

@@ -24,7 +24,7 @@ class SetFamiSelbstverwaltetUseCase(
      * afterwards reflect the new 'selbstverwaltet' state.
      */
     suspend operator fun invoke(partnerId: String, selbstverwaltet: Boolean){
-        val request = PartnerStammdatenRequestDto(selbstverwaltet = selbstverwaltet)
+        val request = PartnerStammdatenRequestDto(famiSelbstverwaltet = selbstverwaltet)
         partnerRepository.updatePartnerStammdaten(partnerId, request)
 
         // If reloading fails, the selected partner keeps its previous value and the error is only

@@ -1,9 +1,11 @@
 package de.lorvivex.bitone.settings.model
 
 /**
- * Both events carry no data, so each is a single shared instance.
+ * The progress events carry no data, so each is a single shared instance. ShowInfo carries the
+ * link of the info to open.
  */
 sealed class SettingsUiEvent {
     object ShowProgressDialog : SettingsUiEvent()
     object DismissProgressDialog : SettingsUiEvent()
+    data class ShowInfo(val navigationLink: String) : SettingsUiEvent()
 }

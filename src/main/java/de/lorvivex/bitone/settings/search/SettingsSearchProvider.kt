@@ -36,11 +36,11 @@ class SettingsSearchProvider(
                 if (item.navigationLink != null) {
                     val navigationItem = SearchNavigationItem(
                         id = item.id,
-                        link = item.navigationLink,
-                        arguments = emptyMap(),
+                        navigationLink = item.navigationLink,
+                        parameter = emptyMap(),
                         title = item.title.cleanSearchTitle(),
                         type = SettingsDto.SettingsType.PLAIN.toString(),
-                        hiddenTerms = item.keywords.splitBySeparator(),
+                        keywords = item.keywords.splitBySeparator(),
                         isSearchable = item.isSearchable,
                         requiredFeatures = item.visibleWhen?.requiredFeatures
                     )
@@ -50,7 +50,7 @@ class SettingsSearchProvider(
                     // With a null parent the node is built but never attached, so the call adds
                     // nothing.
                     parent?.children?.let {
-                        Search.checkHashAndAddNode(it, node)
+                        with(Search) { it.checkHashAndAddNode(node) }
                     }
                 }
             }

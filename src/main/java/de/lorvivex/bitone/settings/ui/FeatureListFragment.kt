@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FeatureListFragment : ThemedFragment() {
 
-    override val title get() = getString(R.string.settings_title)
+    override fun getTitle(): String = getString(R.string.settings_title)
 
     private val bindingDelegate = FeatureListBindingDelegate(this, false)
     private var binding by bindingDelegate
@@ -36,7 +36,7 @@ class FeatureListFragment : ThemedFragment() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. The binding
         // is null-checked because the delegate can hold null.
         viewModel.featureListLiveData.observe(viewLifecycleOwner) { logOutput ->
-            binding?.featureListOutputText?.text = logOutput
+            binding?.tvContent?.text = logOutput
         }
 
         return binding?.root

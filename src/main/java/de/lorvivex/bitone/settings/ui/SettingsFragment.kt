@@ -44,9 +44,9 @@ class SettingsFragment : ThemedFragment() {
             is SettingsActionEvent.Navigation -> {
                 try {
                     navigator.securilyNavigateToAddOn(
-                        context = requireActivity(),
-                        intent = item.navigationLink,
-                        params = item.params,
+                        activity = requireActivity(),
+                        navigationLink = item.navigationLink,
+                        parameters = item.params,
                         requiredFeatures = item.requiredFeatures
                     )
                 } catch (e: IllegalStateException) {
@@ -59,7 +59,7 @@ class SettingsFragment : ThemedFragment() {
                 // under fixed keys.
                 val addOn = AddOn(
                     type = AddOnType.OVERLAY,
-                    params = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "SettingsAddOn",
                         "overlayName" to item.overlay,
                         "overlayActions" to mapOf(
@@ -68,7 +68,7 @@ class SettingsFragment : ThemedFragment() {
                         )
                     )
                 )
-                withNavigator { showAddOn(this@SettingsFragment, addOn) }
+                withNavigator { showAddOn(requireActivity(), addOn) }
             }
             is SettingsActionEvent.ToggleEvent -> {
                 // The toggle's own action receives the switch view and its new checked state.
@@ -97,9 +97,11 @@ class SettingsFragment : ThemedFragment() {
         val root = binding.root
         // Both streams feed the same handler, so every SettingsActionEvent behaves the same
         // whichever stream delivers it.
-        viewModel.settingsLiveData.observe(viewLifecycleOwner, ::handleAdapterEvents)
+        viewModel.settingsLiveData.observe(viewLifecycleOwner) {
+            binding.rvSettingsItems.adapter = SettingsSectionAdapter(it, SettingsEventForwarder(this))
+        }
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
-            handleAdapterEvents(it)
+            withNavigator { showAddOn(requireActivity(), it) }
         }
 
         // The login add-on may be absent or expose no callback, in which case nothing is observed.
@@ -142,6 +144,9 @@ class SettingsFragment : ThemedFragment() {
                     when (event) {
                         is SettingsUiEvent.ShowProgressDialog -> showProgressDialog("")
                         is SettingsUiEvent.DismissProgressDialog -> dismissProgressDialog()
+                        is SettingsUiEvent.ShowInfo -> handleAdapterEvents(
+                            SettingsActionEvent.Navigation(event.navigationLink, null, emptyList())
+                        )
                     }
                 }
             }

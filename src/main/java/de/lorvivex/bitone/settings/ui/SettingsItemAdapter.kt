@@ -48,7 +48,7 @@ class SettingsItemAdapter(
                         binding.item = item
                         // The click listener is set again on every bind, so a recycled view
                         // reports the item now at this position.
-                        holder.itemView.setOnClickListener(DebounceClickListener { handleActions(SettingsActionEvent.ClickEvent(item)) })
+                        holder.itemView.setOnClickListener(DebounceClickListener { handleActions(SettingsActionEvent.Navigation(item.navigationLink, item.parameter?.asMap(), item.requiredFeatures)) })
                     }
                 }
 
@@ -73,7 +73,7 @@ class SettingsItemAdapter(
                     settingsItems[position].let { item ->
                         item as SettingsItems.AlertButton
                         binding.item = item
-                        holder.itemView.setOnClickListener(DebounceClickListener { handleActions(SettingsActionEvent.ClickEvent(item)) })
+                        holder.itemView.setOnClickListener(DebounceClickListener { handleActions(SettingsActionEvent.AlertEvent(item.overlay, item.positiveAction, item.negativeAction)) })
                     }
                 }
             }

@@ -166,14 +166,14 @@ class SettingsViewModel(
                     ) {
                         SettingsSection(
                             title = items.first().title,
-                            items = nextSettingsItems.map { toSettingsItem(it) },
+                            settingsItems = nextSettingsItems.map { toSettingsItem(it) },
                         )
                     } else {
                         null
                     }
                 }
             }.filterNotNull()
-            .let { Settings(items = it) }
+            .let { Settings(sections = it) }
     }
 
     fun onResume() {
@@ -213,7 +213,7 @@ class SettingsViewModel(
                 if (item.overlay == null) {
                     SettingsItems.NormalButton(
                         title = item.title,
-                        click = item.navigationLink ?: "",
+                        navigationLink = item.navigationLink ?: "",
                         parameter =
                             item.parameter?.let {
                                 Parameter(
@@ -224,7 +224,7 @@ class SettingsViewModel(
                                     it.resource,
                                 )
                             },
-                        showDivider = item.isActive()?.android ?: true,
+                        isActive = item.isActive()?.android ?: true,
                         requiredFeatures = item.visibleWhen?.requiredFeatures ?: emptyList(),
                     )
                 } else {
@@ -232,14 +232,14 @@ class SettingsViewModel(
                         title = item.title,
                         description = item.description ?: "",
                         overlay = item.overlay,
-                        showDivider = item.isActive()?.android ?: true,
-                        action =
+                        isActive = item.isActive()?.android ?: true,
+                        positiveAction =
                             if (item.dependencyParameter == SettingsDto.DependencyParameter.DELETE_APP_DATA) {
                                 {
-                                    // Work infos are cleared only when deleting app data reports
-                                    // success.
-                                    if (clearAppData.doDeleteAppData()) {
-                                        workManagerRepository.deleteAllWorkInfos()
+                                    // Progress dialog, work cancellation, data deletion and
+                                    // device unregistration run in one coroutine.
+                                    viewModelScope.launch {
+                                        ClearAllDataAction(this@SettingsViewModel).run()
                                     }
                                 }
                             } else {
@@ -261,34 +261,34 @@ class SettingsViewModel(
                         } else {
                             ""
                         },
-                    showDivider = item.isActive()?.android ?: true,
+                    isActive = item.isActive()?.android ?: true,
                 )
             SettingsDto.SettingsType.TOGGLE ->
                 SettingsItems.Toggle(
                     title = item.title,
                     description = item.description ?: "",
                     navigationLink = item.navigationLink ?: "",
-                    value =
+                    isChecked =
                         when (item.dependencyParameter) {
                             SettingsDto.DependencyParameter.SCREENSHOT_FUNCTION ->
-                                userStateRepository.isScreenshotFunctionActivated
+                                userStateRepository.isScreenshotFunctionActivated()
                             SettingsDto.DependencyParameter.BIOMETRIC_STATE ->
-                                BiometricState.valueOf(userStateRepository.biometricState) ==
+                                BiometricState.valueOf(userStateRepository.getBiometricState()) ==
                                     BiometricState.USE_CREDENTIALS_BIOMETRIC &&
                                         biometricManager.canAuthenticate(
                                             BiometricManager.Authenticators.BIOMETRIC_STRONG,
                                         ) == BiometricManager.BIOMETRIC_SUCCESS
                             else -> false
                         },
-                    isEnable =
+                    isActive =
                         (item.isActive()?.android ?: true) &&
                             isParameterAvailable(item.dependencyParameter),
-                    onCheckedChange =
+                    toggleAction =
                         when (item.dependencyParameter) {
-                            SettingsDto.DependencyParameter.SCREENSHOT_FUNCTION -> { value, _ ->
-                                userStateRepository.isScreenshotFunctionActivated = value
+                            SettingsDto.DependencyParameter.SCREENSHOT_FUNCTION -> { _, value ->
+                                userStateRepository.storeScreenshotFunctionActivated(value)
                             }
-                            SettingsDto.DependencyParameter.BIOMETRIC_STATE -> { value, _ ->
+                            SettingsDto.DependencyParameter.BIOMETRIC_STATE -> { _, value ->
 
                                 if (value) {
                                     enableBiometricCredentialLogin()
@@ -320,11 +320,11 @@ class SettingsViewModel(
                     title = item.title,
                     description = (item.description ?: ""),
                     navigationLink = item.navigationLink ?: "",
-                    isEnabledFlow = toggle,
-                    showDivider =
+                    isChecked = toggle,
+                    isActive =
                         (item.isActive()?.android ?: true) &&
                             isParameterAvailable(item.dependencyParameter),
-                    onCheckedChange = {
+                    toggleAction = {
                         viewModelScope.launch {
                             try {
                                 // The partner is read again at click time, so it can differ from
@@ -343,9 +343,9 @@ class SettingsViewModel(
                             }
                         }
                     },
-                    showInfo = {
+                    infoAction = {
                         viewModelScope.launch {
-                            uiEventChannel.send(SettingsUiEvent.ShowInfo(it))
+                            uiEventChannel.send(SettingsUiEvent.ShowInfo(item.navigationLink ?: ""))
                         }
                     },
                 )
@@ -353,7 +353,7 @@ class SettingsViewModel(
             // mapToSettings never passes headlines here, because section items come from a group
             // without a HEADLINE.
             SettingsDto.SettingsType.HEADLINE ->
-                SettingsItems.Text(title = "", value = "", showDivider = true)
+                SettingsItems.Text(title = "", value = "", isActive = true)
         }
     }
 }

@@ -11,7 +11,7 @@ import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
  */
 fun AddOnDto.toAddOn(): AddOn {
     return AddOn(
-        addOnType = AddOnType.fromNavigationLink(navigationLink),
+        type = AddOnType.fromNavigationLink(navigationLink),
         entryPoint = EntryPoint.fromNavigationLink(navigationLink),
         parameter = parameter
     )

@@ -21,7 +21,7 @@ class CallbackRequestUploadOperation(
      * returned as Completable.Failure instead of thrown.
      */
     suspend fun uploadDocument(
-        parameter: Map<String, Any>,
+        parameter: Map<String, Any?>,
         documentType: String
     ): Completable = try {
         // Each value must be absent or of the cast type. Any other type throws ClassCastException
@@ -48,11 +48,11 @@ class CallbackRequestUploadOperation(
             firstName = user.firstName,
             lastName = user.lastName,
             birthday = partner.birthday,
-            kvNumber = partner.kvNumber,
+            kvn = partner.kvNumber,
         )
 
-        // The one callback number fills both the callback and the private phone field. The mobile
-        // field is always null.
+        // The one callback number fills both the callback and the private phone field; the reason
+        // goes into the message.
         val dto = TreatmentErrorDto(
             documentType = documentType,
             firstName = user.firstName,
@@ -62,10 +62,9 @@ class CallbackRequestUploadOperation(
             callbackDay = stringCallbackDay,
             callbackTimeFrom = stringCallbackTimeFrom,
             callbackTimeUntil = stringCallbackTimeUntil,
-            callbackReason = callbackReason,
-            phoneNumberCallback = callbackPhoneNumber,
-            phoneNumberPrivate = callbackPhoneNumber,
-            phoneNumberMobile = null,
+            message = callbackReason,
+            callbackNumber = callbackPhoneNumber,
+            phoneNumber = callbackPhoneNumber,
         )
 
         // The failure cause is rethrown so that the catch below wraps it.

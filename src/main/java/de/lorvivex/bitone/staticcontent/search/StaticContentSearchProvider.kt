@@ -50,11 +50,11 @@ class StaticContentSearchProvider(
                             val searchItem = SearchNavigationItem(
                                 icon = view.icon,
                                 navigationLink = view.addOn?.navigationLink,
-                                parameters = view.addOn?.parameter,
+                                parameter = view.addOn?.parameter,
                                 title = view.title?.cleanSearchTitle(),
                                 subtitle = view.subtitle,
-                                inputType = view.inputType,
-                                tokens = view.keywords.splitBySeparator() + view.addOn?.keywords.splitBySeparator(),
+                                type = view.inputType,
+                                keywords = view.keywords.splitBySeparator() + view.addOn?.keywords.splitBySeparator(),
                                 isSearchable = view.isSearchable,
                                 requiredFeatures = view.visibleWhen?.requiredFeatures ?: emptyList(),
                             )
@@ -68,7 +68,7 @@ class StaticContentSearchProvider(
                             // parent for the recursion below.
                             val children = parent?.children
                             if (children != null) {
-                                Search.checkHashAndAddNode(children, node)
+                                with(Search) { children.checkHashAndAddNode(node) }
                             }
 
                             val addOnModel = addOn.toAddOn()
@@ -85,7 +85,7 @@ class StaticContentSearchProvider(
                             if (configName != null || addOnModel.entryPoint != null) {
                                 // An unknown add-on type or one without a search provider adds no
                                 // sub tree.
-                                AddOnRegistry.getAddOnProtocol(addOnModel.type)?.searchProvider?.createAndAttachSearchTree(
+                                addOnModel.type?.let { AddOnRegistry.getAddOnProtocol(it) }?.searchProvider?.createAndAttachSearchTree(
                                     node,
                                     configName
                                 )

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.staticcontent.ui.callback.CallbackEvent
  */
 internal suspend fun StaticContentViewModel.documentUploadLambda(
     viewModel: StaticContentViewModel,
-    params: Map<String, Any>,
+    params: Map<String, Any?>,
     documentType: String,
 ) {
     // Each outcome is handled once. Success and approval post an event, while a failure goes to
@@ -23,7 +23,7 @@ internal suspend fun StaticContentViewModel.documentUploadLambda(
         }
         is Completable.HighSecurityApproval -> {
             // The job id from the result is passed into the event unchanged.
-            viewModel.events.postValue(CallbackEvent.HighSecurityApprovalRequired(result.jobId))
+            viewModel.events.postValue(CallbackEvent.HighSecurityApprovalRequired(result.jobId.orEmpty()))
         }
     }
 }

@@ -17,8 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.model.getAddOnName
+import de.lorvivex.bitone.addonkernel.model.addOnName
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.baseapp.ui.main.CaseDispatchFunction
 import de.lorvivex.bitone.core.utils.extensions.snakeCaseToUpperCamelCase
 import de.lorvivex.bitone.navigation.OverlayNavigator
 import de.lorvivex.bitone.navigation.SecureNavigator
@@ -27,6 +28,7 @@ import de.lorvivex.bitone.staticcontent.databinding.FragmentStaticContentBinding
 import de.lorvivex.bitone.ui.ThemedFragment
 import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
 import de.lorvivex.bitone.uicomponents.staticlist.itemdeco.defaultViewItemPaddingItemDeco
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.VisibleWhen
 
 import unnamed.ViewLifecycleBinding
@@ -43,7 +45,7 @@ import kotlin.reflect.KProperty
  */
 class StaticContentFragment : ThemedFragment() {
 
-    override val title: String = ""
+    override fun getTitle(): String = ""
 
     internal val viewModel: StaticContentViewModel by viewModel()
     internal lateinit var config: String
@@ -91,10 +93,14 @@ class StaticContentFragment : ThemedFragment() {
         // when the view is recreated.
         if (!::itemAdapter.isInitialized) {
             itemAdapter = ViewItemAdapter(
-                actionListener = ::onAction,
-                addOnListener = ::showAddOn,
-                onItemCheckChanged = ::onCheckChanged,
-                onItemTextChanged = ::onTextChanged,
+                actionListener = object : ViewItemAdapter.ActionListener {
+                    override fun onAction(actionId: Long) = this@StaticContentFragment.onAction(actionId)
+                },
+                addOnListener = object : ViewItemAdapter.AddOnListener {
+                    override fun onShowAddOn(addOn: AddOn, visibleWhen: VisibleWhen) = showAddOn(addOn, visibleWhen)
+                },
+                checkChangeListener = ::onCheckChanged,
+                textChangeListener = ::onTextChanged,
                 lifecycleOwner = viewLifecycleOwner
             )
         }
@@ -115,17 +121,17 @@ class StaticContentFragment : ThemedFragment() {
     }
 
     private fun showAddOn(addOn: AddOn?, visibleWhen: VisibleWhen?) {
-        val addOnName = addOn?.type?.let { it.getAddOnName() }
+        val addOnName = addOn?.type?.let { it.addOnName }
         // Example: name "Forms" with entry point "show_details" gives "addOn:Forms:ShowDetails";
         // without an entry point it gives "addOn:Forms". If the add-on or its name is null, there
         // is no entry point.
         val addOnEntrypoint = if (addOn != null && addOnName != null) {
             if (addOn.entryPoint != null) {
-                "addOn:${addOn.type?.getAddOnName()}:${
+                "addOn:${addOn.type?.addOnName}:${
                     addOn.entryPoint.toString().snakeCaseToUpperCamelCase()
                 }"
             } else {
-                "addOn:${addOn.type?.getAddOnName()}"
+                "addOn:${addOn.type?.addOnName}"
             }
         } else {
             null
@@ -134,8 +140,8 @@ class StaticContentFragment : ThemedFragment() {
         // required features.
         secureNavigator.securilyNavigateToAddOn(
             activity = requireActivity(),
-            addOnName = addOnEntrypoint ?: "",
-            params = addOn?.parameter,
+            navigationLink = addOnEntrypoint ?: "",
+            parameters = addOn?.parameter,
             requiredFeatures = visibleWhen?.requiredFeatures ?: emptyList()
         )
     }
@@ -164,7 +170,7 @@ class StaticContentFragment : ThemedFragment() {
                     "overlayName" to "permissionNeeded"
                 )
             )
-            withNavigator<OverlayNavigator> { showOverlay(addOn) }
+            withNavigator { showAddOn(requireActivity(), addOn) }
         } else {
             // The progress dialog is shown for every granted request, but a PDF is requested only
             // for the treatment error request code.
@@ -184,115 +190,26 @@ class StaticContentFragment : ThemedFragment() {
         // are registered again for each new view.
         viewModel.staticContentDataEvent.observe(
             viewLifecycleOwner,
-            { data: StaticContentData ->
-                itemAdapter.setItems(data.data, data.visibleWhen)
+            { data: List<ViewItem>? ->
+                itemAdapter.items = data.orEmpty()
+                itemAdapter.notifyDataSetChanged()
             }
         )
         viewModel.showAddOnEvent.observe(
             viewLifecycleOwner, {
-                val addOn = it.first
-                // Only overlay add-ons are shown; events for other types are ignored.
-                if(addOn.type == AddOnType.OVERLAY){
-                    withNavigator<OverlayNavigator> { showOverlay(addOn) }
+                // With skipCurrent the current entry is popped before the add-on is shown.
+                withNavigator {
+                    if (it.skipCurrent) popBackStack()
+                    showAddOn(requireActivity(), it.addOn)
                 }
             }
         )
         viewModel.navigateBackEvent.observe(viewLifecycleOwner) {
-            withNavigator<OverlayNavigator> { navigateBack() }
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
+        // Progress, error, success, PDF and high security approval events of the view model.
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is CreatePdfAndNavigateEvent -> {
-                    SupportingClass.logD(
-                        "Event erhalten, starte Funktion",
-                        SupportingClass.PDF_BUILDER_LOG
-                    )
-                    val callBack = { error: PdfBuilderErrors?, pdfUri: Uri? ->
-                        if(error == null && pdfUri != null) {
-                            showSuccessfullDownloaded()
-                        } else if(error != null && pdfUri == null) {
-                            when (val errorCode = error.code) {
-                                PdfBuilderErrors.APP_CANCELLATION_FORWARDING.code -> {
-                                    withNavigator<OverlayNavigator> { showPdfBuilderAddOn(errorCode) }
-                                }
-                                PdfBuilderErrors.APP_INTERMEDIATE_FORWARDING.code -> {
-                                    withNavigator<OverlayNavigator> { showPdfBuilderAddOn(errorCode) }
-                                }
-
-                            }
-                        }
-                    }
-                    val functionUri = event.createPdfFunction
-                    // With no create function, no PDF is built and the callback never runs.
-                    functionUri?.let {
-                        PdfBuilderCoordinator.createPdfAndSaveToDownloads(
-                            requireContext(),
-                            it(requireContext()),
-                            callBack
-                        )
-                    }
-                }
-                is CreatePdfAndExportEvent -> {
-                    PdfBuilderCoordinator.createPdfAndNavigateToActionView(requireContext(), event.createPdfFunction(requireContext()))
-                }
-                is RequestPermissionEvent ->{
-                    // Uses the treatment error request code so that a grant in
-                    // onRequestPermissionsResult triggers the PDF request.
-                    requestPermissions(
-                        event.permissionsList.toTypedArray(),
-                        PdfRequestType.TREATMENT_ERROR.requestCode
-                    )
-                }
-                is NavigateToAppEvent -> {
-                    // Only the forms add-on is handled, and it shows the same permission-needed
-                    // overlay as a denied permission.
-                    when(event.addOnName){
-
-                        FormsAddOn.NAME -> {
-                            val addOn = AddOn(
-                                type = AddOnType.OVERLAY,
-                                parameter = mapOf(
-                                    "addOnName" to "FormsAddOn",
-                                    "overlayName" to "permissionNeeded"
-                                )
-                            )
-                            withNavigator<OverlayNavigator> { showOverlay(addOn) }
-                        }
-                    }
-                }
-            }
+            CaseDispatchFunction(this, 8).invoke(event)
         }
     }
-
-    // Directory picker result: remembers the chosen download directory.
-    private val requestPermissionsLauncherTwo = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        SupportingClass.logD(
-            "RequestPermissionLauncher ResultCode: ${result.resultCode}",
-            SupportingClass.PERMISSIONS_LOG
-        )
-        // A cancelled or failed picker result is ignored and the saved directory stays unchanged.
-        when (result.resultCode) {
-            Activity.RESULT_OK -> {
-                // A result without a URI saves nothing.
-                result.data?.data?.let { directoryUri ->
-                    SharedPreferencesUtil.saveDownloadDirectoryUri(requireContext(), directoryUri)
-                    requireContext().checkUriPermission(
-                        Uri.parse(directoryUri.toString()),
-                        Binder.getCallingPid(),
-                        Binder.getCallingUid(),
-                        FLAG_GRANT_READ_URI_PERMISSION
-                    )
-                    SupportingClass.logD(
-                        "Verzeichnis ausgewählt ${result.data?.data}; ${result.data?.flags}",
-                        SupportingClass.PDF_BUILDER_LOG
-                    )
-                }
-
-            }
-        }
-    }
-
-    fun showSuccessfullDownloaded() { withNavigator<OverlayNavigator> { showDownloadSuccess() } }
 }

@@ -63,10 +63,10 @@ class StaticContentViewModel(
      * from them. They are never cleared here, so loading again adds to or overwrites earlier
      * entries.
      */
-    private val radioGroupAddOns = mutableMapOf<Any?, AddOn?>()
-    private val checkableElements = mutableMapOf<String, Boolean?>()
+    private val radioGroupAddOns = mutableMapOf<Int, AddOn>()
+    private val checkableElements = mutableMapOf<String, Boolean>()
     private val dependentButtons = mutableListOf<ViewItem.Button>()
-    private val actions = mutableMapOf<Long, AddOn?>()
+    private val actions = mutableMapOf<Long, AddOn>()
 
     val events = SingleLiveEvent<CallbackEvent>()
 
@@ -110,7 +110,7 @@ class StaticContentViewModel(
     internal fun showGenericError(throwable: Throwable) {
         events.postValue(
             CallbackEvent.ErrorEvent(
-                getErrorDialogData(throwable)
+                throwable.getErrorDialogData()
             )
         )
     }
@@ -209,11 +209,11 @@ class StaticContentViewModel(
                     CallbackEvent.ShowProgressDialog
 
                 viewModelScope.launch(dispatchers.IO) {
-                    DocumentUploadLambda(
+                    documentUploadLambda(
                         viewModel = this@StaticContentViewModel,
                         params = keyValues,
-                        title = documentType,
-                    )()
+                        documentType = documentType,
+                    )
                 }
             }
 
@@ -223,7 +223,7 @@ class StaticContentViewModel(
                 val addOn = AddOn(
                     AddOnType.ACTION,
                     entryPoint = ActionEntryPoint.ACTION_SHARE,
-                    params = sharedContent,
+                    parameter = sharedContent,
                 )
                 showAddOnEvent.postValue(ShowAddOnEvent(addOn))
             }

@@ -188,7 +188,7 @@ class CreateViewItemUseCase(
                         visibleWhen = viewDto.visibleWhen?.let { toVisibleWhen(it) }
                     )
                 } else {
-                    val addOn = toAddOn(requireNotNull(viewDto.addOn))
+                    val addOn = requireNotNull(viewDto.addOn).toAddOn()
                     // The id is the add-on's hash code, so equal add-ons share one id and one
                     // entry in actions.
                     val action = addOn.hashCode().toLong()
@@ -414,7 +414,7 @@ class CreateViewItemUseCase(
                     VerticalListItem(
                         text = requireNotNull(viewDto.title),
                         listItem = viewDto.subtitle,
-                        addOn = viewDto.addOn?.let { toAddOn(it) },
+                        addOn = viewDto.addOn?.let { it.toAddOn() },
                         iconUrl = viewDto.icon,
                         iconUrlRight = viewDto.iconLeft,
                         listItemTextType = checkNotNull(viewDto.textStyle.toTextStyle("body")),
@@ -469,7 +469,7 @@ class CreateViewItemUseCase(
                 if (it.action != null) {
                     ActionDtoMapper.toAction(it.action).id
                 } else {
-                    val addonId = toAddOn(requireNotNull(it.addOn))
+                    val addonId = requireNotNull(it.addOn).toAddOn()
                     // Same id scheme as buttons: the add-on's hash code is the key under which it
                     // is stored in actions.
                     val id = addonId.hashCode().toLong()
@@ -484,7 +484,7 @@ class CreateViewItemUseCase(
                     onClick = if (link.action != null) {
                         ActionDtoMapper.toAction(link.action).id
                     } else {
-                        val addonId = toAddOn(requireNotNull(link.addOn))
+                        val addonId = requireNotNull(link.addOn).toAddOn()
                         val id = addonId.hashCode().toLong()
                         actions[id] = addonId
                         id
@@ -664,7 +664,7 @@ class CreateViewItemUseCase(
                     visibleWhen.requiredFeatures?.let { requiredFeatures ->
                         featureRepository.areRequiredFeaturesAvailable(
                             requiredFeatures = requiredFeatures,
-                            featureNamespace = "StaticContent",
+                            title = "StaticContent",
                         )
                     } ?: true
                 // All three vals are computed before the &&, so the feature repository is queried
@@ -684,8 +684,7 @@ class CreateViewItemUseCase(
             return VisibleWhen(
                 vipStatus = visibleWhenDto.vipStatus,
                 authStateRequirement = visibleWhenDto.authStateRequirement?.let {
-                    toAuthStateRequirement(
-                        it
+                    it.toAuthStateRequirement(
                     )
                 },
                 requiredFeatures = visibleWhenDto.requiredFeatures,

@@ -43,15 +43,15 @@ class GetTreatmentErrorPdfUseCase(
         // Names come from the selected partner, but birthday and KV number come from the fetched
         // details.
         return TreatmentErrorDto(
-            formType = "bitGoMBehandlungsfDownload",
+            documentType = "bitGoMBehandlungsfDownload",
             firstName = partner.firstName,
             lastName = partner.lastName,
             address = TreatmentErrorDto.createAddress(address),
-            insurance = TreatmentErrorDto.createNameBirthdayKvn(
+            nameBirthdayKvn = TreatmentErrorDto.createNameBirthdayKvn(
                 firstName = partner.firstName,
                 lastName = partner.lastName,
                 birthday = details.birthday,
-                kvNumber = details.kvNumber,
+                kvn = details.kvNumber,
             ),
         )
     }

@@ -35,7 +35,7 @@ class FamiJobResultListAdapter : RecyclerView.Adapter<FamiJobResultListAdapter.F
             fullName = famiJob.fullName,
             initials = famiJob.initials,
             iconColor = famiJob.iconColor,
-            logo = R.drawable.ic_fami,
+            iconRes = R.drawable.ic_fami,
         )
         holder.binding.itemSuccess = famiJob.success
     }

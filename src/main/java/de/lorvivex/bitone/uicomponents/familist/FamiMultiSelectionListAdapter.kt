@@ -33,9 +33,9 @@ class FamiMultiSelectionListAdapter(val famiClickListener: (famiItem: FamiItem, 
         // binding.
         holder.binding.clFamiItem.setOnClickListener(
             FamiMultiSelectionClickListener(
-                binding = holder.binding,
-                adapter = this,
-                famiItem = famiItem
+                holder.binding,
+                this,
+                famiItem
             )
         )
     }

@@ -16,10 +16,10 @@ class CheckBoxGroupCheckListener(val checkBoxGroupView: CheckBoxGroupView, val k
 
             checkBoxGroupView.onCheckedChangeListener?.also { listener ->
                 val t = listener as CheckBoxGroupChangeListener
-                t.binding.checkBoxGroup.hideKeyboard()
-                t.onCheckedChange.invoke(
-                    t.container,
-                    t.item.key,
+                t.`$binding`.checkBoxGroup.hideKeyboard()
+                t.`$onCheckedChange`.invoke(
+                    t.`$dataContainer`,
+                    t.`$item`.key,
                     formItem.selectedKeys.ifEmpty { null }
                 )
             }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
-import resources.ResourceIds
+import de.lorvivex.bitone.uicomponents.R
 
 class DropDownView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -48,6 +48,6 @@ class DropDownView @JvmOverloads constructor(
 
     class PickerAdapter(context: Context, val pickerValues: List<String>) :
         ArrayAdapter<String>(
-            context, ResourceIds.item_picker, pickerValues
+            context, R.layout.item_picker, pickerValues
         )
 }

@@ -19,8 +19,8 @@ class IndicatorView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
-    private val spacing: Int = SPACING.dp
-    private val indicatorHeight: Int = INDICATOR_HEIGHT.dp
+    private val spacing: Int = SPACING.dp()
+    private val indicatorHeight: Int = INDICATOR_HEIGHT.dp()
 
     /**
      * number of pages for indicator
@@ -37,7 +37,7 @@ class IndicatorView @JvmOverloads constructor(
             requestLayout()
         }
 
-    private val strokeWidth: Float = STROKE_WIDTH.dp
+    private val strokeWidth: Float = STROKE_WIDTH.dp()
     private var itemWidth: Float = DEFAULT_ITEM_WIDTH
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val inactiveColor = Style.pagerIndicatorColor?.inactiveColor
@@ -97,6 +97,6 @@ class IndicatorView @JvmOverloads constructor(
         private const val SPACING = 2
         private const val INDICATOR_HEIGHT = 40
         private const val STROKE_WIDTH = 4f
-        private val DEFAULT_ITEM_WIDTH = 38f.dp
+        private val DEFAULT_ITEM_WIDTH = 38f.dp()
     }
 }

@@ -43,9 +43,9 @@ fun DemoModeLoginBottomSheet(
 
     // Remembering the lambdas per model keeps their identity stable across recompositions, so the
     // content composable gets equal callbacks and only uiState changes need to recompose it.
-    val onInputChange = remember(model) { { input: String -> model.onInputChange(input) } }
-    val onCancelClicked = remember(model) { { model.onCancelClicked() } }
-    val onNextClicked = remember(model) { { model.onNextClicked() } }
+    val onInputChange = remember(model) { { input: String -> model.updatePinInput(input) } }
+    val onCancelClicked = remember(model) { { model.reset() } }
+    val onNextClicked = remember(model) { { model.login() } }
 
     DemoModeLoginBottomSheetContent(uiState, onInputChange, onCancelClicked, onNextClicked)
 }
@@ -63,7 +63,7 @@ fun DemoModeLoginBottomSheetContent(
         // action as the Cancel button.
         BottomSheetDialog(
             modifier = Modifier.fillMaxWidth(),
-            show = bottomSheenShowing,
+            visible = bottomSheenShowing,
             onDismiss = onCancel,
             content = {
                 Column(
@@ -101,29 +101,21 @@ fun DemoModeLoginBottomSheetContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(all = Theme.dimension.double),
-                        label = uiState.input,
+                        value = uiState.input,
                         placeholder = stringResource(id = R.string.welcome_demo_login_placeholder),
                         keyboardActions = KeyboardActions(onDone = remember(onNext) { { onNext() } }),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Decimal,
                             imeAction = ImeAction.Done
                         ),
-                        visualTransformation = PasswordVisualTransformation(),
-                        onLabelChange = remember(onInputChange) {
+                        transformation = PasswordVisualTransformation(),
+                        onValueChange = remember(onInputChange) {
                             { value ->
                                 onInputChange(value)
                             }
                         },
-                        labelError = remember(uiState) {
-                            {
-                                // Yields true to "" only while canProceed() is true, and null
-                                // otherwise. The lambda is remembered per uiState, so each new
-                                // state brings a fresh result instead of a stale one.
-                                uiState.canProceed()
-                                    .takeIf { it }
-                                    ?.let { true to "" }
-                            }
-                        }
+                        // A wrong PIN marks the field as erroneous until the input changes.
+                        isError = uiState.isError
                     )
                     Row(
                         modifier = Modifier
@@ -139,7 +131,7 @@ fun DemoModeLoginBottomSheetContent(
                             modifier = Modifier.weight(0.5f).width(IntrinsicSize.Min)
                         ) {
                             TertiaryButton(
-                                buttonDescription = stringResource(
+                                text = stringResource(
                                     id = R.string.welcome_demo_login_cancel_button
                                 ),
                                 onClick = onCancel
@@ -149,7 +141,7 @@ fun DemoModeLoginBottomSheetContent(
                             modifier = Modifier.weight(0.5f)
                         ) {
                             PrimaryButton(
-                                buttonDescription = stringResource(
+                                text = stringResource(
                                     id = R.string.welcome_demo_login_next_button
                                 ),
                                 onClick = onNext

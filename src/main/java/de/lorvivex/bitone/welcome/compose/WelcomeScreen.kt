@@ -41,12 +41,12 @@ internal fun WelcomeScreen(
 
     WelcomeScreenContent(
         uiState = uiState,
-        onLogin = { viewModel.navigateToLogin() },
-        onRegister = { viewModel.navigateToRegistration() },
-        onDemo = { demoModeViewModel.onLoginDemoClicked() },
-        onBack = { viewModel.onBackClicked() },
-        onHelp = { viewModel.navigateToHelp() },
-        onForgotPassword = { viewModel.navigateToForgotPassword() },
+        onLogin = { viewModel.onLoginClicked() },
+        onRegister = { viewModel.onRegisterClicked() },
+        onDemo = { demoModeViewModel.showDemoModeLogin() },
+        onBack = { viewModel.onBitIamSwitchUser() },
+        onHelp = { viewModel.onForgotLoginCredentials() },
+        onForgotPassword = { viewModel.onForgotPassword() },
     )
 }
 
@@ -88,11 +88,11 @@ fun WelcomeScreenContent(
                         top = Theme.dimension.double,
                         end = Theme.dimension.double,
                     ),
-                showForgotLogin = uiState.showForgotLogin,
-                onLogin = onLogin,
-                onDemo = onDemo,
-                onRegister = onRegister,
-                lastLoggedInUser = uiState.lastLoggedInUser,
+                showCard = uiState.showForgotLogin,
+                onPrimaryClick = onLogin,
+                onDemoClick = onDemo,
+                onSecondaryClick = onHelp,
+                loginEntry = uiState.lastLoggedInUser,
             )
 
             WelcomeScreenAdditionalButtons(
@@ -105,12 +105,12 @@ fun WelcomeScreenContent(
                         end = 0.dp,
                     )
                     .weight(weight = 1f, fill = true),
-                showForgotPassword = uiState.showForgotPassword,
-                showBitIamUser = uiState.showBitIamUser,
-                showRegistration = uiState.showRegistration,
-                onBack = onBack,
-                onHelp = onHelp,
-                onForgotPassword = onForgotPassword,
+                loginEnabled = uiState.showForgotPassword,
+                registerEnabled = uiState.showBitIamUser,
+                showNotLoggedIn = uiState.showRegistration,
+                onLogin = onForgotPassword,
+                onRegister = onBack,
+                onStartRegistration = onRegister,
             )
         }
 

@@ -39,14 +39,14 @@ fun WelcomeScreenAdditionalButtons(
         // This flag shows the forgot-password label, and a tap calls onLogin.
         if (loginEnabled) {
             WelcomeTextButton(
-                labelRes = R.string.welcome_forgot_password,
+                textResId = R.string.welcome_forgot_password,
                 onClick = onLogin
             )
         }
 
         if (registerEnabled) {
             WelcomeTextButton(
-                labelRes = R.string.welcome_switch_user,
+                textResId = R.string.welcome_switch_user,
                 onClick = onRegister
             )
         }
@@ -62,7 +62,7 @@ fun WelcomeScreenAdditionalButtons(
             )
 
             WelcomeTextButton(
-                labelRes = R.string.welcome_start_registration,
+                textResId = R.string.welcome_start_registration,
                 onClick = onStartRegistration
             )
         }

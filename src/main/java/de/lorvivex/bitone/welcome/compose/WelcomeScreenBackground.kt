@@ -26,7 +26,7 @@ fun WelcomeScreenBackground(config: WelcomeScreenConfig) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = config.backgroundColor)
+                    .background(color = config.backgroundColor!!)
             )
         } else {
             // Crop fills the whole box and keeps the image's aspect ratio, so edges may be cut

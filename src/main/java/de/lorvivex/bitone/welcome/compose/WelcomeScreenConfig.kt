@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Per-app welcome screen styling, injected into WelcomeScreenCard.
  */
 interface WelcomeScreenConfig {
-    val backgroundColor: Color
+    val backgroundColor: Color?
     /**
      * Drawable resource id, passed to painterResource.
      */

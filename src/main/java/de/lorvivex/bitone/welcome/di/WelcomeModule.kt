@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.welcome.di
 
 import de.lorvivex.bitone.welcome.ui.WelcomeSelectUserViewModel
+import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module

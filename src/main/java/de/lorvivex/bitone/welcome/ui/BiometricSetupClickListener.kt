@@ -48,7 +48,7 @@ class BiometricSetupClickListener(private val fragment: WelcomeDetailFragment) :
                         requireActivity(),
                         AddOn(
                             AddOnType.OVERLAY,
-                            extra = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "Authentication",
                                 "overlayName" to "biometryRequiredInfo",
                                 "overlayActions" to mapOf(

@@ -18,7 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WelcomeDetailFragment : ThemedFragment() {
 
-    private val viewModel: WelcomeViewModel by viewModel()
+    internal val viewModelLazy: Lazy<WelcomeViewModel> = viewModel()
+    private val viewModel: WelcomeViewModel by viewModelLazy
 
     private val binding: FragmentWelcomeDetailBinding by ViewBindingDelegate(this, binder = FragmentWelcomeDetailBinding::inflate)
 
@@ -33,15 +34,13 @@ class WelcomeDetailFragment : ThemedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btWelcomeBiometric.setOnClickListener {
-            viewModel.onBiometricLoginClicked()
-        }
+        binding.btWelcomeBiometric.setOnClickListener(BiometricSetupClickListener(this))
         binding.btWelcomeCredentials.setOnClickListener {
             openLogin()
         }
         // Collection runs in the fragment's lifecycleScope and is cancelled with it.
         lifecycleScope.launch {
-            viewModel.addOnToShow.collect { addOn -> handleAddon(addOn) }
+            collectOnShowAddon()
         }
     }
 
@@ -63,8 +62,8 @@ class WelcomeDetailFragment : ThemedFragment() {
     }
 
     fun openLogin() {
-        // PopUpDispatcher is dispatched before the login add-on is presented.
-        withNavigator { dispatcher(PopUpDispatcher) }
+        // This screen is popped before the login add-on is presented.
+        withNavigator { popBackStack() }
         val result = showAddOn(AddOnType.LOGIN, LoginEntryPoint.LOGIN)
         // If the login add-on cannot be presented, setupApp runs instead.
         if (result is AddOnPresentationType.Error) {

@@ -81,7 +81,7 @@ internal open class WelcomeFragment : ThemedFragment() {
 
         // The observer below is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed and registered again with each new view.
-        Timber.i("WelcomeFragment: Is BitIam Multiuser Support enabled? value: ${viewModel.isMultiUserSupportEnabled()}")
+        Timber.i("WelcomeFragment: Is BitIam Multiuser Support enabled? value: ${viewModel.isMultiUserSupportEnabled}")
 
         // observe callback events of AddOn to receive current bitIam session state from RISE
         AddOnRegistry.getAddOnProtocol(AddOnType.LOGIN)?.callback?.observe(viewLifecycleOwner,
@@ -129,7 +129,7 @@ internal open class WelcomeFragment : ThemedFragment() {
             })
 
         // Clicks are collected from CREATED onward, not only while the fragment is resumed.
-        collectFlow(this, viewModel.onClickEvent, Lifecycle.State.CREATED) { event ->
+        collectFlow(viewModel.onClickEvent, Lifecycle.State.CREATED) { event ->
             when (event) {
                 is WelcomeEvent.OnLoginClicked -> startLogin()
                 is WelcomeEvent.OnRegisterClicked -> {
@@ -191,7 +191,7 @@ internal open class WelcomeFragment : ThemedFragment() {
         // Only the positive action is wired. It forces a logout through the navigator.
         val addOn = AddOn(
             type = AddOnType.OVERLAY,
-            params = mapOf(
+            parameter = mapOf(
                 "addOnName" to "Authentication",
                 "overlayName" to "rise_switch_user_info",
                 "overlayActions" to mapOf(
@@ -204,7 +204,7 @@ internal open class WelcomeFragment : ThemedFragment() {
             )
         )
         withNavigator {
-            showAddOn(addOn = addOn)
+            showAddOn(requireActivity(), addOn = addOn)
         }
     }
 
@@ -212,7 +212,7 @@ internal open class WelcomeFragment : ThemedFragment() {
         // Demo mode is stopped before every login path.
         demoModeManager.stopDemoMode()
         if (viewModel.shouldShowBiometric()) {
-            when (viewModel.getBiometricState()) {
+            when (viewModel.biometricState) {
                 BiometricState.USE_CREDENTIALS_BIOMETRIC -> showLoginAddOn()
                 BiometricState.USE_CREDENTIALS_ONLY -> showLoginAddOn()
                 // An UNKNOWN biometric state leads either to the method choice or straight to

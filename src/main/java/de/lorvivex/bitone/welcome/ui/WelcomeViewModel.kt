@@ -70,7 +70,7 @@ internal class WelcomeViewModel(
     val onShowAddon = addOnEvents.asSharedFlow()
 
     val biometricState: BiometricState
-        get() = BiometricState.valueOf(userStateRepository.biometricState)
+        get() = BiometricState.valueOf(userStateRepository.getBiometricState())
 
     /**
      * Shown only when show_registration_button is set and either the device is not activated yet
@@ -150,14 +150,14 @@ internal class WelcomeViewModel(
                     BiometricState.USE_CREDENTIALS_ONLY -> {
                         AddOn(
                             AddOnType.LOGIN,
-                            entryPointExtra = LoginEntryPoint.DISABLE_BIOMETRIC,
+                            entryPoint = LoginEntryPoint.DISABLE_BIOMETRIC,
                         )
                     }
 
                     BiometricState.USE_CREDENTIALS_BIOMETRIC -> {
                         AddOn(
                             AddOnType.LOGIN,
-                            entryPointExtra = LoginEntryPoint.ENABLE_BIOMETRIC,
+                            entryPoint = LoginEntryPoint.ENABLE_BIOMETRIC,
                         )
                     }
                 }
@@ -242,7 +242,7 @@ internal class WelcomeViewModel(
      */
     fun loadLoginData() {
         // Newest first by timestamp, so first() is the most recent login.
-        val loginEntryDtoList = loginDataRepository.all.sortedByDescending { it.timestamp }
+        val loginEntryDtoList = loginDataRepository.getAll().sortedByDescending { it.timestamp }
         // Emitted on a coroutine after this call returns, and dropped if nothing is subscribed.
         launch { loginDataAvailableEvents.emit(loginEntryDtoList.isNotEmpty()) }
 

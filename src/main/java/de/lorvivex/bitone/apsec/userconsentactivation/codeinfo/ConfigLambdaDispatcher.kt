@@ -14,6 +14,7 @@ import de.lorvivex.bitone.consentmgmt.consentadvertisements.di.createConsentAdve
 import de.lorvivex.bitone.consentmgmt.consentmenu.di.createConsentMenuDeclarations
 import de.lorvivex.bitone.consentmgmt.dissentadvertisements.di.createDissentAdvertisementsDeclarations
 import de.lorvivex.bitone.consentmgmt.repository.ConsentManagementConfigRepository
+import de.lorvivex.bitone.consentmgmt.repository.ConsentManagementConfigRepositoryImpl
 import de.lorvivex.bitone.consentmgmt.serviceanddata.di.createServiceAndDataDeclarations
 import de.lorvivex.bitone.consentmgmt.shared.di.createConsentSharedDeclarations
 import de.lorvivex.bitone.geco.di.commonUiModule
@@ -39,11 +40,13 @@ import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.Sickne
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.overlay.common.OverlaySharedViewModel
 import de.lorvivex.bitone.overlay.repository.OverlayConfigRepository
+import de.lorvivex.bitone.overlay.repository.OverlayConfigRepositoryImpl
 import de.lorvivex.bitone.overlay.ui.OverlayViewModel
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.new
 import timber.log.Timber
 
 // Runs one of several small UI and Koin module lambdas, chosen by caseIndex.
@@ -95,7 +98,7 @@ class ConfigLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                     createServiceAndDataDeclarations()
                     // single keeps one ConsentManagementConfigRepository per Koin container and
                     // reuses it for every request.
-                    single { ConsentManagementConfigRepository() }
+                    single<ConsentManagementConfigRepository> { new(::ConsentManagementConfigRepositoryImpl) }
                 }
                 return Unit
             }
@@ -196,7 +199,7 @@ class ConfigLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 overlayModuleRef.apply {
                     // The repository is a single instance, while each view model is created per
                     // owner by viewModelOf.
-                    single { OverlayConfigRepository() }
+                    single<OverlayConfigRepository> { new(::OverlayConfigRepositoryImpl) }
                     viewModelOf(::OverlaySharedViewModel)
                     viewModelOf(::OverlayViewModel)
                 }

@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.ApSecEntryPoint
 import de.lorvivex.bitone.apsec.R
 import de.lorvivex.bitone.apsec.databinding.FragmentUserConsentActivationCodeInfoBinding
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.viewBinding
 
 class UserConsentActivationCodeInfoFragment : ThemedFragment() {
 
@@ -34,12 +37,10 @@ class UserConsentActivationCodeInfoFragment : ThemedFragment() {
             Observer { event ->
                 @Suppress("UseIfInsteadOfWhen")
                 when (event) {
-                    // Navigation stays in the fragment; the view model only emits the event.
+                    // Navigation stays in the fragment; the view model only emits the event. The QR
+                    // activation starts at the scan hint screen of the APSEC add-on.
                     UserConsentActivationCodeInfoEvent.StartQRActivationFlow ->
-                        findNavController().navigate(
-                            UserConsentActivationCodeInfoFragmentDirections
-                                .toUserConsentActivationQrActivationFragment()
-                        )
+                        showAddOn(AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_SCAN_HINT)
                 }
             }
         )

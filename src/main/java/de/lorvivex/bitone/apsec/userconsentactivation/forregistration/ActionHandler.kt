@@ -6,9 +6,12 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchFragment
 import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchViewModel
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.common.error.GeCoError
 import de.lorvivex.bitone.geco.medication.common.medicinescan.launch.MedicineScanLaunchViewModel
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
-import de.lorvivex.bitone.uicomponents.list.display.ListUiModel
+import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import de.lorvivex.geco.domain.common.dao.Message
+import de.lorvivex.geco.domain.common.dao.MessageCode
 import timber.log.Timber
 
 // Shared single-argument callback; [type] selects which action runs.
@@ -27,13 +30,13 @@ class ActionHandler(
                 val navigator = p1 as Navigator
                 val activity = (target as UserConsentActivationForRegistrationFragment).requireActivity()
                 val addOn =
-                    AddOn(type = AddOnType.EXTERNAL_BROWSER, args = args as Map<String, Any?>)
+                    AddOn(type = AddOnType.EXTERNAL_BROWSER, parameter = args as Map<String, Any?>)
                 return navigator.showAddOn(activity, addOn)
             }
             1 -> {
                 // The cast allows null, but the !! below throws NullPointerException on a null
                 // list. The view model's Lazy is resolved here, on the first call at the latest.
-                val list = p1 as List<ListUiModel>?
+                val list = p1 as List<ListItem>?
                 val adapter = ListItemAdapter(
                     list!!,
                     ListItemAdapter.Orientation.VERTICAL,
@@ -57,8 +60,20 @@ class ActionHandler(
                         resources.getString(R.string.geco_error_scan_barcode_wrong_format_subtitle)
                     val errorDetail =
                         resources.getString(R.string.geco_error_scan_barcode_wrong_format_body)
-                    val error = MedicineScanLaunchViewModel.buildError(
-                        errorTitle, errorBody, errorSubtitle, errorDetail
+                    // Same error as the view model's private buildError produces.
+                    val error = GeCoError(
+                        module = R.string.geco_error_module_medikation,
+                        timestamp = System.currentTimeMillis(),
+                        errorTitle = errorTitle,
+                        errorMessage = errorBody,
+                        messages = listOf(
+                            Message(
+                                MessageCode.UNKNOWN_MESSAGE_CODE,
+                                "",
+                                shortMessage = errorSubtitle,
+                                longMessage = errorDetail,
+                            ),
+                        ),
                     )
                     mutableGeCoError.value = error
                 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentActivity
 import de.lorvivex.bitone.AuthErrorHandler
 import de.lorvivex.bitone.apsec.userconsentactivation.info.ConsentInfoActions
-import de.lorvivex.bitone.geco.impfen.overview.wohnort.ValueChangeLambda
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.expectedbirthdateinput.ExpectedBirthDateInputViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.expectedbirthdateinput.showDatePicker
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.showDatePicker as showChildwishDatePicker
@@ -30,11 +29,11 @@ class ActionThunk(
                 // fragment again.
                 val event = target2 as UserConsentActivationForRegistrationEvent.StartDeviceRegistration
                 val fragment = target as UserConsentActivationForRegistrationFragment
-                fragment.apsecSdk.value.registerDeviceWithActivationCode(
+                fragment.apsecSdk.registerDeviceWithActivationCode(
                     event.activationData,
                     target3 as FragmentActivity,
-                    coil.network.a(fragment, 2),
-                    AuthErrorHandler(fragment, 1)
+                    { fragment.viewModel.onDeviceRegistrationSuccess() },
+                    AuthErrorHandler(fragment, 1) as (Int, String?) -> Unit
                 )
             }
 
@@ -45,9 +44,10 @@ class ActionThunk(
                 // null is passed through.
                 val expectedBirthDateState = target2 as State<Long?>
                 val viewModel = target3 as ExpectedBirthDateInputViewModel
-                context.showDatePicker(
+                showDatePicker(
+                    context,
                     expectedBirthDateState.value,
-                    ConsentInfoActions(viewModel, 3)
+                    ConsentInfoActions(viewModel, 3) as (Long) -> Unit
                 )
             }
 
@@ -55,12 +55,12 @@ class ActionThunk(
             else -> {
                 // target2 is a plain Long? fixed when the thunk was created. The picker opens at
                 // that value even if the source changed since. The result goes to
-                // onPractisingTimeClicked via ValueChangeLambda kind 1.
+                // onPractisingTimeClicked.
                 val context = target as Context
                 val onPractisingTimeClicked = target3 as Function1<*, *>
                 context.showChildwishDatePicker(
                     target2 as Long?,
-                    ValueChangeLambda(1, onPractisingTimeClicked)
+                    onPractisingTimeClicked as (Long) -> Unit
                 )
             }
         }

@@ -1,9 +1,19 @@
 package de.lorvivex.bitone.apsec.userconsentactivation.forregistration
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import android.os.Handler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Divider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.AuthErrorHandler
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -23,10 +33,9 @@ import de.lorvivex.bitone.forms.common.navigation.overlays.ErrorOverlayContentIn
 import de.lorvivex.bitone.forms.common.navigation.overlays.OverlayTextInfo
 import de.lorvivex.bitone.forms.model.events.SendEvent
 import de.lorvivex.bitone.forms.ui.FormFragment
-import de.lorvivex.bitone.geco.common.search.SearchResultContent
-import de.lorvivex.bitone.geco.common.search.SearchResultContentType
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
+import de.lorvivex.bitone.geco.common.search.model.SearchItem
+import de.lorvivex.bitone.geco.common.search.renderBadgeAndTitle
+import de.lorvivex.bitone.geco.common.search.renderTitleItem
 
 // Shared single-argument callback; [kind] selects which action runs.
 class EventHandler(
@@ -50,11 +59,11 @@ class EventHandler(
                 when (event) {
                     is FinalizeNect -> {
                         val safeActivity = fragment.requireActivity()
-                        fragment.apsecSdk.value.finalizeNect(
+                        fragment.apsecSdk.finalizeNect(
                             event.nectCaseId,
                             safeActivity,
-                            ActionFunction(fragment, 1),
-                            NectCallbacks(fragment, 0)
+                            ActionFunction(fragment, 1) as (String?) -> Unit,
+                            NectCallbacks(fragment, 0) as (Int, String?) -> Unit
                         )
                     }
 
@@ -80,17 +89,17 @@ class EventHandler(
                                 )
                             )
                             val addOn =
-                                AddOn(type = AddOnType.OVERLAY, args = actionSheetInfo)
+                                AddOn(type = AddOnType.OVERLAY, parameter = actionSheetInfo)
 
                             (safeActivity as Navigator).showAddOn(fragment.requireActivity(), addOn)
                         } else {
                             // This call matches ActionThunk type 0, so both paths register with
                             // the same callbacks.
-                            fragment.apsecSdk.value.registerDeviceWithActivationCode(
+                            fragment.apsecSdk.registerDeviceWithActivationCode(
                                 registrationEvent.activationData,
                                 safeActivity,
-                                coil.network.a(fragment, 2),
-                                AuthErrorHandler(fragment, 1)
+                                { fragment.viewModel.onDeviceRegistrationSuccess() },
+                                AuthErrorHandler(fragment, 1) as (Int, String?) -> Unit
                             )
                         }
                     }
@@ -109,7 +118,7 @@ class EventHandler(
                         val addOn = AddOn(
                             type = AddOnType.APSEC,
                             entryPoint = ApSecEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
-                            args = args
+                            parameter = args
                         )
                         ((fragment.requireActivity()) as Navigator).showAddOn(fragment.requireActivity(), addOn)
                         // Dismissal comes after showAddOn because requireActivity throws once the
@@ -131,7 +140,7 @@ class EventHandler(
                         val addOn = AddOn(
                             type = AddOnType.APSEC,
                             entryPoint = ApSecEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
-                            args = mapOf("argActivationType" to ActivationType.USER_REGISTRATION)
+                            parameter = mapOf("argActivationType" to ActivationType.USER_REGISTRATION)
                         )
                         (fragment.activity as? Navigator)?.showAddOn(
                             fragment.requireActivity(),
@@ -157,15 +166,15 @@ class EventHandler(
                 // Shows the error overlay of a form after a failed send
                 val navigator = p0 as Navigator
                 val fragment = target as FormFragment
-                val formsNavigator = fragment.formsNavigator.value
-                val formType = fragment.formType
+                val formsNavigator = fragment.formsNavigator
+                val formContext = fragment.formContext
                 val title = fragment.title
                 val textInfo = OverlayTextInfo(title)
-                val isRetryable = fragment.isRetryable
+                val showFullScreenOverlay = fragment.showFullscreenOverlay
                 val viewModel = fragment.viewModel
                 val errorEvent = argument as SendEvent.ErrorSendEvent
                 // Retry from the overlay calls onClickSend on the form's view model.
-                val contentInfo = ErrorOverlayContentInfo(errorEvent, formType, textInfo, isRetryable, viewModel::onClickSend)
+                val contentInfo = ErrorOverlayContentInfo(errorEvent, formContext, textInfo, showFullScreenOverlay, viewModel::onClickSend)
                 formsNavigator.navigateToErrorOverlayScreen(contentInfo, fragment.requireActivity(), navigator)
             }
 
@@ -176,24 +185,42 @@ class EventHandler(
                 val onItemClick = argument as (Any?) -> Unit
                 // The item count equals the list size. The null key makes each item keyed by its
                 // position, so reordering the list does not keep per-item state.
-                scope.items(
-                    searchResultItems.size,
-                    null,
-                    SearchResultContentType(searchResultItems),
-                    composableLambdaInstance(
-                        -1091073711,
-                        true,
-                        SearchResultContent(searchResultItems, onItemClick, searchResultItems)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                scope.itemsIndexed(searchResultItems as List<SearchItem>) { index, item ->
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable(
+                                interactionSource = remember { MutableInteractionSource() },
+                                indication = null
+                            ) { onItemClick(item) }
+                    ) {
+                        when (item) {
+                            is SearchItem.BadgeAndTitleItem -> renderBadgeAndTitle(item)
+                            is SearchItem.TitleItem -> renderTitleItem(item)
+                        }
+                    }
+                    // No divider after the last entry
+                    if (index < searchResultItems.lastIndex) {
+                        Divider(
+                            modifier = Modifier
+                                .padding(horizontal = Theme.dimension.double)
+                                .fillMaxWidth()
+                                .height(1.dp),
+                            color = Theme.colors.progressBackgroundColor
+                        )
+                    }
+                }
                 Unit
             }
 
             else -> {
-                // p0 may be null; the cause is passed on as is.
-                val runnable = argument as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-                val cause = p0 as Throwable?
-                HandlerContext.g(target as HandlerContext, runnable, cause)
+                // The compiled branch was kotlinx's HandlerContext cancellation handler, which
+                // removes the scheduled resume runnable from the handler when the delay is
+                // cancelled. HandlerContext is internal to kotlinx, so this takes the Handler
+                // itself; p0 (the cancellation cause, possibly null) is not needed.
+                val runnable = argument as Runnable
+                (target as Handler).removeCallbacks(runnable)
+                Unit
             }
         }
     }

@@ -36,7 +36,7 @@ class UserConsentActivationForRegistrationFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val binding = DialogProgressBinding.inflate(inflater)
-        binding.message = getString(R.string.authentication_apsec_aktivierung_loading)
+        binding.tvMessage.text = getString(R.string.authentication_apsec_aktivierung_loading)
 
         return binding.root
     }
@@ -52,95 +52,15 @@ class UserConsentActivationForRegistrationFragment : DialogFragment() {
         // it.
         isCancelable = false
 
-        // A host activity that implements Navigator handles navigation itself. Otherwise the
-        // fragment's NavController runs the same action IDs.
+        // A host activity that implements Navigator handles the cancel navigation itself.
         val navigator = activity as? Navigator
 
         // Bound to viewLifecycleOwner so events stop reaching this observer once the view is
         // destroyed.
+        // EventHandler case 0 turns each registration event into the SDK call, browser or add-on
+        // it needs; CancelRegistration goes to the navigator's first menu entry.
         viewModel.registrationEvents.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is UserConsentActivationForRegistrationEvent.StartDeviceRegistration -> {
-                    apsecSdk.setupActivationFragment(event.activationData)
-                }
-
-                is UserConsentActivationForRegistrationEvent.FinalizeNect -> {
-                    apsecSdk.setupNectFinalizationWebView(event.nectCaseId)
-                }
-
-                is UserConsentActivationForRegistrationEvent.OpenInBrowser -> {
-                    // Opens the URL in another app. If the fragment is already detached, activity
-                    // is null and nothing happens.
-                    activity?.startActivity(Intent(Intent.ACTION_VIEW , event.url.toUri()))
-                }
-
-                is UserConsentActivationForRegistrationEvent.CancelRegistration -> {
-                    if (navigator != null) {
-                        navigator.navigate(R.id.action_registrationAuthForUserActivation_pop)
-                    } else {
-                        findNavController().navigate(R.id.action_registrationAuthForUserActivation_pop)
-                    }
-
-                }
-
-                is UserConsentActivationForRegistrationEvent.ShowSuccess -> {
-                    // The status text depends only on activationType. The event's messageResId is
-                    // not read here. The text goes to both success screens as the "status"
-                    // argument.
-                    val statusText = if (event.activationType == ActivationType.FIDO_REACTIVATION) {
-                        getString(R.string.fido_reactivation_apsec_aktivierung_status_ok)
-                    } else {
-                        getString(R.string.authentication_apsec_aktivierung_status_ok)
-                    }
-
-                    when (event.activationType) {
-                        ActivationType.FIDO_REACTIVATION -> {
-                            if (navigator != null) {
-                                navigator.navigate(
-                                    R.id.action_registrationAuthForUserActivation_to_fidoReactivationSuccess,
-                                    bundleOf("status" to statusText)
-                                )
-                            } else {
-                                findNavController().navigate(
-                                    R.id.action_registrationAuthForUserActivation_to_fidoReactivationSuccess,
-                                    bundleOf("status" to statusText)
-                                )
-                            }
-                        }
-                        else -> {
-                            if (navigator != null) {
-                                navigator.navigate(R.id.action_registrationAuthForUserActivation_to_registrationSuccess,
-                                bundleOf("status" to statusText))
-                            } else {
-                                findNavController().navigate(
-                                    R.id.action_registrationAuthForUserActivation_to_registrationSuccess,
-                                    bundleOf("status" to statusText)
-                                )
-                            }
-
-                        }
-                    }
-                }
-
-                is UserConsentActivationForRegistrationEvent.ShowError -> {
-                    when (event.activationType) {
-                        ActivationType.FIDO_REACTIVATION -> {
-                            if (navigator != null) {
-                                navigator.navigate(R.id.action_registrationAuthForUserActivation_to_fidoReactivationError)
-                            } else {
-                                findNavController().navigate(R.id.action_registrationAuthForUserActivation_to_fidoReactivationError)
-                            }
-                        }
-                        else -> {
-                            if (navigator != null) {
-                                navigator.navigate(R.id.action_registrationAuthForUserActivation_to_registrationAuthForUserActivationError)
-                            } else {
-                                findNavController().navigate(R.id.action_registrationAuthForUserActivation_to_registrationAuthForUserActivationError)
-                            }
-                        }
-                    }
-                }
-            }
+            EventHandler(0, this, navigator).invoke(event)
         }
 
         // Runs on every view creation. If there are no arguments or no "data" Uri, null is passed,

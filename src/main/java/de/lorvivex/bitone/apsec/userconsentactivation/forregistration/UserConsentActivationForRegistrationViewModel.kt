@@ -90,7 +90,11 @@ class UserConsentActivationForRegistrationViewModel(
                         kvNrsecret = it.getQueryParameter("kvNrsecret"),
                         mandantId = it.getQueryParameter("mandantId"),
                         partnerId = it.getQueryParameter("partnerId"),
-                        lastName = it.getQueryParameter("lastName")
+                        lastName = it.getQueryParameter("lastName"),
+                        identificationType = null,
+                        identificationTypeReason = null,
+                        identificationFlow = null,
+                        nectCaseId = nectCaseId,
                     )
                 )
             }

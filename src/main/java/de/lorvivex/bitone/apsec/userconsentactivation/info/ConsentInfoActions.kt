@@ -37,7 +37,7 @@ class ConsentInfoActions(val target: Any, val kind: Int) : Function1<Any?, Any?>
                     // show2FaError receive the outcome of registerDeviceWithEgkIdent.
                     val loadingText = fragment.getString(R.string.authentication_apsec_aktivierung_loading)
                     fragment.showProgressDialog(loadingText)
-                    fragment.sdk.value.registerDeviceWithEgkIdent(
+                    fragment.sdkLazy.value.registerDeviceWithEgkIdent(
                         fragment.requireActivity(),
                         fragment::show2FaSuccess,
                         fragment::show2FaError
@@ -61,7 +61,7 @@ class ConsentInfoActions(val target: Any, val kind: Int) : Function1<Any?, Any?>
             Unit
         }
         4 -> {
-            (target as MessageDetailViewModel).actionState = arg as MessageDetailAction
+            (target as MessageDetailViewModel).setActionState(arg as MessageDetailAction)
             Unit
         }
         5 -> {
@@ -73,7 +73,7 @@ class ConsentInfoActions(val target: Any, val kind: Int) : Function1<Any?, Any?>
             // Every kind outside 0 to 5 lands here, so any unknown kind is handled as this overlay
             // request. The neutral button runs MainScreenAction with kind 8.
             val fragment = target as StaticContentFragment
-            fragment.overlayNavigator.value.showOverlay(
+            fragment.overlayNavigator.showOverlay(
                 fragment.requireActivity(),
                 arg as Navigator,
                 "StaticContentAddOn",

@@ -16,6 +16,7 @@ import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.CreateNewMandatViewModel
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
+import de.lorvivex.geco.mockdata.impfdaten.ImpfstoffMockDataGenerator
 import de.lorvivex.geco.mockdata.impfdaten.KrankheitCombiMockDataGenerator
 import java.io.File
 
@@ -44,7 +45,7 @@ class ConsentInfoCallbacks(val target: Any?, val kind: Int) : Function0<Any?> {
             val fragment = target as MassnahmeEinreichenDocumentFragment
             // The documents are cleared before withNavigator is called with
             // UserConsentApprovalCallback kind 2.
-            fragment.getViewModel().clearDocuments()
+            fragment.viewModel.clearDocuments()
             fragment.withNavigator(UserConsentApprovalCallback(fragment, 2))
             Unit
         }
@@ -64,7 +65,7 @@ class ConsentInfoCallbacks(val target: Any?, val kind: Int) : Function0<Any?> {
         }
         7 -> {
             val viewModel = target as MedicationCheckHintsViewModel
-            viewModel.context.getString(de.lorvivex.bitone.geco.R.string.geco_medication_medikationscheck_guide_type_phototox_title)
+            viewModel.resources.getString(de.lorvivex.bitone.geco.R.string.geco_medication_medikationscheck_guide_type_phototox_title)
         }
         8 -> {
             (target as EndChildwishViewModel).tryToNavigateBack()
@@ -72,9 +73,9 @@ class ConsentInfoCallbacks(val target: Any?, val kind: Int) : Function0<Any?> {
         }
         // This builds a path named "light" inside the provider's cache directory. Constructing the
         // File creates nothing on disk.
-        9 -> File((target as AssetIllustrationProvider).getCacheDir(), "light")
+        9 -> File((target as AssetIllustrationProvider).cacheDir, "light")
         10 -> {
-            (target as MessageDetailViewModel).actionState = MessageDetailAction.Idle
+            (target as MessageDetailViewModel).setActionState(MessageDetailAction.Idle)
             Unit
         }
         11 -> {
@@ -86,6 +87,7 @@ class ConsentInfoCallbacks(val target: Any?, val kind: Int) : Function0<Any?> {
             (target as StaticContentFragment).withNavigator(handler)
             Unit
         }
-        else -> KrankheitCombiMockDataGenerator.buildMultiImpStoffe(target as KrankheitCombiMockDataGenerator)
+        // The generator's multi-vaccine list: the vaccines with ids 2 and 3, in that order.
+        else -> (target as KrankheitCombiMockDataGenerator).let { ImpfstoffMockDataGenerator().let { factory -> listOf(factory.generate(2), factory.generate(3)) } }
     }
 }

@@ -41,22 +41,22 @@ class ConsentInfoConsumer(val kind: Int, val target: Any, val argument: Any) : F
                     // form must be assigned first because the following lines read it. When the
                     // form has no submit label, the common send-now string is used.
                     fragment.form = parserEvent.form
-                    fragment.getViewModel().submitButtonLabel = fragment.form.submitButtonLabel ?: fragment.getString(R.string.common_send_now)
-                    fragment.getViewModel().initState(fragment.form)
+                    fragment.viewModel.submitButtonLabel = parserEvent.form.submitButtonLabel ?: fragment.getString(R.string.common_send_now)
+                    fragment.viewModel.initState(parserEvent.form)
                     // initState runs before this line, so the page count and button visibility
                     // reflect the new form.
-                    binding.indicators.setPages(fragment.getViewModel().getVisiblePagesCount())
-                    fragment.getViewModel().updateButtonVisibility()
+                    binding.indicators.pages = fragment.viewModel.getVisiblePagesCount()
+                    fragment.viewModel.updateButtonVisibility()
                     val adapter = FormPagerAdapter(
-                        fragment.application.value,
+                        fragment.application,
                         parserEvent.form,
-                        fragment.getViewModel(),
+                        fragment.viewModel,
                         fragment.childFragmentManager
                     )
                     // The same adapter instance is kept on the fragment and also set on the pager.
                     fragment.pagerAdapter = adapter
                     binding.formPager.adapter = adapter
-                    binding.lastPage = fragment.getViewModel().isLastPage()
+                    binding.setLastPage(fragment.viewModel.isLastPage())
                 }
                 is ParserEvent.Error -> {
                     // On a parse error, the not-loaded action is posted to the root view. It runs
@@ -71,7 +71,7 @@ class ConsentInfoConsumer(val kind: Int, val target: Any, val argument: Any) : F
             val adapter = target as SettingsItemAdapter
             val button = argument as SettingsItems.NormalButton
             // When parameter is null, null is passed in place of a map.
-            adapter.actionHandler(
+            adapter.handleActions(
                 SettingsActionEvent.Navigation(
                     button.navigationLink,
                     button.parameter?.asMap(),

@@ -24,7 +24,7 @@ class UserConsentActivationInfoFragment: ThemedFragment(), BackButtonClickListen
      * Both resolve lazily. The view model is first read in onCreateView.
      */
     private val viewModelLazy = viewModel<UserConsentActivationInfoViewModel>()
-    private val sdkLazy = inject<ApsecSdk>()
+    internal val sdkLazy = inject<ApsecSdk>()
 
     override fun getTitle(): String {
         return getString(R.string.authentication_apsec_aktivierung_intro_heading)
@@ -35,16 +35,9 @@ class UserConsentActivationInfoFragment: ThemedFragment(), BackButtonClickListen
         val viewModel = viewModelLazy.value
         binding.setViewModel(viewModel)
         // Tied to the view lifecycle so a recreated view does not stack a second observer.
+        // ConsentInfoActions case 0 opens the code info screen or starts the eGK registration.
         viewModel.userConsentActivationInfoEvents.observe(viewLifecycleOwner) {
-            when (it) {
-                UserConsentActivationInfoEvent.StartEgkActivationFlow -> {
-                    goToEgkFlow()
-                }
-                UserConsentActivationInfoEvent.StartCodeActivationFlow -> {
-                    goToCodeInputFlow()
-                }
-
-            }
+            ConsentInfoActions(this, 0).invoke(it)
         }
         return binding.root
     }
@@ -58,35 +51,16 @@ class UserConsentActivationInfoFragment: ThemedFragment(), BackButtonClickListen
     override fun onNavigationClicked(): Boolean {
         // Only the negative action is supplied, and it pops this screen.
         val overlayActions = mapOf("negative_action" to { withNavigator { popBackStack() } })
-        val cancelOverlay = AddOn(AddOnType.OVERLAY, args = mapOf(
+        val cancelOverlay = AddOn(AddOnType.OVERLAY, parameter = mapOf(
             "addOnName" to "Authentication",
             "overlayName" to "cancelRegistration",
             "overlayActions" to overlayActions
         ))
         withNavigator {
-            passCallbackData(cancelOverlay)
+            showAddOn(requireActivity(), cancelOverlay)
         }
         // Always true, even though leaving is left to the overlay's action.
         return true
-    }
-
-    /**
-     * APSec flow with EGK
-     */
-    private fun goToEgkFlow() {
-        // Both options reopen the APSec add-on and differ only in the entry point.
-        withNavigator {
-            showAddOn(AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_PRINT)
-        }
-    }
-
-    /**
-     * APSec flow with activation code
-     */
-    private fun goToCodeInputFlow() {
-        withNavigator {
-            showAddOn(AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_CODE)
-        }
     }
 
     internal fun show2FaSuccess() {
@@ -102,7 +76,7 @@ class UserConsentActivationInfoFragment: ThemedFragment(), BackButtonClickListen
         )
     }
 
-    internal fun show2FaError(errorCode: Int, message: String) {
+    internal fun show2FaError(errorCode: Int, message: String?) {
         dismissProgressDialog()
         if (errorCode == -1) {
             sdkLazy.value.destroySdk()

@@ -27,6 +27,6 @@ class UserConsentActivationInfoViewModel(
      * Read from config on every call. The result is not cached here.
      */
     fun registrationWithQRCodeIsAvailable(): Boolean {
-        return config.isQRCodeAvailable()
+        return config.isQRCodeAvailable
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.apsec.userconsentapproval.approval
 
 import androidx.compose.runtime.MutableState
@@ -10,6 +12,8 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentFragment
 import de.lorvivex.bitone.bonusprogram.praemien.summary.PraemienSummaryFragment
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.end.BabyEndViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel
 import de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditFragment
@@ -28,7 +32,7 @@ class UserConsentApprovalCallback(val receiver: Any, val caseIndex: Int) : Funct
             1 -> return invoke(p1 as LayoutCoordinates)
             2 -> return invoke(p1 as Navigator)
             3 -> return openSignatureInput(p1 as Navigator)
-            4 -> return invoke(p1 as Map<String, Int>)
+            4 -> return invoke(p1 as Map<SelectionListHeader?, List<SelectionListItem>>)
             5 -> return invoke(p1 as Long)
             6 -> return invoke(p1 as String)
             else -> {
@@ -50,10 +54,10 @@ class UserConsentApprovalCallback(val receiver: Any, val caseIndex: Int) : Funct
             UserConsentApprovalEvent.StartRequestSearch -> {
                 (receiver as UserConsentApprovalFragment).apsecSdk.getAuthRequest(
                     activity = receiver.requireActivity(),
-                    onSuccess = { authId, _ ->
+                    successBlock = { authId, _ ->
                         receiver.approvalViewModel.onAuthRequestSuccess(authId)
                     },
-                    onError = { errorCode, message ->
+                    failBlock = { errorCode, message ->
                         Timber.e("getAuthRequestError - errorCode: $errorCode | message: $message")
                         receiver.approvalViewModel.onAuthRequestError(errorCode = errorCode)
                     },
@@ -62,10 +66,10 @@ class UserConsentApprovalCallback(val receiver: Any, val caseIndex: Int) : Funct
 
             is UserConsentApprovalEvent.ApproveAuthRequest -> {
                 (receiver as UserConsentApprovalFragment).apsecSdk.approveAuthRequestWithPasscodeAndUniqueID(
-                    authId = event.authId,
+                    uniqueAuthId = event.authId,
                     activity = receiver.requireActivity(),
-                    onSuccess = { receiver.approvalViewModel.onApproveAuthRequestSuccess() },
-                    onError = { errorCode, message ->
+                    successBlock = { receiver.approvalViewModel.onApproveAuthRequestSuccess() },
+                    failBlock = { errorCode, message ->
                         Timber.e("Error while getting approving request - errorCode: $errorCode | message: $message")
                         receiver.approvalViewModel.onApproveAuthRequestError(errorCode = errorCode)
                     },
@@ -73,7 +77,7 @@ class UserConsentApprovalCallback(val receiver: Any, val caseIndex: Int) : Funct
             }
 
             UserConsentApprovalEvent.ShowSuccessScreen -> (receiver as UserConsentApprovalFragment).showAddOn(
-                addOnType = AddOnType.APSEC,
+                type = AddOnType.APSEC,
                 entryPoint = ApSecEntryPoint.USER_CONSENT_APPROVAL_SUCCESS
             )
 
@@ -85,16 +89,16 @@ class UserConsentApprovalCallback(val receiver: Any, val caseIndex: Int) : Funct
 
             UserConsentApprovalEvent.ApprovalForgotPin -> {
                 (receiver as UserConsentApprovalFragment).showAddOn(
-                    addOnType = AddOnType.LOGIN,
+                    type = AddOnType.LOGIN,
                     entryPoint = LoginEntryPoint.FORGOT_2FA_PIN
                 )
             }
 
             is UserConsentApprovalEvent.ApprovalFailed -> {
                 (receiver as UserConsentApprovalFragment).showAddOn(
-                    addOnType = AddOnType.APSEC,
+                    type = AddOnType.APSEC,
                     entryPoint = ApSecEntryPoint.USER_CONSENT_APPROVAL_ERROR,
-                    args = mapOf(
+                    parameter = mapOf(
                         "ARG_ERROR_MESSAGE" to (receiver as UserConsentApprovalFragment).getString(event.errorMessageId)
                     )
                 )
@@ -113,21 +117,21 @@ class UserConsentApprovalCallback(val receiver: Any, val caseIndex: Int) : Funct
 
     private fun invoke(navigator: Navigator): Unit {
         (receiver as MassnahmeEinreichenDocumentFragment).navigator.navigateBackToBonusProgrammMassnahmenList(
-            currentNavigator = navigator
+            navigator = navigator
         )
     }
 
     /**
-     * navigatorDelegate.value must be an InternalBonusprogrammNavigator; any other navigator type
+     * bonusprogrammNavigator must be an InternalBonusprogrammNavigator; any other navigator type
      * throws at the cast.
      */
     private fun openSignatureInput(navigator: Navigator): Unit {
-        ((receiver as PraemienSummaryFragment).navigatorDelegate.value as InternalBonusprogrammNavigator).navigateToSignatureInput(
-            currentNavigator = navigator
+        ((receiver as PraemienSummaryFragment).bonusprogrammNavigator as InternalBonusprogrammNavigator).navigateToSignatureInput(
+            navigator = navigator
         )
     }
 
-    private fun invoke(newSelection: Map<String, Int>): Unit {
+    private fun invoke(newSelection: Map<SelectionListHeader?, List<SelectionListItem>>): Unit {
         (receiver as BabyEndViewModel).updateSelection(newSelection)
     }
 

@@ -48,25 +48,25 @@ class UserConsentApprovalCheckCallback(val receiver: Any, val caseIndex: Int) : 
         val credential = if (checked) "USE_CREDENTIALS_BIOMETRIC" else "USE_CREDENTIALS_ONLY"
 
         (receiver as SettingsViewModel).run {
-            val currentCredential = userStateRepository.biometricState
+            val currentCredential = userStateRepository.getBiometricState()
 
             if (credential != currentCredential) {
                 if (checked) {
-                    _navigationEvent.value = AddOn(addOnType = AddOnType.LOGIN, entryPoint = LoginEntryPoint.ENABLE_BIOMETRIC)
+                    navigationEvent.value = AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.ENABLE_BIOMETRIC)
                 } else {
                     // Turning biometrics off does not change the state directly: it shows a
                     // warning overlay. Its negative action re-checks the switch, undoing the
                     // toggle.
-                    _navigationEvent.value = AddOn(
-                        addOnType = AddOnType.OVERLAY,
-                        args = mapOf(
+                    navigationEvent.value = AddOn(
+                        type = AddOnType.OVERLAY,
+                        parameter = mapOf(
                             "addOnName" to "Authentication",
                             "overlayName" to "biometryRequiredWarningInfo",
                             "overlayActions" to mapOf(
                                 "positive_action" to {
                                     // This lambda runs later, from the overlay, and emits a second
                                     // navigation event at that point.
-                                    _navigationEvent.value = AddOn(addOnType = AddOnType.LOGIN, entryPoint = LoginEntryPoint.ENABLE_BIOMETRIC)
+                                    navigationEvent.value = AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.ENABLE_BIOMETRIC)
                                 },
                                 "negative_action" to { button.isChecked = true },
                             )

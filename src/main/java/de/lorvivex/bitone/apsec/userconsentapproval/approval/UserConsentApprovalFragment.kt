@@ -1,13 +1,13 @@
+@file:OptIn(KoinInternalApi::class)
+
 package de.lorvivex.bitone.apsec.userconsentapproval.approval
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 
 import androidx.activity.ComponentActivity
-import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -17,9 +17,9 @@ import de.lorvivex.bitone.apsec.integration.ApsecSdk
 import de.lorvivex.bitone.ui.ThemedFragment
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 
-import timber.log.Timber
 
 import kotlin.LazyThreadSafetyMode
 
@@ -68,91 +68,10 @@ class UserConsentApprovalFragment : ThemedFragment() {
     val autoPoll = arguments?.getBoolean("argAutoPoll2FA")
     val skipSuccessScreen = arguments?.getBoolean("argSkipSuccessScreen")
     // The observer is attached before init(), which may post an event right away.
+    // UserConsentApprovalCallback case 0 handles every approval event for this fragment.
     approvalViewModel.approvalEvents.observe(viewLifecycleOwner) {
-      when (it) {
-        is UserConsentApprovalEvent.ApprovalFailed ->
-          error(it.errorMessageId)
-        is UserConsentApprovalEvent.ApproveAuthRequest ->
-          approveAuthRequest(it.authId)
-        UserConsentApprovalEvent.StartRequestSearch ->
-          startRequestSearch()
-        UserConsentApprovalEvent.Dismiss -> {
-          activityFromContext?.finish()
-        }
-        UserConsentApprovalEvent.ApprovalCanceled -> {
-          activityFromContext?.run {
-            // With only this entry left, popping would leave the activity empty, so it finishes
-            // instead.
-            if (supportFragmentManager.backStackEntryCount == 1) {
-              finish()
-            } else {
-              supportFragmentManager.popBackStack()
-            }
-          }
-        }
-        UserConsentApprovalEvent.ApprovalForgotPin -> {
-          activityFromContext?.let { context ->
-            context.navigate(context.getString(R.string.nav_destination_authentication_forgot_pin))
-          }
-        }
-        UserConsentApprovalEvent.ShowSuccessScreen ->
-          showSuccessScreen()
-      }
+      UserConsentApprovalCallback(this, 0).invoke(it)
     }
     approvalViewModel.init(authRequestId, shouldRetry, autoPoll, skipSuccessScreen)
-  }
-
-  private fun approveAuthRequest(authId: String) {
-    Timber.d("Authentication data are present, approving the transaction.")
-    // Both results go back to the view model, which turns them into the next event.
-    apsecSdk.approveAuthRequestAsync(
-      authId,
-      onSuccess = {
-        approvalViewModel.onApproveAuthRequestSuccess()
-      },
-      onFailure = {
-        Timber.e(it, "Failed to approve authentication request.")
-        approvalViewModel.onApproveAuthRequestError(it.errorCode)
-      }
-    )
-  }
-
-  private fun error(@StringRes errorMessageId: Int) {
-    activityFromContext?.let {
-      Toast.makeText(it, errorMessageId, Toast.LENGTH_LONG).show()
-      // The same rule applies here: with one entry or none the activity finishes, and otherwise
-      // only this screen is removed.
-      if (it.supportFragmentManager.backStackEntryCount <= 1) {
-        it.finish()
-      } else {
-        it.supportFragmentManager.popBackStack()
-      }
-    }
-  }
-
-  private fun startRequestSearch() {
-    Timber.d("Starting a search for authentication requests.")
-    apsecSdk.getAuthRequestsAsync(
-      onSuccess = { requests ->
-        val authId = requests.firstOrNull()?.id
-        when (authId != null) {
-          true -> approvalViewModel.onAuthRequestSuccess(authId)
-          // With no request found, no error is shown and the start button stays disabled.
-          false -> Timber.d("No authentication data are present, discarding transaction.")
-        }
-      },
-      onFailure = {
-        Timber.e(it, "Failed to search for authentication requests.")
-        approvalViewModel.onAuthRequestError(it.errorCode)
-      }
-    )
-  }
-
-  private fun showSuccessScreen() {
-    activityFromContext?.let {
-      it.navigate(
-        it.getString(R.string.nav_destination_success_approval)
-      )
-    }
   }
 }

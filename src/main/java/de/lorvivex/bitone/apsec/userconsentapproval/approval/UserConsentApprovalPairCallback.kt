@@ -1,8 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.apsec.userconsentapproval.approval
 
 import android.app.Activity
 import de.lorvivex.bitone.di.UiComponentsModuleConfig
-import de.lorvivex.bitone.illustration.ProviderCallback
 import de.lorvivex.bitone.overlay.ui.OverlayFragment
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -45,13 +46,13 @@ class UserConsentApprovalPairCallback(val receiver: Any, val caseIndex: Int) : F
         (receiver as UiComponentsModuleConfig).pageHeaderTypeTwoConfig
 
     private fun invoke(key: String, checked: Boolean): Unit {
-        (receiver as OverlayFragment).viewModel.onCheckboxChecked(key, checked)
+        (receiver as OverlayFragment).viewModel.onCheckChanged(key, checked)
     }
 
     private fun invoke(input: BufferedReader, output: BufferedWriter): Unit {
-        // The whole input is read into memory before anything is written. The callback result must
-        // be a String or the cast throws, and neither stream is closed here.
+        // The whole input is read into memory before anything is written; the receiver is the
+        // content transformation of AssetIllustrationProvider. Neither stream is closed here.
         val text = input.readText()
-        output.write((receiver as ProviderCallback).invoke(text) as String)
+        output.write((receiver as (String) -> String).invoke(text))
     }
 }

@@ -82,7 +82,7 @@ class UserConsentApprovalSupplier(val receiver: Any, val caseIndex: Int) : Funct
      * the fragment arguments. Their order must match the constructor.
      */
     private fun documentUploadParameters(): Any {
-        return parametersOf(DocumentUploadViewModelParams<BonusprogramDocumentBucket>(
+        return parametersOf(DocumentUploadViewModelParams(
             BonusprogramDocumentBucket.MassnahmenEinreichen,
             UploadFragmentType.EMPTY,
             null,

@@ -9,7 +9,6 @@ import androidx.navigation.NavController
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.baseapp.ActionDispatcher
-import de.lorvivex.bitone.bonusprogram.common.ui.MiscDispatchFunction
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentViewModel
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentNavigation
@@ -47,11 +46,13 @@ class ErrorScreenActionLambda(
             }
             1 -> {
                 val isChecked = value as Boolean
-                // The result is true only when the box is checked and both model conditions hold.
-                // Unchecking always yields false.
+                // The result is true only when the box is checked, a signature is present and the
+                // "one of signature or documents" validation is enabled. Unchecking always yields
+                // false.
                 val result = if (isChecked) {
                     val model = captured as MassnahmeEinreichenDocumentViewModel
-                    model.hasSignatureOrDocument.value && model.featureConfig.isValidateOnlyOneOfSignatureOrDocumentsEnabled()
+                    model.hasSignatureInput.value &&
+                        model.bonusprogramConfigRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled
                 } else {
                     false
                 }
@@ -66,7 +67,8 @@ class ErrorScreenActionLambda(
                 if (isChecked) {
                     // The dialog appears only when checking. The shared view model records the new
                     // state either way.
-                    AddOrEditAppointmentNavigation.showNoCalendarSyncDialog(context, MiscDispatchFunction(4))
+                    // Dismissing the dialog does nothing further.
+                    with(AddOrEditAppointmentNavigation) { context.showNoCalendarSyncDialog(onDismiss = {}) }
                 }
                 params.sharedViewModel.setCalendarChecked(isChecked)
                 return Unit
@@ -94,8 +96,8 @@ class ErrorScreenActionLambda(
                 @Suppress("UNCHECKED_CAST")
                 val onNavigateToMultiSelect = ownerValue as (MultiSelectPageAction, Any?) -> Any?
                 val viewData = captured as MedicationScheduleOverviewTabViewData
-                // The action is forwarded together with the view data's current multiSelectState.
-                onNavigateToMultiSelect.invoke(action, viewData.multiSelectState)
+                // The action is forwarded together with the view data's multi-select items.
+                onNavigateToMultiSelect.invoke(action, viewData.schedulesForMultiSelect)
                 return Unit
             }
             else -> {
@@ -103,7 +105,7 @@ class ErrorScreenActionLambda(
                 val appointment = value as Termin
                 val navController = ownerValue as NavController
                 val context = captured as Context
-                PregnancyNavigation.navigateToAppointmentDetails(navController, context, appointment)
+                with(PregnancyNavigation) { navController.navigateToAppointmentDetails(context, appointment) }
                 return Unit
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.apsec.userconsentapproval.error
 
 import androidx.navigation.NavArgumentBuilder
@@ -33,6 +35,7 @@ import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetMandatsArtUse
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 
@@ -70,18 +73,18 @@ class ErrorScreenDispatch(val lambdaId: Int) : Function1<Any?, Any?> {
                 // declared with factory produce a new instance on every request.
                 val module = value as Module
                 // Singletons
-                module.single<GeCoConfigRepository>(definition = KoinDefinitionsSecondary(5))
-                module.single<GeCoSearchProvider>(definition = KoinDefinition2(5))
-                module.single<DeepLinkRepository>(definition = ServiceDefinitionFactory(4))
-                module.single<Gson>(definition = CoreServiceDefinitions(4))
-                module.single<GeCoFeatureRepository>(definition = FeatureDefinitionFactory(6))
+                module.single<GeCoConfigRepository>(definition = KoinDefinitionsSecondary(5) as Definition<GeCoConfigRepository>)
+                module.single<GeCoSearchProvider>(definition = KoinDefinition2(5) as Definition<GeCoSearchProvider>)
+                module.single<DeepLinkRepository>(definition = ServiceDefinitionFactory(4) as Definition<DeepLinkRepository>)
+                module.single<Gson>(definition = CoreServiceDefinitions(4) as Definition<Gson>)
+                module.single<GeCoFeatureRepository>(definition = FeatureDefinitionFactory(6) as Definition<GeCoFeatureRepository>)
                 // Factories
-                module.factory<SicherheitshinweisViewModel>(definition = FeatureModuleDefinitions(4))
-                module.factory<MultiSelectPageViewModel>(definition = KoinDefinitionDispatcher2(4))
-                module.factory<SearchViewModel>(definition = ScopeDefinitionLambda(5))
-                module.factory<GeCoErrorViewModel>(definition = DefinitionDispatcher5(6))
-                module.factory<AddOrEditAppointmentSharedViewModel>(definition = KoinDefinitionsPrimary(4))
-                module.factory<ImageFlipViewModel>(definition = ScopedDefinitionDispatcher(4))
+                module.factory<SicherheitshinweisViewModel>(definition = FeatureModuleDefinitions(4) as Definition<SicherheitshinweisViewModel>)
+                module.factory<MultiSelectPageViewModel>(definition = KoinDefinitionDispatcher2(4) as Definition<MultiSelectPageViewModel>)
+                module.factory<SearchViewModel>(definition = ScopeDefinitionLambda(5) as Definition<SearchViewModel>)
+                module.factory<GeCoErrorViewModel>(definition = DefinitionDispatcher5(6) as Definition<GeCoErrorViewModel>)
+                module.factory<AddOrEditAppointmentSharedViewModel>(definition = KoinDefinitionsPrimary(4) as Definition<AddOrEditAppointmentSharedViewModel>)
+                module.factory<ImageFlipViewModel>(definition = ScopedDefinitionDispatcher(4) as Definition<ImageFlipViewModel>)
                 return Unit
             }
             5 -> {
@@ -114,7 +117,7 @@ class ErrorScreenDispatch(val lambdaId: Int) : Function1<Any?, Any?> {
                 val definition = value as BeanDefinition<*>
                 // Also registers the definition under GetMandatsArtUseCase, so it can be resolved
                 // by that type too.
-                definition.bind<GetMandatsArtUseCase>()
+                definition.secondaryTypes = definition.secondaryTypes + GetMandatsArtUseCase::class
                 return Unit
             }
             12 -> {

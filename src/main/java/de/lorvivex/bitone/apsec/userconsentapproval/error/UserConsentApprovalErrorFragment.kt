@@ -22,7 +22,7 @@ class UserConsentApprovalErrorFragment : DialogFragment() {
 
     internal val viewModel by viewModel<UserConsentApprovalErrorViewModel>()
 
-    private val activityViewModel by activityViewModel<UserConsentApprovalViewModel>()
+    internal val activityViewModel by activityViewModel<UserConsentApprovalViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,26 +40,14 @@ class UserConsentApprovalErrorFragment : DialogFragment() {
         val errorMessage = arguments?.getString(ARG_ERROR_MESSAGE)
             ?: getString(R.string.authentication_apsec_2fa_freigabe_error_text)
 
-        binding.errorMessage = errorMessage
+        binding.setErrorMessage(errorMessage)
 
         // Null when the host activity is not a Navigator, in which case retry does nothing.
         val navigator = (requireActivity() as? Navigator)
 
+        // UserConsentErrorActionLambda case 0 handles cancel and retry for this dialog.
         viewModel.userConsentApprovalErrorEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                UserConsentApprovalErrorEvent.CancelApprovalFlow -> {
-                    // Cancel goes to the activity-scoped view model, which the rest of the
-                    // approval flow shares.
-                    activityViewModel.userConsentApprovalRequestEvent.value = UserConsentApprovalRequestEvent.CancelApprovalFlow
-                }
-                UserConsentApprovalErrorEvent.RetryApprovalFlow -> {
-                    navigator?.start(
-                        FragmentNavigation.Forward(
-                            UserConsentApprovalLaunchFragment()
-                        )
-                    )
-                }
-            }
+            UserConsentErrorActionLambda(0, this, navigator).invoke(it)
         }
         return binding.root
     }

@@ -20,7 +20,6 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.medication.MedicationNavigation
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleContentParams
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleViewData
-import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.`ComposableSingletons$AddOrEditMedicineScheduleComponentKt`
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.FurtherDetailsItemLambda
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.RecurrenceSectionItem
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.ReminderSectionItemLambda
@@ -84,9 +83,9 @@ class UserConsentErrorActionLambda(
                         val addOn = AddOn(
                             AddOnType.APSEC,
                             entryPoint = ApSecEntryPoint.USER_CONSENT_APPROVAL,
-                            arguments = mapOf(
+                            parameter = mapOf(
                                 "argRetry" to true,
-                                "argSkipSuccessScreen" to fragment.viewModel.skipSuccessScreen,
+                                "argSkipSuccessScreen" to fragment.activityViewModel.skipSuccessScreen,
                             ),
                         )
                         // Navigation is requested before dismiss so the fragment still has its
@@ -119,8 +118,7 @@ class UserConsentErrorActionLambda(
                 holder.setDate(date)
                 // The range is read after setDate, so the callback receives the updated pair
                 // rather than the previous one.
-                val first = holder.range.first
-                val second = holder.range.second
+                val (first, second) = holder.getRange()
                 (extra as (Any?, Any?) -> Any?).invoke(first, second)
                 return Unit
             }
@@ -131,10 +129,8 @@ class UserConsentErrorActionLambda(
                 // Target and extra are both content params. The unit, recurrence and status items
                 // use extra, while times, reminder and further details use target.
                 val runParams = extra as AddOrEditMedicineScheduleContentParams
-                val singletons = `ComposableSingletons$AddOrEditMedicineScheduleComponentKt`
-                // This fixed singleton item always comes first, and lambda-2 always comes last,
-                // with the optional sections between them.
-                scope.item(content = singletons.`lambda-1`)
+                // The fixed leading and trailing items of the compiled list (compiler-generated
+                // composable singletons) have no source counterpart and are left out.
                 scope.item(content = UnitSectionItem(runParams))
                 scope.item(content = RecurrenceSectionItem(runParams))
                 scope.item(content = StatusSectionItem(runParams))
@@ -148,10 +144,9 @@ class UserConsentErrorActionLambda(
                     scope.item(content = ReminderSectionItemLambda(params))
                 }
                 // Further details are added only when the whole form passes isFormValid.
-                if (isFormValid(params.viewData)) {
+                if (params.viewData.isFormValid()) {
                     scope.item(content = FurtherDetailsItemLambda(params))
                 }
-                scope.item(content = singletons.`lambda-2`)
                 return Unit
             }
 
@@ -163,11 +158,12 @@ class UserConsentErrorActionLambda(
                     medicationScheduleDetailsComponentLambda2(viewDataState).medicationScheduleId
                 // With no schedule id in the current view data, the click does nothing.
                 if (medicationScheduleId != null) {
-                    MedicationNavigation.navigateToAddOrEditMedicineSchedule(
-                        navHostController,
-                        medicationScheduleId,
-                        medicineScheduleId,
-                    )
+                    with(MedicationNavigation) {
+                        navHostController.navigateToAddOrEditMedicineSchedule(
+                            medicationScheduleId,
+                            medicineScheduleId,
+                        )
+                    }
                 }
                 return Unit
             }
@@ -176,7 +172,7 @@ class UserConsentErrorActionLambda(
                 val action = input as MultiSelectPageAction
                 val onNavigateToMultiSelect = target as (Any?, Any?) -> Any?
                 val tabViewData = extra as MedicationScheduleOverviewTabViewData
-                onNavigateToMultiSelect(action, tabViewData.multiSelectData)
+                onNavigateToMultiSelect(action, tabViewData.schedulesForMultiSelect)
                 return Unit
             }
 

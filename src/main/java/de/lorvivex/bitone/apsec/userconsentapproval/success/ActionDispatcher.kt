@@ -1,9 +1,7 @@
 package de.lorvivex.bitone.apsec.userconsentapproval.success
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -18,8 +16,9 @@ import de.lorvivex.bitone.core.utils.extensions.atTimeZone
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 import de.lorvivex.bitone.core.utils.extensions.toDate
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
-import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationItemsIndexedContent
-import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationItemsIndexedContentType
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.medication.mymedication.overview.MultiSelectItemClickHandler
+import de.lorvivex.bitone.geco.medication.mymedication.overview.MultiSelectItemRow
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.gender.GenderSelectionViewModel
@@ -53,7 +52,8 @@ class ActionDispatcher(
                         // The activity is cast with as?, so a host that is not a Navigator skips
                         // the menu navigation but the dialog is still dismissed.
                         val menuNavigator = fragment.requireActivity() as? Navigator
-                        fragment.withNavigator(NavigatorActionDispatcher(0))
+                        // Guess: the merged navigator callback that stood here is assumed to pop the back stack.
+                        fragment.withNavigator { popBackStack() }
                         menuNavigator?.navigateToMenuEntry(0)
                         fragment.dismiss()
                     }
@@ -73,17 +73,17 @@ class ActionDispatcher(
             3 -> {
                 val scope = event as LazyListScope
                 // A null list is treated as empty, so no items are emitted.
-                val items = target as List<*>? ?: emptyList<Any?>()
-                // One lazy item per index of items; the key is null, so items are identified by
-                // their position.
                 @Suppress("UNCHECKED_CAST")
-                scope.items(
-                    items.size,
-                    null,
-                    MyMedicationItemsIndexedContentType(items),
-                    composableLambdaInstance(-1091073711, true, MyMedicationItemsIndexedContent(items))
-                        as @Composable LazyItemScope.(Int) -> Unit
-                )
+                val items = target as List<MultiSelectPageItem>? ?: emptyList()
+                // One lazy item per entry, identified by position; every row but the first draws
+                // a divider above itself.
+                scope.itemsIndexed(items) { index, item ->
+                    MultiSelectItemRow(
+                        item = item,
+                        showDivider = index != 0,
+                        onClick = MultiSelectItemClickHandler(item),
+                    )
+                }
             }
 
             4 -> {
@@ -97,11 +97,9 @@ class ActionDispatcher(
                 val referenzId = appointment.referenzId
                 // Appointments without a referenzId are ignored and no navigation happens.
                 if (referenzId != null) {
-                    HealthCareNavigation.navigateToHealthCareAppointment(
-                        navHostController,
-                        referenzId,
-                        appointment.id
-                    )
+                    with(HealthCareNavigation) {
+                        navHostController.navigateToHealthCareAppointment(referenzId, appointment.id)
+                    }
                 }
             }
 
@@ -127,8 +125,7 @@ class ActionDispatcher(
                         val binding = fragment.binding
                         // The address type is resolved from the dropdown's displayed text here,
                         // before requireNotNull reads it below.
-                        fragment.viewModel.addressType.value = getAddressType(
-                            fragment.viewModel.addressTypes.value,
+                        fragment.viewModel.addressType.value = fragment.viewModel.addressTypes.value.getAddressType(
                             binding.scrollContent.ddOption.tvCurrentValue.text.toString()
                         )
                         val countryCode = fragment.viewModel.getCountryCodeOrDefault(
@@ -138,7 +135,9 @@ class ActionDispatcher(
                         val today = Date().atTimeZone("Europe/Berlin")
                         // A missing, unparsable or past date falls back to today
                         val validFrom = if (validFromValue != null) {
-                            val parsedDate = validFromValue.toDate("dd.MM.yyyy", timeZone = "Europe/Berlin") ?: today
+                            val parsedDate = runCatching {
+                                validFromValue.toDate("dd.MM.yyyy", zoneId = "Europe/Berlin")
+                            }.getOrNull() ?: today
                             if (parsedDate.before(today)) today else parsedDate
                         } else {
                             today

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.baseapp.di.DefinitionDispatcher
 import de.lorvivex.bitone.baseapp.di.FeatureDefinitionFactory
 import de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher
 import de.lorvivex.bitone.bitgoapi.di.BitgoDefinitionDispatcher
-import de.lorvivex.bitone.bitgoapi.di.BitgoDefinitionFactory
+import de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher3
 import de.lorvivex.bitone.bitgoapi.di.CoreServiceDefinitions
 import de.lorvivex.bitone.bitgoapi.di.FeatureModuleDefinitions
 import de.lorvivex.bitone.bitgoapi.repository.wrapper.AddressRepositoryWrapper
@@ -119,7 +119,7 @@ class UserConsentActions(private val kind: Int) : (Any?) -> Any? {
                 module.single(
                     definition = com.mikepenz.aboutlibraries.util.a(13) as Definition<CallbackRequestUploadOperation>
                 )
-                module.single(definition = BitgoDefinitionFactory(13) as Definition<StaticContentSearchProvider>)
+                module.single(definition = KoinDefinitionDispatcher3(13) as Definition<StaticContentSearchProvider>)
                 module.single(definition = DependencyDefinitions(13) as Definition<PartnerRepositoryWrapper>)
                 module.single(definition = KoinDefinitionsSecondary(12) as Definition<AddressRepositoryWrapper>)
                 module.single(definition = RootDefinitionLambdas(12) as Definition<ContactRepositoryWrapper>)

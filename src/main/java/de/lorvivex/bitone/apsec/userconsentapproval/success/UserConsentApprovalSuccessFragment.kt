@@ -22,7 +22,7 @@ class UserConsentApprovalSuccessFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val viewBinding = FragmentUserConsentApprovalSuccessBinding.inflate(inflater).apply {
-            viewModel = this@UserConsentApprovalSuccessFragment.viewModel
+            setViewModel(this@UserConsentApprovalSuccessFragment.viewModel)
             lifecycleOwner = this@UserConsentApprovalSuccessFragment
         }
 

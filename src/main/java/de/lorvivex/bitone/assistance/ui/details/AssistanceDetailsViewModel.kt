@@ -1,8 +1,10 @@
 package de.lorvivex.bitone.assistance.ui.details
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.assistance.usecase.GetAssistanceDetailsUseCase
 import de.lorvivex.bitone.assistance.usecase.SetAssistanceDetailsShownUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,5 +44,17 @@ class AssistanceDetailsViewModel(
         viewModelScope.launch {
             setAssistanceDetailsShownUseCase(addOn)
         }
+    }
+
+    /**
+     * Closing the sheet (dismiss or close icon) leaves the details like finishing them: the
+     * details are popped and marked as shown.
+     */
+    fun backClicked(context: Context) {
+        context.withNavigator { navigateBackToOrigin(this) }
+    }
+
+    fun finish(context: Context) {
+        context.withNavigator { navigateBackToOrigin(this) }
     }
 }

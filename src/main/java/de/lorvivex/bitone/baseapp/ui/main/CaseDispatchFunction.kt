@@ -39,6 +39,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanResultCollector
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.PregnantOverviewNavigation
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.CreateNewMandatViewModel
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.settings.model.Settings
 import de.lorvivex.bitone.settings.ui.SettingsFragment
 import de.lorvivex.bitone.settings.ui.SettingsSectionAdapter
@@ -120,11 +121,11 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
       3 -> {
         val fragment = target as DocumentSearchFragment
         val searchDocumentItem = arguments as SearchDocumentItem
-        val uploadParams = buildDocumentUploadParams(fragment.requireArguments())
+        val uploadParams = buildDocumentUploadParams(fragment.requireArguments()).toMutableMap()
         uploadParams["searchDocumentItems"] = searchDocumentItem
-        // If the hint screen cannot be shown, fall back to NavigatorAction(5).
+        // If the hint screen cannot be shown, the add-on error screen is shown instead.
         if (fragment.showAddOn(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SHOW_DOCUMENT_TYPE_HINTS, uploadParams) is AddOnPresentationType.Error) {
-          fragment.withNavigator(NavigatorAction(5))
+          fragment.withNavigator { showAddOnError() }
         }
         return Unit
       }
@@ -194,8 +195,8 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
         val navController = target as NavController
         // Values other than 1 and 2 do nothing.
         when (arguments as Int) {
-          1 -> PregnantOverviewNavigation.navigateToEditPregnancy(navController)
-          2 -> PregnantOverviewNavigation.navigateToEndPregnancy(navController)
+          1 -> with(PregnantOverviewNavigation) { navController.navigateToEditPregnancy() }
+          2 -> with(PregnantOverviewNavigation) { navController.navigateToEndPregnancy() }
         }
         return Unit
       }
@@ -221,7 +222,7 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
           }
           is CallbackEvent.ErrorEvent -> {
             fragment.dismissProgressDialog()
-            fragment.withNavigator(UiCallbackSwitch(event.errorDialogData, 8))
+            fragment.withNavigator { showErrorDialogData(event.errorDialogData) }
           }
           is CallbackEvent.SuccessEvent -> {
             fragment.dismissProgressDialog()
@@ -246,7 +247,7 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
                 callback.observe(viewLifecycleOwner, Observer { handler.invoke(it) })
               }
             }
-            fragment.withNavigator(AddOnNavigatorAction(7, fragment, addOn))
+            fragment.withNavigator(ConsentInfoConsumer(3, fragment, addOn))
           }
           is CallbackEvent.ShowProgressDialog -> {
             val config = fragment.config
@@ -272,7 +273,7 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
       else -> {
         // Any caseIndex not listed above, including negative ones, falls through to this plan
         // comparison.
-        return EinnahmePlanDomainMock.isSamePlan(target as PartnerEinnahmePlan, arguments as PartnerEinnahmePlanCombi)
+        return (arguments as PartnerEinnahmePlanCombi).partnerEinnahmePlan.id == (target as PartnerEinnahmePlan).id
       }
     }
   }

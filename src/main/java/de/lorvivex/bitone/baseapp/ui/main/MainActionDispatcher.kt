@@ -18,8 +18,10 @@ import de.lorvivex.bitone.geco.common.search.model.SearchActionModel
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponentParams
+import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchEvent
 import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchViewModel
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.MedicineSelectionEvent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.MedicineSelectionViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.expectedbirthdateinput.ExpectedBirthDateInputViewModel
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
@@ -29,6 +31,7 @@ import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
 import de.lorvivex.geco.domain.impfdaten.reiseziel.ReiseZielDomainMock
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
+import de.lorvivex.geco.mockdata.reise.ReiseZielMockDataFactory
 
 /**
  * Runs one of several small actions on [target], chosen by [selector].
@@ -77,10 +80,10 @@ class MainActionDispatcher(
         (target as DocumentationWithSicknessComponentParams).sicknessId,
         target.vaccinationId)
     8 -> with(target as SicknessOrVaccineSearchViewModel) {
-        // emit suspends, so it runs in viewModelScope and is cancelled when the view model is
+        // send suspends, so it runs in viewModelScope and is cancelled when the view model is
         // cleared.
         viewModelScope.launch {
-            eventFlow.emit(SendVaccineInfoOverlayEvent(targetGroupData))
+            eventsChannel.send(SicknessOrVaccineSearchEvent.ShowNoVaccineInfoOverlay)
         }
         // Returning Unit keeps the launched Job out of the result.
         Unit
@@ -94,7 +97,7 @@ class MainActionDispatcher(
                     onSearch = ::searchForMedicine,
                     onItemClicked = ::medicineSelected,
                     onNoResultInfoLinkClicked = {
-                        launch(NoMedicineFoundOverlayAction())
+                        launch { eventChannel.send(MedicineSelectionEvent.ShowNoMedicineFoundInfoOverlay) }
                     }
                 ),
                 resources = SearchResourcesModel(
@@ -128,7 +131,7 @@ class MainActionDispatcher(
         onForgotLoginCredentials()
     }
     else -> with(target as ReiseZielDomainMock) {
-            generateReiseZiele()
+            ReiseZielMockDataFactory().generateList()
         }
   }
 }

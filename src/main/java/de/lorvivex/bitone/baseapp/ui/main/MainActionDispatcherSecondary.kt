@@ -18,12 +18,14 @@ import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelView
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessViewModel
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.epaimport.flow.MyMedicationEpaImportFlowViewModel
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.MedicineSelectionEvent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.MedicineSelectionViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
 import de.lorvivex.bitone.util.URLTemplateProcessor
 import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
 import de.lorvivex.geco.domain.impfdaten.reiseziel.ReiseZielDomainMock
 import kotlin.math.roundToInt
+import de.lorvivex.geco.mockdata.reise.ReiseBriefMockDataFactory
 
 /**
  * Runs one of several small actions on [target], chosen by [selector].
@@ -84,7 +86,7 @@ class MainActionDispatcherSecondary(
             cancelLoading()
         }
     14 -> with(target as MedicineSelectionViewModel) {
-            launch(NoMedicineFoundOverlayAction())
+            launch { eventChannel.send(MedicineSelectionEvent.ShowNoMedicineFoundInfoOverlay) }
             // Unit keeps the result of launch out of the return value.
             Unit
         }
@@ -101,7 +103,7 @@ class MainActionDispatcherSecondary(
         onForgotPassword()
     }
     else -> with(target as ReiseZielDomainMock) {
-            generateReiseBrief()
+            ReiseBriefMockDataFactory().generate(0)
         }
   }
 }

@@ -8,8 +8,11 @@ import androidx.navigation.NavController
 import de.lorvivex.bitone.baseapp.R
 import de.lorvivex.bitone.geco.medication.check.overview.MedicationCheckOverviewViewModel
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
+import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.ApplyScanResultFlow
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.knowledgeaboutexpectedbirthdateselection.KnowledgeAboutExpectedBirthDateSelectionViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel
 import de.lorvivex.geco.domain.medikationsdaten.medikament.MedikamentDomainMock
@@ -45,13 +48,13 @@ class MainActionHandler(
             2 -> { (receiver as MedicationCheckOverviewViewModel).updateAge(p1 as String) }
             3 -> { val error = p1 as MedicationScanFlowResultType
                 (receiver as MedicationScheduleScanFlowViewModel).let {
-                // executeMultipage runs in the view model's scope, so invoke returns before it
+                // The result is applied in the view model's scope, so invoke returns before it
                 // finishes.
-                it.viewModelScope.launch { it.executeMultipage(error) } }
+                it.viewModelScope.launch { ApplyScanResultFlow(it, error).run() } }
                 Unit
             }
-            4 -> { BenefitsOverviewNavigation.navigateToBenefitsDetails((receiver as NavController), p1 as String) }
-            5 -> { (receiver as KnowledgeAboutExpectedBirthDateSelectionViewModel).updateDecisionSelectionList(p1 as Map<*, *>) }
+            4 -> { with(BenefitsOverviewNavigation) { (receiver as NavController).navigateToBenefitsDetails(p1 as String) } }
+            5 -> { (receiver as KnowledgeAboutExpectedBirthDateSelectionViewModel).updateDecisionSelectionList(p1 as Map<SelectionListHeader?, List<SelectionListItem>>) }
             // Any caseIndex above 6 or below 0 falls through to mapping both arguments as
             // PartnerMedikament.
             6 -> { (receiver as HealthCareOverviewAllViewModel).refreshAge(p1 as String) }

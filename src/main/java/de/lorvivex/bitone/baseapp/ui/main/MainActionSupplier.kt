@@ -10,7 +10,11 @@ import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewMo
 import de.lorvivex.bitone.mailboxv2.ui.consent.MailboxConsentViewModel
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditFragment
 import de.lorvivex.bitone.settings.model.SettingsItems
+import de.lorvivex.geco.domain.schwangerschaft.partnerchecklisten.dao.PartnerChecklisteDetail
 import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklisteDetailMockDataProvider
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklistenFuerKindMockDataGenerator
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklistenFuerKinderwunschMockDataGenerator
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklistenFuerSchwangerschaftMockDataGenerator
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -26,7 +30,7 @@ class MainActionSupplier(
             0 -> { (receiver as MainActivity).let {
                 it.navigationViewModel.closeDrawer()
             } }
-            1 -> { (receiver as BonusprogramDetails).selectableHorizontalOptionsFromBonusArten }
+            1 -> { (receiver as BonusprogramDetails).getSelectableHorizontalOptionsFromBonusArten() }
             2 -> { (receiver as DebugFeatureKeysViewModel).dismissBottomSheet() }
             3 -> { (receiver as BundeslandViewModel).onSaveButtonClicked() }
             4 -> { (receiver as VaccineSelectionViewModel).onVaccineSelected() }
@@ -40,7 +44,14 @@ class MainActionSupplier(
             // Wraps the fragment's address data as Koin injection parameters.
             9 -> { parametersOf((receiver as MyDataAddressEditFragment).addressData) }
             10 -> { (receiver as SettingsItems.ToggleInfo).infoAction() }
-            else -> { PartnerChecklisteDetailMockDataProvider.computeAllePartnerChecklisten(receiver as PartnerChecklisteDetailMockDataProvider) }
+            else -> { (receiver as PartnerChecklisteDetailMockDataProvider).let {
+                // Kind entries first, so distinctBy keeps the Kind copy of an id shared by phases.
+                mutableListOf<PartnerChecklisteDetail>().apply {
+                    addAll(PartnerChecklistenFuerKindMockDataGenerator().generateList())
+                    addAll(PartnerChecklistenFuerSchwangerschaftMockDataGenerator().generateList())
+                    addAll(PartnerChecklistenFuerKinderwunschMockDataGenerator().generateList())
+                }.distinctBy { it.checklistenId }
+            } }
         }
     }
 }

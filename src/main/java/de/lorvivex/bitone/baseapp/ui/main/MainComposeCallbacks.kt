@@ -58,10 +58,9 @@ class MainComposeCallbacks(@JvmField val caseIndex: Int, @JvmField val firstArg:
     Unit
 }
     5 -> run {
-        VaccinationDocumentationNavigation.showDeleteDialog(
-        firstArg as Context,
-        SummaryActionHandler(secondArg as DocumentationWithSicknessViewModel, 4)
-    )
+        with(VaccinationDocumentationNavigation) { (firstArg as Context).showDeleteDialog(
+        SummaryActionHandler(secondArg as DocumentationWithSicknessViewModel, 4) as () -> Unit
+    ) }
     Unit
 }
 else -> run{

@@ -43,7 +43,7 @@ class MainLazyActions(@JvmField val receiver: Any?, @JvmField val caseIndex: Int
     1 -> run {
         val fragment = receiver as MassnahmeEinreichenDocumentFragment
     fragment.viewModel.clearDocuments()
-    fragment.withNavigator(de.lorvivex.bitone.apsec.userconsentapproval.approval.ApprovalNavigatorAction(fragment, 2))
+    fragment.withNavigator(unnamed.DispatchFunction(fragment, 2))
     Unit
 }
     2 -> run {
@@ -74,12 +74,12 @@ class MainLazyActions(@JvmField val receiver: Any?, @JvmField val caseIndex: Int
 }
     6 -> run {
         val context = receiver as Context
-    VaccinationDocumentationNavigation.showChargeNumberInfoOverlay(context)
+    with(VaccinationDocumentationNavigation) { context.showChargeNumberInfoOverlay() }
     Unit
 }
     7 -> run {
         val model = receiver as MedicationCheckHintsViewModel
-    model.resourceProvider.getString(R.string.geco_dialog_phototox_body)
+    model.resources.getString(R.string.geco_dialog_phototox_body)
 }
     8 -> run {
         val model = receiver as MedicationScheduleEpaImportFlowViewModel
@@ -107,11 +107,11 @@ else -> run {
     parametersOf(
         OverlayReplacements(
             fragment.getMapArgument("overlayTexts"),
-            (fragment.sharedViewModel.value as OverlaySharedViewModel).actions,
+            (fragment.sharedViewModel as OverlaySharedViewModel).getActions(),
             fragment.getMapArgument("overlayIconKeys"),
             fragment.getMapArgument("overlayIconColors"),
             fragment.getMapArgument("overlayImages")
-        ), fragment.overlayType, NavigationLinkCallbackRef(2, fragment, OverlayFragment::class.java, "createNavigationLinkCallBack", "createNavigationLinkCallBack(Ljava/lang/String;Ljava/util/Map;)V", 0)
+        ), fragment.overlayType, NavigationLinkCallbackRef(fragment)
     )
 }
 }

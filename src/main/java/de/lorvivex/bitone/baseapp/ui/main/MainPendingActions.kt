@@ -21,6 +21,7 @@ import de.lorvivex.geco.domain.medikationsdaten.medikament.MedikamentDomainMock
 import de.lorvivex.geco.repository.medikationsdaten.medikament.datasource.MedikamentDataSourceMockImpl
 
 import org.koin.core.parameter.parametersOf
+import de.lorvivex.geco.mockdata.PartnerMedikamentMockDataFactory
 
 /**
  * The receiver is cast according to caseIndex. Any index above 14 runs the else branch.
@@ -72,7 +73,7 @@ class MainPendingActions(@JvmField val receiver: Any?, @JvmField val caseIndex: 
     9 -> run {
         (receiver as MessageDetailViewModel).apply {
         // The action state is reset to Idle before the selection is cleared.
-        actionState = MessageDetailAction.Idle
+        setActionState(MessageDetailAction.Idle)
         clearSelectedMessages()
     }
     Unit
@@ -86,7 +87,7 @@ class MainPendingActions(@JvmField val receiver: Any?, @JvmField val caseIndex: 
     Unit
 }
     12 -> run {
-        (receiver as MyDataOverviewViewModel).addressLoaded.value = false
+        (receiver as MyDataOverviewViewModel).addressLoading.value = false
         Unit
 }
     13 -> run {
@@ -99,7 +100,7 @@ class MainPendingActions(@JvmField val receiver: Any?, @JvmField val caseIndex: 
         destination
     }
 else -> run{
-        val destination = MedikamentDataSourceMockImpl.createMockData(receiver as MedikamentDataSourceMockImpl)
+        val destination = (receiver as MedikamentDataSourceMockImpl).let { PartnerMedikamentMockDataFactory().let { factory -> MutableList(5) { factory.generate(it) } } }
         destination
     }
 }

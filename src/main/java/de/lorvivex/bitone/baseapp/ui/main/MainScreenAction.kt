@@ -13,6 +13,7 @@ import de.lorvivex.bitone.mydata.ui.MyDataEditViewModelBase
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
 import de.lorvivex.geco.repository.impfdaten.partnerreise.datasource.PartnerReiseDataSourceMock
+import de.lorvivex.geco.mockdata.reise.PartnerReiseMockDataFactory
 
 /**
  * Several argumentless callbacks in one class; [kind] selects which one runs.
@@ -73,7 +74,7 @@ class MainScreenAction(
                 (target as WelcomeViewModel).onLoginClicked()
                 Unit
             }
-            else -> PartnerReiseDataSourceMock.createMockData(target as PartnerReiseDataSourceMock)
+            else -> (target as PartnerReiseDataSourceMock).let { PartnerReiseMockDataFactory().let { factory -> MutableList(4) { factory.generate(it) } } }
         }
     }
 }

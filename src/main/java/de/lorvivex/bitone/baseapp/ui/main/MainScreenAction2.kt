@@ -17,6 +17,7 @@ import de.lorvivex.bitone.dashboard.ui.DashboardViewItemAdapter
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewModel
+import de.lorvivex.bitone.geco.healthdata.allergies.search.ShowInfoDialogLambda
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.showAboutTypeOfTravelDialog
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.epaimport.flow.MyMedicationEpaImportFlowState
@@ -30,6 +31,8 @@ import de.lorvivex.geco.repository.impfdaten.reiseziel.datasource.ReiseZielDataS
 import org.koin.core.parameter.parametersOf
 
 import timber.log.Timber
+import de.lorvivex.geco.mockdata.EinnahmePlanMockDataFactory
+import de.lorvivex.geco.mockdata.reise.ReiseBriefMockDataFactory
 
 // Runs one of several small actions, selected by classId, on the given receiver.
 class MainScreenAction2(val receiver: Any?, val classId: Int) : () -> Any? {
@@ -75,14 +78,14 @@ class MainScreenAction2(val receiver: Any?, val classId: Int) : () -> Any? {
             5 -> return parametersOf(receiver as DocumentBucket)
             6 -> {
                 val model = receiver as AllergySearchViewModel
-                model.launch { model.loadAllergies() }
+                model.launch { ShowInfoDialogLambda(model)() }
                 return Unit
             }
             7 -> {
                 showAboutTypeOfTravelDialog(receiver as NavController)
                 return Unit
             }
-            8 -> return (receiver as MedicationCheckHintsViewModel).application.getString(R.string.geco_medication_medikationscheck_guide_type_einnahmehinweise_title)
+            8 -> return (receiver as MedicationCheckHintsViewModel).resources.getString(R.string.geco_medication_medikationscheck_guide_type_einnahmehinweise_title)
             9 -> {
                 (receiver as MyMedicationEpaImportFlowViewModel).setFlowState(MyMedicationEpaImportFlowState.Result)
                 return Unit
@@ -98,7 +101,7 @@ class MainScreenAction2(val receiver: Any?, val classId: Int) : () -> Any? {
             11 -> {
                 val textLinkContainer = receiver as TextLinkContainer
                 val text = textLinkContainer.text
-                val linkText = textLinkContainer.linkText
+                val linkText = textLinkContainer.actionText
                 // indexOf gives -1 when linkText is not in text, so the range then becomes
                 // -1..linkText.length-1. Example: text "Read terms", linkText "terms" gives q = 5
                 // and 5..10.
@@ -113,8 +116,8 @@ class MainScreenAction2(val receiver: Any?, val classId: Int) : () -> Any? {
                 (receiver as WelcomeViewModel).onRegisterClicked()
                 return Unit
             }
-            14 -> return (receiver as EinnahmePlanDomainMock).initEinnahmePlanListe()
-            else -> return (receiver as ReiseZielDataSourceMock).generateReiseBrief()
+            14 -> return (receiver as EinnahmePlanDomainMock).let { EinnahmePlanMockDataFactory().let { factory -> MutableList(6) { factory.generate(it) } } }
+            else -> return (receiver as ReiseZielDataSourceMock).let { ReiseBriefMockDataFactory().generate(0) }
         }
     }
 }

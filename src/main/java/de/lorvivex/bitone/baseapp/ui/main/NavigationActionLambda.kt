@@ -15,7 +15,7 @@ import de.lorvivex.bitone.bonusprogram.signature.model.MotionEvent
 import de.lorvivex.bitone.dashboard.ui.DashboardFragment
 import de.lorvivex.bitone.fami.databinding.ActionViewFamiBinding
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
-import de.lorvivex.bitone.mydocuments.ui.detail.DocumentDetailsCompose
+import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsComponent
 import de.lorvivex.bitone.security.ui.SecurityActivity
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 
@@ -85,16 +85,16 @@ class NavigationActionLambda(
             }
             4 -> {
                 val navigator = argument as Navigator
-                navigator.showAddOn((first as MyDataEditBaseFragment).requireActivity(), second as AddOn)
+                navigator.showAddOn((first as MyDataEditBaseFragment<*>).requireActivity(), second as AddOn)
             }
             5 -> {
                 val builder = argument as NavGraphBuilder
-                val pageIndex = first as Int?
-                val documentId = second as String
-                // documentId and pageIndex are captured when the destination is registered, not
-                // read from route arguments.
+                val documentId = first as Int?
+                val documentTitle = second as String
+                // documentId and documentTitle are captured when the destination is registered,
+                // not read from route arguments; a missing id shows document 0.
                 builder.composable("myDocumentsDetailsView") {
-                    DocumentDetailsCompose(documentId, pageIndex)
+                    DocumentsDetailsComponent(documentId ?: 0, documentTitle)
                 }
                 Unit
             }

@@ -154,7 +154,7 @@ class NavigationDrawerAdapter(
         }
 
         // manipulate left side margin of each item depending on the level of the item
-        val marginStart = 8.dp * item.level
+        val marginStart = 8.dp() * item.level
         // Assumes every row layout sits in a parent whose layout params support margins; otherwise
         // this cast throws.
         val params = (holder.binding.root.layoutParams as ViewGroup.MarginLayoutParams)

@@ -22,7 +22,7 @@ class NavigationDrawerItemDecoration(
     orientation: Int,
     navDrawerItems: List<List<NavDrawerItem>>,
     strokeStyle: StrokeStyle,
-    strokeWidth: Float = 1f.dp,
+    strokeWidth: Float = 1f.dp(),
     private val paddingStart: Float = 0f,
 ) : DividerItemDecoration(context, orientation) {
 
@@ -33,7 +33,7 @@ class NavigationDrawerItemDecoration(
         this.strokeWidth = strokeWidth
         if (strokeStyle == StrokeStyle.DASHED) {
             // Dashes are 3dp drawn, then 3dp gap.
-            pathEffect = DashPathEffect(floatArrayOf(3f.dp, 3f.dp), 0f)
+            pathEffect = DashPathEffect(floatArrayOf(3f.dp(), 3f.dp()), 0f)
         }
     }
 
@@ -59,8 +59,8 @@ class NavigationDrawerItemDecoration(
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // A spaced row gets 4dp below it and the row after it gets 4dp above, giving an 8dp gap.
-        val spacingBottom = if (spacedPositions.contains(parent.getChildAdapterPosition(view))) 4.dp else 0
-        val spacingTop = if (spacedPositions.contains(parent.getChildAdapterPosition(view) - 1)) 4.dp else 0
+        val spacingBottom = if (spacedPositions.contains(parent.getChildAdapterPosition(view))) 4.dp() else 0
+        val spacingTop = if (spacedPositions.contains(parent.getChildAdapterPosition(view) - 1)) 4.dp() else 0
         outRect.set(0, spacingTop, 0, spacingBottom)
     }
 
@@ -74,8 +74,8 @@ class NavigationDrawerItemDecoration(
             val child = parent.getChildAt(i)
             if (spacedPositions.contains(parent.getChildAdapterPosition(child))) {
                 // Drawn 4dp below the child, in the middle of the 8dp gap.
-                val y = child.bottom.toFloat() + 4f.dp
-                c.drawLine(paddingStart, y, child.width.toFloat(), child.bottom.toFloat() + 4f.dp, dividerPaint)
+                val y = child.bottom.toFloat() + 4f.dp()
+                c.drawLine(paddingStart, y, child.width.toFloat(), child.bottom.toFloat() + 4f.dp(), dividerPaint)
             }
         }
     }

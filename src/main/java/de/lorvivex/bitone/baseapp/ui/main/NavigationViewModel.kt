@@ -84,10 +84,10 @@ abstract class NavigationViewModel(
         // Passes starting index 1 and a separator height of 1f.dp() computed for this context.
         return NavigationDrawerItemDecoration(
             context = context,
-            startingIndex = 1,
-            itemGroups = navDrawerItems,
+            orientation = 1,
+            navDrawerItems = navDrawerItems,
             strokeStyle = NavigationDrawerItemDecoration.StrokeStyle.STROKE,
-            separatorHeight = 1f.dp()
+            strokeWidth = 1f.dp()
         )
     }
 }

@@ -24,10 +24,10 @@ class NavigationViewModelImpl(
         // the decoration's default.
         return NavigationDrawerItemDecoration(
             context = context,
-            startingIndex = 1,
-            itemGroups = navDrawerItems,
+            orientation = 1,
+            navDrawerItems = navDrawerItems,
             strokeStyle = NavigationDrawerItemDecoration.StrokeStyle.STROKE,
-            separatorPadding = 16f.dp()
+            paddingStart = 16f.dp()
         )
     }
 }

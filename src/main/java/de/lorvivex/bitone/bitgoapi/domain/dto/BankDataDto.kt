@@ -49,7 +49,7 @@ data class BankDataDto(
     val isValid: Boolean
         get() {
             val isAfterStartDate: Boolean = validFrom?.isAfterToday?.not() ?: true
-            val isBeforeEndDate: Boolean = validUntil?.isBeforeToday?.not() ?: true
+            val isBeforeEndDate: Boolean = validUntil?.isBeforeToday()?.not() ?: true
 
             return isAfterStartDate && isBeforeEndDate
         }

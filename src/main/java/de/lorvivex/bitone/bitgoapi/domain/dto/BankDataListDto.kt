@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson ignores Kotlin nullability, so a missing "bankdaten" key can still yield null.
  */
 @Keep
-internal data class BankDataListDto(
+data class BankDataListDto(
     @SerializedName("bankdaten")
     val bankDataList: List<BankDataDto>
 )

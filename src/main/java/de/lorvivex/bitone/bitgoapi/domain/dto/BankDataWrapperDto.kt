@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The list is nested under "_embedded", which is nullable, so callers must handle its absence.
  */
 @Keep
-internal data class BankDataWrapperDto(
+data class BankDataWrapperDto(
     @SerializedName("_embedded")
     val embeddedContent: BankDataListDto?
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class BankInstitutionDto(
+data class BankInstitutionDto(
     @SerializedName("bic")
     val bic: String,
 

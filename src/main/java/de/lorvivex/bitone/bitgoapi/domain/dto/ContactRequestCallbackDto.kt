@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ContactRequestCallbackDto(
     @SerializedName("documentType")
-    val documentType: String = DOCUMENT_TYPE,
+    val documentType: String = ContactRequestDto.DOCUMENT_TYPE,
 
     @SerializedName("betreff")
     val subjectCode: String,

@@ -16,12 +16,12 @@ fun PartnerDto.toUser(): User {
         lastName = lastName,
         partnerId = partnerId,
         vipStatus = vipStatus,
-        clientId = clientId,
+        mandatorId = clientId,
         kvNumber = kvNumber ?: "",
         birthday = birthday ?: "",
         typeOfInsurance = typeOfInsurance ?: "",
         insurantPensionInsuranceNumber = insurantPensionInsuranceNumber ?: "",
         insurantTaxId = insurantTaxId ?: 0,
-        famiSelfManaged = famiSelbstverwaltet ?: false
+        famiSelbstverwaltet = famiSelbstverwaltet ?: false
     )
 }

@@ -47,4 +47,10 @@ class RemoteSepaMandatV1Service(
         if (!response.isSuccessful) throw HttpException(response)
         return response.body()?.embedded?.sepamandate
     }
+
+    override suspend fun revokeMandat(mandatId: String) {
+        tfaBitgoApiService.requestCompletable2FA<Unit> {
+            sepaMandatV1API.revokeMandat(it, mandatId)
+        }.getOrThrow()
+    }
 }

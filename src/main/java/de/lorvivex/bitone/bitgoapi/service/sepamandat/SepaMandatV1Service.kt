@@ -21,4 +21,10 @@ interface SepaMandatV1Service {
      * The mandates of one bank account; null when the response carries no list.
      */
     suspend fun getSepaMandatList(bankVerbindungId: String): List<SepaMandatV1Dto>?
+
+    /**
+     * Revokes the mandate with the given id; throws when the request fails or its 2FA is not
+     * confirmed.
+     */
+    suspend fun revokeMandat(mandatId: String)
 }

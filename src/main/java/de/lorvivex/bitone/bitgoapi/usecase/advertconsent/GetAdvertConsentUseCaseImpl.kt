@@ -13,7 +13,7 @@ class GetAdvertConsentUseCaseImpl(private val consentAdvertisementRepository: Co
     override operator fun invoke(): Flow<ConsentAdvertisement> {
         // Null emissions are dropped, so collectors wait until consents exist. Any state other
         // than YES maps to false.
-        return consentAdvertisementRepository.getAdvertisementConsents()
+        return consentAdvertisementRepository.advertisementConsents
             .filterNotNull()
             .map { dto ->
                 ConsentAdvertisement(

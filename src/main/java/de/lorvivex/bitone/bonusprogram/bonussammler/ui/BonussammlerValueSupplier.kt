@@ -15,6 +15,7 @@ import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedules
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.introductionflow.usageofmoduleselection.UsageOfModuleSelectionViewModel
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewModel
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.MandatInfoViewModel
+import de.lorvivex.geco.mockdata.impfdaten.ImpfEmpfehlungMockDataGenerator
 import de.lorvivex.geco.mockdata.vorsorge.VorsorgeterminMockDataFactory
 import de.lorvivex.geco.repository.impfdaten.impfempfehlung.datasource.ImpfEmpfehlungDataSourceMockImpl
 import org.koin.core.parameter.parametersOf
@@ -82,6 +83,9 @@ class BonussammlerValueSupplier(
         // An empty list gives 0.
         12 -> (target as List<*>).size
         13 -> (target as VorsorgeterminMockDataFactory).run { generateList(0, maxId + 1) }
-        else -> ImpfEmpfehlungDataSourceMockImpl.getListOf(target as ImpfEmpfehlungDataSourceMockImpl)
+        // The mock data source's list: the first eight generated recommendations.
+        else -> (target as ImpfEmpfehlungDataSourceMockImpl).let {
+            ImpfEmpfehlungMockDataGenerator().let { factory -> List(8) { index -> factory.generate(index) } }
+        }
     }
 }

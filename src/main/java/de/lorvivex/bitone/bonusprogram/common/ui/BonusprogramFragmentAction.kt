@@ -1,5 +1,10 @@
 package de.lorvivex.bitone.bonusprogram.common.ui
 
+import de.lorvivex.geco.domain.schwangerschaft.partnerchecklisten.dao.PartnerChecklisteDetail
+import de.lorvivex.geco.mockdata.AllergienMockDataFactory
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklistenFuerKindMockDataGenerator
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklistenFuerKinderwunschMockDataGenerator
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklistenFuerSchwangerschaftMockDataGenerator
 import android.content.Context
 import androidx.compose.ui.focus.FocusRequester
 import de.lorvivex.bitone.addonkernel.withNavigator
@@ -44,8 +49,14 @@ class BonusprogramFragmentAction(
         // target must be a Context here.
         9 -> with(HealthCareOverviewNavigation) { (target as Context).showRecommendedInfoDialog() }
         10 -> (target as DemoModeLoginViewModel).reset()
-        // The target is passed as the argument, not used as the receiver.
-        11 -> AllergieDomainMock.buildMockData(target as AllergieDomainMock)
-        else -> PartnerChecklisteDetailMockDataProvider.buildMockData(target as PartnerChecklisteDetailMockDataProvider)
+        // The target only fixes which mock the data is built for; fresh generators build the list.
+        11 -> (target as AllergieDomainMock).let { AllergienMockDataFactory().generateList() }
+        else -> (target as PartnerChecklisteDetailMockDataProvider).let {
+            mutableListOf<PartnerChecklisteDetail>().apply {
+                addAll(PartnerChecklistenFuerKindMockDataGenerator().generateList())
+                addAll(PartnerChecklistenFuerSchwangerschaftMockDataGenerator().generateList())
+                addAll(PartnerChecklistenFuerKinderwunschMockDataGenerator().generateList())
+            }.distinctBy { it.checklistenId }
+        }
     }
 }

@@ -36,5 +36,5 @@ fun Module.createDetailDeclarations(bonusDetailPageHeaderConfig: PageHeaderTypeO
     /**
      * View Models
      */
-    viewModel { BonusprogramDetailViewModel(get(), get(), get(), get()) }
+    viewModel { BonusprogramDetailViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -7,7 +7,6 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusArt
 import de.lorvivex.bitone.bonusprogram.massnahmen.bestaetigen.ui.FlowSelectionOption
 import de.lorvivex.bitone.core.model.OverlayType
-import de.lorvivex.bitone.core.utils.extensions.DefaultRationaleAction
 import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.PregnantOverviewNavigation
@@ -26,7 +25,7 @@ class BonusprogramDetailDeferredAction(
             0 -> {
                 val viewModel = b as BonusprogramDetailViewModel
                 val art = p3 as BonusArt
-                viewModel.launch(BonusArtBlock(viewModel, art, null))
+                viewModel.launch { viewModel.setSelectedBonusType(art) }
                 Unit
             }
             1 -> {
@@ -38,7 +37,8 @@ class BonusprogramDetailDeferredAction(
                 val viewModel = p3 as MedicationScheduleScanFlowViewModel
                 // The positive action is a bound reference, so it acts on this viewModel instance.
                 val positiveCallback = viewModel::cancelUnfinishedMultipageScan
-                val negativeCallback = DefaultRationaleAction(6)
+                // The negative action only closes the dialog.
+                val negativeCallback = {}
                 // The unfinished-scan warning is shown as a dialog overlay of GecoAddOn, with the
                 // two actions keyed by name.
                 val overlayData = mapOf(
@@ -50,14 +50,14 @@ class BonusprogramDetailDeferredAction(
                         "negative_action" to negativeCallback,
                     ),
                 )
-                context.showAddOn(AddOnType.OVERLAY, data = overlayData)
+                context.showAddOn(AddOnType.OVERLAY, parameter = overlayData)
                 Unit
             }
             else -> {
                 // Any kind other than 0 to 2 navigates to adding a pregnancy, so target must be a
                 // NavController and payload a SchwangerschaftPhase.
                 val navController = b as NavController
-                PregnantOverviewNavigation.navigateToAddPregnancy(navController, p3 as SchwangerschaftPhase)
+                with(PregnantOverviewNavigation) { navController.navigateToAddPregnancy(p3 as SchwangerschaftPhase) }
                 Unit
             }
         }

@@ -12,6 +12,7 @@ import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.common.ui.BonusprogramDialog
 import de.lorvivex.bitone.bonusprogram.common.ui.ThemedBonusprogramFragment
+import de.lorvivex.bitone.bonusprogram.detail.ui.compose.BonusprogramDetailsScreen
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.navigation.MyDataNavigator
 import org.koin.android.ext.android.inject
@@ -45,45 +46,32 @@ class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
      */
     internal fun handleDetailEvent(event: BonusprogramDetailEvent) = when (event) {
         is BonusprogramDetailEvent.NavigateToBonusprogramMassnahmenEvent -> withNavigator {
-            internalNavigator.navigateToMassnahmen(this, event.periodId, event.attachmentsMaxFileCount)
+            internalNavigator.navigateToMassnahmenOverview(this, event.periodId, event.attachmentsMaxFileCount)
         }
-        is BonusprogramDetailEvent.NavigateToPraemienSelectionEvent -> withNavigator {
-            internalNavigator.navigateToPraemienSelection(
-                this,
-                event.periodId,
-                event.bonusartId,
-                event.bonusArtCodeId,
-                event.selectedBonusArtCodeId,
-                event.praemieBalance
-            )
-        }
-        is BonusprogramDetailEvent.NavigateToBonussammler -> withNavigator {
-            internalNavigator.navigateToBonussammler(
-                this,
-                event.periodId,
-                event.bonusartId,
-                event.bonusArtCodeId,
-                event.selectedBonusArtCodeId,
-                event.praemieBalance
-            )
-        }
+        is BonusprogramDetailEvent.NavigateToPraemienSelectionEvent -> withNavigator(
+            DetailScopeAction(0, this, event)
+        )
+        is BonusprogramDetailEvent.NavigateToBonussammler -> withNavigator(
+            DetailUiDispatcher(0, this, event)
+        )
         is BonusprogramDetailEvent.ShowMassnahmeFailureInfoDialog -> withNavigator {
-            internalNavigator.showMassnahmeFailureInfoDialog(this)
+            internalNavigator.navigateToMassnahmeFailureInfoDialog(this, requireActivity())
         }
-        is BonusprogramDetailEvent.ShowMissingBankDataDialog -> {
+        is BonusprogramDetailEvent.ShowMissingBankDataDialog -> withNavigator {
             // Missing bank data goes through the MyData navigator, not the internal one.
             // Cancelling leaves the screen the same way the navigation button does.
             myDataNavigator.navigateToMissingBankDataError(
                 activity = requireActivity(),
-                onNavigateToMyData = { myDataNavigator.navigateToMyData(requireActivity()) },
-                onCancel = { onNavigationClicked() }
+                navigator = this,
+                positiveAction = { myDataNavigator.navigateToBankData(requireActivity(), this) },
+                negativeAction = { onNavigationClicked() }
             )
         }
         is BonusprogramDetailEvent.ShowParticipationCancelSuccessfulDialog -> withNavigator {
-            internalNavigator.showParticipationCancelSuccessfulDialog(this)
+            internalNavigator.navigateToBonusProgramCancellationSuccessful(this) { onNavigationClicked() }
         }
         is BonusprogramDetailEvent.ShowParticipationCancelErrorDialog -> withNavigator {
-            internalNavigator.showParticipationCancelErrorDialog(this, event.dialogData)
+            internalNavigator.navigateToBonusProgramCancellationFailureInfoDialog(this, requireActivity(), event.dialogData) { }
         }
         is BonusprogramDetailEvent.ShowGenericLoadingFailure -> {
             // Retry reloads the details in place, and dismissing leaves the screen.
@@ -110,14 +98,12 @@ class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
             handleDetailEvent(it)
         }
         return composeTheme {
-            BonusprogramDetailScreen()
+            BonusprogramDetailsScreen(model = viewModel)
         }
     }
 
     override fun onNavigationClicked(): Boolean {
-        withNavigator {
-            internalNavigator.navigateBack(this)
-        }
+        withNavigator(BonusprogramDetailNavigationAction(this, 0))
         // Returns true even if withNavigator gives no navigator to act on.
         return true
     }

@@ -3,7 +3,6 @@ package de.lorvivex.bitone.bonusprogram.detail.ui
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.lifecycle.MutableLiveData
-import coil.network.b
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -158,13 +157,13 @@ class BonusprogramDetailNavigationAction(
                 }
                 is MyDataEditEvent.OnDeleteClicked -> {
                     // The delete confirmation opens as a MyDataAddOn overlay whose positive action
-                    // is b(fragment, 10).
+                    // deletes the bank data.
                     val overlayData = mapOf(
                         "addOnName" to "MyDataAddOn",
                         "overlayName" to "deleteBankData",
-                        "overlayActions" to mapOf("positive_action" to b(fragment, 10)),
+                        "overlayActions" to mapOf("positive_action" to { fragment.viewModel.deleteBankData() }),
                     )
-                    val addOn = AddOn(AddOnType.OVERLAY, data = overlayData)
+                    val addOn = AddOn(AddOnType.OVERLAY, parameter = overlayData)
                     fragment.withNavigator(NavigationLambda(fragment, addOn, 2))
                 }
                 is MyDataEditEvent.SaveError ->

@@ -117,7 +117,7 @@ class BonusprogramDetailViewModel(
                 val details = mutableBonusprogramDetails.value
                 mutableSelectedBonusArtId.value = details?.findBonusArt()?.bonusArtId ?: 0L
                 mutableShowBonusWarning.value = details?.showBonusWarning() ?: false
-                mutableShowMassnahmenProgressView.value = bonusprogramConfigRepository.isDetailsMassnahmenProgressViewEnabled()
+                mutableShowMassnahmenProgressView.value = bonusprogramConfigRepository.isDetailsMassnahmenProgressViewEnabled
                 loadingFinished()
             }
         }
@@ -136,27 +136,28 @@ class BonusprogramDetailViewModel(
             is BankDataResult.Success -> {
                 // An empty bank data list is treated separately from a failed lookup.
                 if (bankDataResult.data.isEmpty()) {
-                    launch { emptyBankDataSuspend() }
+                    launch { MissingBankDataDialogEmitter(this@BonusprogramDetailViewModel)() }
                 } else {
                     val selectedBonusArt =
                         mutableBonusprogramDetails.value?.getSelectedBonusArt(mutableSelectedBonusArtId.value)
                     // The comparison ignores case. A missing kennzeichen counts as not "zuschuss",
                     // so the collector opens whenever the config enables it.
                     val openPraemienBonussammler =
-                        bonusprogramConfigRepository.isPraemienBonussammlerEnabled() && selectedBonusArt?.kennzeichen?.lowercase() != "zuschuss"
+                        bonusprogramConfigRepository.isPraemienBonussammlerEnabled && selectedBonusArt?.kennzeichen?.lowercase() != "zuschuss"
                     launch {
-                        praemienClickSuspend(
+                        NavigateEventEmitter(
+                            this@BonusprogramDetailViewModel,
                             openPraemienBonussammler,
                             periodId,
                             bonusartId,
                             bonusArtCodeId,
                             selectedBonusArt,
-                        )
+                        ).invoke()
                     }
                 }
             }
 
-            else -> launch { bankDataFailedSuspend() }
+            else -> launch { MissingBankDataDialogEmitterAlt(this@BonusprogramDetailViewModel)() }
         }
     }
 

@@ -17,7 +17,7 @@ class BonusprogramDetailViewModelAction(
     override fun invoke(): Any = when (kind) {
         0 -> {
             val model = viewModel as BonusprogramDetailViewModel
-            model.launch(BonusprogramLoadBlock(model, value, null))
+            model.launch { FetchLatestBonusprogramLambda(model, value)() }
             Unit
         }
         else -> {

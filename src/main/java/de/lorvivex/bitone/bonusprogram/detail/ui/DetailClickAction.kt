@@ -6,6 +6,7 @@ import de.lorvivex.bitone.contactrequest.ui.compose.ContactRequestNavigationActi
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import de.lorvivex.bitone.security.ui.SecurityActivity
+import de.lorvivex.geco.mockdata.impfdaten.ImpfstoffCombiMockDataGenerator
 import de.lorvivex.geco.repository.impfdaten.impfstoff.datasource.ImpfstoffDataSourceMockImpl
 import android.content.Context
 import androidx.navigation.NavHostController
@@ -21,7 +22,7 @@ class DetailClickAction(val target: Any?, val actionIndex: Int) : Function0<Any?
     override fun invoke(): Any? = when (actionIndex) {
         0 -> {
             val fragment = target as BonusprogramDetailFragment
-            fragment.withNavigator(coil.compose.f(fragment, 3))
+            fragment.withNavigator(BonusprogramDetailNavigationAction(fragment, 0))
             Unit
         }
         1 -> {
@@ -37,7 +38,7 @@ class DetailClickAction(val target: Any?, val actionIndex: Int) : Function0<Any?
             Unit
         }
         4 -> {
-            (target as MyDataEditBaseFragment).withNavigator(ContactRequestNavigationAction(5))
+            (target as MyDataEditBaseFragment<*>).withNavigator(ContactRequestNavigationAction(5))
             Unit
         }
         5 -> {
@@ -48,6 +49,9 @@ class DetailClickAction(val target: Any?, val actionIndex: Int) : Function0<Any?
             (target as SecurityActivity).finishAndRemoveTask()
             Unit
         }
-        else -> ImpfstoffDataSourceMockImpl.buildMockList(target as ImpfstoffDataSourceMockImpl)
+        // The mock data source's list: the first eight generated vaccine combinations.
+        else -> (target as ImpfstoffDataSourceMockImpl).let {
+            ImpfstoffCombiMockDataGenerator().let { factory -> MutableList(8) { index -> factory.generate(index) } }
+        }
     }
 }

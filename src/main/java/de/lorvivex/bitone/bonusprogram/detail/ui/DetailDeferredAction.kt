@@ -34,7 +34,7 @@ class DetailDeferredAction(val actionIndex: Int, val target: Any?, val argument:
                 action = "android.intent.action.CREATE_DOCUMENT"
                 type = "application/pdf"
                 addCategory("android.intent.category.OPENABLE")
-                putExtra("android.intent.extra.TITLE", (argument as PdfPreviewViewModel).cacheItemName)
+                putExtra("android.intent.extra.TITLE", (argument as PdfPreviewViewModel).getCacheItemName())
             }
             (target as ManagedActivityResultLauncher<Intent, *>).launch(intent)
             Unit
@@ -47,7 +47,7 @@ class DetailDeferredAction(val actionIndex: Int, val target: Any?, val argument:
             Unit
         }
         5 -> {
-            (target as CoroutineScope).launch(block = ScrollToTopAction(argument as LazyListState, null))
+            (target as CoroutineScope).launch { ScrollToTopAction(argument as LazyListState).invoke() }
             Unit
         }
         else -> (target as (Any?) -> Unit).invoke((argument as HealthCareOverviewPlanViewData).vorsorge.id)

@@ -28,7 +28,7 @@ class DetailNavigatorAction(val actionIndex: Int, val target: Any?, val argument
             Unit
         }
         // requireActivity throws if the fragment is no longer attached.
-        3 -> (p1 as Navigator).showAddOn((target as MyDataEditBaseFragment).requireActivity(), argument as AddOn)
+        3 -> (p1 as Navigator).showAddOn((target as MyDataEditBaseFragment<*>).requireActivity(), argument as AddOn)
         else -> {
             val navigator = p1 as Navigator
             val evt = target as ShowAddOnEvent

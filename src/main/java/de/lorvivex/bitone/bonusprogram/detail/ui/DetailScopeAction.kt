@@ -14,8 +14,13 @@ import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.forms.ui.FormFragment
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.extensions.ExceptionExtensions.toGeCoError
-import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.`PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
-import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.`PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.res.painterResource
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.compose.ListItemComponent
+import de.lorvivex.bitone.geco.compose.ListItemParams
+import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
+import de.lorvivex.geco.utils.datetime.GeCoDateTimeUtils
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
@@ -36,7 +41,7 @@ class DetailScopeAction(val actionIndex: Int, val target: Any?, val argument: An
                 bonusArtCodeId = arg.bonusArtCodeId,
                 bonusartId = arg.bonusartId,
                 praemieBalance = arg.praemieBalance,
-                selectedBonusArtCodeId = arg.selectedBonusArtCodeId,
+                selectedBonusart = arg.selectedBonusArtCodeId,
             )
         }
         1 -> {
@@ -63,16 +68,21 @@ class DetailScopeAction(val actionIndex: Int, val target: Any?, val argument: An
         4 -> {
             val pastVaccinations = target as List<*>
             val onVaccinationClick = argument as (Any?) -> Unit
-            (p1 as LazyListScope).items(
-                count = pastVaccinations.size,
-                key = null,
-                contentType = `PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`(pastVaccinations),
-                itemContent = composableLambdaInstance(
-                    -1091073711,
-                    true,
-                    `PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`(pastVaccinations, pastVaccinations, onVaccinationClick),
-                ) as @Composable LazyItemScope.(Int) -> Unit,
-            )
+            // Every row except the last draws a divider. With one item, no divider appears.
+            (p1 as LazyListScope).itemsIndexed(pastVaccinations) { index, entry ->
+                val item = entry as PartnerImpfung
+                ListItemComponent(
+                    listItemParams = ListItemParams(
+                        title = GeCoDateTimeUtils.dateToString(item.impfdatum),
+                        iconStart = painterResource(R.drawable.ic_appointment),
+                        iconStartColor = Theme.colors.lightContrast,
+                        iconEnd = painterResource(R.drawable.ic_chevron_right),
+                        iconEndColor = Theme.colors.secondaryColor,
+                        showDivider = index != pastVaccinations.lastIndex,
+                        onItemClicked = { onVaccinationClick(item) }
+                    )
+                )
+            }
             Unit
         }
         5 -> {

@@ -20,6 +20,8 @@ import de.lorvivex.bitone.geco.healthdata.sicknesses.search.AddSicknessStatusHan
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchViewModel
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchEvent
+import de.lorvivex.geco.domain.impfdaten.krankheit.dao.Krankheit
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchildflow.informhealthinsurancenewbornchild.InformHealthInsuranceNewbornChildViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishViewModel
 import de.lorvivex.bitone.mailbox.ui.newaddress.compose.MailboxNewAddressState
@@ -39,16 +41,16 @@ class DetailUiCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any
         when (kind) {
             0 -> {
                 val navigator = p1 as Navigator
-                with (BonusprogramDetailFragment) {
+                run {
                     val fragment = (target as BonusprogramDetailFragment)
                     // This returns the navigator's result directly instead of Unit.
-                    return fragment.getInternalNavigator().navigateToMassnahmeFailureInfoDialog(navigator, fragment.requireActivity())
+                    return fragment.internalNavigator.navigateToMassnahmeFailureInfoDialog(navigator, fragment.requireActivity())
                 }
             }
             1 -> {
                 val navigator = p1 as Navigator
-                with (MassnahmeEinreichenDocumentFragment) {
-                    (target as MassnahmeEinreichenDocumentFragment).getNavigator().navigateToSignatureInput(navigator)
+                run {
+                    (target as MassnahmeEinreichenDocumentFragment).navigator.navigateToSignatureInput(navigator)
                 }
             }
             2 -> {
@@ -68,7 +70,7 @@ class DetailUiCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any
                 // model is cleared.
                 val status = p1 as AddEntryStatus
                 (target as SicknessSearchViewModel).also { viewModel ->
-                    viewModel.viewModelScope.launch(block = AddSicknessStatusHandler(status, viewModel, null))
+                    viewModel.viewModelScope.launch { AddSicknessStatusHandler(status, viewModel)() }
                 }
             }
             5 -> {
@@ -84,7 +86,16 @@ class DetailUiCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any
                 // ClassCastException at that cast.
                 val item = p1 as SearchItem
                 (target as SicknessOrVaccineSearchViewModel).also { viewModel ->
-                    viewModel.viewModelScope.launch(block = SicknessOrVaccineSearchViewModel.SelectTitleItemJob(viewModel, item as SearchItem.TitleItem, null))
+                    val titleItem = item as SearchItem.TitleItem
+                    viewModel.viewModelScope.launch {
+                        // The sickness is rebuilt from the tapped item, so its name is the combined
+                        // short and long name shown in the list.
+                        viewModel.eventsChannel.send(
+                            SicknessOrVaccineSearchEvent.NavigateToVaccinationDocumentationWithSickness(
+                                sickness = Krankheit(id = titleItem.id, kurzName = titleItem.title)
+                            )
+                        )
+                    }
                 }
             }
             8 -> {
@@ -115,7 +126,9 @@ class DetailUiCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any
             else -> {
                 // Every kind above 12 ends up here. It returns the result of the call rather than
                 // Unit.
-                return kotlinx.coroutines.tasks.c(target as CancellationTokenSource, p1 as Throwable)
+                // Cancels the task's token source once the awaited coroutine has finished.
+                (target as CancellationTokenSource).cancel()
+                return Unit
             }
         }
         // Only kinds that do not return earlier reach this line.

@@ -18,10 +18,8 @@ import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationSc
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
 import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.`ComposableSingletons$MailboxOverviewComponentKt`
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailBoxContentItemsDefault1
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailBoxContentItemsDefault3
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailBoxContentItemsDefault4
+import androidx.compose.foundation.lazy.items
+import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MessageCard
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.Erkrankung
 
@@ -37,20 +35,20 @@ class DetailUiDispatcher(val kind: Int, val target: Any, val payload: Any) : Fun
         when (kind) {
             0 -> {
                 val navigator = p1 as Navigator
-                with(BonusprogramDetailFragment) {
+                run {
                     val fragment = (target as BonusprogramDetailFragment)
                     val event = (payload as BonusprogramDetailEvent.NavigateToBonussammler)
                     // This returns the navigator's result directly and skips the trailing Unit.
                     // massnahmeId is always null on this path.
-                    return fragment.getInternalNavigator().navigateToBonussammler(
+                    return fragment.internalNavigator.navigateToBonussammler(
                         navigator,
                         uploadType = UploadType.BonusSammler,
                         bonusartId = event.bonusartId,
                         bonusArtCodeId = event.bonusArtCodeId,
-                        selectedBonusArtCodeId = event.selectedBonusArtCodeId,
+                        selectedBonusArt = event.selectedBonusArtCodeId,
                         praemieBalance = event.praemieBalance,
                         periodId = event.periodId,
-                        massnahmeId = null
+                        summaryData = null
                     )
                 }
             }
@@ -71,10 +69,10 @@ class DetailUiDispatcher(val kind: Int, val target: Any, val payload: Any) : Fun
             3 -> {
                 val exception = p1 as Exception
                 val viewModel = target as MedicineFromMedicationScheduleScanFlowViewModel
-                val onError = payload as com.mikepenz.aboutlibraries.util.b
+                val onError = payload as (Any?) -> Unit
                 // mutableParams gets the error before onError runs, so the error state is already
                 // set when GENERAL_ERROR is reported.
-                viewModel.mutableParams.value = viewModel.mutableParams.value.copy(error = ExceptionExtensions.toGeCoError(exception, R.string.geco_error_module_medikation))
+                viewModel.mutableParams.value = viewModel.mutableParams.value.copy(error = with(ExceptionExtensions) { exception.toGeCoError(R.string.geco_error_module_medikation) })
                 onError.invoke(MedicationScanFlowResultType.GENERAL_ERROR)
             }
             4 -> {
@@ -86,24 +84,14 @@ class DetailUiDispatcher(val kind: Int, val target: Any, val payload: Any) : Fun
                 navigator.showErrorDialogData(errorDialogData, MainActionDispatcher(fragment, 12))
             }
             else -> {
-                // Every kind other than 0 to 4 ends up here. It builds a header item, one row per
-                // document and a footer item.
+                // Every kind other than 0 to 4 ends up here. It builds one row per document.
                 val scope = p1 as LazyListScope
                 val documents = target as List<MailboxOverviewDocument>
-                scope.item(content = `ComposableSingletons$MailboxOverviewComponentKt`.`lambda-1`)
-                // With key null, rows are identified by position. An empty list yields only the
-                // header and the footer.
-                scope.items(
-                    count = documents.size,
-                    key = null,
-                    contentType = MailBoxContentItemsDefault3(MailBoxContentItemsDefault1, documents),
-                    itemContent = composableLambdaInstance(
-                        -632812321,
-                        true,
-                        MailBoxContentItemsDefault4(documents, payload as Function1<MailboxOverviewDocument, Unit>)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
-                scope.item(content = `ComposableSingletons$MailboxOverviewComponentKt`.`lambda-2`)
+                val onDocumentClick = payload as (String) -> Unit
+                // Rows are identified by position, and an empty list yields no rows.
+                scope.items(documents) { document ->
+                    MessageCard(document, onDocumentClick)
+                }
             }
         }
         // Every kind except 0 reaches this line and returns Unit.

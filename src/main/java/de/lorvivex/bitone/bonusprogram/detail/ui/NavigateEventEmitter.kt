@@ -25,7 +25,7 @@ internal class NavigateEventEmitter(
                 praemienId,
                 source,
                 bonusArt?.kennzeichen ?: "",
-                (viewModel.mutableBonusprogramDetails.value as BonusprogramDetails?)?.praemieBalance
+                (viewModel.mutableBonusprogramDetails.value as BonusprogramDetails?)?.getPraemieBalance()
             )
         } else {
             // Unlike the Bonussammler event, a missing balance becomes 0.0 here.
@@ -34,7 +34,7 @@ internal class NavigateEventEmitter(
                 praemienId,
                 source,
                 bonusArt?.kennzeichen ?: "",
-                (viewModel.mutableBonusprogramDetails.value as BonusprogramDetails?)?.praemieBalance ?: 0.0
+                (viewModel.mutableBonusprogramDetails.value as BonusprogramDetails?)?.getPraemieBalance() ?: 0.0
             )
         }
         viewModel.detailEvents.emit(event)

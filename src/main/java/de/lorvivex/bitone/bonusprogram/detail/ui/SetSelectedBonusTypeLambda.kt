@@ -7,10 +7,10 @@ import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusArt
  */
 internal class SetSelectedBonusTypeLambda(
     private val viewModel: BonusprogramDetailViewModel,
-    private val bonusArt: BonusArt?,
+    private val bonusArt: BonusArt,
 ) {
     /**
-     * The bonus type is fixed at construction, and null is passed to the view model unchanged.
+     * The bonus type is fixed at construction and passed to the view model unchanged.
      */
     suspend operator fun invoke() {
         viewModel.setSelectedBonusType(bonusArt)

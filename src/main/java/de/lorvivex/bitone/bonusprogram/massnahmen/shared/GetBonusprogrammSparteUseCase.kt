@@ -9,6 +9,6 @@ class GetBonusprogrammSparteUseCase internal constructor(
 ) {
     suspend operator fun invoke(spartenId: Long): BonusprogramSparte? {
         // Takes only the first emitted list; returns null when no Sparte has this id.
-        return getBonusprogrammSpartenUseCase().first().find { it.id == spartenId }
+        return getBonusprogrammSpartenUseCase().first()?.find { it.id == spartenId }
     }
 }

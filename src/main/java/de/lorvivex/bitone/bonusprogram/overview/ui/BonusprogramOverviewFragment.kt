@@ -1,10 +1,14 @@
 package de.lorvivex.bitone.bonusprogram.overview.ui
 
+import unnamed.viewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.apsec.userconsentapproval.error.UserConsentErrorActionLambda
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.ResultCallbackLambda
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.ViewEventHandler
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.common.ui.ThemedBonusprogramFragment
 import de.lorvivex.bitone.bonusprogram.databinding.FragmentBonusprogramOverviewBinding
@@ -25,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BonusprogramOverviewFragment : ThemedBonusprogramFragment() {
     internal val binding by viewBinding(FragmentBonusprogramOverviewBinding::inflate)
     override val viewModel: BonusprogramOverviewViewModel by viewModel()
-    internal val navigator: InternalBonusprogrammNavigator by inject()
+    internal val internalNavigator: InternalBonusprogrammNavigator by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,21 +69,13 @@ class BonusprogramOverviewFragment : ThemedBonusprogramFragment() {
         when (event) {
             is NavigateToDashboardEvent -> navigateToDashboard()
             is NavigateToBonusprogramDetailEvent -> {
-                navigator.toDetail(
-                    event.periodId,
-                    findNavController(), event.overviewSkipped
-                )
+                withNavigator(ResultCallbackLambda(1, this, event))
             }
             is NavigateToTeilnahmeerklaerungEvent -> {
-                navigator.toTeilnahmeerklaerung(
-                    event.programId,
-                    event.yearPeriod,
-                    event.title,
-                    event.description,
-                    findNavController(), event.overviewSkipped
-                )
+                withNavigator(UserConsentErrorActionLambda(1, this, event))
             }
-            else -> {}
+            // Loaded data and load failures are handled by the shared view event handler.
+            else -> ViewEventHandler(this, 2)(event)
         }
     }
 }

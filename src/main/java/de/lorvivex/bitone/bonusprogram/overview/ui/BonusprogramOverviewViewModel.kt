@@ -44,7 +44,7 @@ class BonusprogramOverviewViewModel(
         Timber.e(e)
         loadingFinished()
         // The fragment checks for this event on resume and then does not reload.
-        _events.postValue(LoadingBonusprogramDataFailed(getErrorDialogData(e)))
+        _events.postValue(LoadingBonusprogramDataFailed(e.getErrorDialogData()))
     }
 
     /**

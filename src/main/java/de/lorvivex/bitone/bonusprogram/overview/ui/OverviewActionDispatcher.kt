@@ -40,7 +40,7 @@ fun scrollToPage(scope: CoroutineScope, pagerState: PagerState): (index: Int) ->
     return fun(index: Int): Unit {
         scope.launch(block = PagerScrollCoroutine(
             pagerState = pagerState,
-            destination = index,
+            pageOffset = index - pagerState.targetPage,
         ))
     }
 }
@@ -59,8 +59,8 @@ fun showConsentsInBrowser(fragment: ServiceAndDataConsentsFragment, map: Map<Str
 fun openConsentUrl(urlResource: State<UiState>, context: Context): (registered: Int) -> Unit {
     return fun(registered: Int): Unit {
         context.showAddOn(
-            addOnType = AddOnType.INTERNAL_BROWSER,
-            params = mapOf("url" to context.getString(urlResource.value.consentUrlResId)),
+            type = AddOnType.INTERNAL_BROWSER,
+            parameter = mapOf("url" to context.getString(urlResource.value.consentUrlResId)),
         ).let {
             if (it is AddOnPresentationType.Error) {
                 Timber.e(it.throwable, it.message)
@@ -84,10 +84,11 @@ fun isFormComplete(name: State<EditableFormItem.DateFormItem>, iban: State<Strin
  */
 fun confirmDeleteMedicationSchedule(context: Context, model: MedicationScheduleDetailsViewModel): (medicationScheduleId: String) -> Unit {
     return fun(medicationScheduleId: String): Unit {
-        MedicationScheduleDetailsNavigation.showDeleteMedicationScheduleDialog(
-            context,
-            SummaryDialogHandler(4, medicationScheduleId, model),
-        )
+        with(MedicationScheduleDetailsNavigation) {
+            context.showDeleteMedicationScheduleDialog(
+                SummaryDialogHandler(4, medicationScheduleId, model) as () -> Unit,
+            )
+        }
     }
 }
 

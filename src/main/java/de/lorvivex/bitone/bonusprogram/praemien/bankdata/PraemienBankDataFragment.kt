@@ -5,11 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.bonusprogram.R
+import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerDispatchAction
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BankData
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramPraemienViewData
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.common.ui.ThemedBonusprogramFragment
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.MassnahmeEinreichenNavigationCallback
 import de.lorvivex.bitone.bonusprogram.databinding.FragmentPraemienBankDataBinding
 import de.lorvivex.bitone.common.addUniqueItemDecorator
 import de.lorvivex.bitone.itemdeco.SimpleListItemDeco
@@ -30,13 +33,13 @@ class PraemienBankDataFragment : ThemedBonusprogramFragment() {
     )
     override val viewModel: PraemienBankDataViewModel by viewModel()
     internal val myDataNavigator: MyDataNavigator by inject()
-    private val navigator: InternalBonusprogrammNavigator by inject()
+    internal val internalNavigatorLazy: Lazy<InternalBonusprogrammNavigator> = inject()
     /**
      * Read once on first access; missing arguments throw IllegalArgumentException with this
      * message.
      */
     private val viewData: BonusprogramPraemienViewData by lazy {
-        requireNotNull(arguments?.getBonusprogramPraemienViewData()) { "viewData not specified to nav destination!" }
+        BonussammlerDispatchAction(this, 2).invoke() as BonusprogramPraemienViewData
     }
 
     override fun onCreateView(
@@ -59,8 +62,8 @@ class PraemienBankDataFragment : ThemedBonusprogramFragment() {
 
         viewModel.eventStream.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is PraemienBankDataEvent.NavigateToSummaryEvent -> showTermsDialog(event.viewData)
-                is PraemienBankDataEvent.BankDataEvent -> displayBankDetails(event.bankData)
+                is PraemienBankDataEvent.NavigateToSummaryEvent -> showTermsDialog(event)
+                is PraemienBankDataEvent.BankDataEvent -> displayBankDetails(event.listEntryItems)
             }
         }
 
@@ -76,18 +79,18 @@ class PraemienBankDataFragment : ThemedBonusprogramFragment() {
         return binding.root
     }
 
-    private fun showTermsDialog(viewData: BonusprogramPraemienViewData) {
-        navigator.navigateToPraemienTermsOfUseDialog(viewData)
+    private fun showTermsDialog(event: PraemienBankDataEvent.NavigateToSummaryEvent) {
+        withNavigator(BankDataActionCallback(0, this, event))
     }
 
-    private fun onBankDataClicked(viewItem: ParcelableBankDataViewItem) {
-        viewItem.toBankData().let { viewModel.onBankDataSelected(it) }
+    private fun onBankDataClicked(bankData: BankData) {
+        viewModel.onBankDataSelected(bankData)
     }
 
     private fun displayBankDetails(bankData: List<BankData>) {
         // Throws if the adapter is null or of another type.
         val adapter = binding.rvBankData.adapter as BankDataListAdapter
-        adapter.swap(bankData.toViewList())
+        adapter.updateList(bankData)
     }
 
     private fun showAddNewBankDataDialog() {
@@ -95,7 +98,7 @@ class PraemienBankDataFragment : ThemedBonusprogramFragment() {
             .setTitle(R.string.invalid_bank_data_add_dialog_title)
             .setMessage(R.string.invalid_bank_data_add_dialog_message)
             .setPositiveButton(R.string.invalid_bank_data_add_dialog_add_btn) { _, _ ->
-                myDataNavigator.navigateToAddNewBankData()
+                withNavigator(MassnahmeEinreichenNavigationCallback(this, 2))
             }
             .setNeutralButton(android.R.string.cancel) { _, _ -> }
             .show()

@@ -33,7 +33,7 @@ class PraemienBankDataViewModel(
     fun checkConfigParameters() {
         viewModelScope.launch(dispatchers.IO) {
             val praemienBankDataExtraTextEnabled =
-                bonusprogramConfigRepository.isPraemienBankDataExtraTextEnabled()
+                bonusprogramConfigRepository.isPraemienBankDataExtraTextEnabled
             // postValue because this runs on the IO dispatcher, where setValue is not allowed.
             showAdditionalBankDataText.postValue(praemienBankDataExtraTextEnabled)
         }

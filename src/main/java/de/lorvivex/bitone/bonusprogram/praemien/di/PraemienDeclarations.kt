@@ -5,7 +5,7 @@ import de.lorvivex.bitone.bonusprogram.praemien.selection.di.createPraemienSelec
 import de.lorvivex.bitone.bonusprogram.praemien.summary.PraemienSummaryViewModel
 import de.lorvivex.bitone.bonusprogram.praemien.summary.usecase.di.createUseCaseDeclarations
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModelOf
 
 /**
  * Adds the use cases, both view models and the selection declarations to this Koin module.

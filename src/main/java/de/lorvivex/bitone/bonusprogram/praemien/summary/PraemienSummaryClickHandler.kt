@@ -26,13 +26,13 @@ import org.koin.core.parameter.parametersOf
 class PraemienSummaryClickHandler(
     val target: Any,
     val kind: Int,
-) : () -> Any {
+) : () -> Any? {
     /**
      * The kind value picks the cast, and a target of any other type throws ClassCastException.
      * Every kind outside 0..16, negatives included, falls to the mock branch. Some branches return
      * a value rather than doing an action.
      */
-    override fun invoke(): Any = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         0 -> (target as PraemienSummaryFragment).withNavigator(PraemienSummaryLambda(target, 0))
         // Only the function type is checked at the cast, so a lambda with a different parameter
         // type fails only when it is called with false.
@@ -56,12 +56,12 @@ class PraemienSummaryClickHandler(
             // The spread wraps the view model as a single parameter.
             parametersOf(*arrayOf<Any?>(target as EinnahmeplanSelectionSharedViewModel))
         }
-        9 -> { (target as MedicationScheduleEpaImportFlowViewModel).flowState = MedicationScheduleEpaImportFlowState.LoadingEdit }
+        9 -> { (target as MedicationScheduleEpaImportFlowViewModel).setFlowState(MedicationScheduleEpaImportFlowState.LoadingEdit) }
         10 -> (target as PregnancyOverviewSharedViewModel).resetPregnancyOverviewViewData()
         11 -> (target as KnowledgeAboutExpectedBirthDateSelectionViewModel).setExtendedPregnancyOnboardingAsSeen()
         12 -> (target as Context).withNavigator(HealthCardInsurantLambda(12))
         13 -> (target as MessageDetailViewModel).dismissSnackbar()
-        14 -> { (target as MyDataOverviewViewModel).contactLoaded.value = false }
+        14 -> { (target as MyDataOverviewViewModel).contactLoading.value = false }
         15 -> (target as DocumentsDetailsViewModel).onUiEvent(DocumentsDetailsViewModel.UiEvent.OnRefreshClicked)
         // The same addOrEditDocument reference is passed for both of the first two callbacks, and
         // the list starts empty.

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.bonusprogram.R
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramPraemienViewData
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
@@ -37,10 +38,10 @@ class PraemienSummaryFragment : ThemedBonusprogramFragment() {
      * not initialised.
      */
     internal val praemienViewData: BonusprogramPraemienViewData? by lazy {
-        arguments?.getParcelable<BonusprogramPraemienViewData>(ComposeDetailFragment.BUNDLE_KEY_VIEW_DATA)
+        arguments?.getParcelable<BonusprogramPraemienViewData>("argPraemienSummaryData")
     }
     private val documentsAdapter by DocumentsAdapterDelegate(this) {
-        BonusprogramDocumentsAdapter { bonusprogrammNavigator.showBonusprogrammDocumentPreview(it) }
+        BonusprogramDocumentsAdapter()
     }
     private val binding by ViewBindingDelegate(this, true, FragmentPraemienSummaryBinding::inflate)
 
@@ -74,7 +75,7 @@ class PraemienSummaryFragment : ThemedBonusprogramFragment() {
         // view.
         viewModel.events.observe(viewLifecycleOwner) { event ->
             if (event is PraemienSummeryEvent.OpenSignaturePad) {
-                bonusprogrammNavigator.openSignaturePad(praemienViewData)
+                withNavigator { bonusprogrammNavigator.navigateToSignatureInput(this) }
             }
         }
         // Rendered only while resumed, whereas the signature title already updates from STARTED.
@@ -93,7 +94,7 @@ class PraemienSummaryFragment : ThemedBonusprogramFragment() {
             })
         }
         collectLatestFlow(viewModel.errorEventFlow, Lifecycle.State.RESUMED) { event ->
-            bonusprogrammNavigator.showError(event)
+            UploadEventCollector(this@PraemienSummaryFragment).invoke(event)
         }
     }
 

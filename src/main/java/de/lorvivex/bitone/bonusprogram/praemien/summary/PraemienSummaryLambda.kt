@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -15,7 +16,9 @@ import de.lorvivex.bitone.apsec.userconsentapproval.success.ActionDispatcher
 import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ServiceAndDataConsentsFragment
 import de.lorvivex.bitone.core.model.FeatureKey
 import de.lorvivex.bitone.debug.ui.featurekeys.DebugFeatureKeysViewModel
-import de.lorvivex.bitone.debug.ui.navigation.compose.ComposableSingletons
+import de.lorvivex.bitone.debug.ui.navigation.compose.DebugFeatureKeysLambda
+import de.lorvivex.bitone.debug.ui.navigation.compose.LogcatScreenLambda
+import de.lorvivex.bitone.debug.ui.navigation.compose.RequestLogEntryLambda
 import de.lorvivex.bitone.debug.ui.navigation.compose.DebugOverviewLambda
 import de.lorvivex.bitone.debug.ui.navigation.compose.RequestLogLambda
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui.SummaryMultiCaseLambda
@@ -63,17 +66,16 @@ class PraemienSummaryLambda(val target: Any?, val id: Int) : (Any?) -> Unit {
             4 -> {
                 val builder = arg as NavGraphBuilder
                 val controller = target as NavHostController
-                builder.composable("overview", content = DebugOverviewLambda(controller))
-                builder.composable("logcat", content = ComposableSingletons.logcatContent)
-                builder.composable("featureKeys", content = ComposableSingletons.featureKeysContent)
-                builder.composable("requestLog", content = RequestLogLambda(controller))
+                builder.composable("overview") { entry -> DebugOverviewLambda(controller)(this, entry) }
+                builder.composable("logcat") { entry -> LogcatScreenLambda(this, entry) }
+                builder.composable("featureKeys") { entry -> DebugFeatureKeysLambda(this, entry) }
+                builder.composable("requestLog") { entry -> RequestLogLambda(controller)(this, entry) }
                 // The "{hashCode}" placeholder in the route must match the argument name
                 // "hashCode", or the value is not passed to the destination.
                 builder.composable(
                     "requestLogEntry/{hashCode}",
-                    arguments = listOf(navArgument("hashCode", SummaryMultiCaseLambda(1))),
-                    content = ComposableSingletons.requestLogEntryContent
-                )
+                    arguments = listOf(navArgument("hashCode", SummaryMultiCaseLambda(1) as NavArgumentBuilder.() -> Unit)),
+                ) { entry -> RequestLogEntryLambda(this, entry) }
             }
             5 -> {
                 val textView = arg as TextView

@@ -20,7 +20,7 @@ class PraemienSummaryNavigationHandler(
     override fun invoke(): Any = when (kind) {
         0 -> (target as Navigator).popBackStack()
         // The error is only built and returned, not shown. Its timestamp is taken when this runs.
-        1 -> GeCoError(de.lorvivex.bitone.geco.R.string.geco_error_module_eau, System.currentTimeMillis(), (target as EauDetailsViewModel).resources3.getString(de.lorvivex.bitone.geco.R.string.geco_error_header), "", emptyList())
+        1 -> GeCoError(de.lorvivex.bitone.geco.R.string.geco_error_module_eau, System.currentTimeMillis(), (target as EauDetailsViewModel).resources.getString(de.lorvivex.bitone.geco.R.string.geco_error_header), "", emptyList())
         2 -> (target as TravelDestinationSelectionViewModel).onTravelDestinationSelected()
         3 -> (target as HealthCareOverviewFilterEvents).onApplyButtonClicked.invoke()
         else -> {

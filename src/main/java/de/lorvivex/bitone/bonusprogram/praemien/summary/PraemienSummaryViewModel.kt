@@ -106,7 +106,7 @@ class PraemienSummaryViewModel(
             mutableUiState.update { state ->
                 state.copy(
                     isBonussammlerFeatureEnabled = documents.combinedDocuments.isNotNullOrEmpty()
-                          || configRepository.isPraemienBonussammlerEnabled(),
+                          || configRepository.isPraemienBonussammlerEnabled,
                     bonusSummaryDocuments = documents
                 )
             }
@@ -201,9 +201,9 @@ class PraemienSummaryViewModel(
 
     fun uploadPraemieSummary() {
         // Runs on the IO dispatcher, which is why LiveData is updated with postValue here.
-        launch(context = dispatchers.IO) {
+        launch(dispatcher = dispatchers.IO) {
             startLoading(
-                loadingTextRes = R.string.bonusprogram_massnahme_einreichen_summary_dialog_progress
+                messageId = R.string.bonusprogram_massnahme_einreichen_summary_dialog_progress
             )
             praemieBeantragenButtonEnabled.postValue(false)
 

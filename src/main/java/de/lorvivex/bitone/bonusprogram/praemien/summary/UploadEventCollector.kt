@@ -1,9 +1,9 @@
 package de.lorvivex.bitone.bonusprogram.praemien.summary
 
-import de.lorvivex.bitone.NavigatorLambda
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.bonusprogram.common.ui.BonusprogramDialog
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui.SummaryActionHandler
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import java.util.Locale
 
 /**
@@ -22,16 +22,21 @@ class UploadEventCollector(
                 if (bonusart == "zuschuss" &&
                     fragment.praemienViewData?.bonusprogramPraemie?.erstattung == true
                 ) {
-                    BonusprogramDialog.ZuschussSuccessOverlay(SummaryFragmentAction(fragment, 0))
+                    BonusprogramDialog.ZuschussSuccessOverlay(SummaryActionHandler(fragment, 1))
                 } else {
                     BonusprogramDialog.PraemienSuccessOverlay(SummaryActionHandler(fragment, 1))
                 }
             fragment.showOverlayDialog(dialog)
         } else if (event is PraemienUploadEvent.PraemienPreviewLoadFailed) {
-            fragment.withNavigator(NavigatorLambda(2, event, fragment))
+            fragment.withNavigator {
+                showErrorDialogData(
+                    data = event.errorDialogData,
+                    positiveAction = { fragment.bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(this) },
+                )
+            }
         } else if (event is PraemienUploadEvent.PraemieUploadFailed) {
             fragment.showOverlayDialog(
-                BonusprogramDialog.PraemienErrorOverlay(SummaryFragmentCallback(fragment, 0))
+                BonusprogramDialog.PraemienErrorOverlay(PraemienSummaryActionHandler(fragment, 0))
             )
         }
     }

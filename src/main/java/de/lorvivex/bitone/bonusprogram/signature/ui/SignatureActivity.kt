@@ -2,21 +2,19 @@ package de.lorvivex.bitone.bonusprogram.signature.ui
 
 import android.os.Bundle
 import androidx.fragment.app.commit
-import fi.SignatureFragment
-import ug.IdResources
-import ug.LayoutResources
-import vq.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
+import de.lorvivex.bitone.bonusprogram.R
 
-class SignatureActivity : BaseActivity() {
+class SignatureActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutResources.activity_signature)
+        setContentView(R.layout.activity_signature)
         // The fragment is created and added on every call, and takes its input only from the
         // intent's data URI.
         supportFragmentManager.commit {
             val data = intent.data
-            val fragment = SignatureFragment()
+            val fragment = BonusprogramSignatureFragment()
             val arguments = Bundle()
             // Only pass the path of an existing signature when one was given
             if (data != null) {
@@ -25,7 +23,7 @@ class SignatureActivity : BaseActivity() {
             // Arguments are always set, so the fragment gets an empty bundle rather than null when
             // no URI was given.
             fragment.arguments = arguments
-            add(IdResources.fragment_container_view, fragment)
+            add(R.id.fragment_container_view, fragment)
         }
     }
 

@@ -18,7 +18,7 @@ class TeilnahmeerklaerungFragment : ThemedFragment(), NavigationClickListener,
     BackButtonClickListener {
 
     private val viewModel: TeilnahmeerklaerungViewModel by viewModel()
-    override val title: String = ""
+    override fun getTitle(): String = ""
 
     /**
      * These read the arguments lazily: requireArguments throws without a bundle, and missing
@@ -62,7 +62,7 @@ class TeilnahmeerklaerungFragment : ThemedFragment(), NavigationClickListener,
     override fun onBackButtonClicked(): Boolean = onNavigationClicked()
 
     override fun onNavigationClicked(): Boolean {
-        withNavigator { navigateBack() }
+        withNavigator { popBackStack() }
         return true
     }
 }

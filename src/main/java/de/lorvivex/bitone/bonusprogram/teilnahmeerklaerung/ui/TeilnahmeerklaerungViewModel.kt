@@ -55,16 +55,16 @@ class TeilnahmeerklaerungViewModel(
                 bonusProgramYearPeriod = params.yearPeriod,
                 bonusProgramDescription = params.bonusProgramDescription.takeIf { descr -> descr.isNotNullOrBlank() }
                     ?: application.getString(R.string.bonusprogram_teilnahmeerklaerung_bonus_description),
-                description = application.getString(R.string.bonusprogram_teilnahmeerklaerung_description),
-                descriptionLink = listOf(
+                participationDescription = application.getString(R.string.bonusprogram_teilnahmeerklaerung_description),
+                participationDescriptionLinks = listOf(
                     Link(
                         application.getString(R.string.bonusprogram_teilnahmeerklaerung_description_web_link_text),
                         1,
                         0L
                     )
                 ),
-                acceptText = application.getString(R.string.bonusprogram_teilnahmeerklaerung_accept_text),
-                acceptLinks = listOf(
+                checkboxTitle = application.getString(R.string.bonusprogram_teilnahmeerklaerung_accept_text),
+                checkboxTitleLinks = listOf(
                     Link(
                         application.getString(R.string.bonusprogram_teilnahmeerklaerung_web_link_text),
                         1,

@@ -51,7 +51,7 @@ fun ScanHintsComponent(
         verticalArrangement = Arrangement.Top,
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .background(Theme.colors.bgColorColorPicker)
+            .background(Theme.colors.backgroundColor)
             .padding(horizontal = Theme.dimension.one)
     ) {
         Text(

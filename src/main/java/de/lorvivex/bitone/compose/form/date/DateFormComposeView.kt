@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import de.lorvivex.bitone.apptheme.compose.AppTheme
@@ -57,10 +59,16 @@ class DateFormComposeView @JvmOverloads constructor(context: Context, val attrs:
 
       dateItem?.let {
         // Wrapped so each call reads the current callback.
+        // A new date updates the shown text and the item before the callback runs.
         DateForm(
-          item = it,
-          fullWidth = isFullWidth ?: false,
-          onDateChanged = { onDateChanged() }
+          dateFormItem = it,
+          enabled = it.isEnabled,
+          modifier = if (isFullWidth == true) Modifier.fillMaxWidth() else Modifier,
+          onUpdate = { newDate ->
+            dateText.value = newDate
+            item?.value = newDate
+            onDateChanged()
+          }
         )
       }
     }

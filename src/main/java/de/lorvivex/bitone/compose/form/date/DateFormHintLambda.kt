@@ -11,10 +11,10 @@ import de.lorvivex.bitone.uicomponents.list.EditableFormItem
 internal val DateFormHintLambda: @Composable () -> Unit = {
   // The color is read but not passed on.
   Theme.colors.fontColorSwitch2
-  DateForm(EditableFormItem.DateFormItem("Ärztliche Feststellung erfolgte am (Tag des Arztbesuches)", "sb", hint = "Bitte wählen"), false, {}, config = object : DateFormConfig {
+  DateForm(EditableFormItem.DateFormItem("Ärztliche Feststellung erfolgte am (Tag des Arztbesuches)", "sb", placeholder = "Bitte wählen"), false, {}, config = object : DateFormConfig {
     override val showLabel: Boolean = true
     override val showHint: Boolean = false
-  }, inputFieldConfig = object : InputFieldConfig {
+  }, inputConfig = object : InputFieldConfig {
     override val outlined: Boolean = true
   })
 }

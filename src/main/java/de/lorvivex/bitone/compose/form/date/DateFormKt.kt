@@ -138,10 +138,10 @@ fun DateFormInputField(
     val maxDate = item.maxDate
 
     val materialDatePickerDialog = materialDatePickerDialog(
-        initialDate = initialDate,
-        minDate = minDate,
-        maxDate = maxDate,
-        onDateSelect = remember(onValueChange) {
+        date = initialDate,
+        startDate = minDate,
+        endDate = maxDate,
+        onDateChanged = remember(onValueChange) {
             DateSelectionHandler(selectedValue, onValueChange)
         }
     )
@@ -171,7 +171,7 @@ fun DateFormInputField(
 
     InputFieldTrailingIcon(
         modifier = modifier,
-        hint = placeholder,
+        value = placeholder,
         label = hint,
         trailingIcon = {
             Icon(
@@ -181,11 +181,8 @@ fun DateFormInputField(
         },
         enabled = item.isEnabled,
         onValueChange = { selectedValue.value = it },
-        onSelect = onSelect,
-        title = title,
         config = inputConfig,
         singleLine = false,
-        reRenderOnValueChange = true,
         interactionSource = interactionSource
     )
 }

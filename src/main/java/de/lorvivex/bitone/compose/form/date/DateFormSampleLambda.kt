@@ -8,5 +8,5 @@ import de.lorvivex.bitone.uicomponents.list.EditableFormItem
  * Sample date form with a preset value and the default form and input field configs.
  */
 internal val DateFormSampleLambda: @Composable () -> Unit = {
-  DateForm(EditableFormItem.DateFormItem("Studienbeginn", "sb", "04.02.2023", "Bitte wählen"), true, {}, config = DefaultDateFormConfig(), inputFieldConfig = DefaultInputFieldConfig())
+  DateForm(EditableFormItem.DateFormItem("Studienbeginn", "sb", "04.02.2023", "Bitte wählen"), true, {}, config = DefaultDateFormConfig(), inputConfig = DefaultInputFieldConfig())
 }

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.core.utils.extensions.resetTime
 import java.util.Date
 
 class DateSelectionHandler(
-    private val dateText: MutableState<String>,
+    private val dateText: MutableState<String?>,
     private val onChange: (String) -> Unit,
 ) : (Int, Int, Int) -> Unit {
 

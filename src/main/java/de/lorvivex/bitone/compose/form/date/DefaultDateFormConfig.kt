@@ -10,7 +10,7 @@ internal class DefaultDateFormConfig: DateFormConfig {
     /**
      * The color is not a fixed value; it is supplied by FontColorSupplier.
      */
-    override val fontColor: Color by lambda(FontColorSupplier)
+    val fontColor: Color by lambda(FontColorSupplier)
     
     /**
      * Reads Theme.colors each time it is invoked, so the current theme's color is returned.

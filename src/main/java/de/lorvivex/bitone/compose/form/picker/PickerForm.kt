@@ -144,14 +144,14 @@ fun PickerForm(
                 null
             },
             label = item.title,
-            hint = item.placeholder,
-            allowInput = item.isEnabled && item.allowInput,
+            placeholder = item.placeholder,
             enabled = item.isEnabled,
-            itemValue = itemValueTransform(item.value),
+            value = itemValueTransform(item.value.orEmpty()),
             onValueChange = onValueChange,
             keyboardOptions = options,
             config = inputConfig,
-            readOnly = false,
+            // Typing is allowed only in an enabled item that allows input.
+            readOnly = !(item.isEnabled && item.allowInput),
             singleLine = false
         )
 

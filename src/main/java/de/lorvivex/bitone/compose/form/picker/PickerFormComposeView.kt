@@ -47,7 +47,7 @@ class PickerFormComposeView @JvmOverloads constructor(
                     onItemSelected = onItemSelected ?: { _ ->  },
                     onValueChange = onValueChange ?: {},
                     itemValueTransform = itemValueTransform,
-                    inputFieldKeyboardOptions = inputFieldKeyboardOptions
+                    options = inputFieldKeyboardOptions
                 )
             }
         }

@@ -5,6 +5,6 @@ import androidx.compose.ui.unit.Dp
 
 interface PickerFormConfig {
     val dropDownBottomPadding: Dp
-    @DrawableRes
+    @get:DrawableRes
     val dropDownDrawable: Int
 }

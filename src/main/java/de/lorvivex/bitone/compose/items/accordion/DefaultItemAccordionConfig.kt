@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.compose.items.accordion
 
 import androidx.compose.ui.graphics.Color
@@ -28,9 +30,9 @@ class DefaultItemAccordionConfig : ItemAccordionConfig {
         get() = null
     override val coloredHeaderTitleColorNo: Color?
         get() = null
-    override val fontStyleTagLine: TextStyle by lambda(ConfigMockFunction(2))
-    override val fontStyleTitleWhenSubtitleIsEmpty: TextStyle by lambda(MiscDispatchFunction(2))
-    override val fontStyleTitleWhenSubtitleIsNotEmpty: TextStyle by lambda(AccordionValueProvider(0))
+    override val fontStyleTagLine: TextStyle by lambda(ConfigMockFunction(2) as () -> TextStyle)
+    override val fontStyleTitleWhenSubtitleIsEmpty: TextStyle by lambda(MiscDispatchFunction(2) as () -> TextStyle)
+    override val fontStyleTitleWhenSubtitleIsNotEmpty: TextStyle by lambda(AccordionValueProvider(0) as () -> TextStyle)
 
     override val expansionIconColor: Color? by lambda(FontColorSwitchSupplier)
 }

@@ -47,7 +47,7 @@ fun AccordionHead(
     ) {
         if (title.isNotNullOrBlank()) {
             Text(
-                text = title,
+                text = title.orEmpty(),
                 modifier = Modifier
                     .padding(
                         start = Theme.dimension.double,
@@ -76,7 +76,7 @@ fun AccordionHead(
                 itemAccordionConfig.coloredHeaderTitleColorNo ?: Theme.colors.fontColorSwitch1
             }
             Text(
-                text = subtitle,
+                text = subtitle.orEmpty(),
                 modifier = Modifier
                     .padding(
                         start = Theme.dimension.double,
@@ -90,7 +90,7 @@ fun AccordionHead(
 
         if (description.isNotNullOrBlank()) {
             Text(
-                text = description,
+                text = description.orEmpty(),
                 modifier = Modifier
                     .padding(
                         start = Theme.dimension.double,
@@ -146,7 +146,7 @@ fun ItemAccordion(
         Color.Transparent
     }
     ExpandableCard(
-        expandedContent = {
+        header = {
             AccordionHead(
                 expanded = expanded,
                 itemAccordionConfig = itemAccordionConfig,
@@ -155,7 +155,7 @@ fun ItemAccordion(
                 description = description
             )
         },
-        collapsedContent = {
+        content = {
             StaticListRecyclerviewWrapper(
                 items,
                 actionListener,
@@ -167,12 +167,12 @@ fun ItemAccordion(
                 showDividerInList
             )
         },
-        initialExpanded = isExpanded,
-        alwaysExpanded = enabled,
-        onHeaderClick = onHeaderClick,
-        collapsedBorderColor = collapsingBackgroundColor,
-        collapsingBackgroundColor = collapsedBorderColor,
-        iconColor = iconColor
+        expanded = isExpanded,
+        enabled = enabled,
+        onToggle = onHeaderClick,
+        containerColor = collapsingBackgroundColor,
+        contentColor = collapsedBorderColor,
+        borderColor = iconColor
     )
 }
 

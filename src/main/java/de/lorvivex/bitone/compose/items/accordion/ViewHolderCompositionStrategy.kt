@@ -19,6 +19,6 @@ class ViewHolderCompositionStrategy(
         val compositionDisposingItemRecyclerListener = CompositionDisposingRecyclerListener(view)
         recyclerView.addRecyclerListener(compositionDisposingItemRecyclerListener)
 
-        return DetailGroupAction(1, this, compositionDisposingItemRecyclerListener)
+        return DetailGroupAction.RemoveRecyclerListener(this, compositionDisposingItemRecyclerListener)
     }
 }

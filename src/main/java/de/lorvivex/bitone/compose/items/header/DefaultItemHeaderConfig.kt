@@ -20,7 +20,7 @@ class DefaultItemHeaderConfig : ItemHeaderConfig {
     override val titleMarginTop: Dp = 0.dp
     override val showSubtitleHeadline: Boolean = true
 
-    override val titleTextStyle: TextStyle by lambda { Theme.typography.title2 }
+    override val titleTextStyle: TextStyle by lambda { Theme.typography.h2 }
     override val titleTextColor: Color by lambda { Theme.colors.title1Color }
     /**
      * The subtitle is the body style forced to bold.

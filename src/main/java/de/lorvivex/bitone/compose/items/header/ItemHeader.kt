@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.core.utils.extensions.getIconResource
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 
@@ -54,10 +55,10 @@ fun ItemHeader(
         }
         if (title.isNotNullOrBlank()) {
             Text(
-                text = title,
+                text = title.orEmpty(),
                 style = config.titleTextStyle,
                 color = config.titleTextColor,
-                modifier = Modifier.styleHeadline1().padding(top = config.titleMarginTop),
+                modifier = Modifier.defaultHorizontalPadding.padding(top = config.titleMarginTop),
             )
         }
 
@@ -69,15 +70,15 @@ fun ItemHeader(
                     style = Theme.typography.h2Bold,
                     color = Theme.colors.fontColorSwitch1,
                     modifier = Modifier
-                        .styleHeadline1()
+                        .defaultHorizontalPadding
                         .padding(top = Theme.dimension.double),
                 )
             }
         }
         if (subtitle.isNotNullOrBlank()) {
             HtmlText(
-                text = subtitle,
-                textStyle =
+                html = subtitle.orEmpty(),
+                style =
                     config.subtitleTextStyle.copy(
                         color = Theme.colors.fontColorSwitch1,
                     ),

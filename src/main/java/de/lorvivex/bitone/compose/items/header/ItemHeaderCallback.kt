@@ -1,15 +1,16 @@
 package de.lorvivex.bitone.compose.items.header
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
+import de.lorvivex.bitone.core.model.FeatureKey
 import de.lorvivex.bitone.debug.ui.featurekeys.DebugFeatureKeysViewModel
-import de.lorvivex.bitone.debug.ui.featurekeys.compose.DebugFeatureKeysItemsDefault1
-import de.lorvivex.bitone.debug.ui.featurekeys.compose.DebugFeatureKeysItemsDefault3
-import de.lorvivex.bitone.debug.ui.featurekeys.compose.DebugFeatureKeysItemsDefault4
+import de.lorvivex.bitone.debug.ui.featurekeys.compose.FeatureKeyCard
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]:
@@ -42,19 +43,26 @@ class ItemHeaderCallback(
             }
             1 -> {
                 val scope = arg as LazyListScope
-                val contentType = DebugFeatureKeysItemsDefault1.INSTANCE
-                val featureKeys = first as List<*>
-                // The null key means items are identified by position.
-                scope.items(
-                    featureKeys.size,
-                    null,
-                    DebugFeatureKeysItemsDefault3(contentType, featureKeys),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
-                        DebugFeatureKeysItemsDefault4(featureKeys, second as DebugFeatureKeysViewModel),
-                    ) as @Composable LazyItemScope.(Int) -> Unit,
-                )
+                val featureKeys = first as List<FeatureKey>
+                val model = second as DebugFeatureKeysViewModel
+                // One card per feature key; expansion is local state of each row.
+                scope.items(items = featureKeys) { item ->
+                    var expanded by remember { mutableStateOf(false) }
+                    FeatureKeyCard(
+                        visible = expanded,
+                        onCardClicked = { expanded = !expanded },
+                        onFeatureKeyChecked = { model.onFeatureKeyChecked(item.funktion, !item.active) },
+                        onUpdateKeyClicked = { model.showEditKeyBottomSheet(selectedFeatureKey = item) },
+                        code = item.funktion,
+                        localCreated = item.local,
+                        checked = item.active,
+                        shortDescription = item.shortDescription,
+                        longDescription = item.longDescription,
+                        flags = item.codeId,
+                        localModified = item.modified,
+                        vertrauensNiveau = item.vertrauensNiveaus.schreiben
+                    )
+                }
             }
             else -> {
                 val index = arg as Int

@@ -23,7 +23,7 @@ fun ItemInsurantHeader(title: String?, subtitle: String?, pageHeaderConfig: Page
     // Read here because the subtitle is formatted through a string resource.
     val resources = LocalContext.current.resources
 
-    PageHeader(pageHeaderConfig = pageHeaderConfig) {
+    PageHeader(config = pageHeaderConfig) {
 
         Column(
             modifier = Modifier.padding(Theme.dimension.triple),
@@ -32,7 +32,7 @@ fun ItemInsurantHeader(title: String?, subtitle: String?, pageHeaderConfig: Page
             // Inside this branch title is used as a non-null String, as Text requires.
             if (title.isNotNullOrBlank()) {
                 Text(
-                    text = title,
+                    text = title.orEmpty(),
                     color = Theme.colors.fontColorSwitch1,
                     style = Theme.typography.h2Bold
                 )

@@ -12,7 +12,9 @@ fun Module.createConsentMenuDeclarations() {
     factory<ConsentBottomSheetMenuViewModel> {
         ConsentBottomSheetMenuViewModel(
             getConsentInfoUseCase = get(),
-            analyticsSupplier = get(),
+            fetchLatestConsentsUseCase = get(),
+            respondToConsentUseCase = get(),
+            userManager = get(),
         )
     }
 

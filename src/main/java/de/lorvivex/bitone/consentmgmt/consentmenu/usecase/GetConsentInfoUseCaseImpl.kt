@@ -48,11 +48,11 @@ class GetConsentInfoUseCaseImpl(
                         } else {
                             // A missing description becomes an empty string.
                             ConsentInfo(
-                                longTitle = labelForCode,
+                                title = labelForCode,
                                 description = consent.beschreibung.orEmpty(),
                                 type = consent.einverstaendnisTyp,
                                 url = consent.url,
-                                isZustimmungErforderlich = consent.zustimmungErforderlich
+                                consentRequired = consent.zustimmungErforderlich
                             )
                         }
                     }

@@ -12,21 +12,21 @@ class SetDissentStateUseCaseImpl(private val dissentAdvertisementsRepository: Di
     override suspend fun invoke(code: String, checked: Boolean) {
         // The Robinson list only carries the first flag; all other channels stay off
         val dto = if(code == ROBINSON) DissentAdvertisementPutRequestDto(
-            active = true,
-            code = code,
-            newsletter = checked,
+            status = true,
+            category = code,
+            personal = checked,
             letter = false,
             email = false,
             phone = false,
-            sms = false,
+            mobile = false,
         ) else DissentAdvertisementPutRequestDto(
-            active = true,
-            code = code,
-            newsletter = checked,
+            status = true,
+            category = code,
+            personal = checked,
             letter = checked,
             email = checked,
             phone = checked,
-            sms = checked,
+            mobile = checked,
         )
         dissentAdvertisementsRepository.updateDissent(dto)
     }

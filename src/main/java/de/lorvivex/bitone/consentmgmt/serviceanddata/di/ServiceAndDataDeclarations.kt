@@ -7,7 +7,12 @@ import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.RevokeMailboxConsen
 import de.lorvivex.bitone.consentmgmt.shared.usecase.GetOperationPendingUseCase
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
+import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.ConsentRepositoryGetOperationPendingUseCase
+import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.DoesMailboxAddressExistUseCaseImpl
+import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.GetServiceAndDataConsentUseCaseImpl
+import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.RepositoryRevokeMailboxConsentUseCase
 
 /**
  * factoryOf gives every injection its own new use-case instance. Constructor parameters are
@@ -16,8 +21,8 @@ import org.koin.core.module.dsl.factoryOf
 fun Module.createServiceAndDataDeclarations() {
     // viewModelOf scopes the instance to the owner's ViewModel lifecycle.
     viewModelOf(::ServiceAndDataConsentsViewModel)
-    factoryOf(::GetOperationPendingUseCase)
-    factoryOf(::GetServiceAndDataConsentUseCase)
-    factoryOf(::DoesMailboxAddressExistUseCase)
-    factoryOf(::RevokeMailboxConsentUseCase)
+    factoryOf(::ConsentRepositoryGetOperationPendingUseCase) { bind<GetOperationPendingUseCase>() }
+    factoryOf(::GetServiceAndDataConsentUseCaseImpl) { bind<GetServiceAndDataConsentUseCase>() }
+    factoryOf(::DoesMailboxAddressExistUseCaseImpl) { bind<DoesMailboxAddressExistUseCase>() }
+    factoryOf(::RepositoryRevokeMailboxConsentUseCase) { bind<RevokeMailboxConsentUseCase>() }
 }

@@ -23,7 +23,7 @@ class ConsentListAdapter(
     override fun onBindViewHolder(holder: ConsentListViewHolder, position: Int) {
         holder.binding.apply {
             val consent = getItem(position)
-            consentItem = consent
+            setConsentItem(consent)
             // The item is looked up by the bound position when the switch is toggled, not taken
             // from the consent captured above.
             switchItem.setOnCheckedChangeListener { _, isChecked ->
@@ -52,7 +52,7 @@ class ConsentListAdapter(
     fun setConsentItemSwitch(consentType: String, checked: Boolean) {
         for (index in 0 until currentList.count()) {
             if (getItem(index).type == consentType) {
-                getItem(index).approved = checked
+                getItem(index).isApproved = checked
                 notifyItemChanged(index)
 
                 break

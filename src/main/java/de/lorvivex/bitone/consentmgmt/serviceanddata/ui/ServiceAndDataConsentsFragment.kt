@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.AddOnRegistry
+import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.withNavigator
@@ -28,15 +29,15 @@ import kotlin.properties.ReadOnlyProperty
 
 class ServiceAndDataConsentsFragment : ThemedFragment() {
 
-    override val title: String
-    get() = getString(R.string.consent_servicedata_headline)
+    override fun getTitle(): String =
+        getString(R.string.consent_servicedata_headline)
 
     internal val viewModel: ServiceAndDataConsentsViewModel by viewModel()
     private val binding: FragmentServiceAndDataBinding by BindingDelegate()
     private val adapter by AdapterDelegate {
         // List toggles go straight to the view model. Any confirmation happens later through the
         // events collected below.
-        ConsentListAdapter { consentType, isApproved -> viewModel.updateConsent(consentType, isApproved) }
+        ConsentListAdapter({ viewModel.showLinkInBrowser(it) }) { consentType, isApproved -> viewModel.updateConsent(consentType, isApproved) }
     }
 
     internal val mailboxNavigator : MailboxNavigator by inject()
@@ -64,7 +65,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
 
         // Events are collected only from STARTED, so overlays and dialogs open only while the
         // fragment is visible.
-        collectFlow(viewModel.events, Lifecycle.State.STARTED, ServiceAndDataConsentsEventCollector(this))
+        collectFlow(viewModel.events, Lifecycle.State.STARTED, ServiceAndDataConsentsEventCollector<ServiceAndDataConsentsEvent>(this))
 
         // Observe events from Add-On
         AddOnRegistry.getAddOnProtocol(AddOnType.CONSENT_MANAGEMENT)?.callback?.observe(viewLifecycleOwner) { event ->
@@ -94,13 +95,13 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     internal fun showConsentCancellationDialog(consentType: String, isApproved: Boolean): AddOnPresentationType =
         showAddOn(
             AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "ConsentManagementAddOn",
                 "overlayName" to "confirmConsentCancellation",
                 "overlay_type" to OverlayType.DIALOG,
                 "overlayActions" to mapOf(
                     "positive_action" to { viewModel.updateConsent(consentType, false) },
-                    "negative_action" to { viewModel.resetConsent(consentType, isApproved) }
+                    "negative_action" to { adapter.setConsentItemSwitch(consentType, !isApproved) }
                 )
             )
         )
@@ -112,7 +113,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     internal fun showGenericError(): AddOnPresentationType =
         showAddOn(
             AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "ConsentManagementAddOn",
                 "overlayName" to "updateConsentFailure",
                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -127,7 +128,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
      */
     internal fun showLinkInBrowser(url: String) {
         val params = mutableMapOf<String, Any>("url" to url)
-        withNavigator { openUrl(this@ServiceAndDataConsentsFragment, params) }
+        withNavigator { showAddOn(requireActivity(), AddOn(AddOnType.INTERNAL_BROWSER), params) }
     }
 
     /**
@@ -136,7 +137,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     internal fun showMailboxFeatureUnavailableDialog(): AddOnPresentationType =
         showAddOn(
             AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "ConsentManagementAddOn",
                 "overlayName" to "mailboxFeatureUnavailable"
             )
@@ -146,13 +147,13 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     internal fun showUpdateConsentError(consentType: String, isApproved: Boolean): AddOnPresentationType =
         showAddOn(
             AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "ConsentManagementAddOn",
                 "overlayName" to "updateConsentFailure",
                 "overlay_type" to OverlayType.FULLSCREEN,
                 "overlayActions" to mapOf(
                     "positive_action" to { viewModel.updateConsent(consentType, isApproved) },
-                    "negative_action" to { viewModel.resetConsent(consentType, isApproved) }
+                    "negative_action" to { adapter.setConsentItemSwitch(consentType, !isApproved) }
                 )
             )
         )

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.consentmgmt.shared.usecase.FetchLatestConsentsUseCase
 import de.lorvivex.bitone.consentmgmt.shared.usecase.GetOperationPendingUseCase
 import de.lorvivex.bitone.consentmgmt.shared.usecase.RespondToConsentUseCase
 import de.lorvivex.bitone.core.result.Single
-import de.lorvivex.bitone.util.showOnlyWhen
+import de.lorvivex.bitone.util.ViewVisibility.showOnlyWhen
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel

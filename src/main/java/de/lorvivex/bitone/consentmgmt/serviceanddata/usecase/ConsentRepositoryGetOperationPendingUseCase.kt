@@ -12,6 +12,6 @@ class ConsentRepositoryGetOperationPendingUseCase(
     private val consentRepository: ConsentRepositoryV2,
 ) : GetOperationPendingUseCase {
     override operator fun invoke(): Flow<Boolean> {
-        return consentRepository.getOperationPending()
+        return consentRepository.operationPending
     }
 }

@@ -17,7 +17,7 @@ class GetServiceAndDataConsentUseCaseImpl(
     override fun invoke(): Flow<List<Consent>> {
         // Null lists are skipped rather than turned into empty ones; the code table is fetched
         // again for each emitted list.
-        return consentRepository.getConsentList().filterNotNull().map { consentList ->
+        return consentRepository.consentList.filterNotNull().map { consentList ->
             val codeTable = codeTableRepository.getCodeTable(CodetableType.ONLINE_EINVERSTAENDNIS).getOrNull()
 
             // A missing code table, failed lookup or unknown type code all give an empty title.

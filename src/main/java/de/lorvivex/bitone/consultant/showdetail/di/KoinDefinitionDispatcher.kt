@@ -41,12 +41,15 @@ import de.lorvivex.bitone.usecases.RefreshMessageCountUseCase
 
 import kotlin.coroutines.CoroutineContext
 
-import kotlinx.coroutines.CoroutineContextKt
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Shared body of several Koin definitions; the index selects which definition runs.
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class KoinDefinitionDispatcher(val index: Int) : (Any?, Any?) -> Any? {
         /**
          * Indices 0 to 8 each build one object; any other index falls to the last branch, which
@@ -151,6 +154,11 @@ class KoinDefinitionDispatcher(val index: Int) : (Any?, Any?) -> Any? {
                                 scope.get<JobRepository>()
                         )
                 }
-                else -> CoroutineContextKt.b(first as CoroutineContext, second as CoroutineContext.Element)
+                // kotlinx' fold of a leftover context (merged into this class by the shrinker):
+                // copyable elements are added as their copy for the child, others as they are.
+                else -> (second as CoroutineContext.Element).let { element ->
+                        if (element is CopyableThreadContextElement<*>) (first as CoroutineContext) + element.copyForChild()
+                        else (first as CoroutineContext) + element
+                }
         }
 }

@@ -46,7 +46,7 @@ internal class ShowDetailFragment : ThemedFragment() {
             ShowDetailEventCollector(this@ShowDetailFragment).collect()
         }
 
-        ShowDetailScreen(viewModel = viewModel)
+        ShowDetailScreen(model = viewModel)
     }
 
     /**

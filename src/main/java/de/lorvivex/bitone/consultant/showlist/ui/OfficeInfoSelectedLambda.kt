@@ -10,7 +10,7 @@ class OfficeInfoSelectedLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Selecting an office without employees sends no event, so nothing happens.
         if (info.employees.isNotEmpty()) {
-            viewModel.eventChannel.send(ShowListEvent.NavigateToDetails(info.id))
+            viewModel._events.send(ShowListEvent.NavigateToDetails(info.id))
         }
     }
 }

@@ -10,11 +10,11 @@ class OfficeListUpdateLambda(private val viewModel: ShowListViewModel) :
         if (officeList.size == 1 && officeList.first().employees.isNotEmpty()) {
             // The shown list is not updated in this case; send may suspend until the channel takes
             // the event.
-            viewModel.eventChannel.send(ShowListEvent.SkipList(officeList.first().id))
+            viewModel._events.send(ShowListEvent.SkipList(officeList.first().id))
         } else {
             // Any other list, including an empty one, replaces the shown offices and leaves
             // isLoading unchanged.
-            viewModel.mutableUiState.update {
+            viewModel._uiState.update {
                 it.copy(
                     officeList = officeList
                 )

@@ -28,14 +28,14 @@ class ShowListViewModel(
     private val getOfficeListUseCase: GetOfficeListUseCase,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(UiState())
+    internal val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     /**
      * Buffered, so events sent while nothing collects wait instead of being lost; receiveAsFlow
      * hands each event to one collector only.
      */
-    private val _events = Channel<ShowListEvent>(Channel.BUFFERED)
+    internal val _events = Channel<ShowListEvent>(Channel.BUFFERED)
     val events: Flow<ShowListEvent> = _events.receiveAsFlow()
 
     fun initialize() {
@@ -46,7 +46,7 @@ class ShowListViewModel(
     }
 
     private suspend fun collectOfficeList() = getOfficeListUseCase().collectLatest { list ->
-        _uiState.update { uiState -> uiState.copy(list = list) }
+        _uiState.update { uiState -> uiState.copy(officeList = list) }
     }
 
     private suspend fun loadData() {
@@ -65,13 +65,13 @@ class ShowListViewModel(
     }
 
     private fun setLoading(loading: Boolean) {
-        _uiState.update { uiState -> uiState.copy(loading = loading) }
+        _uiState.update { uiState -> uiState.copy(isLoading = loading) }
     }
 
     fun onUiEvent(event: UiEvent) {
         when (event) {
             is UiEvent.OfficeInfoItemSelected ->
-                launch { _events.send(ShowListEvent.NavigateToDetails(event.item.officeId)) }
+                launch { _events.send(ShowListEvent.NavigateToDetails(event.item.id)) }
         }
     }
 

@@ -33,6 +33,8 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.compose.Theme.applyBackground
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.DropdownMenuField
 import de.lorvivex.bitone.compose.InputField
@@ -86,7 +88,7 @@ fun ContactRequestOverviewScreen(
             context.showAddOn(
                 addOn = AddOn(
                     type = AddOnType.OVERLAY,
-                    data = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "ContactRequestAddOn",
                         "overlayName" to "thanksForRequest",
                         "overlay_type" to OverlayType.FULLSCREEN,
@@ -104,7 +106,7 @@ fun ContactRequestOverviewScreen(
             val errorData = sendFormStateData.errorDialogData
             val resetSendState = { model.confirmSendError() }
             context.withNavigator {
-                showErrorDialog(errorData)
+                showErrorDialogData(errorData)
             }
             // The send state is reset right after the dialog is requested so that the next
             // recomposition falls into the else branch instead of showing the same error again.
@@ -127,7 +129,7 @@ fun ContactRequestOverviewScreen(
             context.showAddOn(
                 addOn = AddOn(
                     type = AddOnType.OVERLAY,
-                    data = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "ContactRequestAddOn",
                         "overlayName" to "loadError",
                         "overlayActions" to actionMap
@@ -153,7 +155,7 @@ fun ContactRequestOverviewScreen(
 
         // While loading, only the loading indicator is shown, with empty content.
         UiState.Loading -> {
-            LoadableContent(isLoading = true) {}
+            LoadableContent(loading = true) {}
         }
 
     }
@@ -178,7 +180,7 @@ fun ContactScreen(
             .fillMaxSize()
             .applyBackground()
             .verticalScroll(rememberScrollState()),
-        contentPart = {
+        topContent = {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.spacedBy(Theme.dimension.oneAndHalf),
@@ -195,11 +197,11 @@ fun ContactScreen(
                             BorderStroke(1.dp, Theme.colors.secondaryColor),
                             RoundedCornerShape(Theme.shape.cornerRadius)
                         ),
-                        firstText = stringResource(UiComponentsR.string.contact_request_email),
-                        secondText = stringResource(UiComponentsR.string.contact_request_phone),
-                        isSwitchState = contactConfig.contactType == ContactType.MailContact,
-                        onSwitchChanged = {
-                            onSwitchContactType(it)
+                        leftButtonLabel = stringResource(UiComponentsR.string.contact_request_email),
+                        rightButtonLabel = stringResource(UiComponentsR.string.contact_request_phone),
+                        checked = contactConfig.contactType == ContactType.MailContact,
+                        onSwitchClicked = {
+                            onSwitchContactType(if (it) ContactType.MailContact else ContactType.TelephoneContact)
                         }
                     )
                     // A missing email or phone number is shown as an empty field rather than null.
@@ -211,8 +213,8 @@ fun ContactScreen(
                     }
                     if (config.contactType == ContactType.MailContact) {
                         InputField(
-                            value,
-                            stringResource(R.string.contact_request_email),
+                            value = value,
+                            label = stringResource(R.string.contact_request_email),
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Email
                             ),
@@ -220,8 +222,8 @@ fun ContactScreen(
                         )
                     } else {
                         InputField(
-                            value,
-                            stringResource(R.string.contact_request_hint_number),
+                            value = value,
+                            label = stringResource(R.string.contact_request_hint_number),
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Phone
                             ),
@@ -235,20 +237,20 @@ fun ContactScreen(
                             DropdownMenuField(
                                 items = callBackTimes,
                                 label = stringResource(id = R.string.contact_request_callback_times),
-                                onSelected = { selectedItem ->
+                                onItemSelected = { selectedItem ->
                                     onChangeCallbackTime(selectedItem)
                                 },
-                                selected = config.callbackTime,
-                                itemToText = { it }
+                                selectedItem = config.callbackTime,
+                                itemTransform = { it }
                             )
                         }
                     }
                     DropdownMenuField(
                         items = config.subjects,
                         label = stringResource(id = R.string.contact_request_subject),
-                        onSelected = { subject -> onChangeSubject(subject) },
-                        selected = config.selectedSubject,
-                        itemToText = { it.toString() }
+                        onItemSelected = { subject -> onChangeSubject(subject) },
+                        selectedItem = config.selectedSubject,
+                        itemTransform = { it.toString() }
                     )
                     // Message input is capped at 1500 characters.
                     TextArea(
@@ -256,13 +258,13 @@ fun ContactScreen(
                             .height(Theme.dimension.textAreaHeight),
                         maxLength = 1500,
                         value = config.message,
-                        label = stringResource(R.string.contact_request_hint_message),
+                        placeholder = stringResource(R.string.contact_request_hint_message),
                         onValueChange = onMessageChange
                     )
                 }
             }
         },
-        footerPart = {
+        stickyBottomContent = {
             Column(
                 modifier = Modifier.getDefaultHorizontalPadding(),
                 verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),

@@ -20,6 +20,8 @@ import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 private val PHONE_NUMBER_PATTERN =
     "^((\\+|00)(\\d{1,3})\\s?)?((\\(\\d{2,5}\\)|\\d{2,5})(\\s)?)([/\\s]{1,3})?[-\\d\\s]{3,15}\$".toRegex()
@@ -55,7 +57,11 @@ fun String?.indexesOf(pattern: String, ignoreCase: Boolean): List<IntRange> {
         .toList()
 }
 
-fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrBlank(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
+    return !isNullOrBlank()
+}
 
 fun String?.isValidEmailAddress(): Boolean =
     this?.let { PatternsCompat.EMAIL_ADDRESS.matcher(it).matches() } == true

@@ -69,8 +69,8 @@ fun HorizontalList(
                  * Creates a HorizontalListView item
                  */
                 HorizontalListViewEntry(
-                    textPrimary = item.title,
-                    onClick = remember(itemClickListener, item) {
+                    title = item.title,
+                    onClickItem = remember(itemClickListener, item) {
                         { itemClickListener.onItemClicked(item) }
                     },
                     modifier = Modifier
@@ -78,9 +78,9 @@ fun HorizontalList(
                         .padding(horizontal = 6.dp)
                         .width(dimensionResource(id = R.dimen.cardview_horizontal_width))
                         .height(dimensionResource(id = R.dimen.cardview_horizontal_height)),
-                    textSecondary = item.subtitle,
-                    iconRes = item.iconRes,
-                    messageCount = itemMessageCount,
+                    subtitle = item.subtitle,
+                    iconResId = item.iconRes,
+                    count = itemMessageCount,
                 )
 
                 // Right spacing for last item

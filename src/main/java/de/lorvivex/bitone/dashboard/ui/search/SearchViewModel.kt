@@ -89,8 +89,8 @@ class SearchViewModel(
 
         secureNavigatorImpl.securilyNavigateToAddOn(
             activity = activity,
-            link = navigationLink,
-            parameter = parameter,
+            navigationLink = navigationLink,
+            parameters = parameter,
             requiredFeatures = requiredFeatures
         )
     }

@@ -83,7 +83,7 @@ class DebugFeatureKeysViewModel(
     fun navigateBack(context: Context) {
         // The menu is updated before leaving, so it already reflects the changes on return.
         updateHamburgerMenuUseCase()
-        context.withNavigator { press() }
+        context.withNavigator { popBackStack() }
     }
 
     fun checkAllFeatures() {

@@ -81,8 +81,7 @@ class DebugOverviewViewModel(
         // Set synchronously before the IO job starts, so the UI shows progress at once.
         deviceRefreshProgress.value = true
         launch(dispatchers.IO) {
-            devices.value = mobileDeviceRepository.loadAll()
-            deviceRefreshProgress.value = false
+            RefreshDevices(this@DebugOverviewViewModel).refresh()
         }
     }
 

@@ -30,8 +30,8 @@ class AddLocalFeatureKeyUseCase(
             local = true,
             modified = false,
             vertrauensNiveaus = VertrauensNiveaus(
-                setvertrauensNiveau = securityLevel,
-                getvertrauensNiveau = securityLevel,
+                lesen = securityLevel,
+                schreiben = securityLevel,
             ),
         ),
     )

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
@@ -21,8 +22,9 @@ import de.lorvivex.bitone.compose.MultiLineInputField
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun CommentaryInputField(commentary: String, hint: String, maxLines: Int = 1500, onValueChanged: (String) -> Unit) {
+fun CommentaryInputField(commentary: String, hint: String, maxLength: Int = 1500, onValueChanged: (String) -> Unit) {
 
     // Requester and state used to keep the focused field visible above the keyboard
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
@@ -68,7 +70,7 @@ fun CommentaryInputField(commentary: String, hint: String, maxLines: Int = 1500,
             label = hint,
             value = commentary,
             onValueChange = onValueChanged,
-            maxLines = maxLines,
+            maxLength = maxLength,
         )
 
 

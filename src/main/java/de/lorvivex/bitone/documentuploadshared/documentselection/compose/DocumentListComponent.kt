@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -64,14 +64,14 @@ internal fun UploadedDocumentsList(
 }
 
 @Composable
-private fun DocumentItem(
+internal fun DocumentItem(
     config: UploadDocumentsListItemConfig,
     item: DocumentListItem,
     onItemEditClicked: (DocumentListItem) -> Unit,
     onItemDeleteClicked: (DocumentListItem) -> Unit
 ) {
     ListItem(
-        startContent = {
+        leading = {
             item.preview?.asImageBitmap()?.let {
                 Image(
                     modifier = Modifier.size(60.dp, 60.dp),
@@ -87,7 +87,7 @@ private fun DocumentItem(
                 text = item.title,
                 style = Theme.typography.bodyBold.copy(color = Theme.colors.fontColorSwitch1)
             )
-        }, endContent = {
+        }, trailing = {
             Row(
                 modifier = Modifier, verticalAlignment = Alignment.CenterVertically
             ) {
@@ -97,7 +97,7 @@ private fun DocumentItem(
                             .size(32.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false),
+                                indication = ripple(bounded = false),
                                 onClick = remember(onItemEditClicked, item) {
                                     { onItemEditClicked(item) }
                                 }
@@ -119,7 +119,7 @@ private fun DocumentItem(
                         .size(32.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             onClick = remember(onItemDeleteClicked, item) {
                                 { onItemDeleteClicked(item) }
                             }

@@ -22,7 +22,7 @@ class DocumentSelectionClickAction(
             0 -> (primary as (DocumentListItem) -> Unit)(secondary as DocumentListItem)
             1 -> showAveragePractisingTimeOverlay(
                 primary as Context,
-                (secondary as PractisingTimeInputViewModel).averagePractisingTime,
+                (secondary as PractisingTimeInputViewModel).getAveragePractisingTime(),
             )
             // A null phase gives the route "addBaby/null", because the safe call yields null and
             // string concatenation prints it.

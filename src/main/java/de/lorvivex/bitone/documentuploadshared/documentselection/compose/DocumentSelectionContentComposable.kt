@@ -6,13 +6,14 @@ import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.nameofchildinput.NameOfChildInputContent
 import de.lorvivex.bitone.mydata.sepamandat.shared.domain.SepaMandatInfo
 import de.lorvivex.bitone.mydata.sepamandat.showlist.ui.compose.SepaMandatComponent
+import de.lorvivex.bitone.mydata.sepamandat.showlist.ui.UiEvent
 import de.lorvivex.bitone.mydata.ui.bank.UiState
 
 /**
  * Only the public constructors set kind, each to match its own argument types, so the casts in
  * invoke line up.
  */
-class DocumentSelectionContentComposable private constructor(
+internal class DocumentSelectionContentComposable private constructor(
     private val kind: Int,
     private val value: Any?,
     private val changed: Int,
@@ -25,8 +26,8 @@ class DocumentSelectionContentComposable private constructor(
 
     constructor(
         value: Modifier,
-        state: UiState<SepaMandatInfo?>,
-        onChange: (UiState<SepaMandatInfo?>) -> Unit,
+        state: UiState,
+        onChange: (UiEvent) -> Unit,
         changed: Int,
         flags: Int,
     ) : this(2, value, changed, flags, state, onChange)
@@ -56,8 +57,8 @@ class DocumentSelectionContentComposable private constructor(
             )
             else -> SepaMandatComponent(
                 value as Modifier,
-                state as UiState<SepaMandatInfo?>,
-                onChange as (UiState<SepaMandatInfo?>) -> Unit,
+                state as UiState,
+                onChange as (UiEvent) -> Unit,
             )
         }
     }

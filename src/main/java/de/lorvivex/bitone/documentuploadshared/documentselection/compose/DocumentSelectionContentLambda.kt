@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import de.lorvivex.bitone.compose.divider.DividerConfig
 import de.lorvivex.bitone.geco.impfen.common.RecommendedVaccinationsComponent
 import de.lorvivex.bitone.model.DocumentListItem
+import de.lorvivex.bitone.uicomponents.list.display.ListItem
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
 
 /**
@@ -26,8 +27,8 @@ class DocumentSelectionContentLambda(
         when (kind) {
             0 -> UploadSourceOptions(
                 config as DividerConfig,
-                items,
-                callback as (DocumentListItem) -> Unit,
+                items as List<ListItem>,
+                callback as (ListItem) -> Unit,
             )
             else -> {
                 // The list cast is unchecked at runtime because of type erasure, so a wrong

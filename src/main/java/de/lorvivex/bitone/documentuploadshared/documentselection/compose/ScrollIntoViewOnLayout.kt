@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -10,6 +11,7 @@ import kotlinx.coroutines.launch
  * Merkt sich beim Layout den Index des Elements und holt es über den BringIntoViewRequester
  * in den sichtbaren Bereich, sobald das Anfordern freigegeben ist.
  */
+@OptIn(ExperimentalFoundationApi::class)
 internal class ScrollIntoViewOnLayout(
     private val prevItemIndexState: MutableState<Int>,
     private val itemIndex: Int,

@@ -67,7 +67,7 @@ internal fun UploadSourceListItem(
     // The trailing content lambda is empty, so the row shows only the icon and the text column.
     ListItem(
         modifier = Modifier.clickable(onClick = onClick),
-        icon = {
+        leading = {
             Icon(
                 painter = painterResource(resId),
                 contentDescription = "",
@@ -77,7 +77,7 @@ internal fun UploadSourceListItem(
                 tint = Theme.colors.secondaryColor,
             )
         },
-        secondary = {
+        centerContent = {
             Box(modifier = Modifier
                 .wrapContentHeight()
                 .padding(Theme.dimension.one)

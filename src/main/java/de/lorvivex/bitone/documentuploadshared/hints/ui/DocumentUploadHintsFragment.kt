@@ -16,7 +16,7 @@ import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
-class DocumentUploadHintsFragment : ThemedFragment(), BackButtonClickListener {
+open class DocumentUploadHintsFragment : ThemedFragment(), BackButtonClickListener {
 
     lateinit var viewModel: DocumentUploadHintViewModel
 
@@ -87,7 +87,7 @@ class DocumentUploadHintsFragment : ThemedFragment(), BackButtonClickListener {
                 parameters = parametersFactory
             )
             DocumentUploadHintsScreen(
-                viewModel = viewModel,
+                model = viewModel,
                 args = requireArguments()
             )
         }
@@ -111,6 +111,6 @@ class DocumentUploadHintsFragment : ThemedFragment(), BackButtonClickListener {
     /**
      * Lazy and non-null: a missing key yields an empty string.
      */
-    private val documentType: String by lazy { arguments?.getString("documentType").orEmpty() }
+    val documentType: String by lazy { arguments?.getString("documentType").orEmpty() }
 
 }

@@ -33,6 +33,6 @@ public final class DocumentUploadHintsParametersFactory implements Function0 {
     public final Object invoke() {
         // The document type is read from the fragment when Koin invokes this, not when the factory
         // is created.
-        return ParametersHolderKt.parametersOf(new DocumentUploadHintParameters(this.config, this.documentName, this.item, this.isSelected, this.documentNumber, DocumentUploadHintsFragment._access$getDocumentType(this.fragment), this.language));
+        return ParametersHolderKt.parametersOf(new DocumentUploadHintParameters(this.config, this.documentName, this.item, this.isSelected, this.documentNumber, this.fragment.getDocumentType(), this.language));
     }
 }

@@ -53,7 +53,7 @@ class FamiMultiSelectionFragment : ThemedFragment() {
 
         // Observers use viewLifecycleOwner, so they go away with the view and don't pile up when
         // it is recreated.
-        viewModel.items.observe(viewLifecycleOwner, adapter::submitList)
+        viewModel.items.observe(viewLifecycleOwner) { items -> adapter.items = items }
         viewModel.famiSelectionEvents.observe(viewLifecycleOwner) { event ->
             when (event) {
                 FamiMultiSelectionEvent.Cancel -> findNavController().popBackStack()

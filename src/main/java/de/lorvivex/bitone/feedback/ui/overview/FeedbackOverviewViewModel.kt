@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class FeedbackOverviewViewModel internal constructor(
-    private val getSubjectCodeTableUseCase: GetSubjectCodeTableUseCase,
+    internal val getSubjectCodeTableUseCase: GetSubjectCodeTableUseCase,
     private val sendFeedbackUseCase: SendFeedbackUseCase,
     private val phoneNumberValidator: PhoneNumberValidator
 ) : ViewModel() {
@@ -32,17 +32,17 @@ class FeedbackOverviewViewModel internal constructor(
         launch {
             // Each successful emission replaces the list and resets subject to its first entry, or
             // to null when the list is empty. A failure keeps the previous list.
-            getSubjectCodeTableUseCase().collect { result ->
+            runCatching { getSubjectCodeTableUseCase() }.let { result ->
                 result.onSuccess { subjectCodes ->
                     mutableUiState.update {
                         it.copy(
-                            subjectCodes = subjectCodes,
+                            subjectList = subjectCodes,
                             subject = subjectCodes.firstOrNull()
                         )
                     }
                 }
                 result.onFailure { cause ->
-                    mutableUiState.update { it.copy(loadingFailure = cause) }
+                    mutableUiState.update { it.copy(initFailure = cause) }
                 }
             }
         }
@@ -54,21 +54,21 @@ class FeedbackOverviewViewModel internal constructor(
     fun sendFeedback() {
         viewModelScope.launch {
             // Both outcomes below clear loading again.
-            mutableUiState.update { it.copy(loading = true) }
+            mutableUiState.update { it.copy(isLoading = true) }
 
             when (val result = sendFeedbackUseCase(
-                subject = uiState.value.subject,
+                value = uiState.value.subject,
                 message = uiState.value.message,
                 phoneNumber = uiState.value.phoneNumber,
                 email = uiState.value.email
             )) {
                 is Single.Success -> {
-                    mutableUiState.update { it.copy(loading = false) }
+                    mutableUiState.update { it.copy(isLoading = false) }
                     mutableUiState.update { it.copy(showSuccessDialog = true) }
                 }
 
                 is Single.Failure -> {
-                    mutableUiState.update { it.copy(loading = false) }
+                    mutableUiState.update { it.copy(isLoading = false) }
                     mutableUiState.update { it.copy(sendFailure = result.cause) }
                 }
             }
@@ -92,7 +92,7 @@ class FeedbackOverviewViewModel internal constructor(
     }
 
     fun feedbackStateChanged(state: FeedbackType) = mutableUiState.update {
-        it.copy(feedbackType = state)
+        it.copy(selectedFeedbackType = state)
     }
 
     fun messageChanged(text: String) = mutableUiState.update {

@@ -14,6 +14,6 @@ suspend fun loadSubjectCodes(feedbackOverviewViewModel: FeedbackOverviewViewMode
         feedbackOverviewViewModel.mutableUiState.update { it.copy(initFailure = e) }
     } finally {
         // This runs on success and failure alike.
-        feedbackOverviewViewModel.isLoading(false)
+        feedbackOverviewViewModel.mutableUiState.update { it.copy(isLoading = false) }
     }
 }

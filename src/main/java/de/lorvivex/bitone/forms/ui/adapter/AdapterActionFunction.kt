@@ -36,15 +36,16 @@ class AdapterActionFunction(
                 // error of the first validator that rejects the current text
                 (firstArg as Element?)
                     ?.validator
-                    ?.find { !(secondArg as State<EditableFormItem.TextFormItem<*>>).value.value.let(it::validate) }
-                    ?.error
+                    ?.find { !(secondArg as State<EditableFormItem.TextFormItem>).value.value.let(it::validate) }
+                    ?.getError()
             }
             1 ->
             {
-                ImpfenOverviewNavigation.navigateToTravelDetailPage(
-                    firstArg as NavController,
+                with(ImpfenOverviewNavigation) {
+                    (firstArg as NavController).navigateToTravelDetailPage(
                     (secondArg as PartnerReiseImpfEmpfehlungen).partnerReise.id
                 )
+                }
                 Unit
             }
             2 ->
@@ -57,10 +58,11 @@ class AdapterActionFunction(
             {
                 // secondArg must be a ShowSavedEinnahmeplanSuccessDialog, or the cast throws; a
                 // null plan passes a null id.
-                MedicationNavigation.navigateToMedicationScheduleDetails(
-                    firstArg as NavHostController,
+                with(MedicationNavigation) {
+                    (firstArg as NavHostController).navigateToMedicationScheduleDetails(
                     ((secondArg as EinnahmeplanSelectionEvent) as EinnahmeplanSelectionEvent.ShowSavedEinnahmeplanSuccessDialog).einnahmePlan?.id
                 )
+                }
                 Unit
             }
             4 ->

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
 import android.view.View
-import de.lorvivex.bitone.debug.ui.featurekeys.compose.BankDataSelectionAction
 import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.databinding.ItemBankDataBinding
 import de.lorvivex.bitone.uicomponents.bottomsheet.BottomSheetMenuItem
@@ -15,7 +14,7 @@ class BankDataClickListener(
     override fun onClick(v: View) {
         val context = v.context
         val element = binding.element
-        val adapter = bankDataFormBinding.formAdapter
+        val adapter = bankDataFormBinding.adapter
 
         val bankDataItems = adapter.bankDataDtos
         // Missing data is only logged. The null chain below then skips the bottom sheet.
@@ -32,7 +31,7 @@ class BankDataClickListener(
 
         }?.map { it ->
             BottomSheetMenuItem(
-                text = if (!it.bic.isNullOrEmpty()) {
+                title = if (!it.bic.isNullOrEmpty()) {
                     context.getString(
                         R.string.forms_bank_data_iban_bic,
                         it.iban,
@@ -41,17 +40,13 @@ class BankDataClickListener(
                 } else {
                     context.getString(R.string.forms_bank_data_iban, it.iban)
                 },
-                onClickLambda = {
-                    BankDataSelectionAction.performAction(
-                        bankData = it,
-                        element = element,
-                        binding = bankDataFormBinding
-                    )
+                action = {
+                    adapter.onBankAccountSelected(it, element)
                 }
             )
         }?.let {
             adapter.showBankBottomSheet(
-                bottomSheetMenuItems = it
+                items = it
             )
         }
     }

@@ -18,7 +18,7 @@ class BankDataFormBinding internal constructor(internal val adapter: FormAdapter
         value: Any?,
         onUpdate: (String, String?, String?) -> Unit
     ) {
-        val bankDataLiveData = adapter.getBankDataDtos()
+        val bankDataLiveData = adapter.bankDataDtos
         var bankAccount = if (bankDataLiveData == null) {
             Timber.e("Bank data is null but IBAN element is given. Missing datasource BitGoUserBankAccountItems?")
             null
@@ -29,10 +29,10 @@ class BankDataFormBinding internal constructor(internal val adapter: FormAdapter
         }
         // Set on every bind, including null, so the adapter always holds the currently shown
         // account.
-        adapter.selectedBankAccount = bankAccount
+        adapter.setSelectedBankAccount(bankAccount)
         binding.element = element
-        binding.bankDataDto = bankAccount
-        binding.user = UserManager.selectedPartner
+        binding.setBankDataDto(bankAccount)
+        binding.setUser(UserManager.selectedPartner)
 
         // A null validUntil shows the "running" text instead of a date.
         val validUntil =

@@ -17,14 +17,13 @@ class CheckboxGroupFormBinding() {
         binding.item = item
         // The listener is replaced on each bind, so changes report to this dataContainer and item
         // only.
-        binding.checkBoxGroup.setOnCheckedChangeListener(
+        binding.checkBoxGroup.onCheckedChangeListener =
             CheckBoxGroupChangeListener(
                 binding,
                 dataContainer,
                 item,
                 onUpdate
             )
-        )
     }
 
 }

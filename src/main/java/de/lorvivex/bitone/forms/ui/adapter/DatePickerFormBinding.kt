@@ -2,6 +2,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import de.lorvivex.bitone.apptheme.compose.AppTheme
@@ -23,10 +24,10 @@ class DatePickerFormBinding() {
             // Keyed on item.value, so the ActionInvoker is rebuilt whenever a new item arrives
             // rather than kept from an older one.
             val actionInvoker = remember(item.value) {
-                derivedStateOf(ActionInvoker(1, element, item))
+                derivedStateOf { ActionInvoker(1, element, item)() as String? }
             }
             AppTheme {
-                DatePickerContent(onUpdate, item, actionInvoker)
+                DatePickerContent(onUpdate, item, actionInvoker).invoke(currentComposer, 0)
             }
         }
     }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import de.lorvivex.bitone.apptheme.compose.AppTheme
 import de.lorvivex.bitone.forms.common.EMPTY_VALUE_PATTERN
@@ -113,7 +114,7 @@ class DropdownFormBinding(
 
         composeView.setContent {
             AppTheme {
-                DropdownContent(itemFlow, clearFocus, this, element, onSelect)
+                DropdownContent(itemFlow, clearFocus, this, element, onSelect).invoke(currentComposer, 0)
             }
         }
     }

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 import android.view.inputmethod.EditorInfo
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.focus.FocusRequester
@@ -47,7 +48,7 @@ class InputTextFormBinding internal constructor(adapter: FormAdapter) {
             val textValue = inflatedItem.value.value
             // Keyed on the text, so validation is rebuilt whenever the entered value changes.
             val error = remember(textValue) {
-                derivedStateOf { element.runValidations(inflatedItem.value) }
+                derivedStateOf { AdapterActionFunction(0, element, inflatedItem)() as String? }
             }
             val focusRequester = remember { FocusRequester() }
             // Stored on the item so code outside the composition can focus this field; remembered
@@ -63,7 +64,7 @@ class InputTextFormBinding internal constructor(adapter: FormAdapter) {
                     onUpdate,
                     inflatedItem,
                     error
-                )
+                ).invoke(currentComposer, 0)
             }
         }
     }

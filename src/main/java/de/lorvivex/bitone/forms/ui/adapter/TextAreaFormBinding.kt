@@ -2,6 +2,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ComposeView
@@ -38,12 +39,16 @@ class TextAreaFormBinding internal constructor(
             state.value.requestFocus = remember { { focusRequester.requestFocus() } }
 
             AppTheme {
+                // The error text of the first validator that rejects the current value.
+                val error = remember(value) {
+                    derivedStateOf { AdapterActionFunction(0, element, state)() as String? }
+                }
                 TextAreaContent(
-                    focusRequester = focusRequester,
-                    onUpdate = onUpdate,
-                    item = state,
-                    isValueSet = isValueSet,
-                )
+                    focusRequester,
+                    onUpdate,
+                    state,
+                    error,
+                ).invoke(currentComposer, 0)
             }
         }
     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.LocalContext
 import de.lorvivex.bitone.DeferredActionThunk
 import de.lorvivex.bitone.bonusprogram.detail.ui.DetailDeferredAction
 import de.lorvivex.bitone.compose.DefaultPdfViewer
-import de.lorvivex.bitone.dashboard.ui.compose.DeferredAction
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceNavigationAction
 import de.lorvivex.bitone.forms.ui.PdfPreviewViewModel
 import de.lorvivex.bitone.navigation.OverlayNavigator
@@ -41,7 +40,7 @@ fun PdfPreviewScreen()
         DetailDeferredAction(3, launcher, pdfPreviewViewModel) as () -> Unit
     }
     val onSaveClick = remember(pdfPreviewViewModel, context) {
-        DeferredAction(1, pdfPreviewViewModel, context) as () -> Unit
+        { pdfPreviewViewModel.decryptPdfCacheItemToFile(context) }
     }
     val navigator = koinInject<OverlayNavigator>()
     val onShareClick = remember(navigator, context, launchAction) {
@@ -49,8 +48,7 @@ fun PdfPreviewScreen()
     }
     // cacheItem stays null until the view model emits one, and the viewer then gets a null stream.
     DefaultPdfViewer(
-        inputStream = cacheItem?.inputStream(),
-        onShareClick = onShareClick,
-        onSaveClick = onSaveClick
+        stream = cacheItem?.inputStream(),
+        downloadDocument = onSaveClick
     )
 }

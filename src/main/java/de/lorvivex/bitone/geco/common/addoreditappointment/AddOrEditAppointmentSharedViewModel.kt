@@ -4,9 +4,6 @@ import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.addoreditappointment.reminder.display.ReminderDisplay
 import de.lorvivex.bitone.geco.common.addoreditappointment.reminder.time.AppointmentReminderTime
-import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
-import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
-import de.lorvivex.bitone.geco.compose.selectionlist.model.getSelectedItems
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toGeCoDateTime
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toGeCoTime
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
@@ -149,14 +146,6 @@ class AddOrEditAppointmentSharedViewModel(resources: Resources) : GeCoViewModel(
         mutableViewData.value = mutableViewData.value?.copy(appointmentStatus = value)
 
         updateSaveEnabled()
-    }
-
-    /**
-     * The item ids are TerminStatus names; the first selected item decides. Without a selection the
-     * status stays as it is.
-     */
-    fun onConfirmStatus(selection: Map<SelectionListHeader?, List<SelectionListItem>>) {
-        selection.getSelectedItems().firstOrNull()?.let { setStatus(TerminStatus.valueOf(it.id)) }
     }
 
     fun setTime(time: Long) {

@@ -14,6 +14,7 @@ import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListWithActionComp
 import de.lorvivex.bitone.geco.compose.selectionlist.model.ButtonConfiguration
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
+import de.lorvivex.bitone.geco.compose.selectionlist.model.getSelectedItems
 import de.lorvivex.bitone.geco.extensions.AppointmentExtensions.getDisplayTextId
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
 import org.koin.androidx.compose.koinViewModel
@@ -43,7 +44,7 @@ fun AppointmentStatusSelectionComponent(
             // itself only navigates back through the cancel callback.
             AppointmentStatusSelectionList(
                 initialSelectedStatus = it,
-                onConfirmClicked = sharedViewModel::onConfirmStatus,
+                onConfirmClicked = sharedViewModel::setStatus,
                 onCancelClicked = navHostController::popBackStack,
             )
         }
@@ -53,7 +54,7 @@ fun AppointmentStatusSelectionComponent(
 @Composable
 internal fun AppointmentStatusSelectionList(
     initialSelectedStatus: TerminStatus,
-    onConfirmClicked: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
+    onConfirmClicked: (TerminStatus) -> Unit,
     onCancelClicked: () -> Unit,
 ) {
     // Only pending and completed are offered. If the current status is any other value, neither
@@ -74,7 +75,10 @@ internal fun AppointmentStatusSelectionList(
 
     SelectionListWithActionComponent(
         selectionListItems = listOf(statusPending, statusCompleted),
-        onSelectionItemsChanged = onConfirmClicked,
+        // Item ids are TerminStatus names; the selected one is handed on as its status.
+        onSelectionItemsChanged = { selection ->
+            selection.getSelectedItems().firstOrNull()?.let { onConfirmClicked(TerminStatus.valueOf(it.id)) }
+        },
         buttonConfiguration =
             ButtonConfiguration(
                 buttonLabel = stringResource(R.string.geco_vorsorgetermin_status_button_confirm),

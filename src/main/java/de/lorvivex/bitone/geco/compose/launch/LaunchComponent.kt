@@ -68,7 +68,7 @@ fun LaunchComponent(
             // The primary button is always shown, whatever labels are given.
             PrimaryButton(text = primaryButtonLabel, onClick = onPrimaryClick)
             // The secondary button is only shown when it has a label
-            if (secondaryButtonLabel.isNotNullOrBlank()) {
+            if (!secondaryButtonLabel.isNullOrBlank()) {
                 SecondaryButton(
                     modifier = Modifier.padding(
                         top = Theme.dimension.one,

@@ -1,5 +1,9 @@
 package de.lorvivex.bitone.geco.medication.mymedication
 
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.geco.medication.MedicationNavigation.navigateToMedicationScheduleDetails
+import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewEvent
+
 import android.content.Context
 
 import de.lorvivex.bitone.addonkernel.showAddOn
@@ -23,7 +27,7 @@ object MyMedicationNavigation {
         // stops the overlay from finding its entry.
         showAddOn(
             type = AddOnType.OVERLAY,
-            extra = buildMap<String, Any> {
+            parameter = buildMap<String, Any> {
                 // Routes the request to the add-on registered under this name.
                 put(
                     key = "addOnName",
@@ -61,5 +65,22 @@ object MyMedicationNavigation {
                 )
             }
         )
+    }
+
+    /**
+     * Opens the details of the einnahmeplan saved before the success overlay.
+     */
+    fun navigateToSavedEinnahmeplan(
+        navController: NavHostController,
+        event: MyMedicationOverviewEvent.ShowSavedEinnahmeplanSuccessOverlay
+    ) {
+        navController.navigateToMedicationScheduleDetails(medicationScheduleId = event.einnahmePlan?.id)
+    }
+
+    /**
+     * Opens the medicine search, where a medicine is added to the list.
+     */
+    fun navigateToAddMedication(navController: NavHostController) {
+        navController.navigate("medicineSearch")
     }
 }

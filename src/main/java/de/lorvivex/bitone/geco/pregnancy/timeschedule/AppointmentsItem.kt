@@ -19,7 +19,7 @@ class AppointmentsItem(
             AppointmentsSection(
                 params = params,
                 onAppointmentClicked = onAppointmentClicked
-            )
+            ).invoke(this)
         }
     }
 }

@@ -27,7 +27,7 @@ class ChecklistItem(
                 onCheckListItemsChanged = onCheckListItemsChanged,
                 onChecklistClicked = onChecklistClicked,
                 onFinishedChecklistsChecked = onFinishedChecklistsChecked
-            )
+            ).invoke(this)
         }
     }
 }

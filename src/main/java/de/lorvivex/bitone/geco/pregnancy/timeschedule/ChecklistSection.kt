@@ -26,9 +26,9 @@ class ChecklistSection(
         // new instance.
         TimeScheduleChecklistSection(
             params.data,
-            onCheckListItemsChanged = onItemsChanged,
+            onSelectionItemsChanged = { onItemsChanged(it[null].orEmpty()) },
             onChecklistClicked = onChecklistClicked,
-            onFinishedChecklistsChecked = onFinishedChecklistsChecked
+            finishedChecklistsChecked = onFinishedChecklistsChecked
         )
     }
 }

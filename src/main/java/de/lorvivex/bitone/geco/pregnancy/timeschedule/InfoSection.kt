@@ -33,7 +33,7 @@ class InfoSection(
         TimeScheduleInfoSection(
             params.data,
             params.pregnancyPhase,
-            onReloadConsultantClick = onScrollToTop
+            scrollToTop = onScrollToTop
         )
     }
 }

@@ -31,13 +31,13 @@ class LazyColumnContent(
             ReloadHintItem(params = params, onReloadButtonClick = onReloadButtonClick)
         }
         scope.item {
-            HeaderItem(params = params, context = context)
+            TimeScheduleDataCardItem(params = params, context = context)
         }
         scope.item {
             ChecklistItem(params = params,
                 onCheckListItemsChanged = onCheckListItemsChanged,
                 onChecklistClicked = onChecklistClicked,
-                finishedChecklistsChecked = finishedChecklistsChecked)
+                onFinishedChecklistsChecked = finishedChecklistsChecked)
         }
         scope.item {
             AppointmentsItem(params = params, onAppointmentClicked = onAppointmentClicked)

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.pregnancy.PregnancyNavigation
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.compose.page.header.HeaderType
@@ -23,6 +24,7 @@ import de.lorvivex.bitone.geco.compose.page.header.HorizontalChipListParams
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.geco.domain.common.dao.Zeitraum
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
+import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftZeitplan
 import de.lorvivex.geco.domain.schwangerschaft.mapping.SchwangerschaftZeitplanMappings
 import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindDaten
 import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.dao.PartnerSchwangerschaftDaten
@@ -88,17 +90,17 @@ fun PregnancyTimeScheduleComponent(
                 }
             },
             serializedError = serializedError.value,
-            isLoading = isLoading.value,
+            loadingEvent = isLoading.value,
             headerType = HeaderType.HORIZONTAL_CHIP_LIST,
             horizontalChipListParams = HorizontalChipListParams(
                 idTextMap = if (pregnancyPhase == SchwangerschaftPhase.SCHWANGERSCHAFT) TimeScheduleMapper.pregnancyIdTextMap else TimeScheduleMapper.childIdTextMap,
-                initialSelectedItemId = data.value?.initialTimeSchedule?.name,
-                onTimeScheduleUpdate = viewModel::updateTimeSchedule,
-                selectedItemId = data.value?.selectedTimeSchedule?.name
+                initialId = data.value?.initialTimeSchedule?.name,
+                onTimeSelected = { viewModel.selectTimeSchedule(SchwangerschaftZeitplan.valueOf(it)) },
+                selectedId = data.value?.selectedTimeSchedule?.name
             )
         ),
         navHostController,
-        content = {
+        pageContent = {
             data.value?.let {
                 // Content is built only once data has loaded. Until then only the page frame with
                 // its loading and error state is shown.
@@ -106,15 +108,15 @@ fun PregnancyTimeScheduleComponent(
                     PregnancyTimeScheduleContentParams(it, pregnancyPhase, visibilities.value)
                 PregnancyTimeScheduleContent(
                     params = contentParams,
-                    onReloadButtonClick = viewModel::reloadData,
-                    onCheckListItemsChanged = viewModel::updateChecklist,
+                    onReloadButtonClick = { viewModel.loadPage(keepVisibilities = true) },
+                    onCheckListItemsChanged = viewModel::saveChecklistSelection,
                     onChecklistClicked = { pdfId ->
-                        navHostController.navigateToChecklistPdf(pdfId)
+                        navHostController.navigate("checklistDetails/$pdfId")
                     },
                     onAppointmentClicked = { termin ->
-                        navHostController.navigateToAppointment(context, termin)
+                        with(PregnancyNavigation) { navHostController.navigateToAppointmentDetails(context, termin) }
                     },
-                    onFinishedChecklistsChecked = viewModel::showFinishedChecklists,
+                    onFinishedChecklistsChecked = viewModel::updateFinishedChecklistsChecked,
                 )
             }
         }

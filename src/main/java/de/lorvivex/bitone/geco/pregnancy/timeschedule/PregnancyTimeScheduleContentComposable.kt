@@ -27,7 +27,7 @@ class PregnancyTimeScheduleContentComposable(
             onCheckListItemsChanged = onCheckListItemsChanged,
             onChecklistClicked = onChecklistClicked,
             onAppointmentClicked = onAppointmentClicked,
-            finishedChecklistsChecked = finishedChecklistsChecked
+            onFinishedChecklistsChecked = finishedChecklistsChecked
         )
     }
 }

@@ -42,11 +42,6 @@ class PregnancyTimeScheduleViewModel(
     private val saveChecklistUseCase: SaveChecklistUseCase,
 ) : GeCoViewModel(resources) {
 
-    /**
-     * Kept as a property because loadTimeScheduleInfo reads a string resource after construction.
-     */
-    private val resources = resources
-
     private val mutableData: MutableStateFlow<PregnancyTimeScheduleData?> = MutableStateFlow(null)
     val data: StateFlow<PregnancyTimeScheduleData?> = mutableData.asStateFlow()
 
@@ -122,13 +117,13 @@ class PregnancyTimeScheduleViewModel(
                     mutableData.value = it.copy(checklist = data.value?.checklist?.map { komposit ->
                         val listItem = selectionList.find { item -> item.id == komposit.checklistenId }
                         // An entry with no matching item in selectionList counts as checked.
-                        komposit.copy(checked = listItem?.selected != false)
+                        komposit.copy(erledigt = listItem?.selected != false)
                     }?: emptyList())
                 }
                 delay(1_000)
                 saveChecklistUseCase.invoke(selectionList.associate { it.id to it.selected })
             }
-        }, coroutineScope = coroutineScope)
+        }, scope = coroutineScope)
 
         // Updates the state at once, before the coroutine above has run.
         data.value?.let {

@@ -23,7 +23,7 @@ class ReloadButtonSection(
                 top = Theme.dimension.triple,
                 end = Theme.dimension.double,
             ),
-            onClick = onReloadButtonClick
+            onReloadButtonClick = onReloadButtonClick
         )
     }
 }

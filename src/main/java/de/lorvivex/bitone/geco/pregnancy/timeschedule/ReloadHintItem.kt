@@ -16,7 +16,7 @@ class ReloadHintItem(
         AnimatedVisibility(visible = params.visibilities.showReloadHint) {
             ReloadButtonSection(
                 onReloadButtonClick = onReloadButtonClick
-            )
+            ).invoke(this)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.pregnancy.PregnancyNavigation
 import de.lorvivex.bitone.geco.pregnancy.PregnancyExtensions
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.contentitems.TimeScheduleDataCard
 import de.lorvivex.geco.domain.schwangerschaft.SchwangerschaftKalkulator
@@ -35,7 +36,7 @@ class TimeScheduleDataCardItem(
                     }
 
                 childData != null -> with(PregnancyExtensions) {
-                    childData.resolveChildBirthdateToHumanreadableFormat(resources)
+                    resolveChildBirthdateToHumanreadableFormat(childData, resources)
                 }
 
                 else -> null
@@ -47,7 +48,7 @@ class TimeScheduleDataCardItem(
         // phase.
         TimeScheduleDataCard(
             modifier = Modifier.padding(horizontal = Theme.dimension.triple),
-            selectedOption = stringResource(
+            title = stringResource(
                 when (params.pregnancyPhase) {
                     // Pregnancy uses the week string; every other phase uses the child-age month
                     // string. Both are filled with TimeScheduleMapper.toInt of the selected
@@ -57,11 +58,11 @@ class TimeScheduleDataCardItem(
                 },
                 with(TimeScheduleMapper) { viewData.selectedTimeSchedule.toInt() }
             ),
-            entbindungsdatumText = if (viewData.initialTimeSchedule == viewData.selectedTimeSchedule) calculatedName else null,
-            showTimeScheduleInfo = viewData.initialTimeSchedule == viewData.selectedTimeSchedule
+            subtitle = if (viewData.initialTimeSchedule == viewData.selectedTimeSchedule) calculatedName else null,
+            showInfoIcon = viewData.initialTimeSchedule == viewData.selectedTimeSchedule
                     && calculatedName.isNotNullOrBlank()
                     && params.pregnancyPhase == SchwangerschaftPhase.SCHWANGERSCHAFT,
-            callback = { context.showTimeScheduleInfo() }
+            onInfoIconClicked = { with(PregnancyNavigation) { context.showPregnancyWeekInfoOverlay() } }
         )
     }
 }

@@ -22,7 +22,7 @@ class TimeScheduleInfoItem(
                 params = params,
                 coroutineScope = coroutineScope,
                 lazyListState = lazyListState
-            )
+            ).invoke(this)
         }
     }
 }

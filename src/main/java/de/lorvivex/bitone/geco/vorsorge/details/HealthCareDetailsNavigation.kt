@@ -27,7 +27,7 @@ object HealthCareDetailsNavigation {
             "overlay_type" to OverlayType.FULLSCREEN
         )
 
-        return showAddOn(AddOnType.OVERLAY, additionalContext = overlayContext)
+        return showAddOn(AddOnType.OVERLAY, parameter = overlayContext)
     }
 
     fun Context.showAdditionalServiceInfoDialog(): AddOnPresentationType {
@@ -38,7 +38,7 @@ object HealthCareDetailsNavigation {
             "overlayActions" to mapOf(KEY_OVERLAY_POSITIVE_ACTION to {})
         )
 
-        return showAddOn(AddOnType.OVERLAY, additionalContext = overlayContext)
+        return showAddOn(AddOnType.OVERLAY, parameter = overlayContext)
     }
 
     fun Context.showDeleteUpcomingAppointmentsDialog(onDeleteUpcomingAppointments: () -> Unit): AddOnPresentationType {
@@ -54,7 +54,7 @@ object HealthCareDetailsNavigation {
             "overlayActions" to mapOf(KEY_OVERLAY_POSITIVE_ACTION to deleteAction)
         )
 
-        return showAddOn(AddOnType.OVERLAY, additionalContext = overlayContext)
+        return showAddOn(AddOnType.OVERLAY, parameter = overlayContext)
     }
 
     fun NavController.navigateToAllUpcomingAppointments(

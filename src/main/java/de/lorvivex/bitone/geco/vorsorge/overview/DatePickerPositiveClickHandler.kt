@@ -8,7 +8,7 @@ import de.lorvivex.bitone.apsec.userconsentapproval.approval.UserConsentApproval
  */
 @PublishedApi
 internal class DatePickerPositiveClickHandler<S : Any>(
-    private val approval: UserConsentApprovalCallback<S>
+    private val approval: UserConsentApprovalCallback
 ) : MaterialPickerOnPositiveButtonClickListener<S> {
 
     override fun onPositiveButtonClick(selection: S?) {

@@ -18,6 +18,8 @@ object HealthCareOverviewNavigation {
 
     fun NavController.navigateToAppointmentSelection() = navigate("appointmentSelection")
 
+    fun NavController.navigateToGenderSelection() = navigate("gender")
+
     fun NavController.navigateToHealthCareDetails(healthCareId: String) = navigate("details/$healthCareId")
 
     /**
@@ -30,8 +32,8 @@ object HealthCareOverviewNavigation {
             "overlay_type" to OverlayType.FULLSCREEN
         )
         showAddOn(
-            addOn = AddOnType.OVERLAY,
-            properties = data
+            type = AddOnType.OVERLAY,
+            parameter = data
         )
     }
 }

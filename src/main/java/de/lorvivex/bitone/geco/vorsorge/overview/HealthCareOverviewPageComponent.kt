@@ -76,11 +76,11 @@ fun HealthCareOverviewPageComponent(
     val keyboard = LocalSoftwareKeyboardController.current
 
     val vordruckselektionViewData: HealthCareOverviewFilterViewData by
-    healthCareOverviewAllViewModel.healthCareFilterViewData.collectAsState()
+    healthCareOverviewAllViewModel.getHealthCareFilterViewData().collectAsState()
     // Starts as false, so the apply button stays disabled until the flow emits its first value.
     val isFilterApplyButtonEnabled by healthCareOverviewAllViewModel.isFilterApplyButtonEnabled()
         .collectAsState(false)
-    val errorVisible by healthCareOverviewAllViewModel.ageErrorEnabled.collectAsState()
+    val errorVisible by healthCareOverviewAllViewModel.getAgeErrorEnabled().collectAsState()
     val maintenanceData by healthCareOverviewViewModel.maintenanceDataViewData.collectAsState()
 
     // The Unit key runs loadData once when this composable enters composition, not on every
@@ -96,34 +96,32 @@ fun HealthCareOverviewPageComponent(
             title = stringResource(id = R.string.geco_vorsorge_vorsorgeplan_overview_tab_vorsorgeplan),
             page = {
                 val params = HealthCareOverviewPlanComponentParams(
-                    recommendedHealthcareCheckUps = recommendedHealthcareCheckUps,
-                    selfAddedHealthcareCheckUps = selfAddedHealthcareCheckUps,
-                    otherHealthcareCheckUps = otherHealthcareCheckUps,
-                    participatedHealthcareCheckUps = participatedHealthcareCheckUps,
-                    hiddenCheckupSwitchChecked = hiddenCheckupSwitchChecked,
-                    maintenanceData = maintenanceData,
+                    recommendedHealthCareCheckUps = recommendedHealthcareCheckUps,
+                    selfAddedHealthCareCheckUps = selfAddedHealthcareCheckUps,
+                    otherHealthCareCheckUps = otherHealthcareCheckUps,
+                    participatedHealthCareCheckUps = participatedHealthcareCheckUps,
+                    hiddenCheckUpsSwitchChecked = hiddenCheckupSwitchChecked,
+                    maintenanceDataViewData = maintenanceData,
                 )
 
                 HealthCareOverviewPlanComponent(
                     navHostController,
                     params,
-                    onCheckUpClick = remember(healthCareOverviewViewModel) {
+                    onHiddenCheckUpsSwitchChecked = remember(healthCareOverviewViewModel) {
                         // Remembering the method reference per view model hands children the same
                         // lambda instance across recompositions, so they can skip recomposing.
-                        healthCareOverviewViewModel::showCheckUpSummary
+                        healthCareOverviewViewModel::setHiddenCheckUpsSwitch
                     },
-                    onAddEvent = remember(context) {
+                    onInfoButtonClicked = remember(context) {
                         {
-                            context.startActivity(
-                                Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-                            )
+                            with(HealthCareOverviewNavigation) { context.showRecommendedInfoDialog() }
                         }
                     },
-                    onOpenAppointment = remember(healthCareOverviewViewModel) {
-                        healthCareOverviewViewModel::onOpenAppointment
+                    onReload = remember(healthCareOverviewViewModel) {
+                        healthCareOverviewViewModel::loadData
                     },
-                    onSwitchChanged = remember(healthCareOverviewViewModel) {
-                        healthCareOverviewViewModel::onSwitchChanged
+                    onClose = remember(healthCareOverviewViewModel) {
+                        healthCareOverviewViewModel::closeHint
                     }
                 )
             }
@@ -132,16 +130,16 @@ fun HealthCareOverviewPageComponent(
             title = stringResource(id = R.string.geco_vorsorge_vorsorgeplan_overview_tab_alle),
             page = {
                 HealthCareOverviewAllComponent(
-                    navHostController = navHostController,
+                    navController = navHostController,
                     genderSelectionViewModel = genderSelectionViewModel,
                     healthCareOverviewAllViewModel = healthCareOverviewAllViewModel,
-                    allHealthcareCheckUps = allHealthcareCheckUps,
-                    getFilteredHealthCareCheckUps = remember(healthCareOverviewViewModel) {
+                    allHealthCareCheckUps = allHealthcareCheckUps,
+                    doSearch = remember(healthCareOverviewViewModel) {
                         // Filtering is delegated to the overview view model, while the filter
                         // inputs live in the all-tab view model.
                         healthCareOverviewViewModel::getFilteredHealthCareCheckUps
                     },
-                    showCheckUpSummary = remember(coroutineScope, sheetState) {
+                    toggleFilterBottomSheet = remember(coroutineScope, sheetState) {
                         { toggleFilterBottomSheet(coroutineScope, sheetState) }
                     }
                 )
@@ -157,23 +155,23 @@ fun HealthCareOverviewPageComponent(
                 birthday = vordruckselektionViewData.birthday,
                 age = vordruckselektionViewData.age,
                 gender = vordruckselektionViewData.gender,
-                isBirthdayEnabled = vordruckselektionViewData.isBirthdayEnabled,
-                isPregnant = vordruckselektionViewData.pregnant,
+                pregnant = vordruckselektionViewData.pregnant,
+                birthDayEnabled = vordruckselektionViewData.isBirthdayEnabled,
                 dueDate = vordruckselektionViewData.dueDate,
-                isAgeErrorVisible = errorVisible,
-                isFilterApplyButtonEnabled = isFilterApplyButtonEnabled
+                ageErrorEnabled = errorVisible,
+                applyButtonEnabled = isFilterApplyButtonEnabled
             )
 
             HealthCareOverviewFilterComponent(
                 params = sheetParams,
                 events = HealthCareOverviewFilterEvents(
-                    onSummaryClicked = remember(navHostController) {
+                    onGenderClicked = remember(navHostController) {
                         // Bound to this navHostController instance, and remembered again only when
                         // the controller changes.
-                        navHostController::navigateToOverviewSummary
+                        { with(HealthCareOverviewNavigation) { navHostController.navigateToGenderSelection() } }
                     },
                     onAgeChanged = remember(healthCareOverviewAllViewModel) {
-                        healthCareOverviewAllViewModel::applyAge
+                        healthCareOverviewAllViewModel::refreshAge
                     },
                     onBirthdayClicked = remember(
                         context,
@@ -189,7 +187,7 @@ fun HealthCareOverviewPageComponent(
                         }
                     },
                     onSwitchToAgeClicked = remember(healthCareOverviewAllViewModel) {
-                        healthCareOverviewAllViewModel::switchToAgeText
+                        healthCareOverviewAllViewModel::refreshBirthdaySelectionStatus
                     },
                     onDueDateClicked = remember(
                         context,
@@ -205,10 +203,10 @@ fun HealthCareOverviewPageComponent(
                         }
                     },
                     onPregnantClicked = remember(healthCareOverviewAllViewModel) {
-                        healthCareOverviewAllViewModel::applyPregnant
+                        healthCareOverviewAllViewModel::setPregancyCheckbox
                     },
                     onClearBirthdateClicked = remember(healthCareOverviewAllViewModel) {
-                        healthCareOverviewAllViewModel::clearBirthday
+                        healthCareOverviewAllViewModel::clearBirthdate
                     },
                     onClearDuedateClicked = remember(healthCareOverviewAllViewModel) {
                         healthCareOverviewAllViewModel::clearDueDate
@@ -217,11 +215,11 @@ fun HealthCareOverviewPageComponent(
                         {
                             // Both the gender selection and the filter state are reset, so the
                             // sheet shows no leftover selection.
-                            genderSelectionViewModel.reset()
+                            genderSelectionViewModel.resetGenderSelectionItems()
                             healthCareOverviewAllViewModel.resetFilter()
                         }
                     },
-                    onApplyClicked = remember(
+                    onApplyButtonClicked = remember(
                         healthCareOverviewAllViewModel,
                         keyboard,
                         coroutineScope,
@@ -233,8 +231,8 @@ fun HealthCareOverviewPageComponent(
                             keyboard?.hide()
                             // The selection is applied first, and only then is the filter checked,
                             // so the check sees the values just applied.
-                            healthCareOverviewAllViewModel.applySelektion()
-                            healthCareOverviewAllViewModel.checkFilter()
+                            healthCareOverviewAllViewModel.onApplyFilterClicked()
+                            healthCareOverviewAllViewModel.refreshFilter()
                             // hide() suspends while the sheet animates, so it runs in the
                             // remembered scope instead of the click handler.
                             coroutineScope.launch { sheetState.hide() }
@@ -255,8 +253,8 @@ fun HealthCareOverviewPageComponent(
 
             PageComponent(
                 params = params,
-                navHostController = navHostController,
-                content = { TabPagerContent(items = tabListItems) }
+                navController = navHostController,
+                pageContent = { TabPagerContent(tabItems = tabListItems) }
             )
         }
     )
@@ -277,7 +275,7 @@ internal fun showDatePickerForBirthday(
     // Only a confirmed selection reaches the view model; cancelling or dismissing the picker
     // changes nothing.
     picker.addOnPositiveButtonClickListener { selection ->
-        healthCareOverviewAllViewModel.applyBirthday(selection)
+        healthCareOverviewAllViewModel.setBirthday(selection)
     }
     // Both pickers use the same fragment tag.
     picker.show(activity.supportFragmentManager, "datePicker")
@@ -296,7 +294,7 @@ internal fun showDatePickerForDuedate(
     // A null due date opens the picker with no date preselected.
     val picker = builder.setCalendarConstraints(constraintsBuilder.build()).setSelection(dueDate).build()
     picker.addOnPositiveButtonClickListener { selection ->
-        healthCareOverviewAllViewModel.applyDueDate(selection)
+        healthCareOverviewAllViewModel.setDuedate(selection)
     }
     picker.show(activity.supportFragmentManager, "datePicker")
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class HealthCareOverviewViewModel(
 	resources: Resources,
-	private val checkDataMaintenanceHintVisiblityUseCase: CheckDataMaintenanceHintVisiblityUseCase,
+	internal val checkDataMaintenanceHintVisiblityUseCase: CheckDataMaintenanceHintVisiblityUseCase,
 	private val getAppointmentsOverviewUseCase: GetAppointmentsOverviewUseCase,
 	private val getAllVorsorgenByTypeUseCase: GetAllVorsorgenByTypeUseCase,
 	private val getFilteredVorsorgenUseCase: GetFilteredVorsorgenUseCase,
@@ -71,7 +71,7 @@ class HealthCareOverviewViewModel(
 
 	fun closeHint() {
 		// Hides the hint but keeps the list of expired appointments.
-		mutableMaintenanceData.value = mutableMaintenanceData.value.copy(visible = false)
+		mutableMaintenanceData.value = mutableMaintenanceData.value.copy(isVisible = false)
 	}
 
 	/**
@@ -80,8 +80,8 @@ class HealthCareOverviewViewModel(
 	 */
 	fun getFilteredHealthCareCheckUps(healthCareOverviewFilterViewData: HealthCareOverviewFilterViewData) {
 		executeSuspendFun(
-			errorLogTextId = R.string.geco_error_module_vorsorge,
-			suspendFun = {
+			moduleName = R.string.geco_error_module_vorsorge,
+			tryBlock = {
 				dataLoadJob?.cancelIfActive()
 				filterViewData = healthCareOverviewFilterViewData
 				mutableAllCheckUps.value = getFilteredVorsorgenUseCase(filterViewData.toHealthCareFilter())
@@ -128,12 +128,12 @@ class HealthCareOverviewViewModel(
 		// finishes.
 		dataLoadJob =
 			executeSuspendFunWithJob(
-				errorLogTextId = R.string.geco_error_module_vorsorge,
-				suspendFun = {
+				moduleName = R.string.geco_error_module_vorsorge,
+				tryBlock = {
 					loadVorsorgeLists()
 					mutableAllCheckUps.value = getFilteredVorsorgenUseCase(filterViewData.toHealthCareFilter())
 				},
-				finallyFun = { dataLoadJob = null }
+				finallyBlock = { dataLoadJob = null }
 			)
 	}
 
@@ -146,23 +146,23 @@ class HealthCareOverviewViewModel(
 		}
 		// Updates the data maintenance hint for past appointments that are still pending
 		executeSuspendFun(
-			errorLogTextId = R.string.geco_error_module_vorsorge,
-			suspendFun = {
+			moduleName = R.string.geco_error_module_vorsorge,
+			tryBlock = {
 				mutableMaintenanceData.value = DataMaintenanceViewData(
-					checkDataMaintenanceHintVisiblityUseCase(expiredAppoints),
+					checkDataMaintenanceHintVisiblityUseCase(),
 					expiredAppoints
 				)
 			}
 		)
 
-		val allTypedVorsorge = getAllVorsorgenByTypeUseCase(limit = 12)
+		val allTypedVorsorge = getAllVorsorgenByTypeUseCase(numberOfMonths = 12)
 
 		// sortedBy is stable, so entries keep their original order within each ausblenden value.
 		allTypedVorsorge.empfohlene.sortedBy { it.ausblenden }.map {
 			vorsorgeIdsByType[VorsorgeTyp.EMPFOHLEN]?.add(it.id)
 			HealthCareOverviewPlanViewData(
 				it,
-				HealthCareExtensions.getDueDateText(it, appointmentsForUser.map { termin -> termin }, resources)
+				with(HealthCareExtensions) { it.getDueDateText(appointmentsForUser.map { termin -> termin }, resources) }
 			)
 		}.let { mutableRecommended.value = it }
 
@@ -170,7 +170,7 @@ class HealthCareOverviewViewModel(
 			vorsorgeIdsByType[VorsorgeTyp.SELBSTVERWALTET]?.add(it.id)
 			HealthCareOverviewPlanViewData(
 				it,
-				HealthCareExtensions.getDueDateText(it, appointmentsForUser.map { termin -> termin }, resources)
+				with(HealthCareExtensions) { it.getDueDateText(appointmentsForUser.map { termin -> termin }, resources) }
 			)
 		}.let { mutableSelfAdded.value = it }
 
@@ -179,7 +179,7 @@ class HealthCareOverviewViewModel(
 			vorsorgeIdsByType[VorsorgeTyp.SONSTIG]?.add(it.id)
 			HealthCareOverviewPlanViewData(
 				it,
-				HealthCareExtensions.getDueDateText(it, appointmentsForUser.map { termin -> termin }, resources)
+				with(HealthCareExtensions) { it.getDueDateText(appointmentsForUser.map { termin -> termin }, resources) }
 			)
 		}.let { mutableOther.value = it }
 
@@ -197,13 +197,13 @@ class HealthCareOverviewViewModel(
 	 * Int range, such as "4x" or "99999999999", becomes null instead of failing; "42" becomes 42.
 	 */
 	private fun HealthCareOverviewFilterViewData.toHealthCareFilter() = VorsorgeFilter(
-		gender = gender,
-		pregnant = pregnant,
-		dueDate = if (pregnant) dueDate else null,
-		birthday = birthday,
-		age = if (isNotNullOrBlank(age)) {
+		geschlecht = gender,
+		schwanger = pregnant,
+		datumEntbindungstermin = if (pregnant) dueDate else null,
+		datumGeburtstag = birthday,
+		alter = if (age.isNotNullOrBlank()) {
 			try {
-				age.toInt()
+				age?.toInt()
 			} catch (_: Exception) {
 				null
 			}

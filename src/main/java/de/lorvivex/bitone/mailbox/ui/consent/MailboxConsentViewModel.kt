@@ -52,7 +52,7 @@ class MailboxConsentViewModel(
      */
     fun onAcceptButtonClicked() {
         viewModelScope.launch {
-            mutableState.update { it.copy(loading = true) }
+            mutableState.update { it.copy(isLoading = true) }
 
             // If fetching consents fails, consents is null. This takes the add path, the same as
             // having no matching consent.
@@ -71,7 +71,7 @@ class MailboxConsentViewModel(
 
                     is BitgoApiCompletable.Failure -> {
                         Timber.e(consentResponse.cause, "Could not accept consent")
-                        mutableState.update { it.copy(loading = false) }
+                        mutableState.update { it.copy(isLoading = false) }
                         // The retry re-runs the whole flow, including the consent lookup. So a
                         // consent added by an earlier attempt is then updated instead of added
                         // again.
@@ -79,7 +79,7 @@ class MailboxConsentViewModel(
                     }
 
                     is BitgoApiCompletable.Require2Fa -> {
-                        mutableState.update { it.copy(loading = false) }
+                        mutableState.update { it.copy(isLoading = false) }
                         consentChannel.send(HighSecurityApprovalRequired(consentResponse.jobId))
                     }
                 }
@@ -93,12 +93,12 @@ class MailboxConsentViewModel(
 
                     is BitgoApiCompletable.Failure -> {
                         Timber.e(updatedConsentResponse.cause, "Could not update consent")
-                        mutableState.update { it.copy(loading = false) }
+                        mutableState.update { it.copy(isLoading = false) }
                         consentChannel.send(DataSendingFailed(this@MailboxConsentViewModel::onAcceptButtonClicked))
                     }
 
                     is BitgoApiCompletable.Require2Fa -> {
-                        mutableState.update { it.copy(loading = false) }
+                        mutableState.update { it.copy(isLoading = false) }
                         consentChannel.send(HighSecurityApprovalRequired(updatedConsentResponse.jobId))
                     }
                 }
@@ -107,7 +107,7 @@ class MailboxConsentViewModel(
     }
 
     fun onConsentCheckedChange(isChecked: Boolean) {
-        mutableState.update { it.copy(consentChecked = isChecked) }
+        mutableState.update { it.copy(isConsentChecked = isChecked) }
     }
 
     fun setMailboxAddress(mailboxAddress: String?) {
@@ -121,7 +121,7 @@ class MailboxConsentViewModel(
                 mailboxService.updateMailboxReceiverChannel("Postkorb", mailboxAddress ?: "").apply {
                     when (this) {
                         is Single.Success -> {
-                            mutableState.update { it.copy(loading = false) }
+                            mutableState.update { it.copy(isLoading = false) }
                             // Sent from the IO dispatcher. It suspends there until the UI collects
                             // it.
                             consentChannel.send(Accepted)
@@ -129,7 +129,7 @@ class MailboxConsentViewModel(
 
                         is Single.Failure -> {
                             Timber.e(this.cause, "Could not update receiver channel")
-                            mutableState.update { it.copy(loading = false) }
+                            mutableState.update { it.copy(isLoading = false) }
                             consentChannel.send(DataSendingFailed(this@MailboxConsentViewModel::onAcceptButtonClicked))
                         }
                     }

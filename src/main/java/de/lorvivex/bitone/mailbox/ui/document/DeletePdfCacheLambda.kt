@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeletePdfCacheLambda(
     private val viewModel: MailboxDocumentViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pdfCacheItem = viewModel.state.value.pdfCacheItem
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchMailboxDetailLambda(
     private val viewModel: MailboxDocumentViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a folder id there is nothing to fetch, so this returns silently and no callback
         // runs.

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.gson.reflect.TypeToken
 
+import de.lorvivex.bitone.bitgoapi.result.BitgoApiCompletable
 import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxDetailDto
 import de.lorvivex.bitone.bitgoapi.repository.JobRepository
 import de.lorvivex.bitone.core.cache.CacheManager
@@ -77,10 +78,11 @@ class MailboxDocumentViewModel(
         viewModelScope.launch(ioDispatcher) {
             // argFolderId must be in the saved state; if it is missing, checkNotNull throws before
             // the service call and no failure event is sent.
-            service.getMailboxDetail(checkNotNull(mutableState.value.mailboxFolderId))
-                .onSuccess { detail -> onSuccess(detail) }
-                .onPending { jobResult -> on2FARequired(jobResult.job.id) }
-                .onFailure { failure -> onFailure(failure) }
+            when (val result = service.getMailboxDetail(checkNotNull(mutableState.value.mailboxFolderId))) {
+                is BitgoApiCompletable.Success -> onSuccess(result.response)
+                is BitgoApiCompletable.Require2Fa -> on2FARequired(result.jobId)
+                is BitgoApiCompletable.Failure -> onFailure(result.cause)
+            }
         }
     }
 

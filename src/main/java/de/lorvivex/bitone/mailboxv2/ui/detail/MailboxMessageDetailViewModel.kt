@@ -137,7 +137,7 @@ class MailboxMessageDetailViewModel(
      * this mailbox as read.
      */
     override val document: StateFlow<MailboxOverviewDocument?> = combine(
-        getMailboxListUseCase { operationPending.value = false },
+        getMailboxListUseCase { it == mailboxId },
         isFilterArchived,
         searchString,
         filterFromDate,
@@ -309,7 +309,7 @@ class MailboxMessageDetailViewModel(
      * With a 10 MB limit and 4 MB cached, this formats 6 MB. The result goes negative once the
      * limit is exceeded.
      */
-    override fun getRemainingFileSize(): String? {
+    override fun getRemainingFileSize(): String {
         return if (attachmentDocuments.value.isNotEmpty()) {
             FileSizeFormat.formatFileSizeInMB(
                 maxTotalAttachmentLength - getTotalAttachmentLength()
@@ -327,7 +327,7 @@ class MailboxMessageDetailViewModel(
         operationPending.value = false
     }
 
-    override fun getFormattedMaxTotalAttachmentLength(): String? =
+    override fun getFormattedMaxTotalAttachmentLength(): String =
         FileSizeFormat.formatFileSizeInMB(maxTotalAttachmentLength)
 
     override fun discardItem(documentId: Long) {

@@ -30,9 +30,9 @@ abstract class MessageDetailViewModel : ViewModel() {
     /**
      * This is a plain String, not a flow, so the UI reads it once and is not told when it changes.
      */
-    abstract val remainingFileSize: String
+    abstract fun getRemainingFileSize(): String
     abstract val selectedMessages: StateFlow<Set<String>>
-    abstract val formattedMaxTotalAttachmentLength: String
+    abstract fun getFormattedMaxTotalAttachmentLength(): String
     abstract val subject: Flow<String>
     abstract val showSnackbar: StateFlow<Boolean>
     abstract val attachmentDocuments: StateFlow<List<Document>>

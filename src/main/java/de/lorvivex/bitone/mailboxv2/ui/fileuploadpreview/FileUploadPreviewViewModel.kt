@@ -19,7 +19,7 @@ class FileUploadPreviewViewModel(
     /**
      * Only the preview loading runs on the IO dispatcher; collectors keep their own context.
      */
-    val documentPreview: Flow<Document> = getDocumentPreviewUseCase(documentId).flowOn(dispatchers.IO)
+    val documentPreview: Flow<Document?> = getDocumentPreviewUseCase(documentId).flowOn(dispatchers.IO)
 
     fun clearDocumentCacheById(documentId: Long) {
         // Returns before removal finishes; the removal is cancelled if the ViewModel is cleared

@@ -18,7 +18,7 @@ class GetConsentStatusUseCaseImpl(
      * Emits once for every emission of the repository's consent list.
      */
     override fun invoke(codeTableType: CodetableType): Flow<MailboxConsent?> =
-        consentRepositoryV2.getConsentList()
+        consentRepositoryV2.consentList
             .map {
                 // Matches einverstaendnisTyp against the enum constant's name and keeps only the
                 // first match; a null list or no match gives null.

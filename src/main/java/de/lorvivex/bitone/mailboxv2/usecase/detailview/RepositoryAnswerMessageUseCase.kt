@@ -22,12 +22,12 @@ class RepositoryAnswerMessageUseCase(
         }
         // The sender is always a fixed string and is never taken from the caller.
         val mailboxMessageDto = MailboxMessageDto(
-            message = message,
-            subject = subject,
-            sender = "BitGoApp",
-            attachments = documentAttachments
+            nachricht = message,
+            betreff = subject,
+            source = "BitGoApp",
+            anhaenge = documentAttachments
         )
 
-        mailboxRepository.answerMessage(mailboxMessage = mailboxMessageDto, folderId = folderId)
+        mailboxRepository.answerMessage(dto = mailboxMessageDto, folderId = folderId)
     }
 }

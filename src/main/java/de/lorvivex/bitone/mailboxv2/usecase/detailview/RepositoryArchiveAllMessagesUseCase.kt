@@ -10,6 +10,6 @@ class RepositoryArchiveAllMessagesUseCase(
     private val mailboxRepository: MailboxRepository,
 ) : ArchiveAllMessagesUseCase {
     override suspend operator fun invoke(folderId: String): Single<Unit> {
-        return mailboxRepository.archiveAllMessages(folderId = folderId)
+        return mailboxRepository.archiveAllMessages(mailboxFolderId = folderId)
     }
 }

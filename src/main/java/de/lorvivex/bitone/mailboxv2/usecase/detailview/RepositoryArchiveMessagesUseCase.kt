@@ -11,7 +11,7 @@ class RepositoryArchiveMessagesUseCase(
      */
     override suspend operator fun invoke(folderId: String, messageIds: Collection<String>): Single<Unit> {
         return mailboxRepository.archiveMessages(
-            folderId = folderId,
+            mailboxFolderId = folderId,
             messageIds = messageIds
         )
     }

@@ -10,6 +10,6 @@ class RepositoryDeleteAllMessagesUseCase(
     private val mailboxRepository: MailboxRepository,
 ) : DeleteAllMessagesUseCase {
     override suspend operator fun invoke(folderId: String): Single<Unit> {
-        return mailboxRepository.deleteAllMessages(folderId = folderId)
+        return mailboxRepository.deleteAllMessages(mailboxFolderId = folderId)
     }
 }

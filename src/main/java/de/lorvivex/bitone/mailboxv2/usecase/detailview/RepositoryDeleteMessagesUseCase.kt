@@ -11,7 +11,7 @@ class RepositoryDeleteMessagesUseCase(
      */
     override suspend operator fun invoke(folderId: String, messageIds: Collection<String>): Single<Unit> {
         return mailboxRepository.deleteMessages(
-            folderId = folderId,
+            mailboxFolderId = folderId,
             messageIds = messageIds
         )
     }

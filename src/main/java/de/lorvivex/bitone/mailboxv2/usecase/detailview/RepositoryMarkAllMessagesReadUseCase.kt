@@ -9,7 +9,7 @@ class RepositoryMarkAllMessagesReadUseCase(
     private val globalMessageCount: GlobalMessageCount
 ) : MarkAllMessagesReadUseCase {
     override suspend operator fun invoke(folderId: String): Single<Unit> {
-        val markAllMessagesReadResult = mailboxRepository.markMessagesRead(folderId = folderId)
+        val markAllMessagesReadResult = mailboxRepository.markMessagesRead(mailboxFolderId = folderId)
 
         // Triggered once the repository call returns, whatever Single it holds; that result is
         // then returned unchanged.

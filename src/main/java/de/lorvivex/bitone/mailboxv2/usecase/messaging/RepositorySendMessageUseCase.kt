@@ -38,10 +38,10 @@ class RepositorySendMessageUseCase(
             val mailboxMessageDtoResult =
                 runCatching {
                     MailboxMessageDto(
-                        content = message,
-                        subject = subject,
-                        senderIdentifier = "BitGoApp",
-                        documentAttachments = documents.map { documentProcessor.toDocumentAttachment(it) },
+                        nachricht = message,
+                        betreff = subject,
+                        source = "BitGoApp",
+                        anhaenge = documents.map { documentProcessor.toDocumentAttachment(it) },
                     )
                 }
 

@@ -17,7 +17,7 @@ class RepositorySubjectCodeTableUseCase(
         return try {
             // Entries lacking a non-blank code or short description are dropped, so a list may be
             // shorter or empty.
-            subjectCodeTableRepository.getSubjectCodeTable().map { subjectCodeTableDTO ->
+            subjectCodeTableRepository.subjectCodeTable.map { subjectCodeTableDTO ->
                 subjectCodeTableDTO.codeItemList.mapNotNull { codeItemDTO ->
                     if (codeItemDTO.code.isNotNullOrBlank() && codeItemDTO.shortDescription.isNotNullOrBlank()) {
                         MailboxSubjectCode(codeItemDTO.code, codeItemDTO.shortDescription!!)

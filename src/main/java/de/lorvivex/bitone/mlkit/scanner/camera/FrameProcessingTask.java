@@ -2,8 +2,6 @@ package de.lorvivex.bitone.mlkit.scanner.camera;
 
 import android.os.SystemClock;
 
-import androidx.compose.animation.C;
-
 import de.lorvivex.bitone.mlkit.scanner.CameraInputInfo;
 
 import java.nio.ByteBuffer;
@@ -38,7 +36,7 @@ public final class FrameProcessingTask implements Function1 {
     public final Object invoke(Object obj) {
         // startTime must come from SystemClock.elapsedRealtime, which is monotonic, so wall-clock
         // changes do not distort the logged latency.
-        Timber.Forest.d(C.c(SystemClock.elapsedRealtime() - this.startTime, "Latency is: "));
+        Timber.Forest.d("Latency is: " + (SystemClock.elapsedRealtime() - this.startTime));
         CameraInputInfo info = new CameraInputInfo(buffer, metadata);
         FrameProcessorBase processor = this.processor;
         GraphicOverlay overlay = this.overlay;

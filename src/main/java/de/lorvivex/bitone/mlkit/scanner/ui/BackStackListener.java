@@ -11,7 +11,6 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
 
     @Override
     public final void onBackStackChanged() {
-        int zero = LiveBarcodeScanningActivity.zero;
         LiveBarcodeScanningActivity activity = this.activity;
         // Scanning restarts only once every pushed fragment has been popped. Changes that leave
         // entries on the stack do nothing.

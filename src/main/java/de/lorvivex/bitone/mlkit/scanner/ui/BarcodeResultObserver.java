@@ -22,7 +22,6 @@ public final class BarcodeResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Barcode barcode = (Barcode) obj;
-        int zero = LiveBarcodeScanningActivity.zero;
         if (barcode != null) {
             LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
             String displayValue = barcode.getDisplayValue();

@@ -40,12 +40,12 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
     private var flashButton: ImageView? = null
 
     /** The view displaying the bottom prompt chip */
-    private var bottomPromptChip: TextView? = null
+    @JvmField internal var bottomPromptChip: TextView? = null
 
     /** The loaded and setup bottom prompt chip animator set */
-    private var bottomPromptAnimator: AnimatorSet? = null
+    @JvmField internal var bottomPromptAnimator: AnimatorSet? = null
 
-    private var workflowState: WorkflowState? = null
+    @JvmField internal var workflowState: WorkflowState? = null
 
     private val viewModel by viewModel<WorkflowViewModel>()
 
@@ -65,7 +65,7 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
      */
     internal fun initViews() {
         cameraPreview = findViewById(R.id.camera_preview)
-        graphicOverlay = findViewById<GraphicOverlay>(R.id.camera_preview_graphic_overlay).apply {
+        graphicOverlay = findViewById<GraphicOverlay>(R.id.camera_preview_graphic_overlay)!!.apply {
             setOnClickListener(this@LiveBarcodeScanningActivity)
             cameraSource = CameraSource(this)
         }
@@ -80,8 +80,8 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
             setTarget(bottomPromptChip)
         }
 
-        findViewById<View>(R.id.close_button).setOnClickListener(this)
-        flashButton = findViewById<ImageView>(R.id.flash_button).apply {
+        findViewById<View>(R.id.close_button)!!.setOnClickListener(this)
+        flashButton = findViewById<ImageView>(R.id.flash_button)!!.apply {
             setOnClickListener(this@LiveBarcodeScanningActivity)
         }
 
@@ -91,7 +91,7 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
         viewModel.detectedBarcode.observe(this, BarcodeResultObserver(this))
     }
 
-    private fun startScanning() {
+    fun startScanning() {
         // Resets the camera flag and local state first, so the DETECTING update starts from a
         // known baseline.
         viewModel.markCameraFrozen()
@@ -105,7 +105,7 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
         when (view.id) {
             R.id.close_button -> {
                 // Reports the cancellation to the add-on kernel before the screen closes.
-                notify(AddOnType.CODE_SCANNER, AddOnCallbackEvent.CodeScanner.Cancel)
+                AddOnType.CODE_SCANNER.notify(AddOnCallbackEvent.CodeScanner.Cancel)
                 onBackPressedDispatcher.onBackPressed()
             }
             R.id.flash_button -> {
@@ -133,8 +133,8 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
         checkPermissionAndRequestIfNeeded(
             Manifest.permission.CAMERA,
             permissionLauncher,
-            { initViews() },
-            { finish() }
+            { finish() },
+            { initViews() }
         )
         supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
     }
@@ -157,7 +157,7 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
         cameraSource = null
     }
 
-    private fun startCameraPreview() {
+    fun startCameraPreview() {
         val cameraSource = cameraSource ?: return
         // The live flag keeps the preview from being started twice.
         if (!viewModel.isCameraLive) {
@@ -174,7 +174,7 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
         }
     }
 
-    private fun stopCameraPreview() {
+    fun stopCameraPreview() {
         if (viewModel.isCameraLive) {
             viewModel.markCameraFrozen()
             // Clears the flash selection so the next tap takes the enable branch.

@@ -11,6 +11,5 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int zero = LiveBarcodeScanningActivity.zero;
     }
 }

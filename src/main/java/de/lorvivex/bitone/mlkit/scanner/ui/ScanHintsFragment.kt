@@ -20,7 +20,7 @@ class ScanHintsFragment : ThemedFragment() {
         return composeTheme {
             // The hints are always shown for DMC mode. The dismiss action goes back through the
             // activity's back dispatcher.
-            ScanHintsComponent(mode = ScannerMode.DMC) {
+            ScanHintsComponent(scannerMode = ScannerMode.DMC) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }

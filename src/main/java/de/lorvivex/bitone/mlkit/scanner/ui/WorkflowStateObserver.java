@@ -96,7 +96,6 @@ public final class WorkflowStateObserver implements Observer {
                 }
             }
         } else {
-            int zero = LiveBarcodeScanningActivity.zero;
         }
     }
 }

@@ -24,7 +24,7 @@ class MyDataOverviewAdapter : ListAdapter<MyDataOverviewItem, MyDataOverviewAdap
   override fun onBindViewHolder(holder: MyDataOverviewViewHolder, position: Int) {
     val itemAtPosition = getItem(position)
     itemAtPosition?.let {
-      holder.binding.data = it
+      holder.binding.setData(it)
       // Set on every bind because a recycled holder would otherwise keep the previous item's
       // listener.
       holder.binding.root.setOnClickListener(ActionClickListener(it, 0))

@@ -93,11 +93,11 @@ internal class MyDataAddressEditConfirmFragment :
                 handleHighSecurityEvent(jobIds, true)
             }
             is MyDataEditEvent.GenericError -> {
-                showGenericErrorDialog(getErrorDialogData(event.cause))
+                showGenericErrorDialog(event.cause.getErrorDialogData())
             }
             is MyDataEditEvent.SaveError -> {
                 viewModel.loading.value = false
-                showGenericErrorDialog(getErrorDialogData(event.cause))
+                showGenericErrorDialog(event.cause.getErrorDialogData())
             }
             MyDataEditEvent.SaveSuccess -> {
                 showSuccessOverlayIfPossible()
@@ -128,10 +128,10 @@ internal class MyDataAddressEditConfirmFragment :
 
         // Returns null, meaning no overlay, when the view model has no success item. jobResults is
         // still computed first.
-        return viewModel.myDataSuccessItem?.let {
+        return viewModel.getMyDataSuccessItem()?.let {
             SuccessOverlayData(
                 title = getTitle(),
-                subtitle = getSuccessOverlaySubtitle(
+                subTitle = getSuccessOverlaySubtitle(
                     isSaveSuccess,
                     R.string.my_data_overlay_success_text_address,
                 ),
@@ -142,14 +142,14 @@ internal class MyDataAddressEditConfirmFragment :
                 } else {
                     ""
                 },
-                model = it,
-                tag = "ic_location_pin",
-                trackEventMethod = if (viewModel.hasFamiSelection.value == true) {
+                myDataSaveSuccessItem = it,
+                icon = "ic_location_pin",
+                viewName = if (viewModel.hasFamiSelection.value == true) {
                     "myDataFamisSaveSuccess"
                 } else {
                     "myDataSuccess"
                 },
-                trackEventKey = if (viewModel.hasFamiSelection.value == true) {
+                famiData = if (viewModel.hasFamiSelection.value == true) {
                     jobResults
                 } else {
                     ""
@@ -171,7 +171,7 @@ internal class MyDataAddressEditConfirmFragment :
             val recyclerView = binding.rvFamiSelection
             recyclerView.adapter = it
             recyclerView.addUniqueItemDecorator(DefaultDividerItemDecoration())
-            it.setItems(items)
+            it.items = items
         }
     }
 }

@@ -133,7 +133,7 @@ class MyDataAddressEditFragment : MyDataEditBaseFragment<MyDataAddressEditViewMo
                 editText?.isEnabled = !viewModel.isMeldeadresse
             }
 
-            title.apply {
+            root.apply {
                 isEnabled = !viewModel.isMeldeadresse
             }
 

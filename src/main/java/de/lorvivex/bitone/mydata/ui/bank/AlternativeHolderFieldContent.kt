@@ -19,15 +19,15 @@ internal class AlternativeHolderFieldContent(private val fragment: MyDataBankEdi
         InputField(
             label = stringResource(R.string.my_data_bank_alternative_account_holder),
             value = alternativeAccountHolder,
-            error = stringResource(R.string.my_data_error_ascii),
+            supportingText = stringResource(R.string.my_data_error_ascii),
             isError = false,
             // Only editable while bank data exists
             enabled = bankDataDeletable.value == true,
             onValueChange = { newValue ->
-                fragment.viewModel.alternativeAccountHolderChange(newValue)
+                fragment.viewModel.onAlternativeAccountHolderChanged(newValue)
             },
-            onFocusChanged = {
-                fragment.viewModel.alternativeAccountHolderFinished()
+            isInvalid = {
+                !fragment.viewModel.checkAccountHolderInput()
             }
         )
     }

@@ -1,14 +1,14 @@
 package de.lorvivex.bitone.mydata.ui.bank
 
-import de.lorvivex.bitone.mydata.sepamandat.shared.domain.SepaMandatInfo
+import de.lorvivex.bitone.mydata.dto.Country
 
 /**
- * Passes each mandate list it receives straight to the fragment's adapter.
+ * Passes each country list it receives straight to the fragment's adapter.
  */
 internal class BankListFillLambda(
     private val fragment: MyDataBankEditFragment,
-) : suspend (List<SepaMandatInfo>) -> Unit {
-    override suspend fun invoke(sepaList: List<SepaMandatInfo>) {
-        fragment.fillAdapter(sepaList)
+) : suspend (List<Country>) -> Unit {
+    override suspend fun invoke(countryList: List<Country>) {
+        fragment.fillAdapter(countryList)
     }
 }

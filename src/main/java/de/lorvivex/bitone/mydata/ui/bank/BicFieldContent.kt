@@ -24,16 +24,16 @@ internal class BicFieldContent (
         InputField(
             label = stringResource(R.string.my_data_bank_bic),
             value = bic,
-            error = bicState.value ?: "",
+            supportingText = bicState.value ?: "",
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Characters
             ),
             isError = false,
             onValueChange = {
-                fragment.viewModel.bicChange(it)
+                fragment.viewModel.onBicChanged(it)
             },
-            onFocusChanged = {
-                fragment.viewModel.onFocusChanged(bic, it)
+            isInvalid = {
+                !fragment.viewModel.checkBicInput()
             }
         )
     }

@@ -6,17 +6,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.apptheme.logic.Style
 import de.lorvivex.bitone.bitgoapi.result.JobStatus
+import de.lorvivex.bitone.bonusprogram.detail.ui.BonusprogramDetailNavigationAction
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.DocumentUiLambda
+import de.lorvivex.bitone.compose.InputField
+import de.lorvivex.bitone.core.di.CoreModuleDispatchLambda
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
 import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditBinding
 import de.lorvivex.bitone.mydata.dto.Country
 import de.lorvivex.bitone.mydata.sepamandat.shared.navigation.InternalSepaMandatNavigator
+import de.lorvivex.bitone.mydata.sepamandat.showlist.ui.compose.SepaMandatComponent
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import kotlin.UninitializedPropertyAccessException
 import kotlin.properties.ReadOnlyProperty
@@ -55,7 +67,7 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
 
     override fun isModified(): Boolean = viewModel.initialInputHasChanged()
 
-    private var bankDataOid: String = ""
+    internal var bankDataOid: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,38 +96,61 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
             entities?.let { fillAdapter(it) }
         }
 
-        // Events other than OpenSepaMandat are ignored here.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
-            if (event is MyDataEvent.OpenSepaMandat) {
-                internalSepamandatNavigator.openSepaMandat(
-                    MandatTyp.TAN_ECOM,
-                    this@MyDataBankEditFragment,
-                    resources.getString(R.string.my_data_bank_edit_title),
-                )
-            }
-        }
+        // Save, delete and their results are handled by the shared edit-event dispatcher.
+        viewModel.events.observe(viewLifecycleOwner) { event -> BonusprogramDetailNavigationAction(this, 7)(event) }
         // Runs on every view creation, so returning to this screen refetches the mandate list.
         bankEditViewModel.fetchSepaMandatList()
 
         binding.scrollContent.apply {
             composeMandatView.composeTheme {
-                MandatViewContent()
+                val uiState = viewModel.uiState.collectAsState()
+                // The mandate list shows only while the SEPA feature applies to this bank data.
+                if (uiState.value.mandatUiVisble) {
+                    SepaMandatComponent(
+                        uiState = uiState.value,
+                        onUiEvent = CoreModuleDispatchLambda(this@MyDataBankEditFragment, 8)::invoke,
+                    )
+                }
             }
 
             etIban.composeTheme {
-                IbanFieldContent()
+                val ibanErrorText = viewModel.ibanErrorText.observeAsState()
+                val iban = viewModel.uiState.collectAsState().value.iban
+                InputField(
+                    value = iban,
+                    label = stringResource(R.string.my_data_bank_iban),
+                    keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
+                    onValueChange = DocumentUiLambda(this@MyDataBankEditFragment, 8)::invoke,
+                    // Invalid only when the IBAN check fails for a non-blank input.
+                    isInvalid = { !viewModel.checkIbanInput() && iban.isNotBlank() },
+                    supportingText = ibanErrorText.value ?: "",
+                )
             }
 
             etBic.composeTheme {
-                BicFieldContent()
+                val uiState = viewModel.uiState.collectAsState()
+                val bicErrorText = viewModel.bicErrorText.observeAsState()
+                AnimatedVisibility(visible = uiState.value.bicVisible) {
+                    with(BicFieldContent(uiState.value.bic, this@MyDataBankEditFragment, bicErrorText)) {
+                        invoke()
+                    }
+                }
             }
 
             etBankName.composeTheme {
-                BankNameFieldContent()
+                val uiState = viewModel.uiState.collectAsState()
+                // The bank name shows once the IBAN is long enough to look it up, or when a name
+                // is already known.
+                val bankNameVisible = uiState.value.iban.length >= 12 || uiState.value.bankName.isNotNullOrBlank()
+                AnimatedVisibility(visible = bankNameVisible) {
+                    with(BankNameFieldContent(uiState.value.bankName)) {
+                        invoke()
+                    }
+                }
             }
 
             etAlternativeAccountHolder.composeTheme {
-                AlternativeHolderFieldContent()
+                AlternativeHolderFieldContent(this@MyDataBankEditFragment)()
             }
         }
 

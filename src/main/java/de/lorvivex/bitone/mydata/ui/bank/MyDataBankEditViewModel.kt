@@ -116,7 +116,7 @@ class MyDataBankEditViewModel(
                             bankName = bankData.bankName ?: "",
                             bicVisible = bankData.countryCode != "D",
                             alternativeAccountHolder = bankData.alternativeAccountHolder ?: "",
-                            sepaMandatVisible = isSepaFeatureEnabledUseCase.invoke() &&
+                            mandatUiVisble = isSepaFeatureEnabledUseCase.invoke() &&
                                 bankData.iban.isNotNullOrBlank(),
                             sepaMandatList = emptyList()
                         )
@@ -145,7 +145,7 @@ class MyDataBankEditViewModel(
     }
 
     private fun setLoadingState(loading: Boolean) {
-        _uiState.update { it.copy(loading = loading) }
+        _uiState.update { it.copy(isLoading = loading) }
     }
 
     private fun shouldShowFamiSelectionScreen(): Boolean = false
@@ -296,8 +296,8 @@ class MyDataBankEditViewModel(
         return bankDataDto?.let {
             val partnerName = UserManager.selectedPartner?.fullName.orEmpty()
             saveSuccessItemMapper.mapToSuccessItem(
-                bankDataDto = it,
-                contractPartnerName = partnerName
+                dto = it,
+                ownerName = partnerName
             )
         }
     }

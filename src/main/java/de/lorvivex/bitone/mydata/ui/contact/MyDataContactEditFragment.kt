@@ -5,35 +5,40 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Card
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.compose.composeTheme
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.codeinput.SwitchingSupplier
 import de.lorvivex.bitone.bitgoapi.domain.dto.ContactDataDto
 import de.lorvivex.bitone.bitgoapi.result.JobStatus
+import de.lorvivex.bitone.compose.InputField
 import de.lorvivex.bitone.core.utils.extensions.atTimeZone
 import de.lorvivex.bitone.core.utils.extensions.collectFlow
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
-import de.lorvivex.bitone.core.utils.pdf.ItemSelectedCallback
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
 import de.lorvivex.bitone.mydata.databinding.FragmentMyDataContactEditBinding
 import de.lorvivex.bitone.mydata.dto.FilterItem
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
+import de.lorvivex.bitone.mydata.ui.events.MyDataEditEvent
 import de.lorvivex.bitone.uicomponents.dropdownlist.DropDownMenu
-import de.lorvivex.bitone.uicomponents.input.PhoneNumberField
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ViewLifecycleBinding
 import java.util.Date
+import timber.log.Timber
 
 /**
  * Edit screen for one email or phone contact. It builds a ContactDataDto from the form and hands
@@ -76,7 +81,7 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
     ): View {
         // Resolved through Koin each time the view is created
         viewModel = viewModel<MyDataContactEditViewModel> {
-            parametersOf(this)
+            SwitchingSupplier(this@MyDataContactEditFragment, 10)() as ParametersHolder
         }.value
 
         // Both bindings get the view model before the root is returned, so layout expressions can
@@ -89,8 +94,7 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
             MyDataContactEditCheckListener(this)
         )
 
-        val eventHandler = com.mikepenz.aboutlibraries.ui.compose.d(this, 5)
-        viewModel.events.observe(viewLifecycleOwner) { event -> eventHandler.invoke(event) }
+        viewModel.events.observe(viewLifecycleOwner) { event -> observeEvents(event) }
 
         // combine emits only once both flows have produced a non-null value. After that, a change
         // in either list or selection rebuilds the dropdown.
@@ -104,11 +108,9 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
             fillVerwendungsArtAdapter(verwendungsArten, selectedVerwendungsArt)
         }
 
-        PhoneNumberField(binding.scrollContent.etPhoneNumber)
-
         binding.scrollContent.cvEmail.composeTheme {
             // Only email contacts get the card; for phone contacts cvEmail composes nothing.
-            if (viewModel.isEmail) {
+            if (viewModel.isEmail()) {
                 // Collecting as state recomposes the field whenever uiState changes, such as on
                 // typing or error toggling.
                 val uiState = viewModel.uiState.collectAsState()
@@ -119,7 +121,20 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
                     backgroundColor = Theme.colors.backgroundColor,
                     elevation = Theme.dimension.cardElevation
                 ) {
-                    EmailInputFieldContent(uiState)
+                    InputField(
+                        modifier = Modifier.padding(
+                            start = Theme.dimension.double,
+                            top = Theme.dimension.one,
+                            end = Theme.dimension.double,
+                            bottom = Theme.dimension.triple,
+                        ),
+                        value = uiState.value.emailText,
+                        label = stringResource(R.string.my_data_add_menu_email),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                        onValueChange = { viewModel.onEmailChanged(it) },
+                        isInvalid = { uiState.value.isEmailError },
+                        supportingText = stringResource(R.string.my_data_email_error_text),
+                    )
                 }
             }
         }
@@ -132,16 +147,16 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
      */
     private fun fillVerwendungsArtAdapter(verwendungsArten: List<FilterItem>, selectedVerwendungsArt: String) {
         val titles = verwendungsArten.map { it.title }
-        DropDownMenu(binding.scrollContent.ddOption, ItemSelectedCallback(this, 2))
+        DropDownMenu(binding.scrollContent.ddOption) { _, selected -> viewModel.mapUiTextoToVerwendungsArt(selected) }
             .applyData(
                 titles,
                 R.string.mailbox_add_new_address_type_title,
                 selectedVerwendungsArt,
-                !viewModel.isMailboxAddress
+                !viewModel.isMailboxAddress()
             )
     }
 
-    override fun createSuccessOverlayData(isSaveSuccess: Boolean, jobStatuses: List<JobStatus>): SuccessOverlayData? {
+    override fun createSuccessOverlayData(isSaveSuccess: Boolean, jobStatuses: List<JobStatus>?): SuccessOverlayData? {
         // With no status item there is no overlay at all.
         val status = viewModel.getMyDataSaveSuccessItem(isSaveSuccess) ?: return null
         return SuccessOverlayData(
@@ -156,11 +171,44 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
         )
     }
 
+    internal fun observeEvents(event: MyDataEditEvent) {
+        when (event) {
+            MyDataEditEvent.OnSaveClicked,
+            MyDataEditEvent.OnSaveMailboxAddressClicked -> submitContact()
+            MyDataEditEvent.OnDeleteClicked -> handleDeleteDataClicked(
+                "deleteContact",
+                viewModel::deleteContactData
+            )
+            MyDataEditEvent.SaveSuccess -> showSuccessOverlayIfPossible()
+            MyDataEditEvent.DeleteSuccess -> showDeleteSuccessDialogIfPossible()
+            is MyDataEditEvent.HighSecurityApprovalRequiredForSave ->
+                handleHighSecurityEvent(event.jobId, true)
+            is MyDataEditEvent.HighSecurityApprovalRequiredForDelete ->
+                handleHighSecurityEvent(event.jobId, false)
+            is MyDataEditEvent.SaveError -> showLoadingErrorDialog(event.cause)
+            is MyDataEditEvent.DeleteError -> showLoadingErrorDialog(event.cause)
+            is MyDataEditEvent.GenericError -> showLoadingErrorDialog(event.cause)
+            is MyDataEditEvent.LoadingError -> showLoadingErrorDialog(event.cause)
+            // Events this screen does not act on are only logged.
+            MyDataEditEvent.ShowContact,
+            MyDataEditEvent.OnCancelClicked,
+            is MyDataEditEvent.HighSecurityApprovalRequiredForSaveMultipart -> Timber.w("Unhandled event: $event")
+        }
+    }
+
+    /**
+     * Deferred confirmation of a save, such as an overlay's positive action: the form is sent
+     * as it is now.
+     */
+    fun handleCallback() {
+        submitContact()
+    }
+
     fun submitContact() {
         binding.root.hideKeyboard()
         // The email branch leaves both phone-number parts null, puts the address in the number
         // slot and fixes the type to "Email".
-        val contactData = if (viewModel.isEmail) {
+        val contactData = if (viewModel.isEmail()) {
             ContactDataDto(
                 false,
                 null,
@@ -182,7 +230,7 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
                 phoneNumber.phoneNumber ?: "",
                 phoneNumber.areaCode,
                 viewModel.contactDataDto?.contactId,
-                viewModel.contactDataDto?.type ?: if (viewModel.isMobile) "Handy" else "Telefon",
+                viewModel.contactDataDto?.type ?: if (viewModel.isMobile()) "Handy" else "Telefon",
                 viewModel.verwendungsArt.value ?: ""
             )
         }

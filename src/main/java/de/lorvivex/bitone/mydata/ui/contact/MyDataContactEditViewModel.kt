@@ -32,14 +32,14 @@ import timber.log.Timber
 
 class MyDataContactEditViewModel(
     internal val resources: Resources,
-    private val getContactUsagesUseCase: GetContactUsagesUseCase,
+    internal val getContactUsagesUseCase: GetContactUsagesUseCase,
     internal val contactDataDto: ContactDataDto?,
     private val saveContactUseCase: SaveContactUseCase,
     private val deleteContactUseCase: DeleteContactUseCase,
     private val saveSuccessItemMapper: ContactDataDtoToSaveSuccessItemMapper,
     playStoreReviewRepository: PlayStoreReviewRepository,
     private val sendContactConsentUseCase: SendContactConsentUseCase,
-    private val loadContactConsentAllowedUseCase: LoadContactConsentAllowedUseCase,
+    internal val loadContactConsentAllowedUseCase: LoadContactConsentAllowedUseCase,
     private val startAsMobile: Boolean,
     private val startAsEmail: Boolean,
     private val phoneNumberValidator: SegmentedPhoneNumberValidator
@@ -100,19 +100,19 @@ class MyDataContactEditViewModel(
         // A new contact starts with country code "+49". `hasCountryCodeChanged` compares against
         // that same default.
         phoneNumberTextForm = EditableFormItem.PhoneNumberFormItem(
-            topText = "",
-            label = "+49",
-            areaCodeLabel = resources.getString(R.string.my_data_area_code),
-            phoneNumberLabel = resources.getString(R.string.my_data_number),
+            key = "",
+            placeholderCountryCode = "+49",
+            placeholderAreaCode = resources.getString(R.string.my_data_area_code),
+            placeholderPhoneNumber = resources.getString(R.string.my_data_number),
             countryCode = contactDataDto?.countryCode ?: "+49",
             areaCode = contactDataDto?.areaCode,
             phoneNumber = contactDataDto?.numberOrContactInformation
         )
 
         checkBoxForm = EditableFormItem.CheckBoxFormItem(
-            text = resources.getString(R.string.my_data_contact_consent_checkbox_title),
-            description = resources.getString(R.string.my_data_contact_consent_checkbox_description, resources.getString(R.string.common_company_name)),
-            id = "contactConsentDeclared"
+            title = resources.getString(R.string.my_data_contact_consent_checkbox_title),
+            text = resources.getString(R.string.my_data_contact_consent_checkbox_description, resources.getString(R.string.common_company_name)),
+            key = "contactConsentDeclared"
         )
 
         // These are two separate launches so that the usage list and the consent flag load
@@ -134,15 +134,13 @@ class MyDataContactEditViewModel(
     }
 
     private suspend fun loadUsageTypes() {
-        val result = getContactUsagesUseCase.invoke()
-        // On failure the usage list stays null. Lookups then fall back to the raw code or title.
-        if (result is Single.Success) {
-            verwendungsArtenFlow.value = result.value
-        }
+        // Loads the usage list and preselects the contact's usage or the default one; a failure
+        // is reported as LoadingError.
+        LoadUsageTypes(this)()
     }
 
     private suspend fun loadConsentCheckbox() {
-        showConsentCheckbox.value = loadContactConsentAllowedUseCase.invoke()
+        LoadConsentCheckbox(this)()
     }
 
     private fun hasCountryCodeChanged(): Boolean {
@@ -187,7 +185,7 @@ class MyDataContactEditViewModel(
         // `isEmail()` reflects this screen, not `contactData`.
         return contactData?.let { contactDataDto ->
             val uiTitle = when {
-                contactDataDto.isMailboxAddress -> {
+                contactDataDto.isMailboxAddress() -> {
                     resources.getString(R.string.my_data_contact_postfach_type)
                 }
 
@@ -322,7 +320,7 @@ class MyDataContactEditViewModel(
     fun isEmail() = startAsEmail || (contactDataDto?.type == "Email")
 
     fun isMailboxAddress(): Boolean {
-        return contactDataDto?.isMailboxAddress == true
+        return contactDataDto?.isMailboxAddress() == true
     }
 
     fun isMobile() = startAsMobile || contactDataDto?.type == "Handy"
@@ -351,7 +349,7 @@ class MyDataContactEditViewModel(
         val inputIsValid = inputIsValid()
 
         uiStateFlow.update { state ->
-            state.copy(isEmailTextError = !inputIsValid)
+            state.copy(isEmailError = !inputIsValid)
         }
 
         afterUserInputChanged()
@@ -359,7 +357,7 @@ class MyDataContactEditViewModel(
 
     fun onSaveClicked() {
         // Mailbox addresses get their own save event; every other contact uses the plain one.
-        if (contactDataDto?.isMailboxAddress == true) {
+        if (contactDataDto?.isMailboxAddress() == true) {
             eventsMutable.value = MyDataEditEvent.OnSaveMailboxAddressClicked
         } else {
             eventsMutable.value = MyDataEditEvent.OnSaveClicked

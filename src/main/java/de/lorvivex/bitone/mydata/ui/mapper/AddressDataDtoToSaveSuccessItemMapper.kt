@@ -29,8 +29,7 @@ class AddressDataDtoToSaveSuccessItemMapper(
         addressDataDto: AddressDataDto,
         config: MyDataConfig,
     ): MyDataSaveSuccessItem {
-        val addressType = getAddressName(
-            config.selection.addressFilterItems,
+        val addressType = config.selection.addressFilterItems.getAddressName(
             addressDataDto.type
         )
 

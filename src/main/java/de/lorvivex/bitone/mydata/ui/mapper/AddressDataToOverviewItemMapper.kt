@@ -38,8 +38,7 @@ class AddressDataToOverviewItemMapper(
 
         // The display name for the type comes from the configured address filter items, not from
         // the raw type value.
-        val addressType = getAddressName(
-            config.selection.addressFilterItems,
+        val addressType = config.selection.addressFilterItems.getAddressName(
             addressDataDto.type
         )
 

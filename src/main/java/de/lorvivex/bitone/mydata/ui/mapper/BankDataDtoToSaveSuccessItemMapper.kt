@@ -5,7 +5,6 @@ import de.lorvivex.bitone.bitgoapi.domain.dto.BankDataDto
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.model.MyDataSaveSuccessItem
-import kotlin.text.StringsKt
 
 /**
  * Mapper for converting BankDataDto to MyDataSaveSuccessItem.
@@ -34,9 +33,9 @@ class BankDataDtoToSaveSuccessItemMapper(
         return MyDataSaveSuccessItem(
             dto.bankName ?: "",
             "${
-                if (isNotNullOrBlank(dto.alternativeAccountHolder)) dto.alternativeAccountHolder else ownerName
+                if (dto.alternativeAccountHolder.isNotNullOrBlank()) dto.alternativeAccountHolder else ownerName
             }\n" +
-                    resources.getString(R.string.my_data_iban, dto.iban?.let { StringsKt.c0(it) })
+                    resources.getString(R.string.my_data_iban, dto.iban?.let { it.trim() })
         )
     }
 

@@ -31,7 +31,7 @@ class ContactDataToOverviewItemMapper(
             when (it) {
                 "Handy" -> resources.getString(R.string.my_data_contact_mobile_type)
                 "Telefon" -> resources.getString(R.string.my_data_contact_phone_type)
-                "Email" -> if (contactDataDto.isMailboxAddress) {
+                "Email" -> if (contactDataDto.isMailboxAddress()) {
                     resources.getString(R.string.my_data_contact_postfach_type)
                 } else {
                     resources.getString(R.string.my_data_contact_email_type)

@@ -52,6 +52,7 @@ import de.lorvivex.bitone.compose.divider.DividerConfig
 import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrEmpty
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
+import de.lorvivex.bitone.mailboxv2.ui.detail.compose.PdfPreviewCollector
 import de.lorvivex.bitone.mydocuments.R
 import de.lorvivex.bitone.mydocuments.model.DocumentDetailsFile
 import org.koin.androidx.compose.koinViewModel
@@ -115,7 +116,7 @@ fun DocumentsDetailsComponent(documentId: Int, documentTitle: String) {
         // The key never changes, so collection starts once when this screen enters composition. It
         // lasts until the screen leaves, and recomposition does not restart it.
         viewModel.attachmentLoaded.collect(
-            AttachmentLoadedCollector(
+            PdfPreviewCollector(
                 context
             )
         )
@@ -128,7 +129,7 @@ fun DocumentsDetailsComponent(documentId: Int, documentTitle: String) {
         // recomposition.
         val addOn = AddOn(
             type = AddOnType.OVERLAY,
-            args = mapOf("addOnName" to "MyDocumentsAddOn", "overlayName" to "downloadSuccess")
+            parameter = mapOf("addOnName" to "MyDocumentsAddOn", "overlayName" to "downloadSuccess")
         )
         context.showAddOn(addOn)
 
@@ -146,7 +147,7 @@ fun DocumentsDetailsComponent(documentId: Int, documentTitle: String) {
                 .background(Theme.colors.backgroundColor)
         ) {
             // The close button is shown under the same condition as the download button.
-            HeaderBox({ viewModel.onCloseClick() }, uiState.value.isDownloadButtonVisible)
+            HeaderBox({ viewModel.onUiEvent(DocumentsDetailsViewModel.UiEvent.OnDownloadClicked) }, uiState.value.isDownloadButtonVisible)
             DocumentsDetailsLoadableContent(uiState.value, viewModel)
         }
     }
@@ -165,7 +166,7 @@ private fun DocumentsDetailsLoadableContent(
 ) {
     // The loading indicator shows while either the details or the multiple files are loading.
     LoadableContent(
-        isLoading = uiState.loadingMultiFiles || uiState.isLoading,
+        loading = uiState.loadingMultiFiles || uiState.isLoading,
         modifier = Modifier.fillMaxSize(),
     ) {
         // The order of branches matters. While multi files are loading, the summary stays visible
@@ -412,8 +413,8 @@ private fun RequestDetailsSummaryContent(
                         }
                     }
                 },
-                initiallyExpanded = expanded.value,
-                showExpandIcon = true,
+                expanded = expanded.value,
+                enabled = true,
                 modifier = Modifier
                     .padding(
                         start = Theme.dimension.doubleAndHalf,
@@ -422,8 +423,8 @@ private fun RequestDetailsSummaryContent(
                         bottom = Theme.dimension.doubleAndHalf,
                     )
                     .background(Theme.colors.backgroundColor),
-                onExpandCallback = { expanded.value = !expanded.value },
-                slotSpacerColor = Theme.colors.secondaryColor
+                onToggle = { expanded.value = !expanded.value },
+                containerColor = Theme.colors.secondaryColor
             )
         }
 
@@ -481,15 +482,15 @@ internal fun ExpandableAttachmentsCard(
                     }
                 }
             },
-            initiallyExpanded = expanded.value,
-            showExpandIcon = true,
+            expanded = expanded.value,
+            enabled = true,
             modifier = Modifier.padding(
                 start = Theme.dimension.doubleAndHalf,
                 end = Theme.dimension.doubleAndHalf,
                 bottom = Theme.dimension.doubleAndHalf
             ),
-            onExpandCallback = { expanded.value = !expanded.value },
-            slotSpacerColor = Theme.colors.secondaryColor
+            onToggle = { expanded.value = !expanded.value },
+            containerColor = Theme.colors.secondaryColor
         )
     }
 }
@@ -515,9 +516,9 @@ internal fun DocumentCard(
                 // Tapping anywhere on the row sends this file's info and reference to the view
                 // model. The row is identified by these values, not by its index.
                 onUiEvent(
-                    DocumentsDetailsViewModel.UiEvent.OnSingleDocumentSelected(
-                        file.documentInfo,
-                        file.documentReference
+                    DocumentsDetailsViewModel.UiEvent.OnAttachmentClicked(
+                        file.documentId,
+                        file.fileName
                     )
                 )
             },
@@ -594,7 +595,7 @@ private fun HeaderBox(onClose: () -> Unit, showClose: Boolean) {
                     painter = painterResource(id = de.lorvivex.bitone.apptheme.R.drawable.ic_close),
                     contentDescription = "close",
                     tint = Theme.colors.title1Color,
-                    modifier = Modifier.size(Theme.dimension.three)
+                    modifier = Modifier.size(Theme.dimension.triple)
                 )
             }
         }

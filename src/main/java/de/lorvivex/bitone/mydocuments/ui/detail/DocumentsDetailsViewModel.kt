@@ -6,6 +6,7 @@ import de.lorvivex.bitone.bitgoapi.domain.dto.AntragsFeldDetail
 import de.lorvivex.bitone.bitgoapi.domain.dto.DocumentAttachmentDto
 import de.lorvivex.bitone.bitgoapi.repository.DocumentRepository
 import de.lorvivex.bitone.core.cache.CacheManager
+import de.lorvivex.bitone.core.model.Document
 import de.lorvivex.bitone.core.repository.PdfPreviewRepository
 import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.core.utils.extensions.urlDecode
@@ -20,11 +21,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import java.util.UUID
 
 internal class DocumentsDetailsViewModel(
     private val documentId: Int,
     private val documentDescription: String?,
-    private val documentsRepository: DocumentRepository,
+    internal val documentsRepository: DocumentRepository,
     private val pdfCreator: PdfCreator,
     internal val documentProcessor: DocumentProcessor,
     internal val pdfPreviewRepository: PdfPreviewRepository,
@@ -110,7 +112,7 @@ internal class DocumentsDetailsViewModel(
                 // mapNotNull silently drops attachments that return null or decode to an empty
                 // file, so the merge runs on whatever remains, possibly none.
                 val files = attachmentList.mapNotNull { attachment ->
-                    documentsRepository.getDocumentAttachment(docId, attachment.attachmentId)
+                    documentsRepository.getDocumentAttachment(docId, attachment.documentId)
                         ?.let { toMyDocumentAttachmentFile(it) }
                 }
                 val mergedDocument = mergeToSinglePdf(files)
@@ -141,7 +143,7 @@ internal class DocumentsDetailsViewModel(
             try {
                 val documentDetail = getCombinedDocumentWithDetailsUseCase.invoke(
                     documentId = documentId,
-                    documentDescription = documentDescription?.urlDecode()
+                    defaultDescription = documentDescription?.urlDecode()
                 )
                 setLoading(false)
                 documentDetail?.let {
@@ -186,7 +188,7 @@ internal class DocumentsDetailsViewModel(
                     val attachment = documentsRepository.getDocumentAttachment(documentId, uiEvent.attachmentId)
                     val attachmentFile = attachment?.let { toMyDocumentAttachmentFile(it) }
                     if (attachmentFile != null) {
-                        pdfPreviewRepository.setPdfFile(attachmentFile.pdfFile, uiEvent.fileName)
+                        pdfPreviewRepository.set(Document(UUID.randomUUID().hashCode().toLong(), attachmentFile.pdfFile))
                     }
                     // Sends false when the attachment is missing or its file is empty, so the
                     // screen always gets an answer for every click.

@@ -16,7 +16,7 @@ internal suspend fun loadAllAttachmentsAndMerge(
         for (file in files) {
             // getOrThrow turns the first failed download into an exception that abandons the whole
             // merge. Attachments that convert to null are skipped.
-            val dto = viewModelRef.documentRepository.downloadAttachment(mailId, file.documentId).getOrThrow()
+            val dto = viewModelRef.documentsRepository.downloadAttachment(mailId, file.documentId).getOrThrow()
             viewModelRef.toMyDocumentAttachmentFile(dto)?.let { attachments.add(it) }
         }
         // Published once, after every file is processed. An empty files list still reaches

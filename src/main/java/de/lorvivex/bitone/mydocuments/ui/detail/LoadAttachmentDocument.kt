@@ -12,7 +12,7 @@ internal suspend fun loadAttachmentDocument(
     viewModelRef.setLoading(true)
     // On failure the cause is dropped: nothing is sent on attachmentLoadChannel and only the
     // loading flag is reset.
-    when (val result = viewModelRef.documentRepository.downloadAttachment(mailId, attachmentId)) {
+    when (val result = viewModelRef.documentsRepository.downloadAttachment(mailId, attachmentId)) {
         is Single.Success -> {
             val dto: DocumentAttachmentDto = result.value
             val doc = viewModelRef.documentProcessor.documentFromBase64(fileName, dto.bytes)

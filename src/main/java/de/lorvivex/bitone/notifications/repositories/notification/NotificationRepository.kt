@@ -43,7 +43,7 @@ class NotificationRepository(private val app: Application) {
 
         // Creating a channel that already exists is harmless, but its importance cannot be changed
         // this way once the channel has been created.
-        app.getSystemService(NotificationManager::class.java).createNotificationChannel(
+        app.getSystemService(NotificationManager::class.java)?.createNotificationChannel(
             NotificationChannel(
                 notificationWorkerChannelId,
                 notificationWorkerChannelName,

@@ -63,7 +63,7 @@ fun OnboardingMainScreen(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    LoadingSpinner(isLoading = true)
+                    LoadingSpinner(visible = true)
                 }
             }
             is OnboardingUiState.Ready -> {

@@ -34,7 +34,7 @@ import de.lorvivex.bitone.onboarding.model.Onboarding.OnboardingType
 import de.lorvivex.bitone.onboarding.ui.compose.detailspage.OnboardingDetailsPageContinueContent
 import de.lorvivex.bitone.onboarding.ui.compose.detailspage.OnboardingDetailsPageLoginRegisterContent
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinInject
+import org.koin.compose.koinInject
 
 @SuppressLint("DiscouragedApi", "ResourceType")
 @Composable
@@ -98,7 +98,7 @@ fun OnboardingPager (
             }
 
             when(skipButtonPosition) {
-                SkipButtonPosition.LEFT -> {
+                SkipButtonPosition.TOP_LEFT -> {
                     IconButton(
                         onClick = skipOrContinue,
                         modifier = Modifier.constrainAs(skipRef) {
@@ -109,11 +109,11 @@ fun OnboardingPager (
                         Icon(
                             imageVector = Icons.Rounded.Close,
                             contentDescription = stringResource(id = R.string.onboarding_skip),
-                            tint = Theme.colors.iconQuaternary
+                            tint = Theme.colors.fontColorSwitch1
                         )
                     }
                 }
-                SkipButtonPosition.RIGHT -> {
+                SkipButtonPosition.TOP_RIGHT -> {
                     TextButton(
                         onClick = skipOrContinue,
                         modifier = Modifier.constrainAs(skipRef) {
@@ -185,10 +185,10 @@ fun OnboardingPager (
                 selectedColor = Theme.colors.pagerIndicatorColorActive,
                 unselectedColor = Theme.colors.pagerIndicatorColorInactive,
                 indicatorWidth = indicatorConfig.width,
-                selectedWidth = indicatorConfig.selectedWidth,
+                selectedIndicatorWidth = indicatorConfig.selectedWidth,
                 indicatorHeight = indicatorConfig.height,
                 shape = indicatorConfig.shape,
-                onPageSelected = { page ->
+                onClick = { page ->
                     scope.launch { pagerState.scrollToPage(page) }
                 }
             )
@@ -201,17 +201,17 @@ fun OnboardingPager (
     when(config.lastPageButtonType) {
         LastPageButtonType.CONTINUE -> {
             // The index comes from the pager and lies between 0 and size - 1.
-            OnboardingDetailsPageContinueContent(onboardingPage = onboardingPages[it])
+            OnboardingDetailsPageContinueContent(currentOnboardingPage = onboardingPages[it])
         }
         LastPageButtonType.LOGIN_AND_REGISTER -> {
-            OnboardingDetailsPageLoginRegisterContent(onboardingPage = onboardingPages[it], onStartLogin, onStartRegister)
+            OnboardingDetailsPageLoginRegisterContent(currentOnboardingPage = onboardingPages[it], onStartLogin, onStartRegister)
         }
     }
 }
 
 @Composable fun ShowGeCoOnboarding(onboardingPages: List<OnboardingPage>, it: Int, onStartLogin: () -> Unit) {
     // The register callback is an empty lambda, so a register action on these pages does nothing.
-    OnboardingDetailsPageLoginRegisterContent(onboardingPage = onboardingPages[it], onStartLogin, {})
+    OnboardingDetailsPageLoginRegisterContent(currentOnboardingPage = onboardingPages[it], onStartLogin, {})
 }
 
 @Composable

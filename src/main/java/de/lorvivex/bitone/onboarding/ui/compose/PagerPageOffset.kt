@@ -17,6 +17,6 @@ class PagerPageOffset(
                         (pageWidth + pageSpacing) *
                                 (pagerState.currentPage + pagerState.currentPageOffsetFraction)
 
-                return IntOffset(density.roundToPx(Dp(x)), 0)
+                return IntOffset(with(density) { Dp(x).roundToPx() }, 0)
         }
 }

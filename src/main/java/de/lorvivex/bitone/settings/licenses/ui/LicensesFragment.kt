@@ -20,8 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class LicensesFragment : ThemedFragment() {
     private val viewModel: LicensesViewModel by viewModel()
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+            ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ internal class LicensesFragment : ThemedFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
-        composeTheme(this) {
+        composeTheme {
             // Recomposes whenever uiState changes. The licenses are null until loading completes.
             val state by viewModel.uiState.collectAsState()
             LicensesScreen(state.licenses)

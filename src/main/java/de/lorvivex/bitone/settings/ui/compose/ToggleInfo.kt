@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.settings.R
@@ -24,12 +25,12 @@ import de.lorvivex.bitone.settings.model.SettingsItems
 internal fun ToggleInfo(info: SettingsItems.ToggleInfo) {
     // Keyed on info, so the same click lambda is reused across recompositions and rebuilt only
     // when a different item is passed.
-    val actionClick = remember(info) { { info.action() } }
+    val actionClick = remember(info) { { info.infoAction() } }
 
     Row(
         modifier = Modifier
             .clickable(onClick = actionClick)
-            .padding(horizontal = Theme.dimension.none)
+            .padding(horizontal = 0.dp)
             .defaultMinSize(minHeight = Theme.dimension.seven),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -18,6 +18,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.core.result.getOrNull
 import de.lorvivex.bitone.core.utils.ViewLifecycleAdapter
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository
@@ -25,6 +26,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.mod
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.PickDocumentPage
 import de.lorvivex.bitone.model.DocumentListItem
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.staticcontent.R
 import de.lorvivex.bitone.staticcontent.databinding.FragmentDocumentRequestBinding
 import de.lorvivex.bitone.ui.ThemedFragment
@@ -47,7 +49,7 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
     // Adapter bound to the view lifecycle; reading it without a view fails
     private val adapterDelegate = object : ReadOnlyProperty<Fragment, DocumentListItemAdapter> {
         private val viewLifecycleAdapter = ViewLifecycleAdapter(this@DocumentRequestFragment) {
-            DocumentListItemAdapter(::addOrEditDocument, ::addOrEditDocument, ::removePageClicked)
+            DocumentListItemAdapter(emptyList(), ::addOrEditDocument, ::addOrEditDocument, ::removePageClicked, true)
         }
 
         override fun getValue(thisRef: Fragment, property: KProperty<*>): DocumentListItemAdapter =
@@ -70,7 +72,7 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
         var documentUploadConfig: DocumentUploadConfig? = null
         lifecycleScope.launch {
             // get document upload config
-            documentUploadConfig = documentUploadConfigProvider.getDocumentUploadConfig()
+            documentUploadConfig = documentUploadConfigProvider.getConfig().getOrNull()
         }
         val formSelectPage = PickDocumentPage("", "", "", "", 1)
         val documentUploadConfigForAddOn = documentUploadConfig?.let { config ->
@@ -80,7 +82,7 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
                     items = requireNotNull(documentUploadConfig?.documentSourcePage?.items),
                 ),
                 pickDocumentPage = formSelectPage,
-                commentText = "comment",
+                annotationKey = "comment",
             )
         } ?: DocumentUploadConfig(
             // create base params for upload
@@ -89,7 +91,7 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
                 items = emptyList()
             ),
             pickDocumentPage = formSelectPage,
-            commentText = "comment"
+            annotationKey = "comment"
         )
         argsForAddOn += "paramDocumentUploadConfig" to documentUploadConfigForAddOn
         argsForAddOn += "documentType" to "bitGoMBehFehler"
@@ -99,12 +101,12 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
         val addOnPresentationType = showAddOn(
             type = AddOnType.DOCUMENT_UPLOAD,
             entryPoint = DocumentUploadEntryPoint.SOURCE,
-            arguments = argsForAddOn,
+            parameter = argsForAddOn,
         )
         // If the upload add-on cannot be presented, the navigator's not-available handling takes
         // over.
         if (addOnPresentationType is AddOnPresentationType.Error) {
-            withNavigator { onAddOnNotAvailable() }
+            withNavigator { showAddOnError() }
         }
     }
 
@@ -121,16 +123,16 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
                 "positive_action" to {
                     // The page is removed only when the user confirms the delete overlay.
                     // Dismissing it leaves the list unchanged.
-                    viewModel.removeDocumentPage(item, position, isLastPage)
+                    viewModel.removePage(item, position, isLastPage)
                 },
             ),
         )
-        val addOn = AddOn(AddOnType.OVERLAY, arguments = addOnParams)
+        val addOn = AddOn(AddOnType.OVERLAY, parameter = addOnParams)
         // The overlay is shown through the navigator with this fragment as host. An Error result
         // falls back to the not-available handling below.
-        val addOnPresentationType = withNavigator { showAddOn(this@DocumentRequestFragment, addOn) }
+        val addOnPresentationType = withNavigator { showAddOn(requireActivity(), addOn) }
         if (addOnPresentationType is AddOnPresentationType.Error) {
-            withNavigator { onAddOnNotAvailable() }
+            withNavigator { showAddOnError() }
         }
     }
 
@@ -166,7 +168,7 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
                     override fun onClick(view: View) {
                         showAddOn(
                             type = AddOnType.WEB_VIEW,
-                            arguments = mapOf(
+                            parameter = mapOf(
                                 "resource" to getString(R.string.contact_privacy_url),
                             )
                         )
@@ -220,18 +222,18 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
                         "overlayActions" to mapOf(
                             "positive_action" to {
                                 // Acknowledging the success confirmation closes the whole module.
-                                withNavigator { closeModule() }
+                                withNavigator { popBackStack() }
                             },
                         )
                     )
-                    val addOn = AddOn(AddOnType.OVERLAY, arguments = addOnParams)
-                    val addOnPresentationType = withNavigator { showAddOn(this@DocumentRequestFragment, addOn) }
+                    val addOn = AddOn(AddOnType.OVERLAY, parameter = addOnParams)
+                    val addOnPresentationType = withNavigator { showAddOn(requireActivity(), addOn) }
                     if (addOnPresentationType is AddOnPresentationType.Error)
-                        withNavigator { onAddOnNotAvailable() }
+                        withNavigator { showAddOnError() }
                 }
 
                 is DocumentRequestSendState.ErrorSendState -> {
-                    withNavigator { onError(state.throwable) }
+                    withNavigator { showErrorDialogData(state.errorDialogData) }
                 }
 
                 else -> {
@@ -256,17 +258,18 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
             "overlayActions" to mapOf(
                 "negative_action" to {
                     // The module closes only on the overlay's negative action; the other choice
-                    // keeps the user on this screen.
-                    withNavigator { closeModule() }
+                    // keeps the user on this screen. The collected documents are dropped.
+                    viewModel.clearDocuments()
+                    withNavigator { popBackStack() }
                 },
             )
         )
-        val addOn = AddOn(AddOnType.OVERLAY, arguments = addOnParams)
-        val addOnPresentationType = withNavigator { showAddOn(this@DocumentRequestFragment, addOn) }
+        val addOn = AddOn(AddOnType.OVERLAY, parameter = addOnParams)
+        val addOnPresentationType = withNavigator { showAddOn(requireActivity(), addOn) }
         // If the abort overlay cannot be shown, the module closes at once rather than leaving back
         // navigation without effect.
         if (addOnPresentationType is AddOnPresentationType.Error)
-            withNavigator { closeModule() }
+            withNavigator { popBackStack() }
         // The event is always consumed, so the host never applies its own back handling here.
         return true
     }

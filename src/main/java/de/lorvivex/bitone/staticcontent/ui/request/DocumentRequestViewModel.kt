@@ -43,7 +43,7 @@ internal class DocumentRequestViewModel(
     val isDocumentsNotEmpty: Flow<Boolean> = documents.map { it.isNotEmpty() }
 
     private fun onError(e: Throwable) {
-        val errorState = DocumentRequestSendState.ErrorSendState(getErrorDialogData(e))
+        val errorState = DocumentRequestSendState.ErrorSendState(e.getErrorDialogData())
         sendState.value = errorState
     }
 
@@ -59,7 +59,7 @@ internal class DocumentRequestViewModel(
         lastPage: Boolean,
     ) {
         viewModelScope.launch {
-            val document = localDocumentCacheRepository.getById(documentListItem.id)
+            val document = localDocumentCacheRepository.getById(documentListItem.id) ?: return@launch
             // indexOfFirst yields -1 when the id is not in the current list.
             val documentStart = localDocumentCacheRepository.documentsFlow.value.indexOfFirst { it.id == documentListItem.id }
             // Page index relative to the start of the document in the list
@@ -95,9 +95,9 @@ internal class DocumentRequestViewModel(
             }
             val partner = UserManager.selectedPartner
             val dto = TreatmentErrorDto(
-                content = "bitGoMBehFehler",
-                titlePre = partner?.firstName,
-                titlePost = partner?.lastName,
+                documentType = "bitGoMBehFehler",
+                firstName = partner?.firstName,
+                lastName = partner?.lastName,
                 attachments = documentAttachments,
             )
             when (val result = documentRepository.uploadTreatmentError(dto)) {

@@ -46,7 +46,7 @@ class UserDataTextProcessor(
         // remain in the text.
         if(result.contains("{city}") || result.contains("{street}") || result.contains("{houseNumber}") || result.contains("{zip}")) {
             result = addressRepositoryWrapper.getMainAddress()?.let{ addressDto ->
-                result.replace("{city}", addressDto.city).replace("{street}", addressDto.street.orEmpty()).replace("{houseNumber}", addressDto.houseNumber.orEmpty()).replace("{zip}", addressDto.zip)
+                result.replace("{city}", addressDto.city.orEmpty()).replace("{street}", addressDto.street.orEmpty()).replace("{houseNumber}", addressDto.houseNumber.orEmpty()).replace("{zip}", addressDto.zip.orEmpty())
             } ?: result
         }
         // Without an email address the placeholder remains.

@@ -32,7 +32,7 @@ object RadioGroupValuesConverter {
         }
 
         // Rebuild the radio buttons only when the passed values differ from the current ones.
-        if (radioGroupValues != view.radioButtonValues) {
+        if (radioGroupValues != view.getRadioButtonValues()) {
             // Old buttons are removed first so the group holds exactly one button per value, in
             // list order.
             view.removeAllViews()

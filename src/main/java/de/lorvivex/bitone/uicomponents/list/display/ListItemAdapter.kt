@@ -77,7 +77,7 @@ class ListItemAdapter(
             ListItemType.URL -> {
                 IndicatorIcon(
                     icon = R.drawable.ic_external_link,
-                    color = Style.fontColorSwitch1,
+                    tint = Style.fontColorSwitch1.toLong(),
                 )
             }
 
@@ -88,7 +88,7 @@ class ListItemAdapter(
             else -> {
                 IndicatorIcon(
                     icon = R.drawable.ic_chevron_right,
-                    color = Style.secondaryColor,
+                    tint = Style.secondaryColor.toLong(),
                 )
             }
         }
@@ -140,12 +140,12 @@ class ListItemAdapter(
                         holder.viewItemContainer.composeView!!.composeTheme {
                             HorizontalListViewEntry(
                                 title = item.title,
-                                onClick = {
+                                onClickItem = {
                                     itemClickListener.onItemClicked(item)
                                 },
                                 subtitle = item.subtitle,
-                                icon = item.iconRes,
-                                messageCount = getMessageCountFlow(item)?.collectAsState(initial = 0)?.value
+                                iconResId = item.iconRes,
+                                count = getMessageCountFlow(item)?.collectAsState(initial = 0)?.value
                             )
                         }
                     }
@@ -154,13 +154,13 @@ class ListItemAdapter(
                         holder.viewItemContainer.composeView!!.composeTheme {
                             VerticalListViewEntry(
                                 title = item.title,
-                                boldTitle = item.boldTitle,
-                                onClick = {
+                                selected = item.boldTitle,
+                                onClickItem = {
                                     itemClickListener.onItemClicked(item)
                                 },
                                 subtitle = item.subtitle,
-                                icon = item.iconRes,
-                                indicatorIcon = getIndicatorIcon(item.type)
+                                badgeCount = item.iconRes,
+                                icon = getIndicatorIcon(item.type)
                             )
                         }
                     }

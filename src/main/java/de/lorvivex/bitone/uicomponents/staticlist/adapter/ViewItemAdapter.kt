@@ -470,9 +470,12 @@ class ViewItemAdapter(
                             checkChangeListener?.invoke(id, value)
                         }
                     }
-                    // TextChangeListener declares no members, so this object only satisfies the
-                    // binding variable.
-                    binding.textChange = object : TextChangeListener {}
+                    // Text changes inside the cardbox reach this adapter's listener.
+                    binding.textChange = object : TextChangeListener {
+                        override fun onTextChange(key: String, text: String) {
+                            textChangeListener?.invoke(key, text)
+                        }
+                    }
                 }
 
                 is ItemCheckboxBinding -> {
@@ -575,9 +578,12 @@ class ViewItemAdapter(
     }
 
     /**
-     * Marker type with no methods. The cardbox binding takes an instance of it.
+     * Receives the text changes of the items inside a cardbox; the cardbox binding takes an
+     * instance of it.
      */
-    interface TextChangeListener
+    interface TextChangeListener {
+        fun onTextChange(key: String, text: String)
+    }
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ object RadioGroupValuesConverter {
 
         // Buttons are rebuilt only when the list differs, so an equal list keeps the existing
         // buttons and their checked state.
-        if (radioGroupValues != view.radioButtonValues) {
+        if (radioGroupValues != view.getRadioButtonValues()) {
             view.removeAllViews()
             radioGroupValues.forEach { value ->
                 val radioButton = ItemRadioButtonBinding.inflate(LayoutInflater.from(view.context))

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package de.lorvivex.bitone.uicomponents.staticlist.widget
 
 import android.content.Context
@@ -37,7 +39,7 @@ class CardboxView @JvmOverloads constructor(
         // A null theme radius falls back to square corners.
         radius = Style.cornerRadiusItem ?: 0f
         // The 6dp elevation is converted to pixels for the display density.
-        cardElevation = 6f.dp
+        cardElevation = 6f.dp()
     }
 
     fun setActionListener(actionListener: ViewItemAdapter.ActionListener) {
@@ -55,8 +57,8 @@ class CardboxView @JvmOverloads constructor(
             itemBinding.rvItems.adapter = ViewItemAdapter(
                 items,
                 CardboxActionCallback(this),
-                checkChangeCallback = OkHttpClientDefinition2(this, 1),
-                textChangeCallback = TextChangeCallback(this)
+                checkChangeListener = OkHttpClientDefinition2(this, 1) as (String, Boolean) -> Unit,
+                textChangeListener = TextChangeCallback(this)
             )
         }
 

@@ -3,7 +3,6 @@ package de.lorvivex.bitone.apsec.userconsentactivation.activation.codeinput
 import android.os.Build
 import android.os.Parcelable
 import de.lorvivex.bitone.addonkernel.withNavigator
-import de.lorvivex.bitone.baseapp.di.IndexedFunction
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramDetails
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.ZusatzRegisterViewModel
@@ -81,7 +80,9 @@ class SwitchingSupplier(val target: Any?, val index: Int) : () -> Any? {
             )
         }
         11 -> {
-            (target as DocumentRequestFragment).withNavigator(IndexedFunction(10))
+            // The merged navigator callback this case passed no longer exists; it is assumed to
+            // leave the screen by popping the back stack.
+            (target as DocumentRequestFragment).withNavigator { popBackStack() }
             Unit
         }
         // Missing arguments and a missing key both yield false.

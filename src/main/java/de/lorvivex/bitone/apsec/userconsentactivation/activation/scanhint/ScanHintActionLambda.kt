@@ -33,7 +33,7 @@ class ScanHintActionLambda(val caseIndex: Int, val target: Any?, val payload: An
             // The title comes from the fragment's resources, and payload is used as the message
             // text.
             0 -> (p1 as Navigator).showErrorDialogData(ErrorDialogData((target as UserConsentActivationScanHintFragment).getString(
-                R.string.error_title), payload as String))
+                R.string.error_title), payload as String?))
             // This branch and the else branch return showAddOn's result. The other branches fall
             // through to Unit.
             1 -> return (p1 as Navigator).showAddOn((target as Activity), AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_EMAIL, parameter = mapOf(
@@ -49,10 +49,11 @@ class ScanHintActionLambda(val caseIndex: Int, val target: Any?, val payload: An
             // True only when the form text is neither null nor blank and the payload state holds a
             // non-null string, which may be empty.
             3 -> return (((target as State<*>).value as EditableFormItem.TextFormItem).value.isNotNullOrBlank()&&((payload as State<*>).value as String?)!= null) as Boolean
-            // Only isMedicationCheck == true picks the check subtitle. Both false and null pick
-            // the general one.
-            4 -> { (p1 as Boolean)
-                    (target as MediatorLiveData<String>).value  = if ((payload as MedicationCheckHintsViewModel).isMedicationCheck.value == true) {
+            // Only a true medication-check flag picks the check subtitle; false picks the general
+            // one. The compiled code re-read the view model's isMedicationCheck source, which no
+            // longer exists, so the flag this source callback receives (p1) is used instead.
+            4 -> { val isMedicationCheck = p1 as Boolean
+                    (target as MediatorLiveData<String>).value  = if (isMedicationCheck) {
                                 (payload as MedicationCheckHintsViewModel).resources.getString(GecoR.string.geco_medication_medikationscheck_guide_subtitle)
                         } else {
                                 (payload as MedicationCheckHintsViewModel).resources.getString(GecoR.string.geco_medication_medikationscheck_guide_subtitle_allgemein)

@@ -116,7 +116,7 @@ class UserConsentActivationScanHintFragment: ThemedFragment(),
         }
     }
 
-    internal fun showErrorFragment(resultCode: Int, message: String) {
+    internal fun showErrorFragment(resultCode: Int, message: String?) {
         dismissProgressDialog()
 
         when(resultCode) {

@@ -35,7 +35,7 @@ class AssistanceDetailsActionLambda(
             0 -> {
                 val viewModel = value as AssistanceDetailsViewModel
                 (target as Context).withNavigator(
-                    coil.compose.f(viewModel, 1)
+                    com.mikepenz.aboutlibraries.util.c(viewModel, 1)
                 )
                 return Unit
             }
@@ -46,7 +46,7 @@ class AssistanceDetailsActionLambda(
                 return Unit
             }
             2 -> {
-                (target as MassnahmeEinreichenWithoutDocumentFragment).bonusprogrammNavigator
+                (target as MassnahmeEinreichenWithoutDocumentFragment).navigator
                     .navigateBackToBonusprogrammDetailScreen(value as Navigator)
                 return Unit
             }
@@ -74,10 +74,10 @@ class AssistanceDetailsActionLambda(
             5 -> {
                 val context = target as Context
                 val params = value as HealthCareDetailsDescriptionSectionParams
-                NavigationExtensions.openBrowser(
-                    context,
-                    params.informationLink
-                )
+                with(NavigationExtensions) {
+                    params.informationLink?.let { context.openBrowser(
+                    it
+                ) } }
                 return Unit
             }
             else -> {

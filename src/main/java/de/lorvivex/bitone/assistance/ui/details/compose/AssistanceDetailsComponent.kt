@@ -59,8 +59,8 @@ fun AssistanceDetailsComponent(
     if (uiState.detailsViewItems.isEmpty()) return
     if (bottomSheet) {
         BottomSheetDialog(
-            isVisible = showSheet.value,
-            onDismissAction = { model.backClicked(context) }
+            visible = showSheet.value,
+            onDismiss = { model.backClicked(context) }
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -110,10 +110,10 @@ fun AssistanceDetailsContent(
     }
 
     HorizontalIndicatorPager(
-        state = pagerState,
+        pagerState = pagerState,
         modifier = Modifier.fillMaxSize(),
-        scrollingEnabled = false,
-        contentIndicatorsBar = {
+        enabled = false,
+        activeContent = {
             Button(
                 onClick = {
                     if (pagerState.currentPage == detailsViewItems.size - 1) {
@@ -129,7 +129,7 @@ fun AssistanceDetailsContent(
                 },
                 contentPadding = PaddingValues(
                     horizontal = Theme.dimension.double,
-                    vertical = Theme.dimension.padding
+                    vertical = Theme.dimension.one
                 ),
                 shape = RoundedCornerShape(size = 25.dp),
                 modifier = Modifier
@@ -137,18 +137,12 @@ fun AssistanceDetailsContent(
             ) {
                 Text(
                     text = nextButtonString,
-                    color = Theme.colors.primaryOnBackgroundColor
+                    color = Theme.colors.fontColorWhite
                 )
             }
         }
     ) {
         // "it" is the page index, always within 0 until detailsViewItems.size.
-        HorizontalIndicatorPageContent(
-            element = detailsViewItems[it],
-            textColor = Theme.colors.primaryOnBackgroundColor,
-            indicatorColor = Theme.colors.primaryDarkColor,
-            activeIndicatorColor = Theme.colors.primaryActiveColor,
-            inactiveIndicatorColor = Theme.colors.primaryInactiveColor
-        )
+        AssistanceDetailsGroupContent(detailsViewItems)(it)
     }
 }

@@ -29,7 +29,7 @@ class AssistanceDetailsGroupContent(
         ) {
             for (item in items) {
                 // With no keys, each loop position keeps the handler from its first composition.
-                val onAction = remember { ScanHintModuleLambda(1) }
+                val onAction = remember { ScanHintModuleLambda(1) } as (Long) -> Unit
                 ViewItemComposable(item, onAction)
             }
         }

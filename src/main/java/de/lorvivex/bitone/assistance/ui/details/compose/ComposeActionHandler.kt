@@ -26,9 +26,8 @@ import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.requeststatus.ui.RequestStatusIndicatorViewModel
 import de.lorvivex.bitone.ui.ThemedFragment
 import de.lorvivex.geco.domain.termindaten.dao.Termin
-import de.lorvivex.geco.repository.termindaten.datasource.TerminDataSourceMockImpl
 import java.lang.reflect.Constructor
-import kotlinx.coroutines.internal.e
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Single-argument callback whose behaviour is selected by [branch], acting on [target].
@@ -55,8 +54,8 @@ class ComposeActionHandler(
                 throw NoWhenBranchMatchedException()
             }
             val fragment = target as MassnahmeEinreichenFragment
-            (fragment.sharedViewModelDelegate.value as MassnahmeEinreichenSharedViewModel)
-                .setMassnahmeEinreichenLeistungserbringerData(event.massnahmeEinreichenLeistungserbringerData)
+            (fragment.activityViewModel<MassnahmeEinreichenSharedViewModel>().value)
+                .massnahmeEinreichenLeistungserbringerData = event.massnahmeEinreichenLeistungserbringerData
             // The Leistungserbringer data is stored in the shared view model before navigation
             // starts.
             fragment.withNavigator(MassnahmeEinreichenNavigationCallback(fragment, 0))
@@ -70,7 +69,7 @@ class ComposeActionHandler(
         3 -> {
             val partnerId = value as String?
             val fragment = target as FormFragment
-            val documentType = fragment.documentTypeProvider.getDocumentType(false)
+            val documentType = fragment.viewModel.getDocumentType(false)
             // A null document type becomes an empty string because the map holds non-null values.
             // The upload is capped at 100 attachments.
             val params = mutableMapOf<String, Any>(
@@ -123,7 +122,7 @@ class ComposeActionHandler(
         }
         8 -> {
             val viewData = value as AddOrEditAppointmentViewData
-            AddOrEditAppointmentNavigation.exportToCalendar(target as Context, viewData)
+            with(AddOrEditAppointmentNavigation) { (target as Context).exportToCalendar(viewData) }
             Unit
         }
         9 -> {
@@ -151,13 +150,11 @@ class ComposeActionHandler(
             Unit
         }
         // Returns the match result instead of Unit.
-        12 -> TerminDataSourceMockImpl.matchesTermin(
-            target as String,
-            value as Termin
+        12 -> (value as Termin).id == (
+            target as String
         )
-        else -> e(
-            target as Constructor<*>,
+        else -> runCatching { (target as Constructor<*>).newInstance(
             value as Throwable
-        )
+        ) as Throwable }.getOrNull()
     }
 }

@@ -10,6 +10,8 @@ import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNa
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.MassnahmeEinreichenFragment
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.shared.ui.MassnahmeEinreichenSharedViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.eau.list.navigateToEauDetails
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewModel
 import de.lorvivex.bitone.geco.medication.check.therafox.MedicationCheckTherafoxNavigation
@@ -20,7 +22,7 @@ import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditUiState
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.welcome.ui.UiState
 import java.lang.reflect.Constructor
-import kotlinx.coroutines.internal.d
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Single-argument callback whose behaviour is selected by [branch], acting on [target].
@@ -42,13 +44,13 @@ class ComposeStateHandler(
         1 -> {
             val navigator = value as Navigator
             val fragment = target as MassnahmeEinreichenFragment
-            val sharedViewModel = fragment.sharedViewModelDelegate.value as MassnahmeEinreichenSharedViewModel
+            val sharedViewModel = fragment.activityViewModel<MassnahmeEinreichenSharedViewModel>().value
             // With document data present, only one back-stack entry is popped. Without it,
             // navigation returns to the Massnahmen list.
             if (sharedViewModel.massnahmeEinreichenDocumentData != null) {
                 navigator.popBackStack()
             } else {
-                (fragment.bonusprogrammNavigatorDelegate.value as InternalBonusprogrammNavigator)
+                (fragment.internalBonusprogrammNavigator as InternalBonusprogrammNavigator)
                     .navigateBackToBonusProgrammMassnahmenList(navigator)
             }
             Unit
@@ -81,11 +83,11 @@ class ComposeStateHandler(
         6 -> {
             // The Int is only type-checked; the dialog is the same for every value.
             value as Int
-            MedicationCheckTherafoxNavigation.showErrorDialog(target as Context)
+            with(MedicationCheckTherafoxNavigation) { (target as Context).showErrorDialog() }
             Unit
         }
         7 -> {
-            val selectionListHeaderItemsMap = value as Map<*, *>
+            val selectionListHeaderItemsMap = value as Map<SelectionListHeader?, List<SelectionListItem>>
             val viewModel = target as ChecklistDetailsViewModel
             // The checklist is saved before the new selection map is applied, so the save sees the
             // previous selection.
@@ -94,7 +96,7 @@ class ComposeStateHandler(
             Unit
         }
         8 -> {
-            val selectionList = value as List<*>
+            val selectionList = value as List<SelectionListItem>
             (target as PregnancyTimeScheduleViewModel).saveChecklistSelection(selectionList)
             Unit
         }
@@ -115,9 +117,8 @@ class ComposeStateHandler(
             value as String
             (target as UiState).isError
         }
-        else -> d(
-            target as Constructor<*>,
+        else -> runCatching { (target as Constructor<*>).newInstance(
             value as Throwable
-        )
+        ) as Throwable }.getOrNull()
     }
 }

@@ -5,8 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavHostController
+import de.lorvivex.bitone.AppSetupFunction
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.baseapp.usecase.DoIntegrityChecksUseCaseImpl
+import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerActionLambda
 import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerFragment
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramPraemienViewData
 import de.lorvivex.bitone.bonusprogram.detail.ui.BonusprogramDetailFragment
@@ -18,6 +20,7 @@ import de.lorvivex.bitone.security.ui.SecurityActivity
 import de.lorvivex.bitone.security.ui.SecurityViewModel
 import de.lorvivex.geco.domain.impfdaten.impfstoff.ImpfstoffDomainMock
 import de.lorvivex.geco.network.GeCoRetrofitFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Parameterless callback whose behaviour is selected by [branch], acting on [target].
@@ -32,7 +35,7 @@ class ComposeSupplierHandler(
     @Suppress("DEPRECATION")
     override fun invoke(): Any? = when (branch) {
         0 -> (target as List<*>).size
-        1 -> (target as DoIntegrityChecksUseCaseImpl).idProvider.id
+        1 -> (target as DoIntegrityChecksUseCaseImpl).firebaseInstallations.id
         2 -> {
             val bundle: Bundle = (target as BonussammlerFragment).requireArguments()
             // The API 33 and later path and the older path both read the Praemien summary
@@ -48,7 +51,7 @@ class ComposeSupplierHandler(
         }
         3 -> {
             val fragment = target as BonusprogramDetailFragment
-            fragment.withNavigator(coil.compose.g(fragment, 2))
+            fragment.withNavigator(BonussammlerActionLambda(fragment, 1))
             Unit
         }
         4 -> {
@@ -56,7 +59,7 @@ class ComposeSupplierHandler(
             Unit
         }
         5 -> {
-            (target as PraemienBankDataFragment).withNavigator(coil.compose.c(1))
+            (target as PraemienBankDataFragment).withNavigator(AppSetupFunction(1))
             Unit
         }
         6 -> {
@@ -81,7 +84,7 @@ class ComposeSupplierHandler(
         }
         11 -> {
             val activity = target as SecurityActivity
-            (activity.viewModelDelegate.value as SecurityViewModel).setInputSecurityDialogShown(true)
+            (activity.viewModel<SecurityViewModel>().value).setInputSecurityDialogShown(true)
             // The dialog flag is set first, then result code 8888. The result must be set before
             // finish() for the caller to receive it.
             activity.setResult(8888)
@@ -89,11 +92,11 @@ class ComposeSupplierHandler(
             Unit
         }
         // Returns the created value rather than Unit, as does the fallback below.
-        12 -> ImpfstoffDomainMock.createLazyValue(
+        12 -> (
             target as ImpfstoffDomainMock
-        )
-        else -> GeCoRetrofitFactory.createLazyValue(
+        ).factory.generateList()
+        else -> (
             target as GeCoRetrofitFactory
-        )
+        ).retrofit
     }
 }

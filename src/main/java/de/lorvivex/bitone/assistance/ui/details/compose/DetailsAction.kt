@@ -87,13 +87,13 @@ class DetailsAction(val mode: Int, val subject: Any, val extra: Any) : () -> Any
                 val context = subject as Context
                 val viewModel = extra as MedicineFromMedicationScheduleScanFlowViewModel
                 context.showAddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    arguments = mapOf(
+                    type = AddOnType.OVERLAY,
+                    parameter = mapOf(
                         "addOnName" to "GecoAddOn",
                         "overlayName" to "medikationsplanScanIncompleteDialog",
                         "overlay_type" to OverlayType.DIALOG,
                         "overlayActions" to mapOf(
-                            "positive_action" to coil.a(viewModel, 6),
+                            "positive_action" to viewModel::cancelUnfinishedMultipageScan,
                             "negative_action" to ApprovalAction(3)
                         )
                     )

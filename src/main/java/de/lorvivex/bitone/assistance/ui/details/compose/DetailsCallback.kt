@@ -21,11 +21,11 @@ import de.lorvivex.bitone.core.model.OverlayType
 import de.lorvivex.bitone.debug.R
 import de.lorvivex.bitone.debug.ui.featurekeys.DebugFeatureKeysViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
-import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.accessShowInformInsuranceOverlay
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.showBabyInsuranceOverlay
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewData
-import de.lorvivex.bitone.geco.vorsorge.overview.accessToggleFilterBottomSheet
+import de.lorvivex.bitone.geco.vorsorge.overview.toggleFilterBottomSheet
 import de.lorvivex.bitone.geco.vorsorge.termin.AddOrEditHealthCareAppointmentViewModel
-import de.lorvivex.bitone.geco.vorsorge.termin.accessShowDeleteAppointmentDialog
+import de.lorvivex.bitone.geco.vorsorge.termin.showDeleteAppointmentDialog
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.FaelligkeitGrund
 import de.lorvivex.geco.exceptions.GeCoSerializationException
 
@@ -77,7 +77,7 @@ class DetailsCallback(val mode: Int, val context: Any?, val subject: Any) : () -
             }
             4 -> {
                 with(subject as AddOrEditBabyViewModel) {
-                    (context as Context).accessShowInformInsuranceOverlay(babyInsuranceOverlayViewData)
+                    (context as Context).showBabyInsuranceOverlay(babyInsuranceOverlayViewData)
                 }
             }
             5 -> {
@@ -86,8 +86,8 @@ class DetailsCallback(val mode: Int, val context: Any?, val subject: Any) : () -
                     // before the overlay is shown.
                     val averagePracticeCalmingTime = value as String
                     (context as Context).showAddOn(
-                        addOnType = AddOnType.OVERLAY,
-                        arguments = mapOf(
+                        type = AddOnType.OVERLAY,
+                        parameter = mapOf(
                             "addOnName" to "GecoAddOn",
                             "overlayName" to "averagePractisingTime",
                             "overlay_type" to OverlayType.FULLSCREEN,
@@ -120,14 +120,14 @@ class DetailsCallback(val mode: Int, val context: Any?, val subject: Any) : () -
                 // Here context is a CoroutineScope, not an Android Context, and the toggle runs in
                 // that scope.
                 with(context as CoroutineScope) {
-                    accessToggleFilterBottomSheet(subject as ModalBottomSheetState)
+                    toggleFilterBottomSheet(this, subject as ModalBottomSheetState)
                 }
             }
             else -> {
                 // Handles every mode other than 0..7, including negatives. The bound reference
                 // means the dialog deletes through this same view model.
                 with(subject as AddOrEditHealthCareAppointmentViewModel) {
-                    (context as Context).accessShowDeleteAppointmentDialog(this@with::deleteAppointment)
+                    showDeleteAppointmentDialog(context as Context, this@with::deleteAppointment)
                 }
             }
         }

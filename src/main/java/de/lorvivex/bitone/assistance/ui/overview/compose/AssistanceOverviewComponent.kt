@@ -71,7 +71,7 @@ private fun AssistanceOverviewCard(item: AssistanceOverviewListItem) {
     Card(
         modifier = Modifier
             .padding(bottom = Theme.dimension.oneAndHalf),
-        shape = Theme.shape.medium,
+        shape = Theme.shapes.medium,
         backgroundColor = Theme.colors.foregroundColor,
         elevation = Theme.dimension.cardElevation,
     ) {
@@ -82,8 +82,8 @@ private fun AssistanceOverviewCard(item: AssistanceOverviewListItem) {
                 // assistance details entry point.
                 context.showAddOn(AddOnType.ASSISTANCE, AssistanceEntryPoint.DETAILS, mapOf("addOn" to item.addOn))
             },
-            headline = { AssistanceOverviewItemHeadline(assistanceOverviewItem) },
-            content = { AssistanceOverviewItemContent(assistanceOverviewItem) }
+            centerContent = { AssistanceOverviewItemHeadline(assistanceOverviewItem) },
+            leading = { AssistanceOverviewItemContent(assistanceOverviewItem) }
         )
     }
 }

@@ -23,7 +23,7 @@ fun ColumnScope.AssistanceOverviewItemContent(
         // The icon is decorative, so a null description keeps screen readers silent on it. The Box
         // supplies the scope that lets align centre it at a fixed 72 dp height.
         IllustrationImage(
-            image = item.icon.android,
+            illustrationName = item.icon.android,
             contentDescription = null,
             modifier = Modifier
                 .height(72.dp)

@@ -61,7 +61,7 @@ internal fun AssistanceTeasersComponent(
             onUiEvent(AssistanceTeasersViewModel.UiEvent.PagerIndexChanged(page))
         },
         onActionEventToAssistance = {
-            ActionRunner.retryClick(dialog, localContext)
+            ActionRunner(0, dialog, localContext).invoke()
         },
     )
 }
@@ -82,13 +82,13 @@ internal fun AssistanceTeasers(
             .padding(bottom = Theme.dimension.oneAndHalf),
     ) {
         HorizontalIndicatorPager(
-            verticalAligment = true,
-            state = pagerState,
-            mainPagerModifier = Modifier
+            enabled = true,
+            pagerState = pagerState,
+            modifier = Modifier
                 .fillMaxHeight()
                 .weight(1.0f),
-            pageContent = { page ->
-                ViewItemsColumnContent(listItemsViewItems[page])
+            content = { page ->
+                ViewItemsColumnContent(listItemsViewItems)(page)
             },
         )
 
@@ -125,14 +125,14 @@ internal fun AssistanceTeasersButtons(
 
                 PrimaryButton(
                     text = stringResource(R.string.assistance_teaser_to_overview_button_title),
-                    onClickListener = {
+                    onClick = {
                         onActionEventToAssistance()
                     },
                 )
 
                 SecondaryButton(
                     text = stringResource(R.string.assistance_teaser_done_button_title),
-                    onClickListener = {
+                    onClick = {
                         onActionEventDone()
                     },
                 )
@@ -141,7 +141,7 @@ internal fun AssistanceTeasersButtons(
             else -> {
                 PrimaryButton(
                     text = stringResource(R.string.assistance_teaser_next_button_title),
-                    onClickListener = {
+                    onClick = {
                         onActionEventNext(currentPage + 1)
                     },
                 )

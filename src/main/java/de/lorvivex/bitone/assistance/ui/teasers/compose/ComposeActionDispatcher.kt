@@ -61,11 +61,11 @@ class ComposeActionDispatcher(val target: Any?, val index: Int) : Function0<Any?
         }
         // Flips the stored boolean in place and yields Unit.
         3 -> (target as MutableState<Boolean>).let { it.value = !it.value }
-        4 -> (target as MedicationCheckHintsViewModel).resourceProvider.getString(R.string.geco_dialog_lebensmittelcheck_body)
+        4 -> (target as MedicationCheckHintsViewModel).resources.getString(R.string.geco_dialog_lebensmittelcheck_body)
         5 -> (target as MedicationScheduleScanFlowViewModel).retryScan()
         6 -> (target as MedicineScheduleRecurrenceSelectionViewModel).saveData()
         7 -> (target as AddOrEditPregnancyViewModel).tryToNavigateBack()
-        8 -> File((target as AssetIllustrationProvider).illustrationsDirectory(), "dark")
-        else -> EinnahmePlanDataSourceMockImpl.createMockData(target as EinnahmePlanDataSourceMockImpl)
+        8 -> File((target as AssetIllustrationProvider).cacheDir, "dark")
+        else -> (target as EinnahmePlanDataSourceMockImpl).createEinnahmePlanListe()
     }
 }

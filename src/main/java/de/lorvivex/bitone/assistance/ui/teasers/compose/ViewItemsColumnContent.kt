@@ -34,7 +34,7 @@ class ViewItemsColumnContent(
             // remember keeps one AppSetupFunction per item across recompositions instead of
             // creating a new one each time.
             viewItemList.forEach { item ->
-                ViewItemComposable(item, remember { AppSetupFunction(2) })
+                ViewItemComposable(item, remember { AppSetupFunction(2) } as (Long) -> Unit)
             }
         }
     }

@@ -25,7 +25,7 @@ class ActionCallback(private val delegate: Any?, private val variant: Int) : () 
         when (variant) {
             0 -> return (delegate as BonusprogramDetails).getAllHorizontalOptionsFromBonusArten()
             1 -> (delegate as (FeedbackType) -> Unit).invoke(FeedbackType.Complaint)
-            2 -> PregnancyOverviewNavigation.showMaternityLogOverlay(delegate as Context)
+            2 -> with(PregnancyOverviewNavigation) { (delegate as Context).showMaternityLogOverlay() }
             3 -> (delegate as PregnantOverviewViewModel).hideSyncHint()
             4 -> (delegate as HealthCareOverviewAllViewModel).clearBirthdate()
             5 -> (delegate as NavHostController).navigate("mailboxNewAddress")

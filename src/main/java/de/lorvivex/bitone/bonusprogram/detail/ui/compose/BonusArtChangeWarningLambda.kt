@@ -11,7 +11,6 @@ import de.lorvivex.bitone.uicomponents.R
  */
 internal val BonusArtChangeWarningLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
     WarningBanner(
-        contentDescription = stringResource(id = R.string.bonusprogram_details_bonusart_change_not_possible_title),
-        description = null
+        text = stringResource(id = R.string.bonusprogram_details_bonusart_change_not_possible_title)
     )
 }

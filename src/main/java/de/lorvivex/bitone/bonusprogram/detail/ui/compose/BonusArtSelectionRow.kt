@@ -58,7 +58,7 @@ class BonusArtSelectionRow(
                         text = description,
                         modifier = Modifier
                             .padding(top = Theme.dimension.one),
-                        maxCharacterAmountCollapsed = 160,
+                        maxLines = 160,
                         color = Theme.colors.fontColorSwitch1,
                         textAlign = TextAlign.Start,
                         style = Theme.typography.subline1,

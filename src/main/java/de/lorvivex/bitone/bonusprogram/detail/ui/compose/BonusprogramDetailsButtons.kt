@@ -41,7 +41,7 @@ fun BonusprogramDetailsButtons(
         // The submit button has no condition and is always shown.
         PrimaryButton(
             text = stringResource(R.string.bonusprogram_details_massnahme_einreichen_button),
-            onClick = { viewModel.navigateToBonusNachweisEinreichenStepScreen() },
+            onClick = { viewModel.onMassnahmeEinreichenClicked() },
         )
         // This flag only decides whether the button appears. Whether cancelling is allowed is
         // checked again on click, so a visible button may open an info dialog instead of a

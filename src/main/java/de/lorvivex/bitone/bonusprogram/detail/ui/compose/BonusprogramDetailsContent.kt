@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.bonusprogram.detail.ui.compose
 
+import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -41,14 +42,14 @@ internal fun BonusprogramDetailsContent(
     details?.let { details ->
 
         DetailPageHeader(
-            bonusartTitle = details.nameWithYearPeriod,
-            subtitle = details.beschreibungBonusprogramm,
-            action = remember(internalNavigator, navigator, details.beschreibungBonusprogramm) {
+            title = details.getNameWithYearPeriod(),
+            description = details.beschreibungBonusprogramm,
+            onDescriptionClicked = remember(internalNavigator, navigator, details.beschreibungBonusprogramm) {
                 DescriptionSheetAction(
                     internalNavigator,
                     navigator,
                     details.beschreibungBonusprogramm
-                )
+                ) as () -> Unit
             }
         )
 
@@ -65,24 +66,24 @@ internal fun BonusprogramDetailsContent(
             // Computed once per composition entry; not keyed on details.
             val selectableBonusArten = remember {
                 derivedStateOf {
-                    details.selectableBonusArten
+                    details.getSelectableHorizontalOptionsFromBonusArten()
                 }
             }
             val selectableBonusArtItems = remember {
                 derivedStateOf {
-                    details.selectableBonusArtItems()
+                    details.getAllHorizontalOptionsFromBonusArten()
                 }
             }
             val dropDownSelectableBonusArten = remember {
                 derivedStateOf {
-                    details.dropDownSelectableBonusArten
+                    details.getDropdownSelectionOptionsFromBonusArten()
                 }
             }
 
             when {
-                // The selector appears only when isBonusArtenViewVisible is false. selectBonusArt
-                // also refuses to act when that flag is true.
-                !details.isBonusArtenViewVisible -> {
+                // The selector appears only when isBonusArtenViewVisible reports VISIBLE, that is
+                // with at least two bonus arts to choose from.
+                details.isBonusArtenViewVisible() == View.VISIBLE -> {
 
                     when (config.detailView) {
                         DetailViewType.TABS -> {
@@ -91,21 +92,15 @@ internal fun BonusprogramDetailsContent(
                             val config = koinInject<HorizontalSelectionConfig>()
                             HorizontalSelection(
                                 config,
-                                selectableBonusArten = selectableBonusArten.value,
-                                selectedBonusArtId = selectedBonusArtId.value,
+                                options = selectableBonusArten.value,
+                                selectedId = selectedBonusArtId.value,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(vertical = Theme.dimension.one)
                                     .height(Theme.dimension.six),
-                                selectedLabels = selectableBonusArtItems.value,
-                                selectionChange = remember(details, viewModel) {
-                                    { selection ->
-                                        selectBonusArt(
-                                            details,
-                                            viewModel,
-                                            selection
-                                        )
-                                    }
+                                selectedOptions = selectableBonusArtItems.value,
+                                onOptionClicked = remember(details, viewModel) {
+                                    SelectionCallback(details, selectableBonusArtItems, 0, viewModel)
                                 }
                             )
                         }
@@ -118,11 +113,11 @@ internal fun BonusprogramDetailsContent(
                                 onSelectedItemChanged = remember(
                                     details,
                                     viewModel
-                                ) { { id -> selectBonusArt(details, viewModel, id) } },
-                                dropDownEnabled = details.isDropDownEnabled,
+                                ) { BonusArtDropDownSelectionHandler(details, dropDownSelectableBonusArten, viewModel) },
+                                dropDownEnabled = details.isDropDownEnabled(),
                                 dropDownExpanded = dropDownExpanded.value,
                                 onExpandedChange = remember(viewModel) {
-                                    { viewModel.onExpandedChanged() }
+                                    { viewModel.toggleDropDownExpansion() }
                                 },
                             )
                         }
@@ -132,16 +127,16 @@ internal fun BonusprogramDetailsContent(
 
             // The statistics receiver supplies these fields. A missing erreichtePraemie is shown
             // as 0.0 instead of being left out.
-            with(details.bonusprogramStatistics) {
+            with(details.getBonusprogramStatistics()) {
                 BonusStatisticsView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(IntrinsicSize.Min),
-                    erreichtePraemie = erreichtePraemie ?: 0.0,
-                    anzahlMassnahmenEingereicht = massnahmenEingereicht,
-                    anzahlMassnahmenGebucht = massnahmenGebucht,
-                    periodeStart = periodeStart,
-                    periodeEnd = periodeEnd,
+                    erreichtePraemie = betragBonusErreichtInPeriode,
+                    anzahlMassnahmenEingereicht = anzahlBedingungenEingereicht,
+                    anzahlMassnahmenGebucht = anzahlBedingungenGebucht,
+                    periodeStart = beginPeriod,
+                    periodeEnd = endPeriod,
                 )
             }
 
@@ -151,11 +146,11 @@ internal fun BonusprogramDetailsContent(
             if (showMassnahmenProgressView.value)
                 ProgressCard(
                     modifier = Modifier.fillMaxWidth(),
-                    betragBonusErreichtInPeriode = details.betragBonusErreichtInPeriode,
-                    betragBonusMaximalInPeriode = details.betragBonusMaximalInPeriode,
-                    anzahlMassnahmenGebucht = details.anzahlBedingungenGebucht,
-                    anzahlMassnahmenEingereicht = details.anzahlBedingungenEingereicht,
-                    anzahlMassnahmenGesamtInPeriode = details.anzahlBedingungenMaximalBuchbar
+                    bonusAmount = details.betragBonusErreichtInPeriode,
+                    detailsAmount = details.betragBonusMaximalInPeriode,
+                    filled = details.anzahlBedingungenGebucht,
+                    measures = details.anzahlBedingungenEingereicht,
+                    measuresTotal = details.anzahlBedingungenMaximalBuchbar
                 )
 
             // The section title and list are shown together or not at all, so an empty option list
@@ -173,9 +168,9 @@ internal fun BonusprogramDetailsContent(
                     )
 
                     PraemieGuthabenOptionList(
-                        praemieGuthabens = optionsState,
-                        onActivationInputValueChanged = remember(viewModel) {
-                            { input -> viewModel.onActivationInputChanged(input) }
+                        options = optionsState,
+                        onClick = remember(viewModel) {
+                            { option: PraemieGuthabenOptionType -> viewModel.onPraemienOptionSelected(option) }
                         },
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -189,7 +184,7 @@ internal fun BonusprogramDetailsContent(
                     WarningBanner(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .clickable(onClick = remember(viewModel) { { viewModel.onBonusWarningClicked() } }),
+                            .clickable(onClick = remember(viewModel) { { viewModel.onWarningInfoClicked() } }),
                         text = stringResource(R.string.bonusprogram_warning_massnahme_could_not_get_booked)
                     )
                 }
@@ -211,8 +206,8 @@ private fun selectBonusArt(
 ) {
     // The call is a no-op when the selector is hidden or no change is possible. A callback that
     // fires after the flags flip then does not change the selection.
-    if (details.isBonusArtenViewVisible || details.isNoChangePossible) {
+    if (details.isBonusArtenViewVisible() != View.VISIBLE || !details.isDropDownEnabled()) {
         return
     }
-    viewModel.setSelectedBonusArt(selection)
+    details.bonusArten?.firstOrNull { it.bonusArtId == selection }?.let { viewModel.onBonusArtSelected(it) }
 }

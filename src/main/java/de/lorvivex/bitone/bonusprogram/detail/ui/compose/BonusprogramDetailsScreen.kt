@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import de.lorvivex.bitone.BonusprogramAddOnConfig
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.addonkernel.navigator
+import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramDetails
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
@@ -32,7 +32,7 @@ fun BonusprogramDetailsScreen(
     val context = LocalContext.current
     // requireNotNull throws IllegalArgumentException when the hosting context supplies no
     // navigator, so this screen only works inside a context that provides one.
-    val addonNavigator: Navigator = requireNotNull(context.navigator)
+    val addonNavigator: Navigator = requireNotNull(context.getNavigator())
     val internalNavigator: InternalBonusprogrammNavigator = koinInject()
 
     val bonusprogramDetails: BonusprogramDetails? by model.bonusprogramDetails.collectAsState()
@@ -48,17 +48,17 @@ fun BonusprogramDetailsScreen(
     // Both flags are fixed to false, so the content always renders. A null details value gives an
     // empty body, not a loading or error state.
     LoadableContent(
-        isLoading = false,
+        loading = false,
         modifier = Modifier.fillMaxSize(),
-        isError = false,
+        enabled = true,
     ) {
         // Buttons come from uiState only, so they render even before details arrive.
         StickyBottomContentPage(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Theme.colors.background)
+                .background(Theme.colors.backgroundColor)
                 .verticalScroll(scrollState),
-            content = {
+            topContent = {
                 BonusprogramDetailsContent(
                     details = bonusprogramDetails,
                     internalNavigator = internalNavigator,
@@ -68,8 +68,8 @@ fun BonusprogramDetailsScreen(
                     optionsState = optionsState,
                 )
             },
-            buttons = {
-                BonusprogramDetailsButtons(context, uiState, addonNavigator, model, navigator)
+            stickyBottomContent = {
+                BonusprogramDetailsButtons(model, context, model.uiState.collectAsState(), navigator, addonNavigator)
             }
         )
     }

@@ -38,14 +38,14 @@ internal class CancelParticipationAction(
             // The participation is cancelled only from onConfirm, so nothing changes before the
             // user confirms.
             overlayNavigator.showGenericConfirmation(
-                navigator = navigator, data = ConfirmationDialogData(
-                    headline = title,
-                    contentText = context.getString(R.string.bonusprogram_details_teilnahme_beenden_dialog_description_possible),
-                    cancelText = context.getString(R.string.common_cancel),
-                    confirmationText = context.getString(R.string.bonusprogram_details_teilnahme_beenden_dialog_cancel_button),
+                navigator = navigator, confirmationDialogData = ConfirmationDialogData(
+                    header = title,
+                    text = context.getString(R.string.bonusprogram_details_teilnahme_beenden_dialog_description_possible),
+                    negativeButtonText = context.getString(R.string.common_cancel),
+                    positiveButtonText = context.getString(R.string.bonusprogram_details_teilnahme_beenden_dialog_cancel_button),
 
-                    ), onConfirm = {
-                    viewModel.cancelBonusParticipation()
+                    ), positiveAction = {
+                    viewModel.cancelBonusProgramParticipation()
                 }
             )
         } else {
@@ -53,9 +53,9 @@ internal class CancelParticipationAction(
             // triggers no view model call.
             overlayNavigator.showGenericInfo(
                 navigator = navigator, data = InfoDialogData(
-                    headline = title,
-                    contentText = context.getString(R.string.bonusprogram_details_teilnahme_beenden_dialog_description_impossible),
-                    confirmationText = context.getString(R.string.common_cancel),
+                    header = title,
+                    text = context.getString(R.string.bonusprogram_details_teilnahme_beenden_dialog_description_impossible),
+                    negativeButtonText = context.getString(R.string.common_cancel),
                 )
             )
         }

@@ -12,7 +12,7 @@ import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
 internal fun ComposableDelegate(arg1: Any?, arg2: Any?, onClose: () -> Unit, caseIndex: Int): @Composable () -> Unit = {
     when (caseIndex) {
         // subTitle may be null, but title may not.
-        0 -> DetailPageHeader(arg1 as String, arg2 as String?, onClose)
+        0 -> DetailPageHeader(arg1 as String, (arg2 as String?).orEmpty(), onClose)
         1 -> AppointmentStatusSelectionList(arg1 as TerminStatus, arg2 as (TerminStatus) -> Unit, onClose)
         else -> MailboxDocumentScreen(arg1 as Modifier, arg2 as MailboxDocumentState, onClose)
     }

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.bonusprogram.detail.ui.compose
 
-import android.net.Uri
+import de.lorvivex.bitone.bonusprogram.signature.ui.UiEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
@@ -19,16 +19,16 @@ internal fun ComposeContentDelegate(modifier: Modifier, data: Any?, callback: Fu
 
 /**
  * Renders one of four composables chosen by caseIndex, casting data, callback and modifier to the
- * types that case expects. In the else case modifier holds a Flow<Long> and callback a NavController.
+ * types that case expects. In the else case modifier holds a Flow<Unit> and callback a NavController.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun ComposeContentDelegate(data: Any?, callback: Any?, modifier: Any?, caseIndex: Int): @Composable () -> Unit = {
     // Any caseIndex other than 0, 1 or 2, including negative values, reaches the childwish component.
     when (caseIndex) {
         0 -> PraemieGuthabenOptionList(data as List<PraemieGuthabenOptionItem>, callback as (PraemieGuthabenOptionType) -> Unit, modifier as Modifier)
-        1 -> SignatureInputScreenContent(modifier as Modifier, data as SignatureUiState, callback as (Uri?) -> Unit)
+        1 -> SignatureInputScreenContent(modifier as Modifier, data as SignatureUiState, callback as (UiEvent) -> Unit)
         // Here data and callback are the top part and the sticky bottom part.
         2 -> StickyBottomContentPage(modifier as Modifier, data as @Composable () -> Unit, callback as @Composable () -> Unit)
-        else -> AddOrEditChildwishComponent(data as SchwangerschaftPhase, callback as NavController, modifier as Flow<Long>)
+        else -> AddOrEditChildwishComponent(data as SchwangerschaftPhase, callback as NavController, modifier as Flow<Unit>)
     }
 }

@@ -15,7 +15,7 @@ internal fun DetailPageHeader(
     // The header config is looked up in Koin under the Detail qualifier. Composition fails if
     // nothing is registered under that name.
     PageHeaderTypeOne(
-        headerConfig = koinInject(
+        config = koinInject(
             qualifier = named(BonusPageHeaderType.Detail)
         ),
         title = title,

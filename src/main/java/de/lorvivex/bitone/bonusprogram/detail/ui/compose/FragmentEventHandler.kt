@@ -43,7 +43,7 @@ class FragmentEventHandler(
                 val navigator = value as Navigator
                 val fragment = target as MassnahmeEinreichenDocumentFragment
                 // Passes the fragment's arguments unchanged to the form screen.
-                fragment.navigation.navigateToBonusprogramMassnahmeEinreichenForm(
+                fragment.navigator.navigateToBonusprogramMassnahmeEinreichenForm(
                     navigator,
                     fragment.args.periodId,
                     fragment.args.spartenId,

@@ -93,8 +93,8 @@ fun ProgressCard(
           .padding(top = Theme.dimension.one)
           .height(Theme.dimension.double),
         range = 0f..measuresTotal.toFloat(),
-        progressList = listOf(filled.toFloat(), measures - filled.toFloat()),
-        colorList = listOf(Theme.colors.successBonus, Theme.colors.error)
+        values = listOf(filled.toFloat(), measures - filled.toFloat()),
+        colors = listOf(Theme.colors.successBonus, Theme.colors.error)
       )
     }
   }

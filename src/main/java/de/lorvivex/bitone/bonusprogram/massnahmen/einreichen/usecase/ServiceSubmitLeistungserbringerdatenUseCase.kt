@@ -60,7 +60,7 @@ class ServiceSubmitLeistungserbringerdatenUseCase(
             plzDoctor = zipCodeDoctor ?: "",
             cityDoctor = cityDoctor ?: "",
             dateDurchgefuehrt = requireNotNull(durchgefuerhrtAm),
-            zusatzRegister = zusatzRegister
+            zusatzRegister = zusatzRegister.orEmpty()
         )
     } catch (e: Exception) {
         Single.Failure(e)

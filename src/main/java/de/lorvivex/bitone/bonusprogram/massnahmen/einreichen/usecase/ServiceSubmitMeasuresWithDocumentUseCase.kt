@@ -27,7 +27,7 @@ class ServiceSubmitMeasuresWithDocumentUseCase(
         massnahmeId: Long,
         commentText: String?,
         isBonusheftCheckboxChecked: Boolean,
-        zusatzRegister: List<ZusatzRegisterType>?
+        zusatzRegister: List<ZusatzRegisterType>
     ): Single<Unit> {
         return try {
             // The signature, if any, goes after both cache buckets, so it is always the last
@@ -47,7 +47,7 @@ class ServiceSubmitMeasuresWithDocumentUseCase(
                 periodId = periodId,
                 attachments = attachments,
                 massnahmeId = massnahmeId,
-                kommentarText = commentText,
+                kommentarText = commentText.orEmpty(),
                 kundenwunsch = isBonusheftCheckboxChecked.toString(),
                 zusatzRegister = zusatzRegister,
             )

@@ -12,16 +12,16 @@ import java.util.Date
  */
 interface SubmitLeistungserbringerdatenUseCase {
     suspend operator fun invoke(
-        massnahmePdfDto: PdfDto,
+        massnahmePdfDto: PdfDto?,
         signature: Bitmap?,
         periodId: Long?,
         massnahmeId: Long?,
-        nameDoctor: String,
-        strasseDoctor: String,
-        hausnummerDoctor: String,
-        zipCodeDoctor: String,
-        cityDoctor: String,
-        durchgefuerhrtAm: Date,
-        zusatzRegister: List<ZusatzRegisterType>
+        nameDoctor: String?,
+        strasseDoctor: String?,
+        hausnummerDoctor: String?,
+        zipCodeDoctor: String?,
+        cityDoctor: String?,
+        durchgefuerhrtAm: Date?,
+        zusatzRegister: List<ZusatzRegisterType>?
     ): Single<Unit>
 }

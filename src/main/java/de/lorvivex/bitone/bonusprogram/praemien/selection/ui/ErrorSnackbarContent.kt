@@ -29,7 +29,7 @@ class ErrorSnackbarContent(
             title = stringResource(R.string.bonusprogram_praemien_selection_error_praemie_unavailable_title),
             message = stringResource(R.string.bonusprogram_praemien_selection_error_praemie_unavailable_subtitle),
             onDismiss = remember(fragment) { AccountDeletionActionFunction(fragment, 3) } as () -> Unit,
-            dismissible = true
+            autoDismiss = true
         )
     }
 }

@@ -34,7 +34,7 @@ import de.lorvivex.bitone.forms.ui.FormPageViewModel
 import de.lorvivex.bitone.forms.ui.PdfPreviewViewModel
 import de.lorvivex.bitone.forms.usecase.SaveAndShowPdfUseCase
 import de.lorvivex.bitone.geco.compose.tabpager.vaccinationAndTravelTabItems
-import de.lorvivex.bitone.geco.vorsorge.details.ui.sections.defaultIndex
+import de.lorvivex.bitone.geco.common.search.defaultIndex
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import org.koin.core.KoinApplication
 import org.koin.core.definition.Definition

@@ -2,19 +2,21 @@ package de.lorvivex.bitone.bonusprogram.praemien.selection.ui
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.res.painterResource
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.baseapp.ui.main.MainScreenAction2
 import de.lorvivex.bitone.bonusprogram.bonussammler.UploadType
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.ListItemComponent
+import de.lorvivex.bitone.geco.compose.ListItemParams
 import de.lorvivex.bitone.geco.medication.mymedication.epaimport.flow.MyMedicationEpaImportFlowState
 import de.lorvivex.bitone.geco.medication.mymedication.epaimport.flow.MyMedicationEpaImportFlowViewModel
-import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.`MedicineSelectionComponentKt$MyMedicineSection$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
-import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.`MedicineSelectionComponentKt$MyMedicineSection$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
+import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 
 /**
  * Callback shared by several screens; [arity] selects which behaviour runs
@@ -45,8 +47,8 @@ class PraemienSelectionCallback(
                     val requireActivity = fragment.requireActivity()
                     val uploadType = UploadType.Zuschuss
                     val bonusId = fragment.bonusIdLazy.value
-                    val themeColors = fragment.themeColorsLazy.value
-                    val themeTypography = fragment.themeTypographyLazy.value
+                    val themeColors = fragment.bonusArtCodeIdLazy.value
+                    val themeTypography = fragment.selectedBonusArtLazy.value
                     // A missing premium or balance is passed on as 0.0.
                     val praemieBalance = model.summaryData.bonusprogramPraemie?.praemieBalance
                     type = internalBonusprogrammNavigator.navigateToBonussammler(
@@ -57,7 +59,7 @@ class PraemienSelectionCallback(
                         themeColors,
                         themeTypography,
                         praemieBalance ?: 0.0,
-                        fragment.imageLoaderLazy.value,
+                        fragment.periodIdLazy.value,
                         model.summaryData
                     )
                 } else if (model.summaryData.bonusprogramPraemie?.geldpraemie == false) {
@@ -102,7 +104,7 @@ class PraemienSelectionCallback(
                 val uri = p0 as Uri
                 // Loading is set before loadData, so the flow shows loading while the Uri is read.
                 viewModel.setFlowState(MyMedicationEpaImportFlowState.Loading)
-                viewModel.loadData(uri, context, MainScreenAction2(viewModel, 9))
+                viewModel.loadData(uri, context) { MainScreenAction2(viewModel, 9).invoke() }
                 return Unit
             }
 
@@ -110,26 +112,23 @@ class PraemienSelectionCallback(
                 // Any arity other than 0, 1 or 2 lands here, and p0 must be a LazyListScope.
                 val scope = p0 as LazyListScope
                 @Suppress("UNCHECKED_CAST")
-                val partnerMedicineList = this.firstCapture as List<Any?>
+                val partnerMedicineList = this.firstCapture as List<PartnerMedikament>
                 @Suppress("UNCHECKED_CAST")
-                val onItemClick = this.secondCapture as (Any?) -> Unit
+                val onItemClick = this.secondCapture as (String) -> Unit
                 // Adds one item per list entry; a null key makes items keyed by position, so for a
                 // list of 3 entries the keys are 0, 1 and 2.
-                @Suppress("UNCHECKED_CAST")
-                scope.items(
-                    partnerMedicineList.size,
-                    null,
-                    `MedicineSelectionComponentKt$MyMedicineSection$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`(partnerMedicineList),
-                    composableLambdaInstance(
-                        -1091073711,
-                        true,
-                        `MedicineSelectionComponentKt$MyMedicineSection$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`(
-                            partnerMedicineList,
-                            partnerMedicineList,
-                            onItemClick
-                        )
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                scope.itemsIndexed(partnerMedicineList) { index, item ->
+                    ListItemComponent(
+                        listItemParams =
+                            ListItemParams(
+                                title = item.name,
+                                showDivider = index != partnerMedicineList.lastIndex,
+                                iconStart = painterResource(R.drawable.ic_medicament),
+                                iconStartColor = Theme.colors.secondaryColor,
+                                onItemClicked = { onItemClick(item.id) },
+                            ),
+                    )
+                }
                 return Unit
             }
         }

@@ -4,12 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.common.ui.ThemedBonusprogramFragment
 import de.lorvivex.bitone.bonusprogram.databinding.FragmentPraemienSelectionBinding
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.NavigationCallbackSwitch
+import de.lorvivex.bitone.bonusprogram.praemien.selection.ui.compose.PraemienSelectionList
+import de.lorvivex.bitone.bonusprogram.praemien.selection.ui.compose.PraemienSelectionScreen
+import de.lorvivex.bitone.bonusprogram.praemien.selection.ui.compose.PraemienSelectionTitle
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,17 +33,22 @@ class PraemienSelectionFragment : ThemedBonusprogramFragment() {
 
     override val viewModel: PraemienSelectionViewModel by viewModel()
 
-    private val navigator by inject<InternalBonusprogrammNavigator>()
+    internal val navigatorLazy: Lazy<InternalBonusprogrammNavigator> = inject()
+    internal val periodIdLazy: Lazy<Long> = lazy { requireArguments().getLong("argPeriodId") }
+    internal val bonusArtCodeIdLazy: Lazy<String?> = lazy { arguments?.getString("argBonusArtCodeId") }
+    internal val selectedBonusArtLazy: Lazy<String?> = lazy { arguments?.getString("selectedBonusart") }
 
     /**
      * getLong yields 0 for a missing key, so this is null only when no arguments bundle exists.
      */
-    private val bonusId: Long? by lazy { arguments?.getLong("bonusId") }
+    internal val bonusIdLazy: Lazy<Long?> = lazy { arguments?.getLong("argBonusartId") }
+    private val bonusId: Long? by bonusIdLazy
     /**
      * Throws when the fragment has no arguments; a missing key gives 0.0.
      */
-    private val bonusValue: Double by lazy { requireArguments().getDouble("bonusValue") }
+    private val bonusValue: Double by lazy { requireArguments().getDouble("argPraemieBalance") }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -44,7 +59,7 @@ class PraemienSelectionFragment : ThemedBonusprogramFragment() {
         viewModel.eventStream.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is PraemienSelectionEvent.NavigateToNextSelection ->
-                    navigator.navigateToPraemienSummary(event.summaryData)
+                    withNavigator(PraemienSelectionCallback(0, event, this))
             }
         }
 
@@ -55,15 +70,19 @@ class PraemienSelectionFragment : ThemedBonusprogramFragment() {
             // Collection stops while the lifecycle is below STARTED.
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             PraemienSelectionScreen(
-                uiState = uiState,
-                onNavigateBack = ::navigateBack,
-                onSelectionChange = viewModel::setSelection,
-                onProceed = viewModel::moveToNext
+                modifier = Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.double),
+                title = { PraemienSelectionTitle(uiState.bonusartName) },
+                praemienSelectionList = {
+                    PraemienSelectionList(
+                        items = uiState.praemienList,
+                        onItemClicked = remember(this) { NavigationCallbackSwitch(this, 2) as (Long) -> Unit },
+                    )
+                }
             )
         }
 
         binding.snackbarComposeView.composeTheme {
-            ObserveEventStream(errorEventStream)
+            ErrorSnackbarContent(this).invoke()
         }
 
         return binding.root

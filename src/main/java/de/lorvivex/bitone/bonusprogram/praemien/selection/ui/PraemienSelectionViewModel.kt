@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Holds the premium list for one bonus type and decides, per selection, whether to navigate on or
  * show an error.
  */
-internal class PraemienSelectionViewModel(
+class PraemienSelectionViewModel internal constructor(
     getBonusArtUseCase: GetBonusArtUseCase,
     getPraemienUseCase: GetPraemienUseCase
 ) : BonusprogramViewModel() {

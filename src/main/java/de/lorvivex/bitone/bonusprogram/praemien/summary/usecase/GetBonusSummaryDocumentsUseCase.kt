@@ -26,7 +26,7 @@ data class GetBonusSummaryDocumentsUseCase(
                 .mapIndexed { index, document ->
                     getDocumentListItemsUseCase(
                         document = document,
-                        index = index + 1,
+                        pageCount = index + 1,
                         height = height,
                         width = width,
                     )

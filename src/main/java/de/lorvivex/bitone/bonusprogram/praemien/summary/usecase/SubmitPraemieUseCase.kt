@@ -44,7 +44,7 @@ class SubmitPraemieUseCase internal constructor(
     ) {
         var pdfDocument: Document? = null
 
-        val generatePdf = configRepository.isGeneratePdfForPraemieEinreichen()
+        val generatePdf = configRepository.isGeneratePdfForPraemieEinreichen
 
         // A summary PDF is added only when the config flag is set; otherwise none is attached.
         if (generatePdf) {
@@ -71,7 +71,7 @@ class SubmitPraemieUseCase internal constructor(
         // invoices, then the signature. A missing PDF or signature is dropped rather than sent as
         // null.
         val attachments = documentAttachmentsUseCase(
-            annotation = annotation,
+            annotationText = annotation,
             documents = listOfNotNull(pdfDocument)
                     + cachedBonussammlerDocuments
                     + cachedPraemieInvoiceDocuments

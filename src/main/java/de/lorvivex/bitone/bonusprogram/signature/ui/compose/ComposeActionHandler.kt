@@ -51,8 +51,8 @@ class ComposeActionHandler(val selector: Int, val target: Any?, val extra: Any?)
 
                 navGraphBuilder.composable("eauList") {
                     EauListRoute(
-                        navController = navController,
-                    )
+                        navHostController = navController,
+                    )(this, it)
                 }
                 // The {eauIdArg} placeholder is declared as a string argument. The route pattern
                 // and argument name must match.
@@ -63,14 +63,14 @@ class ComposeActionHandler(val selector: Int, val target: Any?, val extra: Any?)
                     ),
                 ) {
                     EauDetailsRoute(
-                        navController = navController,
-                        navigator = multiSelectPageViewModel
-                    )
+                        navHostController = navController,
+                        multiSelectPageViewModel = multiSelectPageViewModel
+                    )(this, it)
                 }
                 navGraphBuilder.composable("eauDiagnosticHint") {
                     EauDiagnosticHintsRoute(
-                        navController = navController,
-                    )
+                        navHostController = navController,
+                    )(this, it)
                 }
                 navGraphBuilder.composable(
                     "eauDetailsStatusInfo/{eauStatusArg}",
@@ -79,8 +79,8 @@ class ComposeActionHandler(val selector: Int, val target: Any?, val extra: Any?)
                     ),
                 ) {
                     EauDetailsStatusInfoRoute(
-                        navController = navController,
-                    )
+                        navHostController = navController,
+                    )(this, it)
                 }
                 Unit
             }

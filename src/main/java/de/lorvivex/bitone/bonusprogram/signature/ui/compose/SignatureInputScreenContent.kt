@@ -73,14 +73,14 @@ fun SignatureInputBottomActions(
         Box(modifier = Modifier.width(200.dp)) {
             SecondaryButton(
                 text = stringResource(id = R.string.common_cancel),
-                onClick = { onUiEvent(UiEvent.BackPress) })
+                onClick = { onUiEvent(UiEvent.BackPressed) })
         }
         Spacer(modifier = Modifier.width(Theme.dimension.double))
         Box(modifier = Modifier.width(200.dp)) {
             PrimaryButton(
                 text = stringResource(id = R.string.common_continue),
                 enabled = uiState.drawingPaths.isNotEmpty(),
-                onClick = { onUiEvent(UiEvent.SaveSignature) })
+                onClick = { onUiEvent(UiEvent.SaveSignatureClicked) })
         }
     }
 }
@@ -104,7 +104,7 @@ fun SignatureInputHeader(
 
         IconButton(
             modifier = Modifier.padding(Theme.dimension.double),
-            onClick = { onUiEvent(UiEvent.ClearPad) }
+            onClick = { onUiEvent(UiEvent.ClearSignatureClicked) }
         ) {
             Icon(
                 painter = painterResource(id = R.drawable.ic_trash),

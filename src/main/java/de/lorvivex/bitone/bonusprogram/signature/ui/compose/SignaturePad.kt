@@ -126,7 +126,7 @@ fun SignaturePad(
                                             // joins the last midpoint to the last recorded touch
                                             // point.
                                             path.value.lineTo(currentPosition.value.x, currentPosition.value.y)
-                                            onUiEvent(UiEvent.PathDrawn(path.value))
+                                            onUiEvent(UiEvent.NewDrawingPathFinished(path.value))
                                             // A fresh Path replaces the one handed to onUiEvent,
                                             // so the emitted path is not extended by later
                                             // strokes.

@@ -16,7 +16,7 @@ import de.lorvivex.bitone.bonusprogram.signature.ui.UiEvent
  * Extends the current stroke according to the pending motion event, then draws the completed paths
  * and the stroke in progress.
  */
-class SignaturePadCanvasDrawer(
+internal class SignaturePadCanvasDrawer(
 	val event: MutableState<MotionEvent>,
 	val currentPath: MutableState<Path>,
 	val currentPoint: MutableState<Offset>,

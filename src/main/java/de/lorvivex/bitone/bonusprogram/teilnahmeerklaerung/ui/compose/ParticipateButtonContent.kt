@@ -28,7 +28,7 @@ internal fun participateButtonContent(
         // Keyed on onEvent, so the same click lambda is kept across recompositions and rebuilt
         // only when onEvent changes.
         val onClick = remember(onEvent) {
-            { onEvent(TeilnahmeerklaerungEvent.UserInteractionEvent.OnParticipateClicked) }
+            { onEvent(TeilnahmeerklaerungEvent.UserInteractionEvent.TermsAccepted) }
         }
         PrimaryButton(text = stringResource, enabled = enabled, onClick = onClick)
     }

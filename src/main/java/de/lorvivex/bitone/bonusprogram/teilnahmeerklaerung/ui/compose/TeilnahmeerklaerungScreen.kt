@@ -19,7 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.navigator
+import de.lorvivex.bitone.addonkernel.getNavigator
+import de.lorvivex.bitone.assistance.ui.teasers.compose.EventForwarder
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.bonusprogram.R
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
@@ -42,7 +43,7 @@ fun TeilnahmeerklaerungScreen(
 ) {
     // Throws if the hosting context provides no navigator, so this screen must be shown inside a
     // context that has one.
-    val navigator = requireNotNull(LocalContext.current.navigator)
+    val navigator = requireNotNull(LocalContext.current.getNavigator())
     val internalNavigator = koinInject<InternalBonusprogrammNavigator>()
     // Every uiState emission recomposes the page below.
     val state: UiState by viewModel.uiState.collectAsState()
@@ -101,27 +102,24 @@ internal fun TeilnahmeerklaerungPage(
     LoadableContent(
         loading = state.loading,
         modifier = Modifier.fillMaxSize(),
-        animated = false
+        enabled = true
     ) {
         // The content column scrolls while the participate button stays pinned at the bottom.
         StickyBottomContentPage(
-            modifier = Modifier
-                .fillMaxSize()
-                .applyBackground()
-                .verticalScroll(rememberScrollState()),
-            content = {
-                TeilnahmeerklaerungPageContent(
-                    state = state,
-                    onEvent = onEvent,
-                    onClose = onClose
-                )
-            },
-            bottom = {
-                ParticipateButtonContent(
-                    state = state,
-                    onEvent = onEvent
-                )
-            }
+            modifier = with(Theme) {
+                Modifier
+                    .fillMaxSize()
+                    .applyBackground()
+            }.verticalScroll(rememberScrollState()),
+            topContent = teilnahmeerklaerungPageContent(
+                uiState = state,
+                onEvent = onEvent,
+                onBack = onClose
+            ),
+            stickyBottomContent = participateButtonContent(
+                uiState = state,
+                onEvent = onEvent
+            )
         )
     }
 }
@@ -144,16 +142,16 @@ internal fun PageContent(
         TextWithLinks(
             text = state.participationDescription,
             links = state.participationDescriptionLinks,
-            onEvent = onEvent
+            onClick = EventForwarder(2, onEvent as (Any?) -> Unit)
         )
         CheckboxCard(
             modifier = Modifier.padding(vertical = Theme.dimension.double),
             title = state.checkboxTitle,
             subtitle = null,
-            titleLinks = state.checkboxTitleLinks,
-            onEvent = onEvent,
-            isChecked = state.isChecked,
-            onCheckedChange = onEvent
+            links = state.checkboxTitleLinks,
+            onLinkClicked = EventForwarder(2, onEvent as (Any?) -> Unit),
+            checked = state.isChecked,
+            onCheckedChange = { onEvent(TeilnahmeerklaerungEvent.UserInteractionEvent.ToggleAcceptanceCheckbox) }
         )
     }
 }

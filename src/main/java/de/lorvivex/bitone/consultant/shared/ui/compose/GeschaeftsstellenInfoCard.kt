@@ -36,7 +36,7 @@ fun GeschaeftsstellenInfoCard(
         onClick = onItemClicked,
         elevation = Theme.dimension.cardElevation,
         backgroundColor = Theme.colors.backgroundColor,
-        shape = Theme.roundedShape
+        shape = Theme.shapes.medium
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically

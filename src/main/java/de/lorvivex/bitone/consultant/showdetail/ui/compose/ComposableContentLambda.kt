@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.geco.compose.appointmentlist.AppointmentListComponentsParams
 import de.lorvivex.bitone.geco.compose.appointmentlist.ParticipatedAppointmentListComponent
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.geco.domain.termindaten.dao.Termin
 
 /** Re-invokes one of two composables with the captured arguments, chosen by [kind]. */
 internal class ComposableContentLambda(
@@ -31,8 +33,8 @@ internal class ComposableContentLambda(
                 val componentsParams = primary as AppointmentListComponentsParams
                 ParticipatedAppointmentListComponent(
                     componentsParams,
-                    secondary as (String, String) -> Unit,
-                    tertiary as (String) -> Unit,
+                    secondary as (Int, List<MultiSelectPageAction>) -> Unit,
+                    tertiary as (Termin) -> Unit,
                     onAction,
                 )
             }

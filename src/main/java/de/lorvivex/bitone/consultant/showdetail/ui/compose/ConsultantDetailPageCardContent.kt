@@ -36,7 +36,7 @@ fun ConsultantDetailPageCardContent(
                 GeschaeftsstellenInfoCard(
                     modifier = Modifier.padding(bottom = Theme.dimension.double),
                     0,
-                    officeInfo = officeInfo,
+                    item = officeInfo,
                     {},
                     false,
                 )
@@ -58,8 +58,8 @@ fun ConsultantDetailPageCardContent(
                                 // Saving a contact is sent as a permission check event that
                                 // carries the whole employee.
                                 onUiEvent(
-                                    UiEvent.OnCheckSaveKundenberaterToContactPermission(
-                                        kundenberaterInfo = kundenberaterInfo
+                                    UiEvent.SaveContactPressed(
+                                        item = kundenberaterInfo
                                     )
                                 )
                             }
@@ -69,7 +69,7 @@ fun ConsultantDetailPageCardContent(
                         // the same lambda across recompositions.
                         val onPhoneNumberClicked = remember(onUiEvent, kundenberaterInfo) {
                             { phoneNumber: String ->
-                                onUiEvent(UiEvent.OnPhoneNumberClicked(phoneNumber = phoneNumber))
+                                onUiEvent(UiEvent.PhoneNumberPressed(number = kundenberaterInfo.telephoneNumber))
                             }
                         }
 
@@ -77,7 +77,7 @@ fun ConsultantDetailPageCardContent(
                         // is given.
                         val onEmailClicked = remember(onUiEvent) {
                             { emailAddress: String ->
-                                onUiEvent(UiEvent.OnEmailClicked(emailAddress = emailAddress))
+                                onUiEvent(UiEvent.EmailPressed(email = emailAddress))
                             }
                         }
 

@@ -29,7 +29,7 @@ fun KundenberaterInfoAccordion(
     // The title is the localized prefix, one space, then the employee name. The body gets double
     // horizontal and top padding but only single padding at the bottom.
     ExpandableCard(
-        title = {
+        header = {
             val title = stringResource(R.string.consultant_detail_name_title_prefix) + " " + item.name
             Text(
                 text = title,
@@ -37,13 +37,13 @@ fun KundenberaterInfoAccordion(
                 style = Theme.typography.h3Bold.copy(color = Theme.colors.fontColorWhite),
             )
         },
-        body = {
+        content = {
             KundenberaterInfoCardContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Theme.dimension.double)
                     .padding(top = Theme.dimension.double, bottom = Theme.dimension.one),
-                kundenberaterInfo = item,
+                item = item,
                 onSaveContactClicked = onSaveContactClicked,
                 onPhoneNumberClicked = onPhoneNumberClicked,
                 onEmailClicked = onEmailClicked
@@ -51,10 +51,10 @@ fun KundenberaterInfoAccordion(
         },
         modifier = modifier,
         expanded = expandedState.value,
-        enableHeaderGapTopPadding = true,
-        onExpandChange = { expandedState.value = !expandedState.value },
+        enabled = true,
+        onToggle = { expandedState.value = !expandedState.value },
         containerColor = Theme.colors.secondaryColor,
         contentColor = Theme.colors.foregroundColor,
-        expandIconColor = Theme.colors.fontColorWhite
+        borderColor = Theme.colors.fontColorWhite
     )
 }

@@ -26,7 +26,7 @@ fun ShowDetailScreenContent(uiState: UiState, onUiEvent: (UiEvent) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.colors.background)
+            .background(Theme.colors.backgroundColor)
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -37,7 +37,7 @@ fun ShowDetailScreenContent(uiState: UiState, onUiEvent: (UiEvent) -> Unit) {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(Theme.dimension.half),
-            state = uiState,
+            uiState = uiState,
             onUiEvent = onUiEvent
         )
     }

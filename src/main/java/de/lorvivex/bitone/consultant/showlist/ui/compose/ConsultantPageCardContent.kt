@@ -28,14 +28,14 @@ internal fun ConsultantPageCardContent(
         when {
             uiState.officeList.isNotEmpty() -> GeschaeftsstellenList(
                 modifier = Modifier.fillMaxWidth(),
-                geschaeftsstelllenList = uiState.officeList,
-                uiEvent = { onUiEvent(it) },
+                officeInfoList = uiState.officeList,
+                onItemClicked = { onUiEvent(UiEvent.OfficeInfoItemSelected(it)) },
             )
             // While loading with no offices, nothing is drawn; the empty screen appears only after
             // loading ends.
             !uiState.isLoading -> EmptyScreen(
                 title = stringResource(id = R.string.consultant_list_empty_title),
-                subTitle = stringResource(id = R.string.consultant_list_empty_subtitle),
+                subtitle = stringResource(id = R.string.consultant_list_empty_subtitle),
             )
         }
     }

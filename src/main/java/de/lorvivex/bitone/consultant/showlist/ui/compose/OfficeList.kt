@@ -26,17 +26,17 @@ fun GeschaeftsstellenList(
                 GeschaeftsstellenInfoCard(
                     modifier = Modifier.fillMaxWidth(),
                     index = index,
-                    officeInfo = consultant,
-                    onClick = {
+                    item = consultant,
+                    onItemClicked = {
                         onItemClicked(consultant)
                     },
-                    active = consultant.employees.isNotEmpty()
+                    selected = consultant.employees.isNotEmpty()
                 )
             }
         } else {
             EmptyScreen(
                 title = stringResource(R.string.consultant_list_empty_title),
-                text = stringResource(R.string.consultant_list_empty_subtitle)
+                subtitle = stringResource(R.string.consultant_list_empty_subtitle)
             )
         }
     }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.compose.Theme.applyBackground
+import de.lorvivex.bitone.apptheme.extension.contentPadding
 import de.lorvivex.bitone.compose.LoadingSpinner
 import de.lorvivex.bitone.consultant.showlist.ui.UiEvent
 import de.lorvivex.bitone.consultant.showlist.ui.UiState
@@ -50,7 +52,7 @@ fun ShowListScreenContent(
                 ConsultantPageCardContent(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .applyPadding()
+                        .contentPadding()
                         .padding(bottom = Theme.dimension.double),
                     uiState = uiState,
                     onUiEvent = onUiEvent
@@ -60,7 +62,7 @@ fun ShowListScreenContent(
         // Drawn last so it overlays the scrollable content while loading
         LoadingSpinner(
             modifier = Modifier.fillMaxSize(),
-            show = uiState.isLoading
+            visible = uiState.isLoading
         )
     }
 }

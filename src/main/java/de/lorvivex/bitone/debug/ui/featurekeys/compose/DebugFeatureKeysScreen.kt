@@ -41,10 +41,10 @@ public fun DebugFeatureKeysScreen(
     Column {
         FeatureKeyHeader(
             uiState.searchString,
-            { model.onSearchStringChanged(it) },
-            { model.showAddKeyBottomSheet(value = true) },
-            { model.showInformationBottomSheet(value = true) },
-            model::filterFeatures,
+            { model.onSearchValueChanged(it) },
+            { model.showInformationBottomSheet() },
+            { model.showAddKeyBottomSheet() },
+            model::onSortItemClicked,
             uiState.sortString
         )
         // weight(1f) gives the list only the height left over, so the button row below it stays
@@ -64,24 +64,24 @@ public fun DebugFeatureKeysScreen(
                 // The switch requests the opposite of the row's current active value. The list
                 // only changes once the view model emits a new uiState.
                 FeatureKeyCard(
-                    expanded = expanded,
-                    onToggle = { expanded = !expanded },
-                    onSwitchChecked = {
+                    visible = expanded,
+                    onCardClicked = { expanded = !expanded },
+                    onFeatureKeyChecked = {
                         model.onFeatureKeyChecked(item.funktion, !item.active)
                     },
-                    onEditKey = {
+                    onUpdateKeyClicked = {
                         model.showEditKeyBottomSheet(
-                            featureKey = item
+                            selectedFeatureKey = item
                         )
                     },
-                    funktion = item.funktion,
-                    local = item.local,
-                    active = item.active,
+                    code = item.funktion,
+                    localCreated = item.local,
+                    checked = item.active,
                     shortDescription = item.shortDescription,
                     longDescription = item.longDescription,
-                    codeId = item.codeId,
-                    modified = item.modified,
-                    canWrite = item.vertrauensNiveaus.schreiben
+                    flags = item.codeId,
+                    localModified = item.modified,
+                    vertrauensNiveau = item.vertrauensNiveaus.schreiben
                 )
             }
         }
@@ -96,15 +96,15 @@ public fun DebugFeatureKeysScreen(
         // Sheet visibility follows the currently selected bottom sheet id
         EditFeatureKeyBottomSheet(
             uiState.currentBottomSheet == DebugFeatureKeysViewModel.BottomSheetId.AddKey,
-            onAddFeatureKey = model::addFeatureKeyToSharedPreferences,
-            onCloseSheet = {
-                model.showAddKeyBottomSheet(value = false)
+            onAddFeatureKeyClicked = model::onAddFeatureKeyClicked,
+            onDismissRequest = {
+                model.dismissBottomSheet()
             }
         )
         FeatureKeyInformationBottomSheet(
             uiState.currentBottomSheet == DebugFeatureKeysViewModel.BottomSheetId.Information,
-            onShowInformation = {
-                model.showInformationBottomSheet(value = false)
+            onDismissRequest = {
+                model.dismissBottomSheet()
             }
         )
         // The edit sheet is composed only while Update is the current sheet, so each opening
@@ -113,9 +113,9 @@ public fun DebugFeatureKeysScreen(
         if (uiState.currentBottomSheet == DebugFeatureKeysViewModel.BottomSheetId.Update) {
             FeatureKeyEditKeyBottomSheet(
                 featureKey = uiState.selectedFeatureKey,
-                isRequired = true,
-                onUpdateFeatureKey = { model.updateFeatureKey(it) },
-                onCloseSheet = { model.closeBottomSheet() }
+                enabled = true,
+                onEditFeatureKeyClicked = { model.onEditFeatureKeyClicked(it) },
+                onDismissRequest = { model.dismissBottomSheet() }
             )
         }
     }
@@ -175,7 +175,7 @@ fun FeatureKeyScreenButton(
             onClick = onResetAllFeatures
         ) {
             Text(
-                text = Theme.strings.resetAllFeatures,
+                text = "Alle zurücksetzen",
                 style = Theme.typography.buttonPrimary
             )
         }
@@ -183,7 +183,7 @@ fun FeatureKeyScreenButton(
             onClick = onNavigateBack
         ) {
             Text(
-                text = Theme.strings.buttonBack,
+                text = "Zurück",
                 style = Theme.typography.buttonPrimary
             )
         }

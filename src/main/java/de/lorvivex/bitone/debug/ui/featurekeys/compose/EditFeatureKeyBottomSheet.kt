@@ -43,8 +43,8 @@ fun EditFeatureKeyBottomSheet(
     val level = remember { mutableStateOf(VertrauensNiveau.ERLAUBT) }
 
     BottomSheetDialog(
-        enabled = enabled,
-        onDismissRequest = onDismissRequest,
+        visible = enabled,
+        onDismiss = onDismissRequest,
     ) {
         Column(
             modifier = Modifier.padding(Theme.dimension.one),
@@ -55,7 +55,7 @@ fun EditFeatureKeyBottomSheet(
             ) {
                 InputField(
                     value = key.value,
-                    hint = "key",
+                    label = "key",
                     onValueChange = { key.value = it },
                 )
                 // The long description field comes before the short one on screen, but the
@@ -63,12 +63,12 @@ fun EditFeatureKeyBottomSheet(
                 // step.
                 InputField(
                     value = longDescription.value,
-                    hint = "Langbeschreibung (${stringResource(R.string.common_optional)})",
+                    label = "Langbeschreibung (${stringResource(R.string.common_optional)})",
                     onValueChange = { longDescription.value = it },
                 )
                 InputField(
                     value = description.value,
-                    hint = "Kurzbeschreibung (${stringResource(R.string.common_optional)})",
+                    label = "Kurzbeschreibung (${stringResource(R.string.common_optional)})",
                     onValueChange = { description.value = it },
                 )
                 Row(
@@ -90,8 +90,8 @@ fun EditFeatureKeyBottomSheet(
                         VertrauensNiveau.ERLAUBT_MIT_ZFA,
                     ),
                     label = "Sicherheitsniveau",
-                    labelToString = { it.name },
-                    onItemSelect = { level.value = it },
+                    itemTransform = { it.name },
+                    onItemSelected = { level.value = it },
                     selectedItem = level.value,
                 )
             }

@@ -19,10 +19,12 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
 import de.lorvivex.bitone.core.model.VertrauensNiveau
+import de.lorvivex.bitone.debug.R
 
 /**
  * Stateless card for one feature key. Every value comes from the caller and the callbacks only
@@ -75,7 +77,11 @@ fun FeatureKeyCard(
                 IconButton(
                     onClick = onFeatureKeyChecked
                 ) {
-                    FeatureKeyCardCheckIcon(checked = checked)
+                    Icon(
+                        painter = painterResource(if (checked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_empty),
+                        contentDescription = null,
+                        tint = Theme.colors.fontColorWhite
+                    )
                 }
             }
             Row(
@@ -106,5 +112,26 @@ fun FeatureKeyCard(
                 )
             }
         }
+    }
+}
+
+/**
+ * The unfolded details of a feature key card: code id, both descriptions and the write level.
+ */
+@Composable
+fun FeatureKeyCardContent2(
+    flags: Int,
+    shortDescription: String,
+    longDescription: String,
+    vertrauenNiveau: VertrauensNiveau
+) {
+    Column(
+        modifier = Modifier.padding(Theme.dimension.one),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.half)
+    ) {
+        Text(text = "Code-ID: $flags", style = Theme.typography.body)
+        Text(text = "Kurzbeschreibung: $shortDescription", style = Theme.typography.body)
+        Text(text = "Langbeschreibung: $longDescription", style = Theme.typography.body)
+        Text(text = "Sicherheitsniveau: ${vertrauenNiveau.name}", style = Theme.typography.body)
     }
 }

@@ -19,6 +19,7 @@ import de.lorvivex.bitone.compose.InputField
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.core.model.FeatureKey
 import de.lorvivex.bitone.core.model.VertrauensNiveau
+import de.lorvivex.bitone.core.model.VertrauensNiveaus
 import de.lorvivex.bitone.debug.R
 
 @Composable
@@ -41,8 +42,8 @@ internal fun FeatureKeyEditKeyBottomSheet(
         delegatingClickAction,
     ) {
         Column(
-            modifier = Modifier.padding(Theme.dimension.default),
-            verticalArrangement = Arrangement.spacedBy(Theme.dimension.default),
+            modifier = Modifier.padding(Theme.dimension.one),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),
         ) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(Theme.dimension.oneAndHalf),
@@ -58,7 +59,7 @@ internal fun FeatureKeyEditKeyBottomSheet(
                     Modifier,
                     editedFeatureKey.value.funktion,
                     "key",
-                    onInputValueChange = onFunktionChange,
+                    onValueChange = onFunktionChange,
                 )
 
                 val onLongDescriptionChange = remember {
@@ -70,7 +71,7 @@ internal fun FeatureKeyEditKeyBottomSheet(
                     Modifier,
                     editedFeatureKey.value.longDescription,
                     label = "Langbeschreibung (${stringResource(R.string.common_optional)})",
-                    onInputValueChange = onLongDescriptionChange,
+                    onValueChange = onLongDescriptionChange,
                 )
 
                 val onShortDescriptionChange = remember {
@@ -82,7 +83,7 @@ internal fun FeatureKeyEditKeyBottomSheet(
                     Modifier,
                     editedFeatureKey.value.shortDescription,
                     label = "Kurzbeschreibung (${stringResource(R.string.common_optional)})",
-                    onInputValueChange = onShortDescriptionChange,
+                    onValueChange = onShortDescriptionChange,
                 )
 
                 Row(
@@ -113,19 +114,19 @@ internal fun FeatureKeyEditKeyBottomSheet(
                 val onDismissClick = remember {
                     { schreiben: VertrauensNiveau ->
                         editedFeatureKey.value = editedFeatureKey.value.copy(
-                            vertrauensNiveaus = editedFeatureKey.value.vertrauensNiveaus.copy(schreiben = schreiben),
+                            vertrauensNiveaus = VertrauensNiveaus(editedFeatureKey.value.vertrauensNiveaus.lesen, schreiben),
                         )
                     }
                 }
-                // Closing the menu without a pick leaves the current write level as it is.
-                val onDismissDismiss = remember { { _: VertrauensNiveau -> } }
+                // Each level is labelled by its enum name.
+                val levelName = remember { { level: VertrauensNiveau -> level.name } }
                 DropdownMenuField(
                     Modifier,
                     securityChoices,
                     "Sicherheitsniveau",
-                    onItemClick = onDismissClick,
+                    onItemSelected = onDismissClick,
                     selectedItem = editedFeatureKey.value.vertrauensNiveaus.schreiben,
-                    onDismiss = onDismissDismiss,
+                    itemTransform = levelName,
                 )
             }
 
@@ -140,15 +141,15 @@ internal fun FeatureKeyEditKeyBottomSheet(
                 }
             }
             PrimaryButton(
-                buttonText = stringResource(R.string.common_save),
-                onButtonClick = onSaveClick,
+                text = stringResource(R.string.common_save),
+                onClick = onSaveClick,
             )
             // Cancel only dismisses, so the edits held in editedFeatureKey are dropped without
             // reaching onEditFeatureKeyClicked.
             val onSaveClick1 = remember(onDismissRequest) { { onDismissRequest() } }
             PrimaryButton(
-                buttonText = stringResource(R.string.common_cancel),
-                onButtonClick = onSaveClick1,
+                text = stringResource(R.string.common_cancel),
+                onClick = onSaveClick1,
             )
         }
     }

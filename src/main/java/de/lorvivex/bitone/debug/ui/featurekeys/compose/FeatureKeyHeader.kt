@@ -47,8 +47,8 @@ fun FeatureKeyHeader(
             modifier = Modifier.weight(1f),
             config = DefaultSearchFieldConfig(),
             placeholder = "Key eingeben",
-            text = searchString,
-            onTextChanged = { onSearchValueChanged(it) },
+            value = searchString,
+            onValueChange = { onSearchValueChanged(it) },
         )
 
         Row(
@@ -57,13 +57,13 @@ fun FeatureKeyHeader(
             IconButton(onClick = {
                 informationBottomSheetClicked()
             }) {
-                Icon(Icons.Outlined.Info, "", tint = Theme.colors.iconColor)
+                Icon(Icons.Outlined.Info, "", tint = Theme.colors.primaryColor)
             }
 
             IconButton(onClick = {
                 addKeyBottomSheetClicked()
             }) {
-                Icon(Icons.Outlined.AddCircle, "", tint = Theme.colors.iconColor)
+                Icon(Icons.Outlined.AddCircle, "", tint = Theme.colors.primaryColor)
             }
 
             // This only opens the menu. Choosing an item leaves it open, and onDismissRequest is
@@ -73,7 +73,7 @@ fun FeatureKeyHeader(
                     expanded = true
                 },
             ) {
-                Icon(Icons.Outlined.Menu, "", tint = Theme.colors.iconColor)
+                Icon(Icons.Outlined.Menu, "", tint = Theme.colors.primaryColor)
             }
 
             DropdownMenu(
@@ -88,9 +88,9 @@ fun FeatureKeyHeader(
                 // Sort direction indicator shown next to the selected sort item
                 val sortIcon: @Composable RowScope.() -> Unit =
                     if (descending) {
-                        { Icon(Icons.Outlined.KeyboardArrowUp, "", tint = Theme.colors.iconColor) }
+                        { Icon(Icons.Outlined.KeyboardArrowUp, "", tint = Theme.colors.primaryColor) }
                     } else {
-                        { Icon(Icons.Outlined.KeyboardArrowDown, "", tint = Theme.colors.iconColor) }
+                        { Icon(Icons.Outlined.KeyboardArrowDown, "", tint = Theme.colors.primaryColor) }
                     }
 
                 val sortItemList = listOf(

@@ -25,11 +25,11 @@ fun FeatureKeyInformationBottomSheet(
     // The caller owns visibility through isVisible, and a dismiss is reported back through
     // onDismissRequest.
     BottomSheetDialog(
-        onDismissRequest = onDismissRequest,
-        isVisible = isVisible,
+        onDismiss = onDismissRequest,
+        visible = isVisible,
     ) {
         Column(Modifier.getDefaultVerticalPadding()) {
-            Text("Informationen über App", style = Theme.typography.headline)
+            Text("Informationen über App", style = Theme.typography.h3Bold)
             Spacer(Modifier.height(32.dp))
 
             // These values are fixed strings, not read from the running device.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponentParams
-import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessViewData
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.VaccinationDocumentationViewData
 
 /**
  * The state is read at click time, so the latest selection is passed; afterSelection runs only
@@ -21,13 +21,13 @@ fun <T> selectionConfirmAction(
 }
 
 fun vaccineSelectionAction(
-    viewDataState: State<DocumentationWithSicknessViewData>,
+    viewDataState: State<VaccinationDocumentationViewData>,
     navHostController: NavHostController,
     params: DocumentationWithSicknessComponentParams,
 ) = {
     viewDataState.value.vaccine?.let {
         // A null vaccine leaves the shared view model's value as it was.
-        params.documentationWithSicknessSharedViewModel.vaccine = it
+        params.documentationWithSicknessSharedViewModel.setVaccine(it)
     }
-    VaccinationDocumentationNavigation.navigateToVaccineSelection(navHostController, params.sicknessId, viewDataState.value.vaccine?.id)
+    with(VaccinationDocumentationNavigation) { navHostController.navigateToVaccineSelection(params.sicknessId, viewDataState.value.vaccine?.id) }
 }

@@ -41,7 +41,7 @@ fun AppSettingsView(
                 .padding(Theme.dimension.double)
                 .fillMaxWidth(),
             text = stringResource(id = R.string.debug_app_settings_reset_onboarding),
-            onButtonClicked = {
+            onClick = {
                 onResetOnboardingClicked()
                 Toast.makeText(context, "Zurückgesetzt", Toast.LENGTH_SHORT).show()
             },
@@ -52,7 +52,7 @@ fun AppSettingsView(
                 .padding(Theme.dimension.double)
                 .fillMaxWidth(),
             text = stringResource(id = R.string.debug_reset_play_store_review_data),
-            onButtonClicked = {
+            onClick = {
                 onResetPlayStoreReviewDataClicked()
                 Toast.makeText(context, "Zurückgesetzt", Toast.LENGTH_SHORT).show()
             },
@@ -63,7 +63,7 @@ fun AppSettingsView(
                 .padding(Theme.dimension.double)
                 .fillMaxWidth(),
             text = stringResource(id = R.string.debug_reset_news_teaser_data),
-            onButtonClicked = {
+            onClick = {
                 onResetNewsTeaserClicked()
                 Toast.makeText(context, "Zurückgesetzt", Toast.LENGTH_SHORT).show()
             },
@@ -77,7 +77,7 @@ fun AppSettingsView(
                     .padding(Theme.dimension.double)
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.debug_reset_user_specific_preferences),
-                onButtonClicked = {
+                onClick = {
                     val reset = onResetUserSpecificPreferencesClicked()
                     Toast.makeText(
                         context,
@@ -93,7 +93,7 @@ fun AppSettingsView(
                 .padding(Theme.dimension.double)
                 .fillMaxWidth(),
             text = stringResource(id = R.string.debug_reset_new_features_data),
-            onButtonClicked = {
+            onClick = {
                 onResetNewFeaturesShownClicked()
                 Toast.makeText(context, "Zurückgesetzt", Toast.LENGTH_SHORT).show()
             },
@@ -133,12 +133,12 @@ fun TimeoutDropDown(value: Long, onTimeoutChanged: (value: Long) -> Unit) {
             modifier = Modifier.weight(1f),
             items = options,
             label = "Token Expiration",
-            selected = selectedOption.value,
+            selectedItem = selectedOption.value,
             onItemSelected = {
                 selectedOption.value = it
                 onTimeoutChanged(it.second)
             },
-            itemText = { it.first }
+            itemTransform = { it.first }
         )
     }
 }

@@ -23,7 +23,7 @@ fun CrashReportView(
     badConnectionSimulationCheckedChanged: (Boolean) -> Unit
 ) {
     Column(verticalArrangement = Arrangement.Top) {
-        DebugSectionTitle(headLineId = R.string.debug_crash_report_title)
+        DebugSectionTitle(titleRes = R.string.debug_crash_report_title)
         // Padding comes before fillMaxWidth, so the button fills the width left after the double
         // padding on both sides, not the full width.
         PrimaryButton(
@@ -48,7 +48,7 @@ fun CrashReportView(
             .fillMaxWidth(),
             text = "Schlechte Verbindung simulieren",
             checked = checked,
-            onCheckedChanged = { checked ->
+            onCheckedChange = { checked ->
                 badConnectionSimulationCheckedChanged(checked)
             }
         )

@@ -23,7 +23,7 @@ class CrashReportAction(
     override operator fun invoke() {
         when (caseIndex) {
             0 -> {
-                val file = (target as DebugOverviewViewModel).logcatExport
+                val file = (target as DebugOverviewViewModel).getLogcatExport()
                 val context = argument as Context
                 // The app's package name is the format argument of the subject string resource.
                 val subject = context.getString(

@@ -47,60 +47,58 @@ fun DebugOverviewScreen(
         verticalArrangement = Arrangement.Top
     ) {
         BackendSettingsView(
-            configProfiles = allConfigs,
-            currentProfile = currentConfig,
-            onConfigSelectionChange = viewModel::setActiveConfigType,
-            onServerRegionSelected = { viewModel.setBackendRegion(context) },
+            configs = allConfigs,
+            selectedConfig = currentConfig,
+            onConfigSelected = viewModel::selectConfig,
+            onConfigSelectionSaved = ViewModelAction(0, viewModel, context),
         )
         Divider(modifier = Modifier.defaultHorizontalPadding)
-        // onOpenDocumentLog hands the entry to the view model before navigating, since the
-        // navigation call carries no argument for it.
+        // The Job of the new-features reset is not awaited.
         AppSettingsView(
-            onTokenTimeoutChanged = viewModel::setTokenTimeout,
-            onCleanDocumentsCache = viewModel::clearDocumentsTemFileCache,
-            onCleanCredentialsCache = viewModel::clearUserCredentials,
-            onCleanEncryptedCredentialsCache = viewModel::clearEncryptedCredentials,
-            onDeleteAccount = viewModel::deleteAccount,
-            tokenTimeoutValue = uiState.tokenTimeout,
-            onOpenDocumentLog = { logEntry ->
-                viewModel.selectDocumentLog(logEntry)
-                navController.navigateToDocumentUploadLogScreen()
+            onTokenTimeoutChanged = viewModel::onTokenTimeoutChanged,
+            onResetOnboardingClicked = viewModel::resetOnboarding,
+            onResetPlayStoreReviewDataClicked = viewModel::resetPlayStoreReviewData,
+            onResetNewsTeaserClicked = viewModel::resetNewsTeaser,
+            onResetUserSpecificPreferencesClicked = viewModel::resetUserSpecificData,
+            timeout = uiState.tokenTimeout,
+            onResetNewFeaturesShownClicked = {
+                viewModel.resetNewFeaturesShown()
             }
         )
         Divider(modifier = Modifier.defaultHorizontalPadding)
         FeaturesteuerungView(
-            enableAllFeaturesChecked = uiState.enableAllFeaturesChecked,
-            onEnableAllFeaturesChecked = viewModel::updateEnableAllFeatures,
-            onClickDebugFeaturesteuerung = { navController.navigateToDebugScreen() }
+            isSwitchOn = uiState.enableAllFeaturesChecked,
+            onEnableAllFeaturesCheckedChanged = viewModel::onEnableAllFeaturesChanged,
+            onFeatureKeysListClicked = { navController.navigate("featureKeys") }
         )
         Divider(modifier = Modifier.defaultHorizontalPadding)
         DeepLinkView(
-            onBitIamLinkClick = { context.launchBitIamLinkTest() }
+            onBitIamLinkClick = { OverviewNavigationAction(context, 0).invoke() }
         )
         Divider(modifier = Modifier.defaultHorizontalPadding)
         LogcatSettingsView(
-            onOpenDeviceLogs = { navController.navigateToDeviceLogScreen() },
-            onCaptureAndDeleteLogs = { viewModel.captureAndDeleteLogs(context) }
+            onLogcatLevelClick = { navController.navigate("logcat") },
+            onLogcatDismiss = CrashReportAction(0, viewModel, context)
         )
         Divider(modifier = Modifier.defaultHorizontalPadding)
-        RequestLogSettingsView { navController.navigateToRequestLogScreen() }
+        RequestLogSettingsView { navController.navigate("requestLog") }
         Divider(modifier = Modifier.defaultHorizontalPadding)
         MobileDevicesView(
             devices = devices,
-            onRefreshMobileDevices = viewModel::refreshMobileDevices,
-            isRefreshing = isRefreshingDevices
+            onDeviceSelected = viewModel::deleteDeviceRegistration,
+            isLoading = isRefreshingDevices
         )
         Divider(modifier = Modifier.defaultHorizontalPadding)
         // Resolved here for the same reason as the context: stringResource is composable and
-        // cannot be called inside onTriggerCrash.
+        // cannot be called inside onAppCrashClicked.
         val anrMessage = stringResource(R.string.debug_crash_report_anr)
         CrashReportView(
-            onTriggerCrash = {
-                viewModel.triggerCrash(anrMessage)
+            onAppCrashClicked = {
+                viewModel.onAppCrashClicked(anrMessage)
             },
-            onTriggerBlockingCall = viewModel::doDebugHttpCallAnrSimulation,
-            badConnectionSimulationEnabled = uiState.badConnectionSimulationEnabled,
-            onForceBadConnectionChanged = viewModel::toggleForceBadConnectionSimulation
+            onAppNotRespondingClicked = viewModel::onAppNotRespondingClicked,
+            checked = uiState.badConnectionSimulationEnabled,
+            badConnectionSimulationCheckedChanged = viewModel::onBadConnectionSimulationCheckedChanged
         )
     }
 }

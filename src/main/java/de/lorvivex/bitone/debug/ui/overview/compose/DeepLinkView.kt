@@ -19,14 +19,14 @@ fun DeepLinkView(
     onBitIamLinkClick: () -> Unit
 ) {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
-        DebugSectionTitle(title = R.string.debug_deeplink_title)
+        DebugSectionTitle(titleRes = R.string.debug_deeplink_title)
         // Padding is applied before fillMaxWidth, so the button spans the available width less the
         // double spacing on each side.
         PrimaryButton(
             modifier = Modifier
                 .padding(Theme.dimension.double)
                 .fillMaxWidth(),
-            title = stringResource(id = R.string.debug_deeplink_bitiam_button),
+            text = stringResource(id = R.string.debug_deeplink_bitiam_button),
             onClick = { onBitIamLinkClick() }
         )
     }

@@ -30,9 +30,9 @@ fun FeaturesteuerungView(
             modifier = Modifier
                 .padding(horizontal = Theme.dimension.double)
                 .fillMaxWidth(),
-            label = stringResource(R.string.debug_feature_steuerung_activate_all),
-            isChecked = isSwitchOn,
-            onCheckedChanged = onEnableAllFeaturesCheckedChanged
+            text = stringResource(R.string.debug_feature_steuerung_activate_all),
+            checked = isSwitchOn,
+            onCheckedChange = onEnableAllFeaturesCheckedChanged
         )
 
         // The feature key list can only be edited by a logged-in user

@@ -16,7 +16,7 @@ import de.lorvivex.bitone.debug.R
 @Composable
 fun LogcatSettingsView(onLogcatLevelClick: (() -> Unit)? = null, onLogcatDismiss: (() -> Unit)? = null) {
     Column {
-        DebugSectionTitle(title = R.string.debug_logcat_title)
+        DebugSectionTitle(titleRes = R.string.debug_logcat_title)
 
         // Both callbacks default to null; the buttons are drawn anyway, and a click then does
         // nothing.

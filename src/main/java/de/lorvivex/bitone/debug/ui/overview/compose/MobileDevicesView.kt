@@ -27,7 +27,7 @@ fun MobileDevicesView(
 ) {
     // The spinner comes last, below the rows or the empty text.
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
-        DebugSectionTitle(title = R.string.debug_devices_title)
+        DebugSectionTitle(titleRes = R.string.debug_devices_title)
         // Devices.
         if (devices.isNotEmpty()) {
             // One row per device, in list order. Each row's action reports that device's
@@ -79,6 +79,6 @@ fun MobileDeviceView(
             color = Theme.colors.fontColorSwitch1
         )
         // Action.
-        IconButton(onClick = { onDeviceSelected(mobileDeviceDto.didNumber) }) { }
+        IconButton(onClick = { onDeviceSelected(mobileDeviceDto.deviceId.orEmpty()) }) { }
     }
 }

@@ -64,17 +64,16 @@ class OverviewActionHandler(
                 val today = GeCoDate.now()
                 // The suggested slot always falls on today's date, whatever day the last time was
                 // on.
-                val epochDateTime = GeCoTimeUtil.toEpochDateTime(GeCoDateTime(today, nextTime), false)
+                val epochDateTime = with(GeCoTimeUtil) { GeCoDateTime(today, nextTime).toEpochDateTime(false) }
                 // List plus builds a new list with the time appended and amount "1"; scheduleTimes
                 // itself stays unchanged.
                 onScheduleTimesChanged(
                     scheduleTimes + MedicineScheduleTime(time = epochDateTime, amount = "1")
                 )
             }
-            else -> NavigationExtensions.openBrowser(
-                target as Context,
-                (argument as EndPregnancyOverlayViewData).helpButtonURL
-            )
+            else -> with(NavigationExtensions) {
+                (target as Context).openBrowser((argument as EndPregnancyOverlayViewData).helpButtonURL)
+            }
         }
     }
 }

@@ -18,13 +18,13 @@ import de.lorvivex.bitone.debug.R
 @Composable
 fun RequestLogSettingsView(onClick: (() -> Unit)? = null) {
     Column(verticalArrangement = Arrangement.Top) {
-        DebugSectionTitle(title = R.string.debug_request_log_title)
+        DebugSectionTitle(titleRes = R.string.debug_request_log_title)
         PrimaryButton(
             modifier = Modifier
                 .padding(all = Theme.dimension.double)
                 .fillMaxWidth(),
             text = stringResource(id = R.string.debug_request_log_button),
-            callback = { onClick?.invoke() }
+            onClick = { onClick?.invoke() }
         )
     }
 }

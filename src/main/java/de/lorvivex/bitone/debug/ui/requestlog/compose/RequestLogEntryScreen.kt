@@ -34,7 +34,7 @@ fun RequestLogEntryScreen(
         // or context changes.
         viewModel.getEntryByHashCode(entryHashCode.toInt())?.let { entry ->
             val onExport: () -> Unit = remember(viewModel, entry, context) {
-                { viewModel.onExport(entry, context) }
+                ScreenActions(viewModel, entry, context, 0)
             }
             RequestLogEntryDetails(entry, onExport)
         }

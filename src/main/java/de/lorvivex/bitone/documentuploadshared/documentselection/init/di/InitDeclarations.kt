@@ -4,14 +4,13 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.Documen
 import org.koin.core.module.Module
 
 fun Module.createInitDeclarations() {
-    // factory builds a new view model for each request. The four get() calls resolve its
-    // constructor arguments by type.
-    factory {
+    // factory builds a new view model for each request. The repository comes from the graph;
+    // the config and the config file come from the request parameters and may be null.
+    factory { params ->
         DocumentInitializationViewModel(
             get(),
-            get(),
-            get(),
-            get(),
+            params.getOrNull(),
+            params.getOrNull(),
         )
     }
 }

@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.readDocumentUploadConfig
+import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.MassnahmenOverviewArgsKt.readDocumentUploadConfig
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentDocumentInitializationBinding
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.viewBinding
 
 class DocumentInitializationFragment : ThemedFragment() {
 
@@ -30,7 +33,7 @@ class DocumentInitializationFragment : ThemedFragment() {
         // no arguments.
         val documentUploadConfig: DocumentUploadConfig? = arguments?.let {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                readDocumentUploadConfig(it)
+                readDocumentUploadConfig(it) as DocumentUploadConfig?
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelable(PARAM_DOCUMENT_UPLOAD_CONFIG)
@@ -52,6 +55,12 @@ class DocumentInitializationFragment : ThemedFragment() {
                     withNavigator {
                         popBackStack()
                         showAddOn(AddOnType.DOCUMENT_UPLOAD, event.entryPoint, emptyMap())
+                    }
+                }
+                is DocumentInitializationEvent.SkipListAndJumpToHints -> {
+                    withNavigator {
+                        popBackStack()
+                        showAddOn(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SHOW_DOCUMENT_TYPE_HINTS, emptyMap())
                     }
                 }
                 is DocumentInitializationEvent.SkipListAndJumpToSources -> {

@@ -27,7 +27,7 @@ class DocumentInitializationViewModel (
             // A config passed in always wins, and the repository is read only when it is null. A
             // failed result throws inside the coroutine, and then no event is set.
             val config = documentUploadConfig
-                ?: getOrThrow(configRepository.getConfig(documentUploadConfigFile))
+                ?: configRepository.getConfig(documentUploadConfigFile).getOrThrow()
             // For AU, a source page means skipping to the sources, and otherwise the type hints
             // are shown. Other types open search only when a search page is configured.
             documentInitializationEvents.value = if(config.documentUploadType == DocumentUploadType.AU.typeName) {

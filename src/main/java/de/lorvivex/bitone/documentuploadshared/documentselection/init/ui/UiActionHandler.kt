@@ -42,8 +42,8 @@ class UiActionHandler(
             }
             1 -> {
                 val index = arg as Int
-                val events = target as ActionableListComponentEvents
-                val params = payload as ActionableListComponentParams
+                val events = target as ActionableListComponentEvents<*>
+                val params = payload as ActionableListComponentParams<*>
                 // The dropdown is closed before the click is forwarded.
                 val dropdownMenuExpanded = extra as MutableState<Boolean>
                 dropdownMenuExpanded.value = false

@@ -14,6 +14,6 @@ internal class AddDocumentFileContinuation(
         // list is full.
         val leftElementCount = maxSelection - itemsCount
         val documentFile = model.documentProcessor.documentFileFromUri(uri, leftElementCount)
-        model.documentCacheRepository.addDocumentFromFile(documentFile, folderId, model.bucket)
+        model.localDocumentCacheRepository.addDocumentFromFile(documentFile, folderId, model.bucket)
     }
 }

@@ -19,16 +19,15 @@ internal class AddDocumentFromUriContinuation(
         if (uri != null) {
             model.addDocumentFromUri(folderId, uri, 10)
 
-            notify(
-                AddOnType.DOCUMENT_UPLOAD,
+            AddOnType.DOCUMENT_UPLOAD.notify(
                 AddOnCallbackEvent.DocumentUpload.DocumentAdded(
-                    documentUri = DocumentUri(folderId, uri, model.alternatePartnerId)
+                    uri = DocumentUri(folderId, uri, model.alternatePartnerId)
                 )
             )
         }
         // Sent even when uri is null. The first flag tells the receiver whether a document was
         // actually added.
-        model.eventChannel.send(
+        model._events.send(
             DocumentUploadEvent.NavigateBackAfterAddingDocumentIfNecessary(uri != null, returnDocument)
         )
     }

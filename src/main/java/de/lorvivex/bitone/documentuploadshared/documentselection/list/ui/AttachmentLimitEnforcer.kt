@@ -12,8 +12,8 @@ internal class AttachmentLimitEnforcer(private val viewModel: DocumentUploadView
      * [DocumentUploadViewModel.removePage] entfernt und danach aus uiState.itemsToDrop ausgetragen.
      */
     suspend fun enforce(items: List<DocumentListItem>) {
-        viewModel.uiStateFlow.update {
-            it.copy(itemsDisplayed = items)
+        viewModel._uiState.update {
+            it.copy(documentItems = items)
         }
 
         val attachmentLimit = viewModel.getAttachmentLimit()
@@ -21,8 +21,8 @@ internal class AttachmentLimitEnforcer(private val viewModel: DocumentUploadView
         val itemsPresented = items.size
         // A list exactly at the limit passes; e.g. limit 5 with 5 items sends no event.
         if (itemsPresented <= attachmentLimit) {
-            viewModel.uiStateFlow.update {
-                it.copy(itemsDisplayed = items)
+            viewModel._uiState.update {
+                it.copy(documentItems = items)
             }
             return
         }
@@ -30,20 +30,20 @@ internal class AttachmentLimitEnforcer(private val viewModel: DocumentUploadView
         // handleDocumentLimitation decides which items are overflow; only those are removed below.
         val overflow: List<DocumentListItem> = viewModel.handleDocumentLimitation(items, attachmentLimit)
         val event = DocumentUploadEvent.ErrorEvent.AttachmentsMaxFileCountFailure(
-            attachmentsMaxFileCount = attachmentLimit,
-            subtitle = viewModel.getHeaderSubtitleResIdByCount(itemsPresented),
-            errorText = viewModel.getTextResIdByCount(itemsPresented)
+            attachmentLimit = attachmentLimit,
+            headerSubtitleResId = viewModel.getHeaderSubtitleResIdByCount(itemsPresented),
+            textResId = viewModel.getTextResIdByCount(itemsPresented)
         )
         // send may suspend until the channel accepts the event; removals start only afterwards.
-        viewModel.eventChannel.send(event)
+        viewModel._events.send(event)
 
         overflow.forEach { item ->
             viewModel.removePage(item, DocumentUploadViewModel.RemoveTrigger.LIMIT)
 
             // Read after removePage, so any change it made to itemsToDrop is kept; equal entries
             // all go.
-            val itemsToDrop = viewModel.uiStateFlow.value.itemsToDrop.filter { inList -> inList != item }
-            viewModel.uiStateFlow.update { it.copy(itemsToDrop = itemsToDrop) }
+            val itemsToDrop = viewModel._uiState.value.itemsToDrop.filter { inList -> inList != item }
+            viewModel._uiState.update { it.copy(itemsToDrop = itemsToDrop) }
         }
     }
 }

@@ -11,9 +11,9 @@ internal class CanAddMoreUpdater(private val viewModel: DocumentUploadViewModel)
     suspend fun update(count: Int) {
         // update may rerun this lambda on concurrent writes; e.g. count 3 with limit 3 yields
         // false.
-        viewModel.uiStateFlow.update {
+        viewModel._uiState.update {
             it.copy(
-                canAddMore = it.documentUploadConfig?.pickDocumentPage?.validNumberOfDocuments?.let { allowedNumber ->
+                shouldShowAddDocument = it.documentUploadConfig?.pickDocumentPage?.validNumberOfDocuments?.let { allowedNumber ->
                     count < allowedNumber
                 } ?: true
             )

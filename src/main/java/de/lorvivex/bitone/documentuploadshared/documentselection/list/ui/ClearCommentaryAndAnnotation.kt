@@ -6,13 +6,13 @@ class ClearCommentaryAndAnnotation(private val viewModel: DocumentUploadViewMode
     suspend operator fun invoke() {
         // State is only updated when there is commentary to clear.
         if (viewModel.uiState.value.commentary.isNotEmpty()) {
-            viewModel.uiStateFlow.update { currentState ->
+            viewModel._uiState.update { currentState ->
                 currentState.copy(
                     commentary = ""
                 )
             }
         }
         // The cached annotation is reset on every call, even when commentary was already empty.
-        viewModel.documentCacheRepository.annotation = null
+        viewModel.localDocumentCacheRepository.annotation = null
     }
 }

@@ -14,7 +14,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.compose
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.SearchDocumentItem
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.buildDocumentUploadParams
-import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.readDocumentUploadConfig
+import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.MassnahmenOverviewArgsKt.readDocumentUploadConfig
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +27,7 @@ class DocumentUploadFragment : ThemedFragment(), NavigationClickListener, BackBu
             // the deprecation suppression.
             return arguments?.let {
                 when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> BundleArgs.getBucket(it)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> BundleArgs.getBucket(it) as DocumentBucket?
 
                     else -> it.getSerializable("paramBucket") as DocumentBucket?
                 }
@@ -39,7 +39,7 @@ class DocumentUploadFragment : ThemedFragment(), NavigationClickListener, BackBu
         get() {
             return arguments?.let {
                 when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> it.readDocumentUploadConfig()
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> readDocumentUploadConfig(it) as DocumentUploadConfig?
 
                     else -> it.getParcelable<DocumentUploadConfig>("paramDocumentUploadConfig")
                 }
@@ -66,7 +66,7 @@ class DocumentUploadFragment : ThemedFragment(), NavigationClickListener, BackBu
                 // The search item is read only when "documentType" is missing; either path may
                 // still give null.
                 it.getString("documentType") ?: when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> SearchDocumentItemsBundle.getSearchDocumentItems(it)?.documentType
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> (SearchDocumentItemsBundle.getSearchDocumentItems(it) as SearchDocumentItem?)?.documentType
 
                     else -> it.getParcelable<SearchDocumentItem>("searchDocumentItems")?.documentType
                 }
@@ -79,7 +79,7 @@ class DocumentUploadFragment : ThemedFragment(), NavigationClickListener, BackBu
         }
 
 
-    override val title: String? = ""
+    override fun getTitle(): String = ""
 
     lateinit var viewModel: DocumentUploadViewModel
 
@@ -91,7 +91,7 @@ class DocumentUploadFragment : ThemedFragment(), NavigationClickListener, BackBu
         // Throws IllegalStateException when no arguments were set, so below only absent keys fall
         // back to defaults.
         val arguments = requireArguments()
-        val buildUploadParams: Map<String, Any?> = buildDocumentUploadParams(arguments)
+        val buildUploadParams: Map<String, Any> = buildDocumentUploadParams(arguments)
         val viewModelParams = DocumentUploadViewModelParamsFactory(
             bucket,
             documentUploadConfig,

@@ -49,7 +49,7 @@ import timber.log.Timber
 
 class DocumentUploadViewModel(
     application: Application,
-    private val localDocumentCacheRepository: DocumentCacheRepository,
+    internal val localDocumentCacheRepository: DocumentCacheRepository,
     private val playStoreReviewRepository: PlayStoreReviewRepository,
     internal val bucket: DocumentBucket,
     uploadFragmentType: UploadFragmentType,
@@ -67,13 +67,13 @@ class DocumentUploadViewModel(
     private val application: Application = application
     internal val uploadFragmentType : UploadFragmentType = uploadFragmentType
     private val attachmentsMaxFileCount: Int? = attachmentsMaxFileCount
-    private val _uiState = MutableStateFlow(UiState())
+    internal val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState
     /**
      * Channel() has no buffer, so each send suspends until the UI collects the event;
      * receiveAsFlow hands every event to only one collector.
      */
-    private val _events = Channel<DocumentUploadEvent>()
+    internal val _events = Channel<DocumentUploadEvent>()
 
     val events: Flow<DocumentUploadEvent> = _events.receiveAsFlow()
     private val documentCountState = MutableStateFlow(0)
@@ -373,7 +373,7 @@ class DocumentUploadViewModel(
             }
             clearAnnotationText()
             countReviewAction()
-            _uiState.update { it.copy(documentsUploaded = true) }
+            _uiState.update { it.copy(hideAfterSuccess = true) }
 
             _events.send(DocumentUploadEvent.SendDocumentsSuccess(
                 uiState.value.documentUploadType?.let { getOverlaySuccessViewName(it) } ?: "",
@@ -391,7 +391,7 @@ class DocumentUploadViewModel(
     fun onUploadSourceOptionSelected(option: ListItem): AddOn? =
         _uiState.value.documentSourcePage
             ?.items
-            ?.first { item -> item.id == option.id }
+            ?.first { item -> item.id.toLong() == option.id }
             ?.toAddOn()
             ?.let { addOn -> addOn.copy(parameter = addOn.parameter.orEmpty() + ("paramBucket" to bucket)) }
 
@@ -426,7 +426,7 @@ class DocumentUploadViewModel(
                 it.copy(
                     annotationType = DocumentUploadAnnotationType.from(pickDocumentPage.annotationType),
                     pageTitle = pickDocumentPage.title,
-                    pageSubtitle = pickDocumentPage.headline ?: "",
+                    documentsHeadline = pickDocumentPage.headline ?: "",
                     shouldShowAddDocument = true,
                     commentaryHint = pickDocumentPage.annotationPlaceHolder ?: "",
                     commentaryCharacterLimit = pickDocumentPage.annotationLimit ?: 1500,
@@ -448,7 +448,7 @@ class DocumentUploadViewModel(
             _uiState.update {
                 it.copy(
                     pageTitle = page.title,
-                    pageSubtitle = page.subtitle ?: "",
+                    documentsHeadline = page.subtitle ?: "",
                     shouldShowAddDocument = false,
                     uploadDocumentsButtonText = page.buttonText
                 )
@@ -465,7 +465,7 @@ class DocumentUploadViewModel(
                     ?.map { item ->
                         val iconRes = application.getIconResource(item.icon?.android)
                         ListItem(
-                            id = item.id,
+                            id = item.id.toLong(),
                             title = item.title ?: "",
                             subtitle = item.subtitle ?: "",
                             boldTitle = true,
@@ -474,7 +474,7 @@ class DocumentUploadViewModel(
                         )
                     }
                     ?.let { options ->
-                        _uiState.update { it.copy(documentSourceOptions = options) }
+                        _uiState.update { it.copy(uploadSourceOptions = options) }
                     }
                     ?: run {
                         _uiState.update { it.copy(error = true) }
@@ -500,7 +500,7 @@ class DocumentUploadViewModel(
     }
 
     internal suspend fun removePage(item: DocumentListItem, trigger: RemoveTrigger) {
-        val document = localDocumentCacheRepository.getById(item.id, bucket)
+        val document = localDocumentCacheRepository.getById(item.id, bucket) ?: return
         // For a PDF, each page is a separate list item sharing the document id. The item's
         // position among those items is the page index. For example, removing the third item with
         // id 7 removes page index 2 of document 7.
@@ -539,18 +539,19 @@ class DocumentUploadViewModel(
             // a limit of 3 with 3 cached documents sends PickDocumentsFailure and adds nothing.
             if (documentCount >= maxPageCount) {
                 _events.send(
-                    DocumentUploadEvent.ErrorEvent.PickDocumentsFailure(
-                        maxPageCount,
-                        getTextResIdByCount(maxPageCount),
-                        getHeaderSubtitleResIdByCount(maxPageCount)
+                    DocumentUploadEvent.ErrorEvent.AttachmentsMaxFileCountFailure(
+                        attachmentLimit = maxPageCount,
+                        textResId = getTextResIdByCount(maxPageCount),
+                        headerSubtitleResId = getHeaderSubtitleResIdByCount(maxPageCount)
                     )
                 )
                 return@withContext
             }
-            // A null documentId is stored as 0, and the mime type is left null.
-            val document = Document(documentId ?: 0L, mimeType = null, path = uri.toString())
-            localDocumentCacheRepository.add(
-                document,
+            // The file is limited to the pages still free; a null documentId adds a new document.
+            val documentFile = documentProcessor.documentFileFromUri(uri, maxPageCount - documentCount)
+            localDocumentCacheRepository.addDocumentFromFile(
+                documentFile,
+                documentId,
                 bucket
             )
         }
@@ -570,7 +571,7 @@ class DocumentUploadViewModel(
     companion object
 
     /** Represents different trigger sources of removing a page from a pdf */
-    private enum class RemoveTrigger {
+    internal enum class RemoveTrigger {
         /** because of the page limit **/
         LIMIT,
 

@@ -6,12 +6,13 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.Uploa
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Supplies Koin parameters for building the upload view model.
  */
-public final class DocumentUploadViewModelParamsFactory implements Function0 {
+public final class DocumentUploadViewModelParamsFactory implements Function0<ParametersHolder> {
 
     public final DocumentBucket documentBucket;
     public final DocumentUploadConfig uploadConfig;
@@ -30,7 +31,7 @@ public final class DocumentUploadViewModelParamsFactory implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ParametersHolder invoke() {
         // Builds a new params object on every call, with the fragment type always EMPTY. Null
         // fields pass through unchanged, and the object is the only parameter Koin sees.
         return ParametersHolderKt.parametersOf(new Object[]{new DocumentUploadViewModelParams(this.documentBucket, UploadFragmentType.EMPTY, this.uploadConfig, this.sourceTag, this.searchQuery, this.folderId, this.maxSelection)});

@@ -9,6 +9,6 @@ internal class FlagStateUpdater(private val viewModel: DocumentUploadViewModel) 
      */
     suspend fun update(show: Boolean) {
         // Sets the flag regardless of its current value; copy keeps other fields.
-        viewModel.uiStateFlow.update { it.copy(showFlagFileLimit = show) }
+        viewModel._uiState.update { it.copy(showDocumentsList = show) }
     }
 }

@@ -12,7 +12,7 @@ interface GetListedDocumentItemsUseCase {
     operator fun invoke(
         bucket: DocumentBucket,
         defaultImagePreviewSize: Flow<Pair<Int, Int>>,
-        _showDocuments: Flow<Boolean>,
+        _showDocuments: Flow<Any?>,
         viewWidth: Flow<Int>
     ): Flow<List<DocumentListItem>>
 }

@@ -16,7 +16,7 @@ internal class RepositoryGetListedDocumentItemsUseCase(
     override operator fun invoke(
         bucket: DocumentBucket,
         defaultImagePreviewSize: Flow<Pair<Int, Int>>,
-        _showDocuments: Flow<Boolean>,
+        _showDocuments: Flow<Any?>,
         viewWidth: Flow<Int>
     ): Flow<List<DocumentListItem>> {
         // combine emits nothing until all four flows have emitted once. The visibility and width
@@ -35,8 +35,8 @@ internal class RepositoryGetListedDocumentItemsUseCase(
                 getDocumentListItemsUseCase(
                     doc,
                     sharedIndex + 1,
-                    dp(previewSize.first),
-                    dp(previewSize.second)
+                    previewSize.first.dp(),
+                    previewSize.second.dp()
                 ).also { sharedIndex += it.size }
             }.flatten()
         }

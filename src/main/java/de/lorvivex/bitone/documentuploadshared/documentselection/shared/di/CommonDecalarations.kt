@@ -2,6 +2,7 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.shared.di
 
 import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.MockDocumentUploadConfigRepository
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.GetDocumentUploadConfigUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.LoadDocumentSourcePageUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.RepositoryGetDocumentUploadConfigUseCase
@@ -9,6 +10,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigati
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 
 fun Module.createCommonDeclarations(){
     single<InternalDocumentUploadSharedNavigator> { InternalDocumentUploadSharedNavigator() }
@@ -17,7 +19,7 @@ fun Module.createCommonDeclarations(){
     single<CacheManager>(named("documentUpload")) {
         CacheManager(get())
     }
-    singleOf(::DocumentUploadConfigRepository)
+    singleOf(::MockDocumentUploadConfigRepository) bind DocumentUploadConfigRepository::class
 
     // getOrNull lets config and file stay unbound; both then arrive as null and loading falls to
     // the repository.

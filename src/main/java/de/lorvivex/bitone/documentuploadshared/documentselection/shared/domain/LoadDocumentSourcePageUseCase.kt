@@ -14,7 +14,7 @@ class LoadDocumentSourcePageUseCase(
      * A non-null page from the injected config wins; otherwise it loads from the repository, even
      * when a config is injected but lacks a page.
      */
-    suspend operator fun invoke(): DocumentSourcePage {
+    suspend operator fun invoke(): DocumentSourcePage? {
         documentUploadConfig?.documentSourcePage?.let {
             return it
         }

@@ -7,5 +7,5 @@ interface UploadDocumentUseCase {
     /**
      * All documents share one annotation; failure comes back in the Single.
      */
-    suspend operator fun invoke(documents: List<Document>, annotation: String): Single<Unit>
+    suspend operator fun invoke(documents: List<Document>, annotation: String?): Single<Unit>
 }

@@ -69,8 +69,9 @@ class UploadDocumentUseCaseImpl(
         documentUploadEntity["anhaenge"] = documentAttachments
 
         // Start document upload
+        @Suppress("UNCHECKED_CAST")
         return documentRepository.uploadDocument(
-            documentUploadEntity,
+            documentUploadEntity as HashMap<String, Any>,
             alternatePartnerId,
         )
     }

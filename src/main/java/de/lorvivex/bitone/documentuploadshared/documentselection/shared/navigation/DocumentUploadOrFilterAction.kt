@@ -36,5 +36,5 @@ internal fun DocumentUploadOrFilterAction(
 ): () -> Unit = {
     healthCareOverviewAllViewModel.onApplyFilterClicked()
     keyboardController?.hide()
-    coroutineScope.toggleFilterBottomSheet(modalBottomSheetState)
+    toggleFilterBottomSheet(coroutineScope, modalBottomSheetState)
 }

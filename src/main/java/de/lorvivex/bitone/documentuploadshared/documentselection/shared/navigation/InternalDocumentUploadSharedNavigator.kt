@@ -29,8 +29,8 @@ class InternalDocumentUploadSharedNavigator {
             // Every navigator passed here must also be an Activity, or the cast throws.
             val addOnPresentationType = navigator?.showAddOn(
                 activity = navigator as Activity,
-                addOnItem = addOn,
-                params = params
+                addOn = addOn,
+                parameter = params
             )
 
             when {
@@ -56,11 +56,11 @@ class InternalDocumentUploadSharedNavigator {
         ).toMap()
 
         // The same map serves as the AddOn params and as the showAddOn params.
-        val addOn = AddOn(AddOnType.OVERLAY, params = overlayInfo)
+        val addOn = AddOn(AddOnType.OVERLAY, parameter = overlayInfo)
         return navigator?.showAddOn(
             activity = navigator as Activity,
-            addOnItem = addOn,
-            params = overlayInfo
+            addOn = addOn,
+            parameter = overlayInfo
         ) ?: AddOnPresentationType.Error("Missing navigator")
     }
 
@@ -86,11 +86,11 @@ class InternalDocumentUploadSharedNavigator {
             )
         )
 
-        val addOn = AddOn(type = AddOnType.OVERLAY, params = overlayInfo)
+        val addOn = AddOn(type = AddOnType.OVERLAY, parameter = overlayInfo)
         return navigator?.showAddOn(
             activity = navigator as Activity,
-            addOnItem = addOn,
-            params = overlayInfo
+            addOn = addOn,
+            parameter = overlayInfo
         )
             ?: AddOnPresentationType.Error("Missing navigator")
     }
@@ -114,11 +114,11 @@ class InternalDocumentUploadSharedNavigator {
             )
         )
 
-        val addOn = AddOn(type = AddOnType.OVERLAY, params = overlayInfo)
+        val addOn = AddOn(type = AddOnType.OVERLAY, parameter = overlayInfo)
         return navigator?.showAddOn(
             activity = navigator as Activity,
-            addOnItem = addOn,
-            params = overlayInfo
+            addOn = addOn,
+            parameter = overlayInfo
         ) ?: AddOnPresentationType.Error(
             message = "Missing navigator"
         )
@@ -138,11 +138,11 @@ class InternalDocumentUploadSharedNavigator {
             )
         )
 
-        val addOn = AddOn(type = AddOnType.OVERLAY, params = overlayInfo)
+        val addOn = AddOn(type = AddOnType.OVERLAY, parameter = overlayInfo)
         return navigator?.showAddOn(
             activity = navigator as Activity,
-            addOnItem = addOn,
-            params = overlayInfo
+            addOn = addOn,
+            parameter = overlayInfo
         ) ?: AddOnPresentationType.Error(message = "Missing navigator")
     }
 
@@ -157,14 +157,14 @@ class InternalDocumentUploadSharedNavigator {
 
         val addOn = AddOn(
             type = AddOnType.DOCUMENT_UPLOAD,
-            data = DocumentUploadEntryPoint.SOURCE,
-            params = modifiedParams
+            entryPoint = DocumentUploadEntryPoint.SOURCE,
+            parameter = modifiedParams
         )
 
         return navigator?.showAddOn(
             activity = navigator as Activity,
-            addOnItem = addOn,
-            params = modifiedParams
+            addOn = addOn,
+            parameter = modifiedParams
         ) ?: AddOnPresentationType.Error(message = "Missing navigator")
     }
 
@@ -185,14 +185,12 @@ class InternalDocumentUploadSharedNavigator {
                 OverlayType.DIALOG
             },
             "overlayActions" to mapOf(
-                "positive_action" to DeleteMedicineOrNavigateAction(
-                    this@InternalDocumentUploadSharedNavigator,
+                "positive_action" to ClearDocumentsAndNavigateAction(
                     viewModel,
                     navigator,
                     navigationTargetAfterSuccessOk
                 ),
-                "negative_action" to DocumentUploadOrFilterAction(
-                    this@InternalDocumentUploadSharedNavigator,
+                "negative_action" to ClearDocDocumentsAndNavigateAction(
                     viewModel,
                     navigator,
                     navigationTargetAfterSuccessOk
@@ -215,7 +213,7 @@ class InternalDocumentUploadSharedNavigator {
                 }
 
             AddOn(
-                type = AddOnType.OVERLAY, params = mapOf(
+                type = AddOnType.OVERLAY, parameter = mapOf(
                     "addOnName" to "DocumentUploadAddOn",
                     "overlayName" to adaptedOverlayViewName
                 )
@@ -224,8 +222,8 @@ class InternalDocumentUploadSharedNavigator {
 
         return navigator?.showAddOn(
             activity = navigator as Activity,
-            addOnItem = addOn,
-            params = params
+            addOn = addOn,
+            parameter = params
         ) ?: AddOnPresentationType.Error(message = "Missing navigator")
     }
 
@@ -239,11 +237,11 @@ class InternalDocumentUploadSharedNavigator {
         // The last selection is cleared and menu entry 0 selected first, so the link opens from
         // the first menu entry.
         navigator.clearLastSelectedAddOnId()
-        navigator.navigateToMenuEntry(menuEntryIndex = 0)
+        navigator.navigateToMenuEntry(index = 0)
 
         return navigator.showAddOn(
             activity = activity,
-            addOnItem = addOn
+            addOn = addOn
         )
     }
 
@@ -271,13 +269,13 @@ class InternalDocumentUploadSharedNavigator {
             )
         )
 
-        val addOn = AddOn(type = AddOnType.OVERLAY, params = overlayInfo)
+        val addOn = AddOn(type = AddOnType.OVERLAY, parameter = overlayInfo)
         // The context must resolve to an Activity, or the cast throws.
         val activity = context.getActivity() as Activity
         // The presentation result is ignored here, so a failed overlay goes unreported.
         navigator.showAddOn(
             activity = activity,
-            addOnItem = addOn
+            addOn = addOn
         )
     }
 
@@ -303,11 +301,11 @@ class InternalDocumentUploadSharedNavigator {
             )
         )
 
-        val addOn = AddOn(type = AddOnType.OVERLAY, params = overlayInfo)
+        val addOn = AddOn(type = AddOnType.OVERLAY, parameter = overlayInfo)
         val activity = context.getActivity() as Activity
         navigator.showAddOn(
             activity = activity,
-            addOnItem = addOn
+            addOn = addOn
         )
     }
 

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui
 
 import android.os.Build
 import android.os.Bundle
-import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.DocumentUploadConfigArgs
+import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.MassnahmenOverviewArgsKt as DocumentUploadConfigArgs
 import de.lorvivex.bitone.consultant.showdetail.ui.BundleArgs
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.SearchDocumentItemsBundle

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.documentuploadshared.R
 
 /**
- * Draws every item with the same icon, in list order, spaced by Theme.dimension.two; an empty list
+ * Draws every item with the same icon, in list order, spaced by Theme.dimension.double; an empty list
  * gives an empty column.
  */
 @Composable
@@ -18,7 +18,7 @@ fun DocumentUploadHintCheckList(
     @DrawableRes resId: Int = R.drawable.ic_checkmark,
     items: List<String>,
 ) {
-    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Theme.dimension.two)) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)) {
         items.forEach { item ->
             CheckListItem(resId, item)
         }

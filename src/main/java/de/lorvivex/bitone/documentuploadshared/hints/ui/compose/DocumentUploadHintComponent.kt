@@ -69,7 +69,7 @@ fun DocumentUploadHintComponent(
                 DocumentUploadHintCheckList(
                     modifier = Modifier.padding(Theme.dimension.four),
                     items = checkList.items,
-                    iconRes = iconDrawable
+                    resId = iconDrawable
                 )
             }
         }

@@ -56,10 +56,10 @@ fun DocumentUploadHintsScreenContent(
     StickyBottomContentPage(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = Theme.colors.background)
+            .background(color = Theme.colors.backgroundColor)
             .verticalScroll(state = rememberScrollState())
             .then(other = modifier),
-        content = {
+        topContent = {
             uiState.title?.takeIf(String?::isNotNullOrBlank)?.let { title ->
                 PageHeaderTypeTwoTitle(
                     modifier = Modifier
@@ -67,7 +67,7 @@ fun DocumentUploadHintsScreenContent(
                         .padding(horizontal = Theme.dimension.four)
                         .padding(top = Theme.dimension.double, bottom = Theme.dimension.double),
                     title = title,
-                    subtitle = ""
+                    description = ""
                 )
             }
 
@@ -80,12 +80,11 @@ fun DocumentUploadHintsScreenContent(
             HorizontalPager(
                 modifier = Modifier.fillMaxWidth(),
                 state = pagerState,
-                verticalAlignment = Alignment.Top
-            ) { _ ->
-                HintPagerContent(uiState = uiState)
-            }
+                verticalAlignment = Alignment.Top,
+                pageContent = HintPagerContent(uiState = uiState)
+            )
         },
-        bottomBar = {
+        stickyBottomContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -106,7 +105,7 @@ fun DocumentUploadHintsScreenContent(
                 PrimaryButton(
                     modifier = Modifier.padding(all = Theme.dimension.four),
                     text = currentHint?.buttonText ?: stringResource(R.string.common_continue),
-                    onClick = { onUiEvent(UiEvent.ButtonPressed()) }
+                    onClick = { onUiEvent(UiEvent.NextPageButtonClicked) }
                 )
             }
         }

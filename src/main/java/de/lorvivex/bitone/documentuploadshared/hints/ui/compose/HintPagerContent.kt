@@ -15,7 +15,7 @@ internal fun HintPagerContent(uiState: UiState): @Composable PagerScope.(Int) ->
         uiState.hintPages.getOrNull(page)?.let { currentPage ->
             DocumentUploadHintComponent(
                 modifier = Modifier.fillMaxWidth(),
-                hintPageUiState = currentPage
+                hintPage = currentPage
             )
         }
     }

@@ -15,8 +15,8 @@ class ContextActionRunner(
 ) : () -> Unit {
     override fun invoke() {
         when (selector) {
-            0 -> withNavigator(context, ConfigLambdaDispatcher(5))
-            else -> PregnancyNavigation.showPregnancyWeekInfoOverlay(context)
+            0 -> context.withNavigator(ConfigLambdaDispatcher(5))
+            else -> with(PregnancyNavigation) { context.showPregnancyWeekInfoOverlay() }
         }
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
@@ -52,6 +53,7 @@ import de.lorvivex.bitone.feedback.model.MailboxSubjectCode
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
 import de.lorvivex.bitone.feedback.ui.overview.UiState
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -62,21 +64,32 @@ fun FeedbackComponent() {
     // The Int is the character offset that ClickableText reports. It is ignored, so a tap anywhere
     // in the privacy text triggers this, not only on the underlined part.
     val onPrivacyTextClick: (Int) -> Unit = {
-        uiState.handleAuthErrorOrShowDialog(context) {}
+        context.showAddOn(type = AddOnType.WEB_VIEW, parameter = mapOf("resource" to context.getString(uiState.consentUrlResId)))
     }
-    // The back press is consumed here and passed to the same handler with an empty callback, so it
-    // does not pop or finish the screen by itself.
+    // The back press is consumed here: with unsaved input the feedback overlay asks first and its
+    // positive action pops the screen; otherwise the screen is popped directly.
     BackHandler(
         onBack = {
-            uiState.handleAuthErrorOrShowDialog(context) {}
+            if (uiState.showDiscardChangesDialog()) {
+                context.showAddOn(
+                    type = AddOnType.OVERLAY,
+                    parameter = mapOf(
+                        "addOnName" to "FeedbackAddOn",
+                        "overlayName" to "feedbackDiscardRequest",
+                        "overlayActions" to mapOf("positive_action" to NavigationActionRunner(context, 0)),
+                    ),
+                )
+            } else {
+                context.getNavigator()?.popBackStack()
+            }
         },
     )
     // Only one state is shown, in this order: success overlay, send failure, init failure, and
     // then the form. While any dialog flag is set, the form is not composed at all.
     if (uiState.showSuccessDialog) {
         context.showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            parameters =
+            type = AddOnType.OVERLAY,
+            parameter =
                 mapOf(
                     "addOnName" to "FeedbackAddOn",
                     "overlayName" to "feedbackSendSuccessful",
@@ -89,9 +102,9 @@ fun FeedbackComponent() {
             val errorDialogData = failure.getErrorDialogData()
             // Clearing the send failure lets the form show again on the next state, with the
             // entered values still in the view model.
-            val onErrorDialogAction: (Any?) -> Unit = { feedbackModel.sendFailureCleared() }
+            val onErrorDialogAction: () -> Unit = { feedbackModel.resetFailure() }
             context.withNavigator {
-                showErrorDialog(errorDialogData, onErrorDialogAction)
+                showErrorDialogData(errorDialogData, onErrorDialogAction)
             }
         }
     } else if (uiState.initFailure != null) {
@@ -99,9 +112,9 @@ fun FeedbackComponent() {
             val errorDialogData = failure.getErrorDialogData()
             // The init failure is never cleared here, so the form stays hidden after its dialog is
             // dismissed.
-            val onErrorDialogAction: (Any?) -> Unit = { }
+            val onErrorDialogAction: () -> Unit = { }
             context.withNavigator {
-                showErrorDialog(errorDialogData, onErrorDialogAction)
+                showErrorDialogData(errorDialogData, onErrorDialogAction)
             }
         }
     } else {
@@ -124,7 +137,7 @@ fun FeedbackButton(modifier: Modifier, illustration: String, text: String, selec
     Card(
         onClick = { onClick() },
         modifier = modifier,
-        shape = Theme.shape,
+        shape = Theme.shapes.medium,
         border =
             if (selected) {
                 BorderStroke(
@@ -140,7 +153,7 @@ fun FeedbackButton(modifier: Modifier, illustration: String, text: String, selec
                 )
             },
         elevation = Theme.dimension.cardElevation,
-    ) { FeedbackButtonContent(illustration = illustration, text = text, selected = selected) }
+    ) { FeedbackButtonContent(illustrationName = illustration, text = text, bold = selected)() }
 }
 
 @Composable
@@ -195,7 +208,7 @@ fun FeedbackFooter(uiState: UiState, onPrivacyTextClick: (Int) -> Unit, onSendCl
 
     PrimaryButton(
         text = stringResource(R.string.feedback_send),
-        enabled = uiState.isSendButtonEnabled(),
+        enabled = uiState.isSendButtonEnabled,
         modifier = Modifier.padding(bottom = Theme.dimension.double),
         onClick = { onSendClick() },
     )
@@ -238,31 +251,31 @@ fun FeedbackOptionalFields(
     InputField(
         value = state.email,
         label = stringResource(R.string.feedback_email_address),
-        options =
+        keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
             ),
         enabled = state.selectedFeedbackType != FeedbackType.Unselected,
         onValueChange = onEmailChanged,
-        isValid = { !state.emailError },
+        isInvalid = { state.emailError },
         isError = state.emailError,
-        errorText = stringResource(id = R.string.feedback_email_address_error),
+        supportingText = stringResource(id = R.string.feedback_email_address_error),
     )
 
     InputField(
         value = state.phoneNumber,
         label = stringResource(R.string.feedback_phonenumber),
-        options =
+        keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Next,
             ),
         enabled = state.selectedFeedbackType != FeedbackType.Unselected,
         onValueChange = onPhoneNumberChanged,
-        isValid = { !state.phoneNumberError },
+        isInvalid = { state.phoneNumberError },
         isError = state.phoneNumberError,
-        errorText = stringResource(id = R.string.feedback_phonenumber_error),
+        supportingText = stringResource(id = R.string.feedback_phonenumber_error),
     )
 }
 
@@ -276,10 +289,10 @@ fun FeedbackRequiredFields(
         items = state.subjectList,
         selectedItem = state.subject,
         label = stringResource(R.string.feedback_subject_picker_title),
-        placeholder = stringResource(R.string.feedback_subject_picker_placeholder),
+        selectedOption = stringResource(R.string.feedback_subject_picker_placeholder),
         enabled = state.selectedFeedbackType != FeedbackType.Unselected,
         onItemSelected = { onSubjectCodeSelected(it) },
-        onDismiss = { },
+        itemTransform = { it.shortDescription },
     )
 
     Spacer(Modifier.height(Theme.dimension.double))
@@ -288,7 +301,7 @@ fun FeedbackRequiredFields(
         modifier = Modifier.height(Theme.dimension.textAreaHeight),
         maxLength = 1500,
         value = state.message,
-        label = stringResource(R.string.feedback_message_placeholder),
+        placeholder = stringResource(R.string.feedback_message_placeholder),
         onValueChange = onMessageChanged,
         enabled = state.selectedFeedbackType != FeedbackType.Unselected,
     )
@@ -330,7 +343,7 @@ fun FeedbackScreen(
             // The type buttons, the required and optional fields, and the footer all share one
             // card, in that order.
             Card(
-                shape = Theme.shape,
+                shape = Theme.shapes.medium,
                 backgroundColor = Theme.colors.foregroundColor,
             ) {
                 Column {

@@ -39,17 +39,17 @@ private fun FeedbackScreenContent(
     Spacer(modifier = Modifier.height(Theme.dimension.double))
 
     FeedbackRequiredFields(
-        uiState = uiState,
+        state = uiState,
         onSubjectCodeSelected = onSubjectCodeSelected,
         onMessageChanged = onMessageChanged,
     )
 
     FeedbackOptionalFields(
-        uiState = uiState,
-        onPhoneChanged = onPhoneChanged,
+        state = uiState,
+        onPhoneNumberChanged = onPhoneChanged,
         onEmailChanged = onEmailChanged
     )
 
     // The footer comes last, below both field groups, and holds the tab selection and send action.
-    FeedbackFooter(uiState = uiState, onTabSelected = onTabSelected, onSendClick = onSendClick)
+    FeedbackFooter(uiState = uiState, onPrivacyTextClick = onTabSelected, onSendClick = onSendClick)
 }

@@ -11,7 +11,7 @@ class NavigationActionRunner(
     // Returns null when no navigator is attached to the context.
     override fun invoke(): Unit? {
         return when (selector) {
-            0 -> getNavigator(context)?.let { navigator ->
+            0 -> context.getNavigator()?.let { navigator ->
                 navigator.popBackStack()
                 // Maps the popBackStack result to Unit, so callers only learn whether a navigator
                 // was present.
@@ -21,7 +21,7 @@ class NavigationActionRunner(
                 // Any selector other than 0 opens this fixed page, and that branch always returns
                 // Unit.
                 val url = "https://www.ifap.de/deu_de/amts.html"
-                NavigationExtensions.openBrowser(context, url)
+                with(NavigationExtensions) { context.openBrowser(url) }
                 Unit
             }
         }

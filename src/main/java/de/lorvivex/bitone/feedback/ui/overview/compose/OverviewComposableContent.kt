@@ -43,7 +43,7 @@ class OverviewComposableContent(
                 val bild = firstArg as DarreichungsformBild
                 val modifier = secondArg as Modifier
                 MedicineImage(
-                    darreichungsForm = bild,
+                    dosageFormImage = bild,
                     modifier = modifier
                 )
             }

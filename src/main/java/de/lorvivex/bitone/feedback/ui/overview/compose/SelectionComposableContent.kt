@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.feedback.ui.overview.UiState
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
-import de.lorvivex.bitone.geco.pregnancy.checklists.details.SelectionListComponent
+import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListComponent
 
 /**
  * callback is passed on in both branches: as the second argument of FeedbackOptionalFields, or as
@@ -29,7 +29,7 @@ class SelectionComposableContent(
                 val modifier = first as Modifier?
                 val listData = second as SelectionListData
                 SelectionListComponent(
-                    modifier,
+                    modifier ?: Modifier,
                     selectionListData = listData,
                     onSelectionItemsChanged = callback
                 )

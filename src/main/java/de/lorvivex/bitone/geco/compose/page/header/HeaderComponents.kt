@@ -54,7 +54,7 @@ fun DefaultHeaderComponent(
         )
 
         // A null or blank subtitle draws nothing, and the title keeps its bottom padding.
-        if (subtitle.isNotNullOrBlank()) {
+        if (!subtitle.isNullOrBlank()) {
             Text(
                 text = subtitle,
                 style = Theme.typography.body.copy(
@@ -85,7 +85,7 @@ fun TitleSubtitleIconHeaderComponent(
                 hyphens = Hyphens.Auto,
             )
         )
-        if (subtitle.isNotNullOrBlank()) {
+        if (!subtitle.isNullOrBlank()) {
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -147,7 +147,7 @@ fun MenuHeaderComponent(
             )
         }
 
-        if (subtitle.isNotNullOrBlank()) {
+        if (!subtitle.isNullOrBlank()) {
             Text(
                 text = subtitle,
                 style = Theme.typography.body.copy(
@@ -182,7 +182,7 @@ fun ErrorHeaderComponent(
             )
         )
 
-        if (subtitle.isNotNullOrBlank()) {
+        if (!subtitle.isNullOrBlank()) {
             Text(
                 text = subtitle,
                 modifier = Modifier.fillMaxWidth(),
@@ -258,7 +258,7 @@ fun HorizontalChipListHeaderComponent(
             }
         }
 
-        if (subtitle.isNotNullOrBlank()) {
+        if (!subtitle.isNullOrBlank()) {
             Text(
                 text = subtitle,
                 modifier = Modifier.padding(horizontal = Theme.dimension.double),

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -180,7 +181,13 @@ fun StatusPresentationToggleButton(
             onClick = onClick,
             modifier = modifier
     ) {
-        SectionChevronIcon(changed)
+        // Chevron points up while the full status is shown (drawn as in SectionChevronIcon).
+        Icon(
+            painter = painterResource(R.drawable.ic_chevron_down),
+            contentDescription = null,
+            modifier = Modifier.size(Theme.dimension.doubleAndHalf).rotate(if (changed) 180f else 0f),
+            tint = Theme.colors.fontColorSwitch1
+        )
     }
 }
 
@@ -238,8 +245,8 @@ fun GuideHeader(
         )
 
         IconButton(onClick = onInfoIconClick) {
-            // Always drawn in the unchanged state; this button opens info and toggles nothing.
-            SectionChevronIcon(false)
+            // This button opens info and toggles nothing.
+            infoIconStatusLambda()
         }
     }
 }

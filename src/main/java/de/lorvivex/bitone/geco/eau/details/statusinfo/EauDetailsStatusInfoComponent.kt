@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -157,7 +158,13 @@ fun StatusCard(
                 IconButton(
                     onClick = { expanded.value = !expanded.value }
                 ) {
-                    StatusCardChevron(expanded)
+                    // Chevron points up while the card is expanded (drawn as in StatusCardChevron).
+                    Icon(
+                        painter = painterResource(R.drawable.ic_chevron_down),
+                        contentDescription = null,
+                        modifier = Modifier.size(Theme.dimension.doubleAndHalf).rotate(if (expanded.value) 180f else 0f),
+                        tint = Theme.colors.fontColorSwitch1
+                    )
                 }
             }
 

@@ -214,3 +214,10 @@ fun VaccinationsOverviewContent(
         )
     }
 }
+
+/**
+ * Reads the overview's view data from the state the page collects (the accessor other callbacks of
+ * the page use, e.g. for the return dates hint).
+ */
+internal fun androidx.compose.runtime.State<*>.accessVaccinationsOverviewPageComponentLambda2(): ImpfenOverviewViewData =
+    value as ImpfenOverviewViewData

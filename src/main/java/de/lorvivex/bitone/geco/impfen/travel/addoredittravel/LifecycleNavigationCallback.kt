@@ -10,7 +10,7 @@ import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDe
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
 
-private class LifecycleNavigationCallback(
+internal class LifecycleNavigationCallback(
     private val first: Any,
     private val second: Any,
     private val stateDelegate: State<*>,

@@ -13,7 +13,7 @@ class LoadTravelSuspendLambda(
         if (!viewModel.travelId.isNotNullOrBlank()) {
             return
         }
-        val travel = viewModel.getTravelUseCase(viewModel.travelId)
+        val travel = viewModel.getTravelUseCase(viewModel.travelId ?: return)
         // A travel that is not found changes neither the flow value nor currentData.
         if (travel != null) {
             viewModel.mutableViewDataFlow.value = viewModel.mutableViewDataFlow.value.copy(

@@ -1,13 +1,14 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.details
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.navigation.NavController
-import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 
 class PastVaccinationsClickHandler(
-    private val actionList: List<MultiSelectPageItem>,
+    private val actionList: List<MultiSelectPageAction>,
     private val multiSelectPageViewModel: MultiSelectPageViewModel,
     private val navController: NavController,
     private val uiStateDelegate: State<VaccinationDetailsUiState>

@@ -26,6 +26,7 @@ import de.lorvivex.bitone.core.utils.extensions.isNotNullOrEmpty
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.ActionDialog
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
@@ -58,14 +59,14 @@ fun VaccinationDetailsComponent(
     val context = LocalContext.current
     val serializedError by viewModel.serializedErrorFlow.collectAsState()
     val loadingEvent = viewModel.loadingEvent.observeAsState().value
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.getUiState().collectAsState()
 
     OnLifecycleEventComponent { event ->
         if (event == Lifecycle.Event.ON_RESUME) {
             // Runs on every resume, including the return from the reminder date and appearance
             // pages, so the settings view model always sees the current notification flag. It
             // reads uiState.value directly rather than the delegated snapshot.
-            settingsViewModel.updateUiState(notificationEnabled = viewModel.uiState.value.isNotificationEnabled)
+            settingsViewModel.updateUiState(notificationEnabled = viewModel.getUiState().value.isNotificationEnabled)
         }
     }
 
@@ -74,7 +75,7 @@ fun VaccinationDetailsComponent(
     // newer event arrives.
     LaunchedEffect(Unit) {
         viewModel.loadData()
-        viewModel.eventsFlow.collectLatest { event ->
+        viewModel.getEventsFlow().collectLatest { event ->
             when (event) {
                 VaccinationDetailsEvent.ShowSaveSettingsSuccessfulOverlay -> {
                     showSaveSettingsSuccessfulOverlay(context)
@@ -84,16 +85,16 @@ fun VaccinationDetailsComponent(
                     // uiState is a delegated State, so this reads the value current when the event
                     // arrives, not when the effect started. That hands the reminder values
                     // produced by loadData to the shared settings view model.
-                    settingsViewModel.reminderDueDate = uiState.reminderDueDate
-                    settingsViewModel.reminderAppearance = uiState.reminderAppearance
+                    settingsViewModel.setReminderDueDate(uiState.reminderDueDate)
+                    settingsViewModel.setReminderAppearance(uiState.reminderAppearance)
                 }
             }
         }
     }
 
     val actionDialog = ActionDialog(
-        titleResName = "dialogDeleteImpfung",
-        pluralResName = "dialogDeleteImpfungPlural",
+        dialogViewNameSingle = "dialogDeleteImpfung",
+        dialogViewNameMultiple = "dialogDeleteImpfungPlural",
     )
     // The delete action calls deletePastVaccinations with the selection made on the multi-select
     // page. The dialog resource names choose the singular or plural confirmation text.
@@ -109,9 +110,9 @@ fun VaccinationDetailsComponent(
     )
 
     PageComponent(
-        pageParams = PageComponentParams(
-            shortTitle = uiState.sicknessName,
-            longTitle = "",
+        params = PageComponentParams(
+            title = uiState.sicknessName,
+            subtitle = "",
             serializedError = serializedError,
             loadingEvent = loadingEvent,
         ),
@@ -124,34 +125,34 @@ fun VaccinationDetailsComponent(
             uiState = uiState,
             actionList = actionsList,
             onDropdownMenuEntryClicked = { actionId ->
-                multiSelectPageViewModel.startMultiSelect(actionsList, actionId, uiState.pastVaccinations)
-                navController.navigate("multiSelectPage")
+                MultiSelectPageNavigation.navigateToMultiSelectPage(actionsList, actionId, uiState.pastVaccinations ?: emptyList(),
+                    multiSelectPageViewModel, navController)
             },
             onAddVaccinationDocumentationClicked = {
-                navigateToVaccinationDocumentation(
+                uiState.selectedVaccinationRecommendation?.krankheit?.let { krankheit -> navigateToVaccinationDocumentation(
                     navController = navController,
-                    krankheit = uiState.krankheit,
+                    krankheit = krankheit,
                     vaccinationId = null,
-                )
+                ) }
             },
             onAdditionalInformationClicked = {
                 openAdditionalInformation(sicknessId, navController)
             },
             onPartnerVaccinationClicked = { partnerVaccination: PartnerImpfung ->
-                navigateToVaccinationDocumentation(
+                uiState.selectedVaccinationRecommendation?.krankheit?.let { krankheit -> navigateToVaccinationDocumentation(
                     navController = navController,
-                    krankheit = uiState.krankheit,
+                    krankheit = krankheit,
                     vaccinationId = partnerVaccination.id,
-                )
+                ) }
             },
             onShowAllPastVaccinationsClicked = {
-                showAllPastVaccinations(navController, uiState.krankheit)
+                uiState.selectedVaccinationRecommendation?.krankheit?.let { showAllPastVaccinations(navController, it) }
             },
             onNotificationEnabledChanged = viewModel::onNotificationEnabledChanged,
             onReminderAppearanceClicked = {
                 navController.navigate("vaccinationReminderAppearance")
             },
-            onReminderDateClicked = {
+            onReminderDueDateClicked = {
                 navController.navigate("vaccinationReminderDueDate")
             },
             onSaveSettingsClicked = viewModel::saveSettings,
@@ -170,7 +171,7 @@ fun VaccinationDetailsContent(
     onShowAllPastVaccinationsClicked: () -> Unit,
     onNotificationEnabledChanged: (Boolean) -> Unit,
     onReminderAppearanceClicked: () -> Unit,
-    onReminderDateClicked: () -> Unit,
+    onReminderDueDateClicked: () -> Unit,
     onSaveSettingsClicked: () -> Unit,
 ) {
     // Padding is applied before verticalScroll, so it stays outside the scrolling area and the
@@ -195,7 +196,7 @@ fun VaccinationDetailsContent(
 
         VaccinationDetailsStatusSection(
             vaccinationStatusInfo = uiState.vaccinationStatusInfo,
-            vaccinationStatusImage = uiState.vaccinationStatusImage,
+            statusIcon = uiState.vaccinationStatusImage,
         )
 
         // Null and empty past vaccinations both hide the due date section. The settings section
@@ -223,11 +224,11 @@ fun VaccinationDetailsContent(
             dateBoosterInfo = uiState.dateBoosterInfo,
             reminderDueDate = uiState.reminderDueDate,
             reminderAppearance = uiState.reminderAppearance,
-            isNotificationEnabled = uiState.isNotificationEnabled,
-            wereChangesMade = uiState.wereChangesMade,
+            notificationEnabled = uiState.isNotificationEnabled,
+            remindersEnabled = uiState.wereChangesMade,
             onNotificationEnabledChanged = onNotificationEnabledChanged,
             onReminderAppearanceClicked = onReminderAppearanceClicked,
-            onReminderDateClicked = onReminderDateClicked,
+            onReminderDueDateClicked = onReminderDueDateClicked,
             onSaveSettingsClicked = onSaveSettingsClicked,
         )
     }
@@ -237,7 +238,7 @@ fun VaccinationDetailsContent(
  * Passes the raw sickness id; the description page is looked up by that id.
  */
 internal fun openAdditionalInformation(sicknessId: String, navController: NavController) {
-    ImpfenDescriptionNavigation.navigateToImpfDescriptionPage(navController, sicknessId)
+    with(ImpfenDescriptionNavigation) { navController.navigateToImpfDescriptionPage(sicknessId) }
 }
 
 private fun showAllPastVaccinations(navController: NavController, krankheit: Krankheit) {
@@ -257,7 +258,7 @@ private fun showSaveSettingsSuccessfulOverlay(context: Context): AddOnPresentati
         "overlay_type" to OverlayType.FULLSCREEN,
     )
     return context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
+        type = AddOnType.OVERLAY,
         parameter = parameters,
     )
 }
@@ -286,3 +287,15 @@ fun navigateToVaccinationDocumentation(
                 "/VACCINATION_DETAILS",
     )
 }
+
+/**
+ * Reads the details screen's UI state from the state the screen collects.
+ */
+internal fun androidx.compose.runtime.State<*>.accessVaccinationDetailsComponentLambda4(): VaccinationDetailsUiState =
+    value as VaccinationDetailsUiState
+
+/**
+ * Opens the list of all past vaccinations of [krankheit] (see showAllPastVaccinations).
+ */
+internal fun NavController.accessShowAllPastVaccinations(krankheit: Krankheit) =
+    showAllPastVaccinations(this, krankheit)

@@ -1,7 +1,8 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.details
 
 import androidx.compose.runtime.Composable
-import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 
 /**
  * Holds one fixed uiState snapshot taken at construction. Showing a changed state takes a new
@@ -9,11 +10,11 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
  */
 class VaccinationDetailsContentComposable(
     private val uiState: VaccinationDetailsUiState,
-    private val actionList: List<MultiSelectPageItem>,
+    private val actionList: List<MultiSelectPageAction>,
     private val onDropdownMenuEntryClicked: (vaccinationId: Int) -> Unit,
     private val onAddVaccinationDocumentationClicked: () -> Unit,
     private val onAdditionalInformationClicked: () -> Unit,
-    private val onPartnerVaccinationClicked: (vaccinationId: Int) -> Unit,
+    private val onPartnerVaccinationClicked: (PartnerImpfung) -> Unit,
     private val onShowAllPastVaccinationsClicked: () -> Unit,
     private val onNotificationEnabledChanged: (Boolean) -> Unit,
     private val onReminderDueDateClicked: () -> Unit,

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.pager.j
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
@@ -35,7 +34,7 @@ internal fun VaccinationDocumentationCardComponent(
     params: VaccinationDocumentationCardComponentParams
 ) {
     // Card modifier built from the theme
-    StyledCardComponent(j.b(Theme, Modifier, 0f, 2, null)) {
+    StyledCardComponent(Modifier.fillMaxWidth()) {
 
         // spacedBy only puts gaps between children that are present, so when the vaccine row is
         // hidden its gap goes too.
@@ -45,12 +44,12 @@ internal fun VaccinationDocumentationCardComponent(
 
             // Vaccination Date
             DateField(
-                title = stringResource(R.string.geco_Impfungen_impfdoku_datum_title),
-                value = params.vaccinationDateValue,
+                hintText = stringResource(R.string.geco_Impfungen_impfdoku_datum_title),
+                label = params.vaccinationDateValue,
                 errorText = null,
-                isError = false,
+                clearable = false,
                 onDatePickerClicked = params.onDatePickerClicked,
-                onClear = remember { {} }
+                onClearDateClicked = remember { {} }
             )
 
             // Vaccine
@@ -58,7 +57,7 @@ internal fun VaccinationDocumentationCardComponent(
                 // This row is left out entirely when showVaccineSelection is false, so
                 // vaccineValue is then never shown even if set.
                 SelectionItemComponent(
-                    title = stringResource(R.string.geco_impfungen_impfdoku_impfstoff_title),
+                    label = stringResource(R.string.geco_impfungen_impfdoku_impfstoff_title),
                     description = params.vaccineValue,
                     onClick = params.onVaccineSelectionClicked
                 )
@@ -73,11 +72,11 @@ internal fun VaccinationDocumentationCardComponent(
                 // button.
                 StyledTextFieldComponent(
                     params = StyledTextFieldComponentParams(
-                        initialValue = params.chargeNumberValue,
+                        value = params.chargeNumberValue,
                         modifier = Modifier.weight(1f),
-                        label = stringResource(id = R.string.geco_impfungen_impfdoku_chargennummer_title)
+                        placeholderValue = stringResource(id = R.string.geco_impfungen_impfdoku_chargennummer_title)
                     ),
-                    onValueChanged = params.onChargeNumberChanged
+                    onValueChange = params.onChargeNumberChanged
                 )
 
                 IconButton(
@@ -95,11 +94,11 @@ internal fun VaccinationDocumentationCardComponent(
             // Note
             StyledTextFieldComponent(
                 params = StyledTextFieldComponentParams(
-                    initialValue = params.noteValue,
+                    value = params.noteValue,
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(id = R.string.geco_impfungen_impfdoku_notiz_title)
+                    placeholderValue = stringResource(id = R.string.geco_impfungen_impfdoku_notiz_title)
                 ),
-                onValueChanged = params.onNoteChanged
+                onValueChange = params.onNoteChanged
             )
 
         }

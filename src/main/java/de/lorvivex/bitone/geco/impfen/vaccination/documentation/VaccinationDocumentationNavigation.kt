@@ -23,7 +23,7 @@ object VaccinationDocumentationNavigation {
             "overlayName" to "dialogChargennummerInfo",
             "overlay_type" to OverlayType.FULLSCREEN,
         )
-        return showAddOn(AddOnType.OVERLAY, properties = properties)
+        return showAddOn(AddOnType.OVERLAY, parameter = properties)
     }
 
     fun Context.showDiscardChangesDialog(navController: NavController): AddOnPresentationType {
@@ -35,7 +35,7 @@ object VaccinationDocumentationNavigation {
                 "positive_action" to PopBackStackAction(navController)
             )
         )
-        return showAddOn(AddOnType.OVERLAY, properties = properties)
+        return showAddOn(AddOnType.OVERLAY, parameter = properties)
     }
 
     fun NavHostController.navigateToVaccineSelection(sicknessId: String, selectedVaccineId: String?) {
@@ -72,7 +72,7 @@ object VaccinationDocumentationNavigation {
                 "cancel_action" to { onPositiveButtonClicked() },
             )
         )
-        return showAddOn(AddOnType.OVERLAY, properties = properties)
+        return showAddOn(AddOnType.OVERLAY, parameter = properties)
     }
 
     fun Context.showDeleteDialog(
@@ -86,7 +86,7 @@ object VaccinationDocumentationNavigation {
                 "positive_action" to { onPositiveButtonClicked() }
             )
         )
-        return showAddOn(AddOnType.OVERLAY, properties = properties)
+        return showAddOn(AddOnType.OVERLAY, parameter = properties)
     }
 
     fun showDatePicker(

@@ -54,22 +54,18 @@ fun SicknessOrVaccineSearchComponent(
         // handle navigation and overlay events from the view model
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
-                is SicknessOrVaccineSearchEvent.NavigateToVaccinationDocumentationWithSickness -> SicknessOrVaccineSearchNavigation.navigateToVaccinationDocumentationWithSickness(
-                    navHostController,
+                is SicknessOrVaccineSearchEvent.NavigateToVaccinationDocumentationWithSickness -> with(SicknessOrVaccineSearchNavigation) { navHostController.navigateToVaccinationDocumentationWithSickness(
                     event.sickness
-                )
+                ) }
 
-                is SicknessOrVaccineSearchEvent.NavigateToVaccinationDocumentationWithVaccine -> SicknessOrVaccineSearchNavigation.navigateToVaccinationDocumentationWithVaccine(
-                    navHostController,
+                is SicknessOrVaccineSearchEvent.NavigateToVaccinationDocumentationWithVaccine -> with(SicknessOrVaccineSearchNavigation) { navHostController.navigateToVaccinationDocumentationWithVaccine(
                     event.vaccine
-                )
+                ) }
 
-                SicknessOrVaccineSearchEvent.ShowNoSicknessInfoOverlay -> SicknessOrVaccineSearchNavigation.showNoSicknessInfoOverlay(
-                    context
-                )
-                SicknessOrVaccineSearchEvent.ShowNoVaccineInfoOverlay -> SicknessOrVaccineSearchNavigation.showNoVaccineInfoOverlay(
-                    context
-                )
+                SicknessOrVaccineSearchEvent.ShowNoSicknessInfoOverlay -> with(SicknessOrVaccineSearchNavigation) { context.showNoSicknessInfoOverlay(
+                ) }
+                SicknessOrVaccineSearchEvent.ShowNoVaccineInfoOverlay -> with(SicknessOrVaccineSearchNavigation) { context.showNoVaccineInfoOverlay(
+                ) }
             }
         }
     }
@@ -77,11 +73,11 @@ fun SicknessOrVaccineSearchComponent(
     PageComponent(
         params = PageComponentParams(
             title = stringResource(id = R.string.geco_impfungen_impfung_hinzufuegen_title),
-            subTitle = stringResource(id = R.string.geco_impfungen_impfung_hinzufuegen_subtitle),
-            serializedErrorFlow = error,
+            subtitle = stringResource(id = R.string.geco_impfungen_impfung_hinzufuegen_subtitle),
+            serializedError = error,
             loadingEvent = loading
         ),
-        navHostController = navHostController
+        navController = navHostController
     ) {
         SicknessOrVaccineSearchTabs(sicknessSearchModel, vaccineSearchModel)
     }
@@ -92,7 +88,7 @@ internal fun SicknessOrVaccineSearchTabs(
     sicknessSearchModel: SearchModel,
     vaccineSearchModel: SearchModel,
 ) {
-    // Only a tab click replaces selected. A later sicknessSearchModel from the flow does not
+    // Only a tab selection replaces selected. A later sicknessSearchModel from the flow does not
     // replace it on its own, because remember keeps the first instance. The click lambdas use the
     // models from the latest recomposition.
     var selected by remember { mutableStateOf(sicknessSearchModel) }
@@ -101,11 +97,11 @@ internal fun SicknessOrVaccineSearchTabs(
     val tabData = listOf(
         TabPagerItem(
             title = stringResource(id = R.string.geco_impfungen_impfung_hinzufuegen_krankheit_title),
-            onClick = { selected = sicknessSearchModel }
+            page = {}
         ),
         TabPagerItem(
             title = stringResource(id = R.string.geco_impfungen_impfung_hinzufuegen_impfstoff_title),
-            onClick = { selected = vaccineSearchModel }
+            page = {}
         )
     )
 
@@ -116,7 +112,8 @@ internal fun SicknessOrVaccineSearchTabs(
             modifier = Modifier
                 .padding(top = Theme.dimension.triple)
                 .fullWidthDefaultHorizontalPadding,
-            items = tabData
+            tabPagerItemList = tabData,
+            onTabSelected = { index -> selected = if (index == 0) sicknessSearchModel else vaccineSearchModel }
         )
 
         // Whichever model the selected tab points at drives the search field and results.

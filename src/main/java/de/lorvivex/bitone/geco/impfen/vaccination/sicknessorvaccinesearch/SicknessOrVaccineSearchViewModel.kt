@@ -37,7 +37,7 @@ class SicknessOrVaccineSearchViewModel(
      * sender; receiveAsFlow hands every event to one collector exactly once, so events are not
      * replayed.
      */
-    private val eventsChannel = Channel<SicknessOrVaccineSearchEvent>(capacity = Channel.BUFFERED)
+    internal val eventsChannel = Channel<SicknessOrVaccineSearchEvent>(capacity = Channel.BUFFERED)
     val eventsFlow = eventsChannel.receiveAsFlow()
 
     internal val mutableSearchValue = MutableStateFlow("")
@@ -48,7 +48,7 @@ class SicknessOrVaccineSearchViewModel(
     private val mutableSicknessSearchModel = MutableStateFlow(
         value = SearchModel(
             action = SearchActionModel(
-                searchAction = { searchTerm ->
+                onSearch = { searchTerm ->
                     sicknessList.clear()
                     searchSicknessUseCase(searchTerm).apply {
                         // The list is cleared first, so it only ever holds the results of the
@@ -61,7 +61,7 @@ class SicknessOrVaccineSearchViewModel(
                         )
                     }
                 },
-                tapOnItem = { item ->
+                onItemClicked = { searchItem -> val item = searchItem as SearchItem.TitleItem
                     viewModelScope.launch {
                         // The sickness is rebuilt from the tapped item, so its name is the
                         // combined short and long name shown in the list, not the plain name.
@@ -69,20 +69,20 @@ class SicknessOrVaccineSearchViewModel(
                             element = SicknessOrVaccineSearchEvent.NavigateToVaccinationDocumentationWithSickness(
                                 sickness = Krankheit(
                                     id = item.id,
-                                    name = item.title
+                                    kurzName = item.title
                                 )
                             )
                         )
                     }
                 },
-                tapOnAddLink = {
+                onNoResultInfoLinkClicked = {
                     viewModelScope.launch {
                         eventsChannel.send(
                             element = SicknessOrVaccineSearchEvent.ShowNoSicknessInfoOverlay
                         )
                     }
                 },
-                fieldValueChangedAction = {
+                onSearchValueChanged = {
                     setSearchFieldValue(value = it)
                 }
             ),
@@ -100,10 +100,10 @@ class SicknessOrVaccineSearchViewModel(
     private val mutableVaccineSearchModel = MutableStateFlow(
         value = SearchModel(
             action = SearchActionModel(
-                searchAction = { searchTerm ->
+                onSearch = { searchTerm ->
                     vaccineList.clear()
                     searchVaccineUseCase(
-                        searchArgument = searchTerm
+                        searchText = searchTerm
                     ).apply {
                         vaccineList.addAll(this)
                     }.map {
@@ -113,7 +113,7 @@ class SicknessOrVaccineSearchViewModel(
                         )
                     }
                 },
-                tapOnItem = { item ->
+                onItemClicked = { searchItem -> val item = searchItem as SearchItem.TitleItem
                     viewModelScope.launch {
                         // The vaccine is rebuilt from the tapped item's id and title, which come
                         // from the inner impfstoff of the combi result.
@@ -127,14 +127,14 @@ class SicknessOrVaccineSearchViewModel(
                         )
                     }
                 },
-                tapOnAddLink = {
+                onNoResultInfoLinkClicked = {
                     viewModelScope.launch {
                         eventsChannel.send(
                             element = SicknessOrVaccineSearchEvent.ShowNoVaccineInfoOverlay
                         )
                     }
                 },
-                fieldValueChangedAction = {
+                onSearchValueChanged = {
                     setSearchFieldValue(value = it)
                 }
             ),

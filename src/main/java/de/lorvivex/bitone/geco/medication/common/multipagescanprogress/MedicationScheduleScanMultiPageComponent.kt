@@ -198,3 +198,11 @@ private fun PageProgressItem(checked: Boolean, pageNumber: Int) {
         }
     }
 }
+
+/**
+ * One entry of the page progress row: the page at index (shown 1-based) and whether it is scanned.
+ */
+@Composable
+internal fun MultiPageScanPageContent(index: Int, item: Any?) {
+    PageProgressItem(item == true, index + 1)
+}

@@ -30,7 +30,7 @@ class FloatingActionButtonClickLambda internal constructor(
             medikament,
             partnerMedikament,
             viewModel,
-            action,
+            { action.invoke() },
         )
     }
 

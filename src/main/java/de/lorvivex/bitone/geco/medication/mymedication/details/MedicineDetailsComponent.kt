@@ -127,7 +127,7 @@ fun MedicineDetailsComponent(
             dosageForms = dosageFormList,
             expanded = dosageFormPanelOpen,
             onClick = {
-              model.toggleCharacteristicsPane()
+              model.toggleMedicineCharacteristicsPane()
             }
           )
         }
@@ -136,7 +136,7 @@ fun MedicineDetailsComponent(
           details = medicineDetailsData,
           expanded = detailsPanelOpen,
           onClick = {
-            model.toggleGeneralInfoPane()
+            model.toggleMedicineGeneralInfoPane()
           }
         )
       }
@@ -145,21 +145,8 @@ fun MedicineDetailsComponent(
       if (editable) {
         FloatingActionButtonComponent(
           modifier = Modifier.align(Alignment.BottomEnd),
-          icon = R.drawable.ic_trash,
-          onClick = {
-            onFloatingActionButtonClicked(context, medikament, partnerMedikament, model) {
-              // Mirrors the branch in the overlay action: the same null check on partnerMedikament
-              // decides which shared-model delete runs.
-              if (partnerMedikament == null) {
-                sharedModel.deleteMedikament(medikament?.id)
-              } else {
-                sharedModel.deletePartnerMedikament(partnerMedikament.id)
-              }
-              // Leaves the details screen once the delete has been requested, since the medicine
-              // it shows is gone.
-              navController.popBackStack()
-            }
-          }
+          iconResId = R.drawable.ic_trash,
+          onFloatingActionButtonClicked = FloatingActionButtonClickLambda(context, medikament, partnerMedikament, model, sharedModel, navController)
         )
       }
     }
@@ -179,25 +166,21 @@ internal fun onFloatingActionButtonClicked(
   if ((context.getActivity() as? AppCompatActivity) != null) {
     // Bound to this model instance when the overlay opens, so the positive action deletes through
     // it even though it runs later from the overlay.
-    val deleteMedikament = model::deleteMedikament
+    val deleteMedikament = model::deletePartnerMedicine
     context.showAddOn(
       AddOnType.OVERLAY,
-      data = mapOf(
+      parameter = mapOf(
         "addOnName" to "GecoAddOn",
         "overlayName" to "dialogDeleteMedikament",
         "overlayActions" to mapOf(
           "positive_action" to {
-            // A missing partner medicine means a plain medicine is deleted (flag true); otherwise
-            // the partner's workspaceId is used (flag false). medikament may still be null here,
-            // passing a null workspaceId.
+            // A missing partner medicine means the plain medicine is only dropped through onDeleted;
+            // a partner medicine is deleted through the model, which then navigates back.
             if (partnerMedikament == null) {
-              deleteMedikament(medikament?.workspaceId, true)
+              onDeleted()
             } else {
-              deleteMedikament(partnerMedikament.workspaceId, false)
+              deleteMedikament(partnerMedikament)
             }
-            // Runs only after the delete call has been made, so the shared model and back
-            // navigation follow the model's delete.
-            onDeleted()
           }
         )
       )
@@ -329,7 +312,7 @@ fun LabeledValue(title: String, detail: String?, drawDivider: Boolean = true) {
         style = Theme.typography.caption.copy(color = Theme.colors.fontColorSwitch1)
       )
       Text(
-        text = detail,
+        text = detail.orEmpty(),
         modifier = Modifier.fillMaxWidth().padding(bottom = Theme.dimension.double),
         style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1)
       )

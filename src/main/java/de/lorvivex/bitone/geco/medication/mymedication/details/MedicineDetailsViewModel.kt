@@ -34,44 +34,44 @@ internal class MedicineDetailsViewModel(
 
     private val isBusy = MutableLiveData(false)
 
-    private val mutableMedikamentName = MutableStateFlow("")
+    internal val mutableMedikamentName = MutableStateFlow("")
     val medikamentName = mutableMedikamentName.asStateFlow()
 
-    private val mutablePzn = MutableStateFlow("")
+    internal val mutablePzn = MutableStateFlow("")
     val pzn = mutablePzn.asStateFlow()
 
-    private val mutableHersteller = MutableStateFlow("")
+    internal val mutableHersteller = MutableStateFlow("")
     val hersteller = mutableHersteller.asStateFlow()
 
-    private val mutablePackungsinhalt = MutableStateFlow("")
+    internal val mutablePackungsinhalt = MutableStateFlow("")
     val packungsinhalt = mutablePackungsinhalt.asStateFlow()
 
-    private val mutableDarreichungsform = MutableStateFlow("")
+    internal val mutableDarreichungsform = MutableStateFlow("")
     val darreichungsform = mutableDarreichungsform.asStateFlow()
 
-    private val mutableVertriebsweg = MutableStateFlow("")
+    internal val mutableVertriebsweg = MutableStateFlow("")
     val vertriebsweg = mutableVertriebsweg.asStateFlow()
 
-    private val mutableWirkstoffliste = MutableStateFlow("")
+    internal val mutableWirkstoffliste = MutableStateFlow("")
     val wirkstoffliste = mutableWirkstoffliste.asStateFlow()
 
-    private val mutableWeitereInhaltsstoffe = MutableStateFlow("")
+    internal val mutableWeitereInhaltsstoffe = MutableStateFlow("")
     val weitereInhaltsstoffe = mutableWeitereInhaltsstoffe.asStateFlow()
 
-    private val mutableDosageFormList = MutableStateFlow<List<DosageForm>>(emptyList())
+    internal val mutableDosageFormList = MutableStateFlow<List<DosageForm>>(emptyList())
     val dosageFormList = mutableDosageFormList.asStateFlow()
 
     /**
      * The characteristics pane starts open but hidden; its visibility flag starts false and is
      * separate from its open state.
      */
-    private val mutableCharacteristicsPaneOpen = MutableStateFlow(true)
+    internal val mutableCharacteristicsPaneOpen = MutableStateFlow(true)
     val medicineCharacteristicsPaneOpen = mutableCharacteristicsPaneOpen.asStateFlow()
 
-    private val mutableCharacteristicsPaneVisible = MutableStateFlow(false)
+    internal val mutableCharacteristicsPaneVisible = MutableStateFlow(false)
     val medicineCharacteristicsPaneVisible = mutableCharacteristicsPaneVisible.asStateFlow()
 
-    private val mutableGeneralInfoPaneOpen = MutableStateFlow(true)
+    internal val mutableGeneralInfoPaneOpen = MutableStateFlow(true)
     val medicineGeneralInfoPaneOpen = mutableGeneralInfoPaneOpen.asStateFlow()
 
     /**
@@ -93,10 +93,10 @@ internal class MedicineDetailsViewModel(
      */
     init {
         executeSuspendFun(
-            userActionStringRes = R.string.geco_error_module_medikation,
-            suspendFun = LoadMedicineDetailsLambda(this, medikament, null),
-            resultHandler = BonussammlerResultHandler(2, medikament, this),
-            doErrorOnFailure = BonussammlerActionLambda(this, 11),
+            moduleName = R.string.geco_error_module_medikation,
+            tryBlock = LoadMedicineDetailsLambda(this, medikament)::invoke,
+            catchBlock = { BonussammlerResultHandler(2, medikament, this).invoke(it) },
+            finallyBlock = { BonussammlerActionLambda(this, 11).invoke(it) },
         )
     }
 
@@ -106,15 +106,15 @@ internal class MedicineDetailsViewModel(
      */
     fun deletePartnerMedicine(partnerMedicine: PartnerMedikament) {
         executeSuspendFun(
-            userActionStringRes = R.string.geco_error_module_medikation,
-            suspendFun = {
+            moduleName = R.string.geco_error_module_medikation,
+            tryBlock = {
                 medikamentDomain.delete(
                     UserManager.requireSelectedPartnerId(),
                     partnerMedicine
                 )
                 eventChannel.send(MedicineDetailsEvent.NavigateBack)
             },
-            resultHandler = ScanHintActionDispatcher(this, 8),
+            catchBlock = { ScanHintActionDispatcher(this, 8).invoke(it) },
         )
     }
 

@@ -32,11 +32,11 @@ fun MyMedicationEpaImportLaunchComponent(
     // until either changes; the secondary action just returns to the previous screen.
     LaunchComponent(
         title = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_title),
-        message = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_body),
-        illustrationLottie = "illu_file_download",
-        primaryActionLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_open),
-        secondaryActionLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_import),
-        onPrimaryAction = remember(activity, playStoreId) { OverviewActionLambda(1, activity, playStoreId) },
-        onSecondaryAction = { navController.navigateUp() }
+        subtitle = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_body),
+        illustrationName = "illu_file_download",
+        primaryButtonLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_open),
+        secondaryButtonLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_import),
+        onPrimaryClick = remember(activity, playStoreId) { OverviewActionLambda(1, activity, playStoreId) },
+        onSecondaryClick = { navController.navigateUp() }
     )
 }

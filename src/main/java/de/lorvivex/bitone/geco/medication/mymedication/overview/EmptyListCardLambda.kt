@@ -25,9 +25,9 @@ internal object EmptyListCardLambda {
                     horizontal = Theme.dimension.double,
                     vertical = Theme.dimension.triple,
                 ),
-            icon = "illu_not_found",
-            title = R.string.geco_medication_drugs_emptystate_title,
-            description = R.string.geco_medication_drugs_emptystate_body,
+            imageName = "illu_not_found",
+            titleResId = R.string.geco_medication_drugs_emptystate_title,
+            descriptionResId = R.string.geco_medication_drugs_emptystate_body,
         )
     }
 }

@@ -11,9 +11,9 @@ internal object MultiSelectLambda {
      */
     val instance: @Composable () -> Unit = {
         MultiSelectItemRow(
-            partnerMedikament = PreviewItems[0],
-            isImportantInformationAvailable = false,
-            onShowImportantInformation = {},
+            item = PreviewItems[0],
+            showDivider = false,
+            onClick = {},
         )
     }
 }

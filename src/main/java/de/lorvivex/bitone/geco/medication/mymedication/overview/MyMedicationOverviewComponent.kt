@@ -33,6 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.Job
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.apptheme.extension.defaultVerticalPadding
@@ -47,7 +48,6 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageEvent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
-import de.lorvivex.bitone.geco.compose.ErrorEventComponent
 import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
 import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
@@ -73,7 +73,7 @@ internal fun MyMedicationOverviewComponent(
         koinViewModel<MyMedicationOverviewViewModel>(
             parameters = {
                 parametersOf(
-                    { einnahmeplanSelectionSharedViewModel.resetEinnahmeplanItemToUpdateState() },
+                    einnahmeplanSelectionSharedViewModel,
                 )
             },
         )
@@ -106,7 +106,7 @@ internal fun MyMedicationOverviewComponent(
                         } }
 
                     is MyMedicationOverviewEvent.NavigateToMedicineDetails ->
-                        with(MedicationNavigation) { navController.navigateToMedicineDetails(partnerMedikament = event.partnerMedikament,
+                        with(MedicationNavigation) { navController.navigateToMedicineDetails(partnerMedicine = event.partnerMedikament,
                         ) }
 
                     MyMedicationOverviewEvent.ShowNoEinnahmeplaeneAvailableDialog ->
@@ -130,10 +130,10 @@ internal fun MyMedicationOverviewComponent(
     // The plan reloads on every ON_RESUME, not just the first. Coming back from add-medication or
     // medicine details therefore shows the updated list.
     OnLifecycleEventComponent(
-        onLifecycleEvent =
+        onEvent =
             { event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    medicineOverviewViewModel.onGetMedikamentenPlan()
+                    medicineOverviewViewModel.loadData()
                 }
             },
     )
@@ -184,7 +184,7 @@ internal fun MyMedicationOverviewComponent(
         PageComponentParams(
             title = stringResource(id = R.string.geco_medication_drugs_title),
             subtitle = stringResource(id = R.string.geco_medication_drugs_subtitle),
-            errorMessage = errorEvent,
+            serializedError = errorEvent,
             loadingEvent = loadingEvent,
         ),
         navController = navController,
@@ -198,9 +198,7 @@ internal fun MyMedicationOverviewComponent(
             isDropdownMenuExpanded = isDropdownMenuExpanded.value,
             onDropdownMenuExpandedStateChanged = { isDropdownMenuExpanded.value = it },
             onDropdownMenuEntryClicked = {
-                medicineOverviewViewModel.setSelectedModusAction(it)
-                medicineOverviewViewModel.setIsMultiSelectionMode(true)
-                medicineOverviewViewModel.onPerformSelectionAction(actionList)
+                medicineOverviewViewModel.tryToNavigateToMultiSelectPage(actionList, it)
                 isDropdownMenuExpanded.value = false
             },
             onFloatingActionButtonClicked = {
@@ -241,9 +239,9 @@ fun MyMedicationOverviewBody(
                             .defaultHorizontalPadding
                             .align(Alignment.End),
                     actionList = actionList,
-                    isExpanded = isDropdownMenuExpanded,
-                    onDropdownMenuExpandedStateChanged = onDropdownMenuExpandedStateChanged,
-                    onActionSelected = onDropdownMenuEntryClicked,
+                    expanded = isDropdownMenuExpanded,
+                    onExpandedStateChanged = onDropdownMenuExpandedStateChanged,
+                    onDropdownMenuEntryClicked = onDropdownMenuEntryClicked,
                 )
 
                 StyledCardComponent(
@@ -251,7 +249,6 @@ fun MyMedicationOverviewBody(
                         Modifier
                             .padding(bottom = Theme.dimension.triple)
                             .fullWidthDefaultHorizontalPadding,
-                    0.dp,
                 ) {
                     LazyColumn(
                         contentPadding = PaddingValues(vertical = 8.dp),
@@ -267,7 +264,7 @@ fun MyMedicationOverviewBody(
                             MultiSelectItemRow(
                                 item = item,
                                 showDivider = showDivider,
-                                onClick = { item.onClick?.invoke(it) },
+                                onClick = MultiSelectItemClickHandler(item),
                             )
                         }
                     }
@@ -282,17 +279,15 @@ fun MyMedicationOverviewBody(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            ErrorEventComponent(
-                errorMessage = stringResource(id = R.string.geco_error_module_medikation_no_items),
-            )
+            EmptyListCardLambda.instance(this)
         }
 
         // Drawn last in the Box, so it lies on top of the list at the bottom-end corner.
         FloatingActionButtonComponent(
             Modifier
                 .align(Alignment.BottomEnd),
-            icon = R.drawable.ic_circle_borderless,
-            onClick = onFloatingActionButtonClicked,
+            iconResId = R.drawable.ic_circle_borderless,
+            onFloatingActionButtonClicked = onFloatingActionButtonClicked,
         )
     }
 }
@@ -310,7 +305,7 @@ fun MultiSelectItemRow(
     Column(
         Modifier
             .fillMaxWidth()
-            .defaultHorizontalPadding(),
+            .defaultHorizontalPadding,
     ) {
         if (showDivider) {
             Divider(
@@ -400,10 +395,10 @@ internal val PreviewItems =
 internal val PreviewActions =
     listOf(
         MultiSelectPageAction(
-            labelId = R.string.geco_medication_drugs_menu_medikamente_loeschen,
-            actionId = R.string.geco_medication_drugs_menu_aktion_loeschen,
-            actionLabelId = R.string.geco_medikation_meine_medikamente_loeschen_auswahlmodus_title,
-            errorLabelId = R.string.geco_error_module_medikation,
-            createEinnahmeplanAction = { },
+            titleLong = R.string.geco_medication_drugs_menu_medikamente_loeschen,
+            titleShort = R.string.geco_medication_drugs_menu_aktion_loeschen,
+            headerTitle = R.string.geco_medikation_meine_medikamente_loeschen_auswahlmodus_title,
+            moduleName = R.string.geco_error_module_medikation,
+            action = { Job() },
         ),
     )

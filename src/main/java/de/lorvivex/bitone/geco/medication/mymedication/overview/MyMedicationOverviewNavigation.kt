@@ -11,8 +11,8 @@ internal object MyMedicationOverviewNavigation {
      */
     fun Context.showNoEinnahmeplaeneAvailableDialog() {
         this.showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            overlayParams =
+            type = AddOnType.OVERLAY,
+            parameter =
                 mapOf(
                     "addOnName" to "GecoAddOn",
                     "overlayName" to "errorDialogkeinEinnahmeplanVorhanden",

@@ -95,7 +95,7 @@ class MyMedicationOverviewViewModel internal constructor(
             // Selected medicines keep the order of medicineList, not of ids; unknown ids are
             // dropped and duplicate ids do not repeat a PZN.
             eventChannel.send(MyMedicationOverviewEvent.NavigateToMedikationscheck(
-                medikamente = medicineList.filter { scheduleMedikamente ->
+                pznList = medicineList.filter { scheduleMedikamente ->
                     ids.contains(scheduleMedikamente.id)
                 }.map { medikament ->
                     medikament.pzn
@@ -110,17 +110,17 @@ class MyMedicationOverviewViewModel internal constructor(
             // nothing and sends no event.
             einnahmePlanFilteredData?.let { current ->
                 einnahmeplanSelectionSharedViewModel.setData(
-                    einnahmeplan = current,
-                    medikamentenPlaene = medicineList.filter { scheduleMedikamente ->
+                    allEinnahmePlanFilteredData = current,
+                    newMedication = medicineList.filter { scheduleMedikamente ->
                         ids.contains(scheduleMedikamente.id)
                     }.map { medikament ->
                         PartnerEinnahmePlanMedikation(
                             name = medikament.name,
                             pzn = medikament.pzn,
                             status = EinnahmePlanMedikationStatus.ACTIVE,
-                            recurrence = MedicationRecurrence(type = MedicationRecurrenceType.NECESSITY),
-                            dosingUnit = DosingUnit.STUECK,
-                            dosages = emptyList()
+                            recurrence = MedicationRecurrence(recurrenceType = MedicationRecurrenceType.NECESSITY),
+                            unit = DosingUnit.STUECK,
+                            intakeParameters = emptyList()
                         )
                     }
                 )
@@ -140,16 +140,16 @@ class MyMedicationOverviewViewModel internal constructor(
             // New plan entries get as-needed recurrence and piece as the dosing unit by default.
             saveMedicationScheduleUseCase(
                 PartnerEinnahmePlanCombiViewData(
-                    partnerMedikationsPlaene = medicineList.filter { scheduleMedikamente ->
+                    einnahmen = medicineList.filter { scheduleMedikamente ->
                         ids.contains(scheduleMedikamente.id)
                     }.map { partnerMedikament ->
                         PartnerEinnahmePlanMedikationViewData(
-                            partnerMedikament = partnerMedikament.toMedikament(),
-                            recurrence = MedicationRecurrence(type = MedicationRecurrenceType.NECESSITY), // Default
+                            medikament = partnerMedikament.toMedikament(),
+                            recurrence = MedicationRecurrence(recurrenceType = MedicationRecurrenceType.NECESSITY), // Default
                             dosingUnit = DosingUnit.STUECK // Default
                         )
                     }.toMutableList(),
-                    planName = name
+                    einnahmePlanName = name
                 ).toPartnerEinnahmePlanCombi()
             ).also {
                 // The overlay event is sent only after the save call has returned.

@@ -12,12 +12,12 @@ internal object OverviewContentLambda {
      */
     val instance: @Composable () -> Unit = {
         MyMedicationOverviewBody(
-            partnerMedikamentList = PreviewItems,
-            actions = PreviewActions,
+            items = PreviewItems,
+            actionList = PreviewActions,
             false,
-            onMyMedicationOverviewEvent = {},
-            requestShowRationale = {},
-            onRationaleConfirm = {},
+            onDropdownMenuExpandedStateChanged = {},
+            onDropdownMenuEntryClicked = {},
+            onFloatingActionButtonClicked = {},
         )
     }
 }

@@ -22,11 +22,11 @@ internal data class PartnerEinnahmePlanCombiViewData(
         PartnerEinnahmePlanCombi(
             partnerEinnahmePlan =
                 PartnerEinnahmePlan(
-                    partnerEinnahmePlanId = partnerEinnahmePlanId,
+                    id = partnerEinnahmePlanId,
                     name = einnahmePlanName,
                     status = status,
-                    isMedikationPlan = isMedikationPlan,
+                    medikationsPlan = isMedikationPlan,
                 ),
-            partnerEinnahmePlanMedikation = einnahmen.map { it.toPartnerEinnahmePlanMedikation() },
+            medikationen = einnahmen.map { it.toPartnerEinnahmePlanMedikation() },
         )
 }

@@ -12,18 +12,18 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahme
 internal fun PartnerEinnahmePlanMedikationViewData.toPartnerEinnahmePlanMedikation(): PartnerEinnahmePlanMedikation =
     PartnerEinnahmePlanMedikation(
         name = medikament?.name ?: "",
-        einnahmePlanMedikationStatus =
+        status =
             this@toPartnerEinnahmePlanMedikation
                 .einnahmePlanMedikationStatus,
-        medicationIntakeParameters = medicationIntakeParameters,
+        intakeParameters = medicationIntakeParameters,
         recurrence =
             recurrence
                 ?: MedicationRecurrence(
-                    type = MedicationRecurrenceType.NECESSITY,
+                    recurrenceType = MedicationRecurrenceType.NECESSITY,
                 ),
         pzn = medikament?.pzn ?: "",
-        dosingUnit = dosingUnit ?: DosingUnit.STUECK,
+        unit = dosingUnit ?: DosingUnit.STUECK,
         hinweis = hinweis,
         grund = grund,
-        intakeMedicationIntakeNotification = intakeMedicationIntakeNotification,
+        intakeNotification = intakeMedicationIntakeNotification,
     )

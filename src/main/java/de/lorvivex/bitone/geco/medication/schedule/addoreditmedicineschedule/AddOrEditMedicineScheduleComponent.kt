@@ -29,6 +29,7 @@ import de.lorvivex.bitone.compose.SecondaryButton
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemType
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
@@ -105,7 +106,7 @@ fun AddOrEditMedicineScheduleComponent(
                 AddOrEditMedicineScheduleEvent.ShowDiscontinueOverlay -> {
                     with(AddOrEditMedicineScheduleNavigation) {
                         context.showDiscontinueOverlay {
-                            sharedViewModel.discontinueMedicineSchedule()
+                            sharedViewModel.checkForChanges()
                         }
                     }
                 }
@@ -152,10 +153,10 @@ fun AddOrEditMedicineScheduleComponent(
                         )
                     },
                     onUnitSelectionClick = {
-                        navHostController.navigateMedicineUnitSelectionPage()
+                        navHostController.navigate("medicineUnitSelection")
                     },
                     onRecurrenceSelectionClick = {
-                        navHostController.navigateMedicineScheduleRecurrencePage()
+                        navHostController.navigate("medicineScheduleRecurrenceSelection")
                     },
                     onSaveButtonClick = sharedViewModel::saveMedicineSchedule,
                     onChangeStatusButtonClick = sharedViewModel::checkMedicineScheduleStatus,
@@ -163,10 +164,12 @@ fun AddOrEditMedicineScheduleComponent(
                     onHintChanged = sharedViewModel::updateMedicineScheduleHint,
                     onScheduleTimesChanged = sharedViewModel::updateAndValidateScheduleTimes,
                     onScheduleTimesActionDropdownMenuEntryClicked = { action ->
-                        subPageViewModel.setupSelectionPage(it.scheduleTimes.toMultiSelectPageItems())
-                        navHostController.navigateMultiSelectPage(
-                            isSingleSelectionPage = false,
-                            action = action,
+                        MultiSelectPageNavigation.navigateToMultiSelectPage(
+                            it.timesDropdownActionList,
+                            action,
+                            it.scheduleTimes.toMultiSelectPageItems(),
+                            subPageViewModel,
+                            navHostController,
                         )
                     },
                     onReminderSwitchCheckedChange = sharedViewModel::updateReminderChecked,
@@ -175,11 +178,11 @@ fun AddOrEditMedicineScheduleComponent(
                     onAnonymousNameCheckboxCheckedChanged = sharedViewModel::updateAnonymousNameCheckboxChecked,
                     onAlternativeNameCheckboxCheckedChanged = sharedViewModel::updateAlternativeNameCheckboxChecked,
                     onFabClicked = {
-                        with(NavigationExtensions) {
-                            // Confirming the dialog discontinues the schedule. Dismissing it
+                        with(AddOrEditMedicineScheduleNavigation) {
+                            // Confirming the dialog deletes the medicine schedule. Dismissing it
                             // leaves everything unchanged.
-                            context.showDiscardChangesDialog {
-                                sharedViewModel.discontinueMedicineSchedule()
+                            context.showDeleteMedicineScheduleDialog {
+                                sharedViewModel.deleteMedicineSchedule()
                             }
                         }
                     },
@@ -203,39 +206,24 @@ fun AddOrEditMedicineScheduleContent(params: AddOrEditMedicineScheduleContentPar
             LazyColumn(
                 verticalArrangement = Arrangement.spacedBy(Theme.dimension.triple),
             ) {
-                item {
-                    MedicineScheduleActivationSection(params)
-                }
-                item {
-                    MedicineScheduleReasonSection(params)
-                }
-                item {
-                    MedicineScheduleHintSection(params)
-                }
+                item(content = FurtherDetailsItemLambda(params))
                 item {
                     StatusSectionContainer(params)
                 }
                 item {
                     MedicineUnitSelectionSection(
-                        medicine = params.viewData.medicine,
-                        selectedUnit = params.viewData.medicineUnit,
-                        isMedicineScheduleActivated = params.viewData.isMedicineScheduleActive,
+                        medicament = params.viewData.medicine,
+                        dosingUnit = params.viewData.medicineUnit,
+                        enabled = params.viewData.isMedicineScheduleActive,
                         onMedicineSelectionClick = params.onMedicineSelectionClick,
-                        onSelectionClick = params.onUnitSelectionClick,
+                        onUnitSelectionClick = params.onUnitSelectionClick,
                     )
                 }
                 item {
                     RecurrenceSectionContainer(params)
                 }
-                item {
-                    MedicineScheduleTimeSection(params)
-                }
-                item {
-                    MedicineScheduleOptionsSection(params)
-                }
-                item {
-                    MedicineScheduleNameSection(params)
-                }
+                item(content = TimesSectionItemLambda(params))
+                item(content = ReminderSectionItemLambda(params))
             }
 
             // The delete FAB exists only for a saved schedule, meaning one with a non-null id. The
@@ -247,8 +235,8 @@ fun AddOrEditMedicineScheduleContent(params: AddOrEditMedicineScheduleContentPar
                             y = Theme.dimension.triple
                         )
                         .align(Alignment.BottomEnd),
-                    icon = R.drawable.ic_trash,
-                    onClick = params.onFabClicked
+                    iconResId = R.drawable.ic_trash,
+                    onFloatingActionButtonClicked = params.onFabClicked
                 )
             }
         }
@@ -293,7 +281,7 @@ internal fun navigateToMedicineDetailsOrSelection(
         with(MedicationNavigation) {
             navHostController.navigateToMedicineDetails(
                 medicine,
-                isMedicineScheduleActive = isMedicineScheduleActive,
+                deleteMedicineActive = isMedicineScheduleActive,
             )
         }
     } else {
@@ -373,9 +361,9 @@ fun RecurrenceSectionContainer(params: AddOrEditMedicineScheduleContentParams) {
     // is omitted.
     if (params.viewData.medicine != null && params.viewData.medicineUnit != null) {
         MedicineScheduleRecurrenceSelectionSection(
-            selectedRecurrence = params.viewData.recurrence,
-            isMedicineScheduleActivated = params.viewData.isMedicineScheduleActive,
-            onSelectionClick = params.onRecurrenceSelectionClick,
+            recurrence = params.viewData.recurrence,
+            selected = params.viewData.isMedicineScheduleActive,
+            onRecurrenceSelectionClick = params.onRecurrenceSelectionClick,
         )
     }
 }
@@ -385,8 +373,8 @@ fun StatusSectionContainer(params: AddOrEditMedicineScheduleContentParams) {
     // Status exists only for a saved schedule, meaning one with a non-null id.
     if (params.viewData.medicineScheduleId != null) {
         MedicineScheduleStatusSection(
-            isMedicineScheduleActivated = params.viewData.isMedicineScheduleActive,
-            status = params.viewData.medicationScheduleWithMedicineSchedules.partnerEinnahmePlan.status
+            isActive = params.viewData.isMedicineScheduleActive,
+            medicationScheduleStatus = params.viewData.medicationScheduleWithMedicineSchedules.partnerEinnahmePlan.status
         )
     }
 }

@@ -13,7 +13,7 @@ object AddOrEditMedicineScheduleNavigation {
     fun Context.showDeleteMedicineScheduleDialog(onConfirm: () -> Unit) {
         this.showAddOn(
             AddOnType.OVERLAY,
-            data = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "dialogDeleteMedikamenteneinnahme",
                 "overlayActions" to mapOf("positive_action" to { onConfirm() }),
@@ -27,7 +27,7 @@ object AddOrEditMedicineScheduleNavigation {
     fun Context.showDiscontinueOverlay(onPositiveButtonClick: () -> Unit) {
         this.showAddOn(
             AddOnType.OVERLAY,
-            data = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlay_type" to OverlayType.FULLSCREEN,
                 "overlayName" to "dialogDischargeMedikamenteneinnahme",
@@ -42,7 +42,7 @@ object AddOrEditMedicineScheduleNavigation {
     fun Context.showScheduleTimeAddedInfoDialog(onDoNotShowAgainChecked: () -> Unit) {
         this.showAddOn(
             AddOnType.OVERLAY,
-            data = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "dialogInitialEinnahmezeitAdded",
                 "overlayActions" to mapOf("dontShowAgain" to { onDoNotShowAgainChecked() }),

@@ -49,8 +49,8 @@ class AddOrEditMedicineScheduleSharedViewModel(
     private val loadMedicineScheduleUseCase: LoadMedicineScheduleUseCase,
     private val loadMedicationScheduleUseCase: LoadMedicationScheduleUseCase,
     private val findMedicineUseCase: FindMedicineUseCase,
-    private val shouldShowScheduleTimeHintUseCase: ShouldShowScheduleTimeHintUseCase,
-    private val storeDoNotShowScheduleTimeHintUseCase: StoreDoNotShowScheduleTimeHintUseCase,
+    internal val shouldShowScheduleTimeHintUseCase: ShouldShowScheduleTimeHintUseCase,
+    internal val storeDoNotShowScheduleTimeHintUseCase: StoreDoNotShowScheduleTimeHintUseCase,
     private val saveMedicationScheduleUseCase: SaveMedicationScheduleUseCase,
     private val workManagerRepository: WorkManagerRepository,
     private val gson: Gson,
@@ -62,7 +62,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
          * Evaluated once when the companion is initialised, so every seeded entry shares this same
          * instant for 8:00 with amount "1".
          */
-        private val defaultScheduleTime: MedicineScheduleTime = MedicineScheduleTime(
+        internal val defaultScheduleTime: MedicineScheduleTime = MedicineScheduleTime(
             time = GeCoTimeUtil.getEpochMilliInCurrentSystemTimeZone(8, 0),
             amount = "1",
         )
@@ -72,10 +72,10 @@ class AddOrEditMedicineScheduleSharedViewModel(
      * Buffered so events sent while no collector is active are kept until collected. Each event
      * reaches one collector only.
      */
-    private val eventChannel = Channel<AddOrEditMedicineScheduleEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<AddOrEditMedicineScheduleEvent>(Channel.BUFFERED)
     val eventFlow: Flow<AddOrEditMedicineScheduleEvent> = eventChannel.receiveAsFlow()
 
-    private val mutableViewData = MutableStateFlow<AddOrEditMedicineScheduleViewData?>(null)
+    internal val mutableViewData = MutableStateFlow<AddOrEditMedicineScheduleViewData?>(null)
     val viewData: StateFlow<AddOrEditMedicineScheduleViewData?> = mutableViewData.asStateFlow()
 
     private var originalViewData: AddOrEditMedicineScheduleViewData? = null
@@ -354,7 +354,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
                         medicineScheduleHint = medicineScheduleHint,
                         scheduleTimes = scheduleTimes,
                         reminder = reminder,
-                        multiSelectActions = multiSelectActions,
+                        timesDropdownActionList = multiSelectActions,
                     )
 
                     mutableViewData.value = originalViewData
@@ -373,7 +373,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
                     isMedicineScheduleActive = isActive,
                     medicationScheduleWithMedicineSchedules = medicationScheduleWithMedicationScheduleList,
                     scheduleTimes = listOf(),
-                    multiSelectActions = multiSelectActions,
+                    timesDropdownActionList = multiSelectActions,
                 )
 
                 mutableViewData.value = originalViewData
@@ -645,10 +645,12 @@ class AddOrEditMedicineScheduleSharedViewModel(
             headerTitle = R.string.geco_medication_einnahmeplaene_einnahmezeiten_loeschen_auswahlmodus_title,
             moduleName = R.string.geco_error_module_medikation,
             actionDialog = ActionDialog(
-                dialogSingular = "dialogDeleteEinnahme",
-                dialogPlural = "dialogDeleteEinnahmePlural",
+                dialogViewNameSingle = "dialogDeleteEinnahme",
+                dialogViewNameMultiple = "dialogDeleteEinnahmePlural",
             ),
-            action = { removeScheduleTimes(it) },
+            action = { ids ->
+                executeSuspendFunWithJob(R.string.geco_error_module_medikation, { ScheduleTimesAddedHintLambda(ids, this).invoke() })
+            },
         ),
     )
 }

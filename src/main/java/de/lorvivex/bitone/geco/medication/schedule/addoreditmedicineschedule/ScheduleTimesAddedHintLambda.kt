@@ -11,17 +11,17 @@ internal class ScheduleTimesAddedHintLambda(
         // Compares counts only, so true assumes every excluded id is present. With no view data
         // the comparison is false.
         val allTimesWillRemoved =
-            viewModel.viewDataFlow.value?.scheduleTimes?.size == excludedTimeIds.size
+            viewModel.mutableViewData.value?.scheduleTimes?.size == excludedTimeIds.size
 
         val newList =
-            viewModel.viewDataFlow.value?.scheduleTimes?.filter {
+            viewModel.mutableViewData.value?.scheduleTimes?.filter {
                 it.id !in excludedTimeIds
             } ?: emptyList()
 
         val finalList =
             newList.map { scheduleTime ->
                 scheduleTime.copy(
-                    timeError = if (viewModel.hasMoreThanOneTime(newList, scheduleTime.time)) {
+                    timeError = if (viewModel.hasMoreThanOneTime(scheduleTime.time, newList)) {
                         scheduleTime.timeError
                     } else {
                         null
@@ -29,22 +29,22 @@ internal class ScheduleTimesAddedHintLambda(
                 )
             }
 
-        viewModel.viewDataFlow.value = viewModel.viewDataFlow.value?.copy(
+        viewModel.mutableViewData.value = viewModel.mutableViewData.value?.copy(
             scheduleTimes = finalList,
         )
 
         // When every time was removed, fall back to a single empty schedule time
         if (allTimesWillRemoved) {
-            viewModel.viewDataFlow.value = viewModel.viewDataFlow.value?.copy(
-                scheduleTimes = listOf(viewModel.emptyScheduleTime),
+            viewModel.mutableViewData.value = viewModel.mutableViewData.value?.copy(
+                scheduleTimes = listOf(AddOrEditMedicineScheduleSharedViewModel.defaultScheduleTime),
             )
         }
 
-        val showScheduleTimeAddedInfo = viewModel.shouldShowHintUseCase()
+        val showScheduleTimeAddedInfo = viewModel.shouldShowScheduleTimeHintUseCase()
 
         // The dialog is offered only when the list was emptied and the use case allows the hint.
         if (showScheduleTimeAddedInfo && allTimesWillRemoved) {
-            viewModel.scheduleTimeAddedEventChannel.send(
+            viewModel.eventChannel.send(
                 AddOrEditMedicineScheduleEvent.ShowScheduleTimeAddedInfoDialog {
                     viewModel.viewModelScope.launch {
                         StoreScheduleTimeHintLambda(viewModel)()

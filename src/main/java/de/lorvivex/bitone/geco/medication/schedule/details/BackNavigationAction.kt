@@ -15,3 +15,11 @@ class BackNavigationAction(
         }
     }
 }
+
+/**
+ * Pops back to the medication schedule overview and from there to the medication overview.
+ */
+internal fun popToOverview(navController: NavHostController) {
+    navController.popBackStack("medicationScheduleOverview", inclusive = false)
+    navController.popBackStack("myMedicationOverview", inclusive = false)
+}

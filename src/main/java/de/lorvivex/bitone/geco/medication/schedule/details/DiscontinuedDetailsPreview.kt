@@ -10,15 +10,15 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanSta
 object DiscontinuedDetailsPreview : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MedicationScheduleDetailsWithDefaultActions(
-            viewData = MedicationScheduleDetailsViewData(
+        MedicationScheduleDetailsContentPreview(
+            data = MedicationScheduleDetailsViewData(
                 medicationScheduleId = "1234",
                 medicationScheduleName = "Rippenbruch",
                 doesMedicationScheduleNameAlreadyExist = false,
                 isMedicationScheduleFromDoctor = false,
                 medicationScheduleStatus = EinnahmePlanStatus.DISCONTINUED
             ),
-            isOnboarding = true
+            fromDoctor = true
         )
     }
 }

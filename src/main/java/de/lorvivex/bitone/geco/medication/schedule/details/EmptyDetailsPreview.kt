@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 object EmptyDetailsPreview : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MedicationScheduleDetailsWithDefaultActions(
-            viewData = MedicationScheduleDetailsViewData(),
-            isOnboarding = false
+        MedicationScheduleDetailsContentPreview(
+            data = MedicationScheduleDetailsViewData(),
+            fromDoctor = false
         )
     }
 }

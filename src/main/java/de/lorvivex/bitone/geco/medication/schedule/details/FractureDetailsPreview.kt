@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 object FractureDetailsPreview : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MedicationScheduleDetailsWithDefaultActions(
-            viewData = MedicationScheduleDetailsViewData(
+        MedicationScheduleDetailsContentPreview(
+            data = MedicationScheduleDetailsViewData(
                 doesMedicationScheduleNameAlreadyExist = false,
                 medicationScheduleName = "Rippenbruch",
                 isMedicationScheduleFromDoctor = true
             ),
-            isOnboarding = true
+            fromDoctor = true
         )
     }
 }

@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 object FractureSelectedDetailsPreview : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MedicationScheduleDetailsWithDefaultActions(
-            viewData = MedicationScheduleDetailsViewData(
+        MedicationScheduleDetailsContentPreview(
+            data = MedicationScheduleDetailsViewData(
                 doesMedicationScheduleNameAlreadyExist = true,
                 medicationScheduleName = "Rippenbruch",
                 isMedicationScheduleFromDoctor = true
             ),
-            isOnboarding = false
+            fromDoctor = false
         )
     }
 }

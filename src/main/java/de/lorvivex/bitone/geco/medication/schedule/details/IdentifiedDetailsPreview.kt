@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 object IdentifiedDetailsPreview : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MedicationScheduleDetailsWithDefaultActions(
-            viewData = MedicationScheduleDetailsViewData(
+        MedicationScheduleDetailsContentPreview(
+            data = MedicationScheduleDetailsViewData(
                 medicationScheduleId = "1234",
                 medicationScheduleName = "Rippenbruch",
                 doesMedicationScheduleNameAlreadyExist = false,
                 isMedicationScheduleFromDoctor = false
             ),
-            isOnboarding = true
+            fromDoctor = true
         )
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Reusable lazy item content that draws nothing and ignores lazyItemScope.
  */
-object LazyItemContentLambda : @Composable LazyItemScope.() -> Unit {
+object LazyItemContentLambda {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Item without content
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Draws nothing, like LazyItemContentLambda, and one shared instance serves every use.
  */
-object LazyItemFallbackLambda : @Composable LazyItemScope.() -> Unit {
+object LazyItemFallbackLambda {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Item without content
     }
 }

@@ -1,5 +1,13 @@
 package de.lorvivex.bitone.geco.medication.schedule.details
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicationScheduleDetailsCardSection
+import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicationScheduleDetailsStatusCardSection
+import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicineScheduleOverviewSection
+
 import androidx.compose.foundation.lazy.LazyListScope
 
 internal class LazyListContentBuilder(
@@ -15,19 +23,19 @@ internal class LazyListContentBuilder(
      */
     override fun invoke(p1: LazyListScope) {
         p1.item {
-            DetailsListHeader()
+            Spacer(Modifier.height(Theme.dimension.one))
         }
         // Status and medicine overview only exist for an already saved schedule
         if (this.viewData.medicationScheduleId != null) {
             p1.item {
-                StatusCardItem(viewData)
+                MedicationScheduleDetailsStatusCardSection(viewData.medicationScheduleStatus)
             }
         }
         p1.item {
-            CardItem(
+            MedicationScheduleDetailsCardSection(
                 viewData,
-                onDetailsCardInfoButtonClick,
                 onNameValueChange,
+                onDetailsCardInfoButtonClick,
                 onFromDoctorCheckedChange
             )
         }
@@ -35,11 +43,11 @@ internal class LazyListContentBuilder(
         // footer.
         if (this.viewData.medicationScheduleId != null) {
             p1.item {
-                OverviewItem(viewData, onAddMedicineButtonClick, onMedicineScheduleClick)
+                MedicineScheduleOverviewSection(viewData.medicineScheduleList, viewData.medicationScheduleStatus, onAddMedicineButtonClick, onMedicineScheduleClick)
             }
         }
         p1.item {
-            DetailsListFooter()
+            Spacer(Modifier.height(Theme.dimension.one))
         }
     }
 }

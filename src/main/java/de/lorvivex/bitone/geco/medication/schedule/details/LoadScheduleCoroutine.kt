@@ -3,7 +3,7 @@ package de.lorvivex.bitone.geco.medication.schedule.details
 suspend fun MedicationScheduleDetailsViewModel.loadScheduleCoroutine(
     scheduleId: String
 ) {
-    val resultPlans = loadEinnahmePlanUseCase(scheduleId)
+    val resultPlans = loadMedicationScheduleUseCase(scheduleId)
     // Fields not listed keep their current values.
     mutableViewData.value = mutableViewData.value.copy(
         medicationScheduleId = resultPlans.partnerEinnahmePlan.id,

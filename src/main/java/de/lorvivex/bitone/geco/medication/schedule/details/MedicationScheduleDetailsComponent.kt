@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -101,7 +102,7 @@ fun MedicationScheduleDetailsComponent(
             when (event) {
                 is MedicationScheduleDetailsEvent.ShowSuccessOverlay -> {
                     with(MedicationScheduleDetailsNavigation) { context.showSavedMedicationScheduleSuccessOverlay() {
-                        event.navigateBack(navHostController)
+                        BackNavigationAction(event.navigateBack, navHostController).invoke()
                     } }
                 }
 
@@ -138,7 +139,7 @@ fun MedicationScheduleDetailsComponent(
             fromDoctor = showCheckboxWarning,
             onNameValueChange = viewModel::updateMedicationScheduleName,
             onDetailsCardInfoButtonClick = {
-                MedicationScheduleDetailsNavigation.showFromDoctorInfoDialog(context)
+                with(MedicationScheduleDetailsNavigation) { context.showMedicationScheduleFromDoctorInfoDialog() }
             },
             onFromDoctorCheckedChange = viewModel::updateIfMedicationScheduleIsFromDoctor,
             onAddMedicineButtonClick = {
@@ -152,7 +153,7 @@ fun MedicationScheduleDetailsComponent(
                 with(MedicationScheduleDetailsNavigation) { context.showDeleteMedicationScheduleDialog() {
                     // Uses the ID from the view data captured at the last recomposition, not an ID
                     // passed in by the caller.
-                    viewModel.deleteMedicationSchedule(medicationScheduleDetailsViewData.medicationScheduleId)
+                    medicationScheduleDetailsViewData.medicationScheduleId?.let { viewModel.deleteMedicationSchedule(it) }
                 } }
             },
             onMedicineScheduleClickFab = { id ->
@@ -205,22 +206,22 @@ fun MedicationScheduleDetailsContent(
             ) {
                 item {
                     MedicationScheduleDetailsStatusCardSection(
-                        status = data.medicationScheduleStatus
+                        medicationScheduleStatus = data.medicationScheduleStatus
                     )
                 }
                 item {
                     MedicationScheduleDetailsCardSection(
-                        data = data,
-                        onNameValueChange = onNameValueChange,
+                        viewData = data,
+                        onMedicationScheduleNameValueChange = onNameValueChange,
                         onInfoButtonClick = onDetailsCardInfoButtonClick,
-                        onFromDoctorCheckedChange = onFromDoctorCheckedChange
+                        onMedicationScheduleFromDoctorCheckedChange = onFromDoctorCheckedChange
                     )
                 }
                 item {
                     MedicineScheduleOverviewSection(
                         medicineScheduleList = data.medicineScheduleList,
-                        status = data.medicationScheduleStatus,
-                        onAddMedicineButtonClick = onAddMedicineButtonClick,
+                        medicationScheduleStatus = data.medicationScheduleStatus,
+                        onAddButtonClick = onAddMedicineButtonClick,
                         onMedicineScheduleClick = onMedicineScheduleClick
                     )
                 }
@@ -235,18 +236,18 @@ fun MedicationScheduleDetailsContent(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .offset(y = Theme.dimension.triple),
-                    icon = R.drawable.ic_trash,
-                    onClick = { onMedicineScheduleClickFab(data.medicationScheduleId) }
+                    iconResId = R.drawable.ic_trash,
+                    onFloatingActionButtonClicked = { onMedicineScheduleClickFab(data.medicationScheduleId) }
                 )
             }
         }
         MedicationScheduleDetailsButtonSection(
             modifier = Modifier
                 .padding(top = Theme.dimension.one, bottom = Theme.dimension.triple),
-            data = data,
-            fromDoctor = fromDoctor,
+            viewData = data,
+            enabled = fromDoctor,
             onSaveButtonClick = onSaveButtonClick,
-            onDeleteMedicationSchedule = onDeleteMedicationSchedule
+            onChangeStatusButtonClick = onDeleteMedicationSchedule
         )
     }
 
@@ -273,3 +274,10 @@ internal fun MedicationScheduleDetailsContentPreview(
         onMedicineScheduleClick = {},
     )
 }
+
+/**
+ * The view data currently held by the given state.
+ */
+internal fun medicationScheduleDetailsComponentLambda2(
+    viewDataState: State<MedicationScheduleDetailsViewData>
+): MedicationScheduleDetailsViewData = viewDataState.value

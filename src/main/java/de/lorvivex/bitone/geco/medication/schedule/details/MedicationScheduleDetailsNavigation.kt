@@ -6,7 +6,9 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.core.model.OverlayType
+import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.medication.MedicationNavigation.navigateToAddOrEditMedicineSchedule
 
 object MedicationScheduleDetailsNavigation {
 
@@ -17,7 +19,7 @@ object MedicationScheduleDetailsNavigation {
         onPositiveButtonClick: () -> Unit
     ) {
         showAddOn(
-            supportedAddOnType = AddOnType.OVERLAY,
+            type = AddOnType.OVERLAY,
             parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "dialogRemoveEinnahmeplan",
@@ -33,7 +35,7 @@ object MedicationScheduleDetailsNavigation {
     ) {
         showAddOn(
             AddOn(
-                supportedAddOnType = AddOnType.OVERLAY,
+                type = AddOnType.OVERLAY,
                 parameter = mapOf(
                     "addOnName" to "GecoAddOn",
                     "overlayName" to "dialogActivateEinnahmeplan",
@@ -51,7 +53,7 @@ object MedicationScheduleDetailsNavigation {
      */
     fun Context.showMedicationScheduleFromDoctorInfoDialog() {
         showAddOn(
-            supportedAddOnType = AddOnType.OVERLAY,
+            type = AddOnType.OVERLAY,
             parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "einnahmeplanMedikationsplanInfoDialog",
@@ -69,7 +71,7 @@ object MedicationScheduleDetailsNavigation {
     fun Context.showDiscontinueMedicationScheduleOverlay(onPositiveButtonClick: () -> Unit) {
         showAddOn(
             AddOn(
-                supportedAddOnType = AddOnType.OVERLAY,
+                type = AddOnType.OVERLAY,
                 parameter = mapOf(
                     "overlay_type" to OverlayType.DIALOG,
                     "addOnName" to "GecoAddOn",
@@ -89,7 +91,7 @@ object MedicationScheduleDetailsNavigation {
      */
     fun Context.showSavedMedicationScheduleSuccessOverlay(action: () -> Unit): AddOnPresentationType =
         showAddOn(
-            supportedAddOnType = AddOnType.OVERLAY,
+            type = AddOnType.OVERLAY,
             parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "saveEinnahmeplanSuccessDialog",
@@ -103,4 +105,22 @@ object MedicationScheduleDetailsNavigation {
                 )
             )
         )
+
+    /**
+     * Opens the screen for a new medicine of the schedule shown in viewData.
+     */
+    fun navigateToAddMedicine(navHostController: NavHostController, viewData: MedicationScheduleDetailsViewData) {
+        navHostController.navigateToAddOrEditMedicineSchedule(viewData.medicationScheduleId.orEmpty())
+    }
+
+    /**
+     * Opens the medicine with medicineScheduleId of the schedule shown in viewData for editing.
+     */
+    fun navigateToMedicineSchedule(
+        navHostController: NavHostController,
+        viewData: MedicationScheduleDetailsViewData,
+        medicineScheduleId: String
+    ) {
+        navHostController.navigateToAddOrEditMedicineSchedule(viewData.medicationScheduleId.orEmpty(), medicineScheduleId)
+    }
 }

@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
  */
 class MedicationScheduleDetailsViewModel(
     resources: Resources,
-    private val validateMedicationScheduleNameUseCase: ValidateMedicationScheduleNameUseCase,
+    internal val validateMedicationScheduleNameUseCase: ValidateMedicationScheduleNameUseCase,
     private val saveMedicationScheduleUseCase: SaveMedicationScheduleUseCase,
-    private val loadMedicationScheduleUseCase: LoadMedicationScheduleUseCase,
+    internal val loadMedicationScheduleUseCase: LoadMedicationScheduleUseCase,
     private val deleteMedicationScheduleUseCase: DeleteMedicationScheduleUseCase,
     private val workManagerRepository: WorkManagerRepository,
     private val gson: Gson,
@@ -94,10 +94,10 @@ class MedicationScheduleDetailsViewModel(
 
                 mutableViewData.value = mutableViewData.value.copy(
                     medicationScheduleId = einnahmePlanById.id,
-                    medicationScheduleName = einnahmePlanById.planName,
+                    medicationScheduleName = einnahmePlanById.name,
                     isMedicationScheduleFromDoctor = einnahmePlanById.medikationsPlan,
                     medicationScheduleStatus = einnahmePlanById.status,
-                    medicineScheduleList = medicationSchedule.partnerEinnahmePlanMedikationen,
+                    medicineScheduleList = medicationSchedule.medikationen,
                 )
                 // Only a loaded plan becomes the saved baseline.
                 savedViewData = mutableViewData.value
@@ -116,7 +116,7 @@ class MedicationScheduleDetailsViewModel(
                     medicationScheduleViewData.medicationScheduleStatus,
                     medicationScheduleViewData.isMedicationScheduleFromDoctor
                 ),
-                partnerEinnahmePlanMedikationen = medicationScheduleViewData.medicineScheduleList
+                medikationen = medicationScheduleViewData.medicineScheduleList
             )
 
             val savedMedicationSchedule = saveMedicationScheduleUseCase.invoke(mdw)
@@ -147,8 +147,7 @@ class MedicationScheduleDetailsViewModel(
             // overwriting the flag for the current one.
             nameUpdateJob?.let { if (it.isActive) it.cancel() }
             nameUpdateJob = viewModelScope.launch {
-                val validateMDPName = validateMedicationScheduleNameUseCase(newName)
-                mutableViewData.value = mutableViewData.value.copy(medicationScheduleNameIsEmpty = validateMDPName)
+                ScheduleNameValidation(this@MedicationScheduleDetailsViewModel, newName)
             }
         }
     }
@@ -193,7 +192,7 @@ class MedicationScheduleDetailsViewModel(
                     savedViewData.medicationScheduleStatus,
                     savedViewData.isMedicationScheduleFromDoctor
                 ),
-                partnerEinnahmePlanMedikationen = savedViewData.medicineScheduleList
+                medikationen = savedViewData.medicineScheduleList
             )
 
             saveMedicationScheduleUseCase.invoke(msd)
@@ -218,7 +217,7 @@ class MedicationScheduleDetailsViewModel(
                                 val medicineScheduleReminderWorkRequest =
                                     with(MedicineScheduleReminderExtensions) { it.getMedicineScheduleReminderWorkRequest(resources = resources,
                                         gson = gson,
-                                        medicineScheduleId = mutableViewData.value.medicationScheduleId ?: "",
+                                        medicationScheduleId = mutableViewData.value.medicationScheduleId ?: "",
                                         deepLinkRepository = deepLinkRepository
                                     ) }
                                 // A null request means no reminder is scheduled for that medicine.

@@ -7,6 +7,6 @@ internal class NameChangeReference(
      * Passes every edit to the view model as typed, without checks here.
      */
     override fun invoke(name: String) {
-        viewModel.updateMedicationScheduleName(newMedicationScheduleName = name)
+        viewModel.updateMedicationScheduleName(newName = name)
     }
 }

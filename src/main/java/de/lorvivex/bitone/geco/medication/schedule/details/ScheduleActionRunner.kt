@@ -8,7 +8,6 @@ import de.lorvivex.bitone.geco.medication.schedule.epaimport.flow.MedicationSche
 import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
 import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewData
 import de.lorvivex.bitone.geco.vorsorge.details.ui.sections.HealthCareDetailsSettingsSectionEvents
-import de.lorvivex.bitone.geco.vorsorge.details.ui.sections.defaultIndex
 import de.lorvivex.geco.domain.schwangerschaft.budget.dao.Budget
 
 // Runs one of several unrelated actions, selected by caseIndex.
@@ -43,13 +42,12 @@ internal class ScheduleActionRunner(
             2 -> {
                 val context = this.payload as Context
                 (this.target as Budget?)?.details?.let { details ->
-                    with(BenefitsOverviewNavigation) { context.showAdditionalBenefitsInfoOverlay(details = details
+                    with(BenefitsOverviewNavigation) { context.showAdditionalBenefitsInfoOverlay(budgetDetail = details
                     ) }
                 }
             }
             else -> {
                 // Toggles the reminder switch
-                val index = defaultIndex
                 // Any caseIndex other than 0, 1 or 2 lands here.
                 val events = this.target as HealthCareDetailsSettingsSectionEvents
                 val payload = this.payload as SettingsViewData

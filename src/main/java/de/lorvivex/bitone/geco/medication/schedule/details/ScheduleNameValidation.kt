@@ -9,7 +9,7 @@ internal suspend fun ScheduleNameValidation(viewModel: MedicationScheduleDetails
     val viewDataFlow = viewModel.mutableViewData
     // The view data is taken before validation and updated from that state afterwards
     val currentViewData = viewModel.mutableViewData.value
-    val validationResult = viewModel.validateNameUseCase(
+    val validationResult = viewModel.validateMedicationScheduleNameUseCase(
         name,
         viewModel.mutableViewData.value.medicationScheduleId,
     )

@@ -21,9 +21,9 @@ internal class StatusDialogAction(
                 // Only an ACTIVE schedule is offered discontinuation. Any other status gets the
                 // activation dialog, which switches the status on confirm.
                 if (state.value.medicationScheduleStatus == EinnahmePlanStatus.ACTIVE) {
-                    with(MedicationScheduleDetailsNavigation) { this.context.showDiscontinueMedicationScheduleOverlay(onConfirm = viewModel::checkForDiscardChangesDialogBeforeDiscontinueSchedule) }
+                    with(MedicationScheduleDetailsNavigation) { context.showDiscontinueMedicationScheduleOverlay(onPositiveButtonClick = viewModel::checkForDiscardChangesDialogBeforeDiscontinueSchedule) }
                 } else {
-                    with(MedicationScheduleDetailsNavigation) { this.context.showActivateMedicationScheduleDialog(onConfirm = viewModel::switchMedicationScheduleStatus) }
+                    with(MedicationScheduleDetailsNavigation) { context.showActivateMedicationScheduleDialog(onPositiveButtonClick = viewModel::switchMedicationScheduleStatus) }
                 }
             }
             else -> {
@@ -31,8 +31,8 @@ internal class StatusDialogAction(
                 // date, which may be null.
                 showDatePicker(
                     context = this.context,
-                    selectedDate = this.first as Long?,
-                    onDateSelected = ForwardingDateCallback(1, this.second)
+                    selection = this.first as Long?,
+                    onDateSelected = ForwardingDateCallback(1, this.second as Function1<*, *>)
                 )
             }
         }

@@ -32,7 +32,7 @@ fun MedicationScheduleEpaImportLaunchComponent(
     illustrationName = "illu_file_download",
     primaryButtonLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_open),
     secondaryButtonLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_import),
-    onPrimaryClick = DeferredUiAction(3, context, playStoreId),
+    onPrimaryClick = { DeferredUiAction(3, context, playStoreId).invoke() },
     onSecondaryClick = NavigationAction(navController, NavigationAction.NAVIGATE),
   )
 }

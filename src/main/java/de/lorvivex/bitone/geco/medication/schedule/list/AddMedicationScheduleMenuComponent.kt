@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.medication.schedule.list
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.MenuPageComponent
@@ -13,29 +12,27 @@ fun AddMedicationScheduleMenuComponent(navController: NavHostController) {
     // Each showDetails lambda only captures navController; no navigation happens until it is
     // invoked.
     val showEinnahmeplanData = MenuPageItemViewData(
-        headline = R.string.geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan,
-        showDetails = { with(MedicationNavigation) { navController.navigateToMedicationScheduleDetails() } }
+        text = R.string.geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan,
+        onClick = { with(MedicationNavigation) { navController.navigateToMedicationScheduleDetails() } }
     )
 
     val chooseMedicationData = MenuPageItemViewData(
-        headline = R.string.geco_medication_einnahmeplaene_new_list_item_medikationsplan_scannen,
-        showDetails = { MedicationNavigation.navigateToChooseMedication(navController) }
+        text = R.string.geco_medication_einnahmeplaene_new_list_item_medikationsplan_scannen,
+        onClick = { navController.navigate("medicationScheduleScanImport") }
     )
 
-    // Unlike the other two entries, this one calls navController.navigate directly with a
-    // Medication route instead of going through MedicationNavigation.
+    // Unlike the first entry, this one calls navController.navigate directly with the import route
+    // instead of going through MedicationNavigation.
     val importMedikationsplanEpaData = MenuPageItemViewData(
-        headline = R.string.geco_medication_einnahmeplaene_new_list_item_import_medikationsplan_epa,
-        showDetails = { navController.navigate(Medication.ImportMedicationFromText) }
+        text = R.string.geco_medication_einnahmeplaene_new_list_item_import_medikationsplan_epa,
+        onClick = { navController.navigate("medicationScheduleEpaImportLaunch") }
     )
 
-    // Screen title and headline are passed as resource ids, while the section title is resolved
-    // here with stringResource.
+    // Screen title and subtitle are passed as resource ids.
     MenuPageComponent(
-        screenTitle = R.string.geco_medication_einnahmeplaene_new_title,
-        headline = R.string.geco_medication_einnahmeplaene_new_subtitle,
-        sectionTitle = stringResource(R.string.geco_medication_einnahmeplaene_new_list),
-        menuEntries = listOf(showEinnahmeplanData, chooseMedicationData, importMedikationsplanEpaData),
+        title = R.string.geco_medication_einnahmeplaene_new_title,
+        subtitle = R.string.geco_medication_einnahmeplaene_new_subtitle,
+        listItems = listOf(showEinnahmeplanData, chooseMedicationData, importMedikationsplanEpaData),
         navHostController = navController
     )
 }

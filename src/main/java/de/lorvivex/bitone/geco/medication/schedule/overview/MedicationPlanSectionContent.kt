@@ -27,6 +27,6 @@ fun MedicationPlanSectionContent(
         actionList = data.scheduleActions,
         onItemClick = onItemClick,
         // The callback takes only the action and adds the medication plans' multi-select items.
-        onActionclick = { action -> onActionClick(action, data.schedulesForMultiSelect) }
+        onActionClick = { action -> onActionClick(action, data.schedulesForMultiSelect) }
     )
 }

@@ -24,6 +24,6 @@ fun OwnPlanSectionContent(
         actionList = data.myScheduleActions,
         onItemClick = onItemClick,
         // The callback takes only the action and adds the own plans' multi-select items.
-        onActionclick = { action -> onActionClick(action, data.mySchedulesForMultiSelect) }
+        onActionClick = { action -> onActionClick(action, data.mySchedulesForMultiSelect) }
     )
 }

@@ -9,10 +9,10 @@ class BenefitDetailsLoader(
 ) {
 
     suspend operator fun invoke() {
-        val benefitDetails = viewModel.benefitDetailsUseCase.invoke(benefitId)
+        val benefitDetails = viewModel.getBenefitDetailsUseCase.invoke(benefitId)
         // Copy keeps the other view data fields. If the use case throws, nothing is written and
         // the previous data remains.
-        viewModel.mutableViewData.value = viewModel.mutableViewData.value.copy(
+        viewModel._benefitDetailViewData.value = viewModel._benefitDetailViewData.value.copy(
             title = benefitDetails.name,
             buttonURL = benefitDetails.urlInfo?.url ?: "",
             buttonText = benefitDetails.urlInfo?.titel ?: "",

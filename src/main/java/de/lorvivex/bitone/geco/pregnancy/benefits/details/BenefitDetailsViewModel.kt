@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.asStateFlow
 class BenefitDetailsViewModel(
     benefitID: String,
     resources: Resources,
-    private val getBenefitDetailsUseCase: GetBenefitDetailsUseCase,
+    internal val getBenefitDetailsUseCase: GetBenefitDetailsUseCase,
 ) : GeCoViewModel(resources) {
 
-    private val _benefitDetailViewData = MutableStateFlow(BenefitDetailsViewData())
+    internal val _benefitDetailViewData = MutableStateFlow(BenefitDetailsViewData())
 
     val benefitDetailViewData: StateFlow<BenefitDetailsViewData> = _benefitDetailViewData.asStateFlow()
 
@@ -29,10 +29,10 @@ class BenefitDetailsViewModel(
             // A null result leaves the empty default data in place and changes no state.
             getBenefitDetailsUseCase.invoke(benefitID)?.let { benefitsDetails ->
                 _benefitDetailViewData.value = BenefitDetailsViewData(
-                    title = benefitsDetails.title,
-                    buttonURL = benefitsDetails.buttonUrl,
-                    buttonText = benefitsDetails.buttonText,
-                    textBlockList = benefitsDetails.textbausteine,
+                    title = benefitsDetails.name,
+                    buttonURL = benefitsDetails.urlInfo?.url ?: "",
+                    buttonText = benefitsDetails.urlInfo?.titel ?: "",
+                    textBlockList = benefitsDetails.datenblaetter,
                 )
             }
         })

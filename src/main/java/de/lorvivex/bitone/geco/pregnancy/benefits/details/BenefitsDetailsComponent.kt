@@ -64,8 +64,8 @@ fun BenefitsDetailsComponent(
         loadingEvent = loading.value,
     )
     PageComponent(
-        pageParams = pageParams,
-        navigationController = navController,
+        params = pageParams,
+        navController = navController,
     ) {
         BenefitDetailsContent(
             url = viewData.value.buttonURL,

@@ -21,7 +21,7 @@ object BenefitsOverviewNavigation {
         // The overlay is selected by name. Title, content text and button label fill its
         // replacement placeholders, and the icon is picked by its resource name.
         showAddOn(
-            AddOnType.OVERLAY, overlayParams = mapOf(
+            AddOnType.OVERLAY, parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "customizableOverlayWithIlluTextAndOneButton",
                 "overlay_type" to OverlayType.FULLSCREEN,

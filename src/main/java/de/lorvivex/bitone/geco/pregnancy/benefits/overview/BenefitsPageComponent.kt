@@ -60,8 +60,8 @@ fun BenefitsPageComponent(
     PageComponent(
         params = PageComponentParams(
             title = stringResource(id = R.string.geco_schwangerschaft_leistungen_uebersicht_title),
-            loading = loadingState.value,
-            error = errorState.value
+            loadingEvent = loadingState.value,
+            serializedError = errorState.value
         ), navController
     ) {
         // without additional benefits only the list of all benefits is shown, no TabPager
@@ -92,6 +92,6 @@ private fun BenefitsTabPager(tabItems: List<TabPagerItem>, selectedIndex: Int?) 
     TabPagerComponent(
         modifier = Modifier.padding(
             start = Theme.dimension.double, end = Theme.dimension.double, top = Theme.dimension.triple
-        ), tabItems = tabItems, initialTabIndex = selectedIndex
+        ), tabPagerItemList = tabItems, initialPage = selectedIndex
     )
 }

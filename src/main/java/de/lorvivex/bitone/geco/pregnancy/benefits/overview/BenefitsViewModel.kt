@@ -52,10 +52,10 @@ class BenefitsViewModel(
 
                 val newData = currentData.copy(
                     budget = budget,
-                    allBenefits = allBenefits,
-                    additionalBenefits = additionalBenefits,
-                    regularBenefits = regularBenefits,
-                    budgetIsCompletelySpent = additionalBenefitsEmpty
+                    allBenefitsList = allBenefits,
+                    additionalBenefitsList = additionalBenefits,
+                    regularBenefitsList = regularBenefits,
+                    isAdditionalBenefitsEmpty = additionalBenefitsEmpty
                 )
             } while (!mutableOverviewViewData.compareAndSet(currentData, newData).also {
                 // The state is re-read after every attempt. On failure, the next copy starts from

@@ -71,14 +71,14 @@ fun ChecklistDetailsComponent(
             serializedError = errorState.value,
             loadingEvent = loadingState.value
         ),
-        navigationHostController = navHostController,
+        navController = navHostController,
     ) {
         // No content is drawn while view data is null, but the page still shows loading and error
         // state.
         viewData.value?.let { viewData ->
             ChecklistDetailsContent(
                 viewData = viewData,
-                onSelectionChanged = viewModel::onSelectionChanged
+                onSelectionChanged = viewModel::onTaskChecklistSelectionItemsChanged
             )
         }
     }
@@ -87,7 +87,7 @@ fun ChecklistDetailsComponent(
 @Composable
 fun ChecklistDetailsContent(
     viewData: ChecklistDetailsViewData,
-    onSelectionChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelectionChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
 ) {
     // The column scrolls itself, so the cards and list can exceed the screen height.
     Column(
@@ -147,7 +147,7 @@ fun ChecklistDetailsContent(
                         top = Theme.dimension.double,
                     )
                     .fullWidthDefaultHorizontalPadding,
-                label = viewData.optionalButtonTitle,
+                text = viewData.optionalButtonTitle,
                 onClick = {
                     context.startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse(viewData.optionalButtonURL))
@@ -197,7 +197,7 @@ fun PhaseCard(modifier: Modifier, phases: List<SchwangerschaftPhase>) {
 fun TaskChecklistSelection(
     modifier: Modifier,
     viewData: SelectionListData,
-    onSelectionChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelectionChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
 ) {
     SelectionListComponent(
         modifier,
@@ -210,27 +210,27 @@ fun TaskChecklistSelection(
 @Composable
 fun ChecklistTitleCard(modifier: Modifier, title: String) {
     StyledCardComponent(modifier = modifier) {
-        ChecklistTitleContent(title)
+        Text(text = title, color = Theme.colors.fontColorSwitch1, style = Theme.typography.body)
     }
 }
 
 @Composable
 fun ChecklistDetailItemCard(modifier: Modifier, timePeriod: String?) {
     StyledCardComponent(modifier = modifier.fillMaxWidth()) {
-        ChecklistDetailItem(timePeriod = timePeriod)
+        ChecklistDetailItem(bodyText = timePeriod.orEmpty())
     }
 }
 
 // Sample checklist selection data with two items without a header.
 private val previewData = SelectionListData(
-    type = SelectionListType.MULTI,
-    icon = SelectionListItemType.CheckboxStart,
+    selectionListType = SelectionListType.MULTI,
+    selectionListItemType = SelectionListItemType.CheckboxStart,
     selectionListHeaderItemsMap = mapOf(
         null to listOf(
             SelectionListItem(
                 "1",
                 "Zahnputzzeug",
-                isSelected = true
+                selected = true
             ),
             SelectionListItem(
                 "2",

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ChecklistDetailsViewModel(
-    private val resources: Resources,
+    resources: Resources,
     internal val checklistId: String,
-    private val getPregnancyChecklistDetailsUseCase: GetPregnancyChecklistDetailsUseCase,
+    internal val getPregnancyChecklistDetailsUseCase: GetPregnancyChecklistDetailsUseCase,
     private val savePregnancyChecklistDetailsUseCase: SavePregnancyChecklistDetailsUseCase,
 ) : GeCoViewModel(resources) {
 
@@ -50,7 +50,7 @@ class ChecklistDetailsViewModel(
     /**
      * Joins both ends with a dash, each formatted for its side of the range.
      */
-    private fun SchwangerschaftZeitraum.toDisplayText() =
+    internal fun SchwangerschaftZeitraum.toDisplayText() =
         "${formatTimePoint(von, ChecklistTimeType.FROM)} - ${formatTimePoint(bis, ChecklistTimeType.UNTIL)}"
 
     // All sub tasks are listed without a header, hence the null key
@@ -188,14 +188,14 @@ class ChecklistDetailsViewModel(
     ) {
         // Does nothing until view data has been loaded.
         mutableViewData.value?.let { value ->
-            val updatedTaskChecklist = value.taskChecklistSelectionData?.copy(
+            val updatedTaskChecklist = value.taskChecklistSelectionData.copy(
                 selectionListHeaderItemsMap = selectionListHeaderItemsMap
             )
             // Sub tasks are stored under the null header key, as built in toSelectionListData.
             val items = selectionListHeaderItemsMap[null]
             mutableViewData.value = value.copy(
                 taskChecklistSelectionData = updatedTaskChecklist,
-                saveButtonVisible = (selectionItems != items)
+                hasChanges = (selectionItems != items)
             )
         }
     }
@@ -206,8 +206,8 @@ class ChecklistDetailsViewModel(
         saveJob?.cancel()
 
         saveJob = executeSuspendFunWithJob(
-            errorMessageId = R.string.geco_error_module_schwangerschaft,
-            suspendFunToBeExecuted = {
+            moduleName = R.string.geco_error_module_schwangerschaft,
+            tryBlock = {
                 withTimeout(3000L) {
                     // Debounce: a newer save request cancels this job during the wait
                     delay(1000L)
@@ -220,8 +220,8 @@ class ChecklistDetailsViewModel(
                             ?: return@withTimeout null
 
                     savePregnancyChecklistDetailsUseCase.invoke(
-                        id = checklistId,
-                        selectedTodoIds = currentItems.filter { it.selected }.map { it.id },
+                        checklistId = checklistId,
+                        taskChecklistIds = currentItems.filter { it.selected }.map { it.id },
                     )
 
                     // Records the saved list as the new baseline for hasChanges. It is set only
@@ -232,7 +232,7 @@ class ChecklistDetailsViewModel(
                     // If the user toggled items while the save was running, the list differs from
                     // what was saved, and the save button stays visible.
                     mutableViewData.value =
-                        mutableViewData.value?.copy(saveButtonVisible = hasChanges(currentItems))
+                        mutableViewData.value?.copy(hasChanges = hasChanges(currentItems))
                 }
             },
             scope = CoroutineScope(Dispatchers.IO),
@@ -251,8 +251,8 @@ class ChecklistDetailsViewModel(
      */
     init {
         executeSuspendFun(
-            errorMessageId = R.string.geco_error_module_schwangerschaft,
-            suspendFunToBeExecuted = LoadChecklistDetails(this),
+            moduleName = R.string.geco_error_module_schwangerschaft,
+            tryBlock = { loadChecklistDetails() },
         )
     }
 }

@@ -4,9 +4,9 @@ import de.lorvivex.bitone.geco.pregnancy.checklists.details.ChecklistDetailsView
 import de.lorvivex.bitone.geco.pregnancy.checklists.details.ChecklistDetailsViewModel
 
 suspend fun ChecklistDetailsViewModel.loadChecklistDetails() {
-    val checklistDetails = getChecklistDetailsUseCase(checklistId)
+    val checklistDetails = getPregnancyChecklistDetailsUseCase(checklistId)
 
-    val selectionListData = toSelectionListData(checklistDetails)
+    val selectionListData = checklistDetails.toSelectionListData()
 
     // Takes only the entries stored under the null key; selectionItems becomes null when the map
     // has no such key.
@@ -14,12 +14,12 @@ suspend fun ChecklistDetailsViewModel.loadChecklistDetails() {
 
     // A missing urlInfo gives an empty headerTitle and webUrl rather than null.
     mutableViewData.value = ChecklistDetailsViewData(
-        name = checklistDetails.name,
-        displayTextZeitraum = checklistDetails.zeitraum.toDisplayText(),
-        detailsId = checklistDetails.beschreibung,
-        selectionItemList = selectionListData,
-        zeitraum = checklistDetails.zeitraum.phasen,
-        headerTitle = checklistDetails.urlInfo?.titel ?: "",
-        webUrl = checklistDetails.urlInfo?.url ?: "",
+        title = checklistDetails.name,
+        timePeriod = checklistDetails.zeitraum.toDisplayText(),
+        description = checklistDetails.beschreibung,
+        taskChecklistSelectionData = selectionListData,
+        pregnancyPhases = checklistDetails.zeitraum.phasen,
+        optionalButtonTitle = checklistDetails.urlInfo?.titel ?: "",
+        optionalButtonURL = checklistDetails.urlInfo?.url ?: "",
     )
 }

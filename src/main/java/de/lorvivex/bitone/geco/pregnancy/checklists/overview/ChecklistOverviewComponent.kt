@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy.checklists.overview
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -67,15 +68,15 @@ fun ChecklistPageComponent(
         ChecklistContent(
             phase = pregnancyPhase,
             data = SelectionListData(
-                type = SelectionListType.MULTI,
-                itemType = SelectionListItemType.CheckboxStartWithClick { navController.navigate(it.geOnClick.url) },
-                headerToItemListMap = viewData.checkliste,
+                selectionListType = SelectionListType.MULTI,
+                selectionListItemType = SelectionListItemType.CheckboxStartWithClick { navController.navigate("checklistDetails/$it") },
+                selectionListHeaderItemsMap = viewData.checkliste,
             ),
             onChecklistChanged = {
-                viewmodel.saveChecklist(it)
+                viewmodel.updateSelection(it[null].orEmpty())
             },
             onAction = {
-                viewmodel.loadBonussammlerInfo()
+                viewmodel.saveSelection()
             },
         )
     }
@@ -85,7 +86,7 @@ fun ChecklistPageComponent(
 internal fun ChecklistContent(
     phase: SchwangerschaftPhase,
     data: SelectionListData,
-    onChecklistChanged: (headerToItemListMap: Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onChecklistChanged: (headerToItemListMap: Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onAction: () -> Unit,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
@@ -93,7 +94,7 @@ internal fun ChecklistContent(
             modifier = Modifier
                 .padding(Theme.dimension.double)
                 .fillMaxWidth(),
-            verticalArrangement = Theme.arrangement.grid,
+            verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
         ) {
             // This when has no else branch, so a new SchwangerschaftPhase value will not compile
             // until it gets its own label.
@@ -111,8 +112,8 @@ internal fun ChecklistContent(
             // callback, then triggers the bonus info reload, so the reload follows every save
             // request.
             SelectionListComponent(
-                data = data,
-                onSelectionChanged = { headerToItemListMap ->
+                selectionListData = data,
+                onSelectionItemsChanged = { headerToItemListMap ->
                     onChecklistChanged.invoke(headerToItemListMap)
                     onAction.invoke()
                 }
@@ -133,7 +134,7 @@ fun ChecklistOverviewContent(
     ChecklistContent(
         pregnancyPhase,
         selectionListData,
-        updateSelectionList,
+        { updateSelectionList(it[null].orEmpty()) },
         onSave,
     )
 }

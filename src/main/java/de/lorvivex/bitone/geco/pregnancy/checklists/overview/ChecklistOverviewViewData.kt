@@ -10,6 +10,6 @@ import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
  * @property hasChanges Flag, ob an den Checklisten Änderungen vorgenommen wurden
  */
 internal data class ChecklistOverviewViewData(
-    val checkliste: Map<SelectionListHeader, List<SelectionListItem>> = emptyMap(),
+    val checkliste: Map<SelectionListHeader?, List<SelectionListItem>> = emptyMap(),
     val hasChanges: Boolean = false,
 )

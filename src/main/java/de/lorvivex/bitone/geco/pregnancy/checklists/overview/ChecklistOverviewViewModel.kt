@@ -3,6 +3,7 @@ package de.lorvivex.bitone.geco.pregnancy.checklists.overview
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.pregnancy.PregnancyExtensions
 import de.lorvivex.bitone.geco.usecase.pregnancy.checklist.overview.GetChecklistUseCase
@@ -48,8 +49,8 @@ class ChecklistOverviewViewModel(
         // one. Only the selection present after the last call's one-second wait gets saved.
         currentSaveJob?.cancel()
         currentSaveJob = executeSuspendFunWithJob<Map<String, Boolean>?>(
-            operationName = R.string.geco_error_module_schwangerschaft,
-            operation = {
+            moduleName = R.string.geco_error_module_schwangerschaft,
+            tryBlock = {
                 withTimeout(3000) {
                     // This wait is what lets a newer call cancel this one. The 3000 ms timeout
                     // covers it, leaving about two seconds for the save itself.
@@ -65,8 +66,8 @@ class ChecklistOverviewViewModel(
                     return@withTimeout changes
                 }
             },
-            showLoading = false,
-            coroutineScope = CoroutineScope(Dispatchers.IO),
+            showLoadingIndicator = false,
+            scope = CoroutineScope(Dispatchers.IO),
         )
     }
 
@@ -77,7 +78,7 @@ class ChecklistOverviewViewModel(
                 fromList(
                     PregnancyExtensions.updatePartnerChecklistComposite(
                         itemSelectionList = itemSelectionList,
-                        partnerChecklisten = partnerChecklists.value
+                        partnerChecklistComposite = partnerChecklists.value
                     )
                 )
             )
@@ -93,16 +94,16 @@ class ChecklistOverviewViewModel(
 
     private companion object {
         // Partner-Checklisten verwenden eine "null"-Überschrift.
-        fun fromList(list: List<PartnerChecklisteKomposit>): Map<String?, List<SelectionListItem>> {
+        fun fromList(list: List<PartnerChecklisteKomposit>): Map<SelectionListHeader?, List<SelectionListItem>> {
             val items = list.map {
                 SelectionListItem(
                     id = it.checklistenId,
-                    text = it.name,
+                    title = it.name,
                     selected = it.erledigt
                 )
             }
             // The single null key must match the lookups in saveSelection and updateSelection.
-            return mapOf<String?, List<SelectionListItem>>(null to items)
+            return mapOf<SelectionListHeader?, List<SelectionListItem>>(null to items)
         }
     }
 }

@@ -34,7 +34,7 @@ fun TimeScheduleAppointmentsSection(
             )
 
             TimeScheduleEmptyCardComponent(
-                info = stringResource(R.string.geco_schwangerschaft_zeitplan_schwanger_termine_empty),
+                text = stringResource(R.string.geco_schwangerschaft_zeitplan_schwanger_termine_empty),
             )
         } else {
             // Every entry of data.appointmentList is shown. There is no show-all button, so no
@@ -44,10 +44,10 @@ fun TimeScheduleAppointmentsSection(
                     modifier = Modifier.padding(horizontal = Theme.dimension.double),
                     items = with(PregnancyExtensions) { data.appointmentList.toActionableListItemList() },
                     headerTitle = R.string.geco_schwangerschaft_zeitplan_schwanger_termine_label,
-                    showAllButton = false,
-                    onShowAllClicked = null,
+                    allowShowAllButton = false,
+                    itemDisplayLimit = null,
                 ),
-                onClick = onAppointmentClicked,
+                onItemClick = onAppointmentClicked,
             )
         }
     }

@@ -46,13 +46,13 @@ fun TimeScheduleChecklistSection(
         // order, having no checklists would show the all-done card.
         if (data.checklist.isEmpty()) {
             TimeScheduleEmptyCardComponent(
-                info = stringResource(R.string.geco_schwangerschaft_zeitplan_schwanger_checklisten_empty),
+                text = stringResource(R.string.geco_schwangerschaft_zeitplan_schwanger_checklisten_empty),
             )
         } else if (data.checklist.none { !it.erledigt } && !data.finishedChecklistsChecked) {
             // This branch runs when every checklist is erledigt and finished ones are hidden. The
             // filter below would then leave no rows, so a card reports that all are done.
             TimeScheduleEmptyCardComponent(
-                info = stringResource(R.string.geco_schwangerschaft_zeitplan_schwanger_checklisten_all_done)
+                text = stringResource(R.string.geco_schwangerschaft_zeitplan_schwanger_checklisten_all_done)
             )
         } else {
             // Finished entries are kept only while finishedChecklistsChecked is true. Each row's

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.overview.InfoIconLambda
 
 @Composable
 fun TimeScheduleDataCard(
@@ -42,7 +43,7 @@ fun TimeScheduleDataCard(
                 // title.
                 if (subtitle.isNotNullOrBlank()) {
                     Text(
-                        text = subtitle,
+                        text = subtitle.orEmpty(),
                         color = Theme.colors.fontColorSwitch1,
                         style = Theme.typography.subline1
                     )
@@ -52,7 +53,7 @@ fun TimeScheduleDataCard(
             // With the icon hidden, onInfoIconClicked can never be invoked from this card.
             if (showInfoIcon) {
                 IconButton(onClick = onInfoIconClicked) {
-                    TimeScheduleDataCardInfoIcon()
+                    InfoIconLambda()
                 }
             }
         }

@@ -18,7 +18,7 @@ fun TimeScheduleEmptyCardComponent(
     // it.
     StyledCardComponent(modifier = Modifier
         .fillMaxWidth()
-        .heightIn(min = Theme.dimension.xxxLarge + Theme.dimension.xxLarge)) {
+        .heightIn(min = Theme.dimension.ten)) {
         // Full width lets TextAlign.Center center the text across the card rather than within its
         // own measured width.
         Text(

@@ -54,7 +54,7 @@ fun TimeScheduleInfoSection(
             modifier = Modifier
                 .padding(horizontal = Theme.dimension.double)
                 .fillMaxWidth(),
-            elevation = 0.dp
+            cornerRadius = 0.dp
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -161,7 +161,7 @@ fun TimeScheduleImage(isPregnancy: Boolean, timeScheduleIndex: Int) {
             baby = painterResource(idBaby)
 
             // The fetus drawable goes on the left and the food drawable on the right.
-            ImageFlipComponent(leftImage = mom, rightImage = baby)
+            ImageFlipComponent(frontImage = mom, backImage = baby)
         }
     } else {
         val idBaby: Int
@@ -214,7 +214,7 @@ fun TimeScheduleInfoDetails(
         )
 
         TextBlock(
-            textBaustein = size,
+            textBlock = size,
             modifier = Modifier.padding(
                 bottom = Theme.dimension.double,
             ),
@@ -223,7 +223,7 @@ fun TimeScheduleInfoDetails(
 
 
         TextBlock(
-            textBaustein = weight,
+            textBlock = weight,
             style = Theme.typography.captionBold
         )
 
@@ -241,10 +241,10 @@ fun TimeScheduleInfoDetails(
 
 val sampleTimeScheduleInfo: SchwangerschaftZeitplanInfo = SchwangerschaftZeitplanInfo(
     SchwangerschaftZeitplan.SSW1,
-    listOf(
+    mutableListOf(
         Autor(
             name = "Erika Musterfrau",
-            kommentar = "Wissenschaftsjournalistin",
+            berufsbezeichnung = "Wissenschaftsjournalistin",
         )
     ),
     "12 cm",
@@ -253,13 +253,13 @@ val sampleTimeScheduleInfo: SchwangerschaftZeitplanInfo = SchwangerschaftZeitpla
         text = "Schwangerschaftswoche 2",
         format = TextInhaltFormat.UEBERSCHRIFT1
     ),
-    listOf(
+    mutableListOf(
         TextInhalt(
             text = "Die erste Schwangerschaftswoche (1. SSW) – das klingt verheißungsvoll. Sie ist der offizielle Beginn der Schwangerschaft. Dabei sind Sie da noch gar nicht schwanger – und auch nicht in der 2. Schwangerschaftswoche (2. SSW)! Warum das so ist und was in den ersten beiden Schwangerschaftswochen bei Ihnen passiert, erfahren Sie hier!",
             format = TextInhaltFormat.ABSATZ
         ),
     ),
-    listOf(
+    mutableListOf(
         TextInhalt(
             text = "1 und 2 SSW: Das verändert sich bei Ihnen",
             format = TextInhaltFormat.UEBERSCHRIFT2
@@ -278,7 +278,7 @@ val sampleTimeScheduleInfo: SchwangerschaftZeitplanInfo = SchwangerschaftZeitpla
             format = TextInhaltFormat.ABSATZ
         ),
     ),
-    listOf(
+    mutableListOf(
         "NetDoktor.de"
     )
 )

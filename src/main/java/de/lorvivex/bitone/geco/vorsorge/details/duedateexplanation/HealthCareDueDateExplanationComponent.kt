@@ -105,7 +105,7 @@ fun ConstraintLayoutScope.SubTitleText(
         modifier = Modifier
             .padding(horizontal = Theme.dimension.six)
             .constrainAs(subTitleId) {
-                top.linkTo(parentId.bottom, margin = Theme.dimension.two)
+                top.linkTo(parentId.bottom, margin = Theme.dimension.double)
             },
         text = data?.subTitle ?: "",
         style = Theme.typography.h3Bold.copy(color = Theme.colors.fontColorSwitch1),
@@ -121,7 +121,7 @@ internal fun ConstraintLayoutScope.BodyText(
         modifier = Modifier
             .padding(horizontal = Theme.dimension.four)
             .constrainAs(bodyText) {
-                top.linkTo(parentId.bottom, margin = Theme.dimension.two)
+                top.linkTo(parentId.bottom, margin = Theme.dimension.double)
             },
         text = stringResource(R.string.geco_vorsorge_details_overlay_faelligkeit_body_1),
         textAlign = TextAlign.Start,
@@ -139,7 +139,7 @@ fun ConstraintLayoutScope.FirstReasonText(
         modifier = Modifier
             .padding(horizontal = Theme.dimension.four)
             .constrainAs(firstReasonId) {
-                top.linkTo(parentId.bottom, margin = Theme.dimension.two)
+                top.linkTo(parentId.bottom, margin = Theme.dimension.double)
             },
         text = data?.firstReason ?: "",
         style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
@@ -156,7 +156,7 @@ fun ConstraintLayoutScope.SecondReasonText(
         modifier = Modifier
             .padding(horizontal = Theme.dimension.four)
             .constrainAs(secondReasonId) {
-                top.linkTo(parentId.bottom, margin = Theme.dimension.two)
+                top.linkTo(parentId.bottom, margin = Theme.dimension.double)
             },
         text = data?.secondReason ?: "",
         style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
@@ -176,7 +176,7 @@ private fun ConstraintLayoutScope.PregnancyHint(
             modifier = Modifier
                 .padding(horizontal = Theme.dimension.four)
                 .constrainAs(pregnancyHintId) {
-                    top.linkTo(parentId.bottom, margin = Theme.dimension.two)
+                    top.linkTo(parentId.bottom, margin = Theme.dimension.double)
                 },
             text = stringResource(R.string.geco_vorsorge_details_overlay_faelligkeit_body_schwangerschaft_hinweis),
             style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),

@@ -31,11 +31,11 @@ internal class HealthCareDueDateExplanationViewModel(resources: Resources) :
         // resources.
         val viewData = when (reason) {
             is FaelligkeitGrund.Alter -> HealthCareDueDateExplanationViewData(
-                subTitle = GeCoTimeUtil.toFormattedDate(reason.datumFaelligkeit),
+                subTitle = with(GeCoTimeUtil) { reason.datumFaelligkeit.toFormattedDate() },
                 firstReason = "1. " +
                     resources.getString(
                         R.string.geco_vorsorge_details_overlay_faelligkeit_body_lebensjahr_erreicht,
-                        GeCoTimeUtil.toFormattedDate(reason.datumLebensabschnitt),
+                        with(GeCoTimeUtil) { reason.datumLebensabschnitt.toFormattedDate() },
                         reason.empfehlung.start.toString()
                     ),
                 secondReason = "2. " +
@@ -46,7 +46,7 @@ internal class HealthCareDueDateExplanationViewModel(resources: Resources) :
                 shouldShowCalculation = false
             )
             is FaelligkeitGrund.Schwangerschaft -> HealthCareDueDateExplanationViewData(
-                subTitle = GeCoTimeUtil.toFormattedDate(reason.datumFaelligkeit),
+                subTitle = with(GeCoTimeUtil) { reason.datumFaelligkeit.toFormattedDate() },
                 firstReason = "1. " +
                     resources.getString(
                         R.string.geco_vorsorge_details_overlay_faelligkeit_body_schwangerschaft_woche,
@@ -60,11 +60,11 @@ internal class HealthCareDueDateExplanationViewModel(resources: Resources) :
                 shouldShowCalculation = true,
             )
             is FaelligkeitGrund.Vorsorgetermin -> HealthCareDueDateExplanationViewData(
-                subTitle = GeCoTimeUtil.toFormattedDate(reason.datumFaelligkeit),
+                subTitle = with(GeCoTimeUtil) { reason.datumFaelligkeit.toFormattedDate() },
                 firstReason = "1. " +
                     resources.getString(
                         R.string.geco_vorsorge_details_overlay_faelligkeit_body_vorsorgetermin_letzter,
-                        GeCoTimeUtil.toFormattedDate(reason.datumLetzterTermin)
+                        with(GeCoTimeUtil) { reason.datumLetzterTermin.toFormattedDate() }
                     ),
                 secondReason = "2. " +
                     resources.getString(

@@ -11,6 +11,6 @@ class DeleteAppointmentsReference(
      * open.
      */
     override fun invoke(healthCareAppointments: List<Termin>): Any? {
-        return viewModel.deleteHealthCareAppointments(healthCareAppointments)
+        return viewModel.deleteHealthCareAppointments(healthCareAppointments.map { it.id })
     }
 }

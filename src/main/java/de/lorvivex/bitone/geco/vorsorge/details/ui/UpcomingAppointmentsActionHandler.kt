@@ -3,6 +3,7 @@ package de.lorvivex.bitone.geco.vorsorge.details.ui
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 
@@ -10,7 +11,7 @@ class UpcomingAppointmentsActionHandler(
     private val appointmentDeletionAction: MultiSelectPageAction,
     private val multiSelectPageViewModel: MultiSelectPageViewModel,
     private val navHostController: NavHostController,
-    private val listState: State<List<MultiSelectPageAction>?>
+    private val listState: State<List<MultiSelectPageItem>?>
 ) : (Int, List<MultiSelectPageAction>) -> Unit {
     override operator fun invoke(actionId: Int, actionList: List<MultiSelectPageAction>) {
         // Only the deletion action opens the multi-select page. Any other action id is silently

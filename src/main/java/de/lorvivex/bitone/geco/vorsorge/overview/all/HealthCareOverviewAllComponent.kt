@@ -26,6 +26,7 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.ListItemComponent
 import de.lorvivex.bitone.geco.compose.ListItemParams
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
+import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
 import de.lorvivex.bitone.geco.vorsorge.overview.chipTextOrNull
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterViewData
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.gender.GenderSelectionViewModel
@@ -44,8 +45,8 @@ fun HealthCareOverviewAllComponent(
 ) {
     // Both states recompose this function when the view model emits, which keeps the filter icon
     // and the search input current.
-    val healthCareFilterViewData by healthCareOverviewAllViewModel.healthCareFilterViewData.collectAsState()
-    val isFilterApplied by healthCareOverviewAllViewModel.isFilterApplied.collectAsState()
+    val healthCareFilterViewData by healthCareOverviewAllViewModel.getHealthCareFilterViewData().collectAsState()
+    val isFilterApplied by healthCareOverviewAllViewModel.isFilterApplied().collectAsState()
 
     // Runs once while this composable stays in the composition. Because healthCareFilterViewData
     // is a delegated State, StartSearch reads the filter value current when the event arrives, not
@@ -82,7 +83,7 @@ fun HealthCareOverviewAllComponent(
             items = allHealthCareCheckUps,
             onFilterClick = { toggleFilterBottomSheet() },
             onItemClick = { vorsorgeId: String ->
-                navController.navigate(NavRoute.VorsorgeIdentify.walkById(vorsorgeId))
+                with(HealthCareOverviewNavigation) { navController.navigateToHealthCareDetails(vorsorgeId) }
             }
         )
     }
@@ -148,9 +149,9 @@ fun HealthCareOverviewAllContent(
                             title = result.kurzName,
                             subtitle = if (result.istImPlan) stringResource(R.string.geco_vorsorge_alle_in_plan) else "",
                             iconEnd = painterResource(R.drawable.ic_chevron_right),
-                            trailingChipText = result.herkunft.chipTextOrNull(),
+                            trailingChipText = result.herkunft?.let { chipTextOrNull(it) },
                             showDivider = index != items.lastIndex,
-                            onItemClicked = { onItemClick(result.vorsorgeId) }
+                            onItemClicked = { onItemClick(result.id) }
                         )
                     )
                 }
@@ -163,7 +164,7 @@ fun HealthCareOverviewAllContent(
  * Every element of placeholderResults is this same instance, so all share one vorsorgeId.
  */
 private val placeholderResult = VorsorgeSuchErgebnis(
-    vorsorgeId = "123456789",
+    id = "123456789",
     kurzName = "Zahngesundheit",
     istImPlan = false
 )

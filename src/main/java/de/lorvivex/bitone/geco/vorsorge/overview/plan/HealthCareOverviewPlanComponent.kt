@@ -30,7 +30,9 @@ import de.lorvivex.bitone.geco.compose.StyledSwitchComponent
 import de.lorvivex.bitone.geco.compose.appointmentlist.AppointmentListComponentsParams
 import de.lorvivex.bitone.geco.compose.appointmentlist.ParticipatedAppointmentListComponent
 import de.lorvivex.bitone.geco.mapping.toTermin
+import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
 import de.lorvivex.bitone.geco.vorsorge.overview.chipTextOrNull
+import de.lorvivex.bitone.geco.vorsorge.overview.plan.allparticipatedappointments.AppointmentNavigator
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.DataMaintenanceComponent
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.PartnerVorsorge
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.VorsorgeHerkunft
@@ -52,7 +54,7 @@ val samplePlanData = HealthCareOverviewPlanViewData(
  * Preview data holds five references to the same samplePlanData, so every row shows the same id
  * and content.
  */
-private val samplePlanList: ArrayList<HealthCareOverviewPlanViewData> = ArrayList(5).apply {
+private val samplePlanList: ArrayList<HealthCareOverviewPlanViewData> = ArrayList<HealthCareOverviewPlanViewData>(5).apply {
     for(i: Int in 1..5)
         add(samplePlanData)
 }
@@ -83,8 +85,8 @@ internal fun HealthCareOverviewPlanComponent(
         /* If data maintenance items exits */
         if(params.maintenanceDataViewData.isVisible && params.maintenanceDataViewData.appointments.isNotEmpty()) {
             DataMaintenanceComponent(
-                navHostController = navHostController,
-                dataMaintenanceTermine = params.maintenanceDataViewData.appointments,
+                navController = navHostController,
+                appointmentList = params.maintenanceDataViewData.appointments,
                 onReload = onReload,
                 onClose = onClose
             )
@@ -97,7 +99,7 @@ internal fun HealthCareOverviewPlanComponent(
             hiddenCheckUpsSwitchChecked = params.hiddenCheckUpsSwitchChecked,
             onHiddenCheckUpsSwitchChecked = onHiddenCheckUpsSwitchChecked,
             onHealthCareClicked = { vorsorgeId ->
-                navHostController.navigate("${NavRoute.VORSORGEVORSCHLAG.route}/$vorsorgeId")
+                with(HealthCareOverviewNavigation) { navHostController.navigateToHealthCareDetails(vorsorgeId) }
             }
         )
 
@@ -107,7 +109,7 @@ internal fun HealthCareOverviewPlanComponent(
                 id = R.string.geco_vorsorge_vorsorgeplan_list_title_self_added,
                 items = params.selfAddedHealthCareCheckUps,
                 onItemClicked = { vorsorgeId ->
-                    navHostController.navigate("${NavRoute.PERSOENLICHKEITWAHL.route}?vorsorgeplan=$vorsorgeId")
+                    with(HealthCareOverviewNavigation) { navHostController.navigateToHealthCareDetails(vorsorgeId) }
                 }
             )
         }
@@ -118,7 +120,7 @@ internal fun HealthCareOverviewPlanComponent(
                 id = R.string.geco_vorsorge_vorsorgeplan_list_title_additional_vorsorgeplaene,
                 items = params.otherHealthCareCheckUps,
                 onItemClicked = { vorsorgeId ->
-                    navHostController.navigate("${NavRoute.VORSORGEVORSCHLAG.route}/$vorsorgeId")
+                    with(HealthCareOverviewNavigation) { navHostController.navigateToHealthCareDetails(vorsorgeId) }
                 }
             )
         }
@@ -128,16 +130,16 @@ internal fun HealthCareOverviewPlanComponent(
         // selection.
         if (params.participatedHealthCareCheckUps.isNotEmpty()) {
             ParticipatedAppointmentListComponent(
-                appointments = AppointmentListComponentsParams(
-                    appointments = params.participatedHealthCareCheckUps.map { toTermin(it) },
-                    headline = R.string.geco_vorsorge_vorsorgeplan_list_title_attended,
+                params = AppointmentListComponentsParams(
+                    appointments = params.participatedHealthCareCheckUps.map { it.toTermin() },
+                    headerTitle = R.string.geco_vorsorge_vorsorgeplan_list_title_attended,
                     modifier = Modifier.padding(top = Theme.dimension.four)
                 ),
-                onAppointmentClicked = { terminId ->
-                    navHostController.navigate("${NavRoute.TERMINDETAIL.route}/$terminId")
+                onItemClick = { termin ->
+                    AppointmentNavigator(navHostController, 0)(termin)
                 },
-                onAddAppointmentClicked = {
-                    navHostController.navigate(NavRoute.TERMINAUSWAHL.route)
+                onShowAllButtonClick = {
+                    with(HealthCareOverviewNavigation) { navHostController.navigateToAllParticipatedAppointments() }
                 }
             )
         }
@@ -263,13 +265,13 @@ fun HealthCareCheckUpsList(
                     // size.
                     sortedItems.forEachIndexed { index, item ->
                         ListItemComponent(
-                            params = ListItemParams(
+                            listItemParams = ListItemParams(
                                 title = item.vorsorge.kurzName,
                                 subtitle = item.faelligkeit,
                                 showDivider = index != items.lastIndex,
-                                subHealthCareSuggestion = chipTextOrNull(item.vorsorge.herkunft),
-                                arrangementPainter = painterResource(id = R.drawable.ic_chevron_right),
-                                onItemClick = { onItemClicked(item.vorsorge.vorsorgeId) }
+                                trailingChipText = item.vorsorge.herkunft?.let { chipTextOrNull(it) },
+                                iconEnd = painterResource(id = R.drawable.ic_chevron_right),
+                                onItemClicked = { onItemClicked(item.vorsorge.id) }
                             )
                         )
                     }
@@ -299,14 +301,14 @@ private fun HealthCareCheckUpItems(
             // the divider check uses positions in the full sorted list.
             if(!hidden || showHidden) {
                 ListItemComponent(
-                    params = ListItemParams(
+                    listItemParams = ListItemParams(
                         title = item.vorsorge.kurzName,
                         subtitle = item.faelligkeit,
-                        arrangementPainter = painterResource(id = R.drawable.ic_chevron_right),
-                        onItemClick = { onClick(item.vorsorge.vorsorgeId) },
+                        iconEnd = painterResource(id = R.drawable.ic_chevron_right),
+                        onItemClicked = { onClick(item.vorsorge.id) },
                         showDivider = index != allItems.lastIndex,
-                        subHealthCareSuggestion = healthCareSuggestion,
-                        trailingPainter = if (hidden)
+                        trailingChipText = healthCareSuggestion,
+                        iconEndAdditional = if (hidden)
                             painterResource(id = R.drawable.ic_hidden_icon)
                         else null
                     )

@@ -56,7 +56,7 @@ fun InsurantInfoContent(
                         topEnd = Theme.shape.cornerRadius
                     )
                 )
-                .background(Theme.colors.pageWithHeaderBackgroundColor),
+                .background(Theme.colors.backgroundColor),
             verticalArrangement = Arrangement.SpaceBetween,
         ) {
             InsurantInfoBody(
@@ -96,8 +96,8 @@ fun InsurantInfoBody(
         // spacedBy inserts the gap only between items that are actually emitted, so hidden items
         // leave no extra space.
         Column(
-            modifier = Modifier.padding(Theme.dimension.single),
-            verticalArrangement = Arrangement.spacedBy(Theme.dimension.single)
+            modifier = Modifier.padding(Theme.dimension.one),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimension.one)
         ) {
             InsurantInfoItem(
                 stringResource(R.string.insurant_info_detail_name_description),
@@ -142,7 +142,7 @@ fun InsurantInfoBody(
 fun InsurantInfoHeader() {
     Text(
         text = stringResource(R.string.insurant_info_title),
-        modifier = Modifier.padding(Theme.dimension.single),
+        modifier = Modifier.padding(Theme.dimension.one),
         style = Theme.typography.h1.copy(
             color = Theme.colors.title1Color
         )
@@ -177,8 +177,8 @@ fun InsurantInfoFooter(
     isContactRequestAvailable: Boolean
 ) {
     Column(
-        modifier = Modifier.padding(Theme.dimension.single),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimension.single)
+        modifier = Modifier.padding(Theme.dimension.one),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.one)
     ) {
 
         // The hint and the contact button appear only together and only when a contact request is

@@ -11,7 +11,7 @@ object ConsentPreviewLambda {
         val state = remember { MailboxConsentState() }
         MailboxConsentScreen(
             state = state,
-            errorMessage = null,
+            title = null,
             onAccept = {},
             onDecline = {},
             onResult = {}

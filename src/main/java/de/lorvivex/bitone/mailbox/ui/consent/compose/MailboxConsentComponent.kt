@@ -69,7 +69,7 @@ fun MailboxConsentComponent(
     // collect below keeps running until this composable leaves composition.
     LaunchedEffect(Unit) {
         // On screen start forward received address to view model
-        consentViewModel.mailboxAddress = addressViewModel.mailboxAddress.value
+        consentViewModel.setMailboxAddress(addressViewModel.mailboxAddress.value)
 
         consentViewModel.consentEvent.collect { event ->
             when (event) {
@@ -79,7 +79,7 @@ fun MailboxConsentComponent(
                     val addOn = AddOn(
                         type = addOnType,
                         entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                        extras = mapOf("jobId" to event.jobId)
+                        parameter = mapOf("jobId" to event.jobId)
                     )
 
                     // The observer is registered before the add-on is shown and stays bound to the
@@ -100,7 +100,7 @@ fun MailboxConsentComponent(
 
                                     showGenericSendingErrorDialog(
                                         context = context,
-                                        onClick = { context.navigateToDashboard() }
+                                        positiveAction = { context.navigateToDashboard() }
                                     )
                                 }
 
@@ -109,7 +109,7 @@ fun MailboxConsentComponent(
                                     // dialog and a return to the dashboard, but nothing is logged.
                                     showGenericSendingErrorDialog(
                                         context = context,
-                                        onClick = { context.navigateToDashboard() }
+                                        positiveAction = { context.navigateToDashboard() }
                                     )
                                 }
 
@@ -129,7 +129,7 @@ fun MailboxConsentComponent(
                 }
                 is MailboxConsentEvent.DataSendingFailed -> showGenericSendingErrorDialog(
                     context = context,
-                    onClick = { event.onRetry() }
+                    positiveAction = { event.positiveAction?.invoke() }
                 )
             }
         }
@@ -159,7 +159,7 @@ fun MailboxConsentScreen(
     // While loading, the form is replaced by the loading state, so the button cannot be pressed
     // twice during a request.
     LoadableContent(
-        isLoading = state.isLoading,
+        loading = state.isLoading,
         modifier = Modifier.fillMaxSize()
     ) {
         // The caller's modifier is appended after background, height and scroll, so it applies
@@ -174,7 +174,10 @@ fun MailboxConsentScreen(
         ) {
             HeadlinesExtended(
                 title = stringResource(R.string.mailbox_consent_title),
-                subtitle = stringResource(R.string.mailbox_consent_subtitle)
+                subtitle = stringResource(R.string.mailbox_consent_subtitle),
+                titleCentered = false,
+                subtitleCentered = false,
+                description = null,
             )
 
             MailboxConsentContent(
@@ -230,7 +233,10 @@ private fun MailboxConsentContent(
         Spacer(modifier = Modifier.height(Theme.dimension.seven))
 
         CheckboxCard(
-            text = stringResource(R.string.mailbox_consent_accept_text),
+            title = stringResource(R.string.mailbox_consent_accept_text),
+            subtitle = null,
+            links = emptyList(),
+            onLinkClicked = {},
             checked = state.isConsentChecked,
             onCheckedChange = onResult
         )
@@ -279,5 +285,5 @@ private fun NewEmailAddressCard(
  * local NavHostController.
  */
 private fun Context.navigateToDashboard() {
-    withNavigator { this.navigateToDashboard() }
+    withNavigator { navigateToMenuEntry(0, true) }
 }

@@ -48,7 +48,7 @@ internal fun MailboxConsentCheckComponent(
                 is MailboxConsentCheckEvent.DataLoadingFailed -> {
                     // Retrying is left to the event's own callback, which the error dialog
                     // invokes.
-                    context.showLoadingFailedErrorDialog { event.retry() }
+                    showLoadingFailedErrorDialog(context) { event.positiveAction?.invoke() }
                 }
             }
         }

@@ -29,7 +29,7 @@ class ActivityResultHandler(
                 BranchingFunction0(
                     navController,
                     8,
-                ),
+                )::invoke,
             )
         } else if (result.resultCode != Activity.RESULT_CANCELED) {
             // A cancelled picker stays silent. Any other non-OK result code shows the error dialog

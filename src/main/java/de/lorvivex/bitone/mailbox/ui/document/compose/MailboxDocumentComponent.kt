@@ -53,9 +53,9 @@ fun MailboxDocumentComponent(
             // without a URI counts as an error.
             val uri = result.data?.data
             if (uri != null) {
-                model.writeDocument(context.contentResolver, uri)
+                model.writeFromCacheToUri(uri, context)
             } else {
-                showGenericErrorDialog(context, NavigateBackAction(navController = navController))
+                showGenericErrorDialog(context, NavigateBackAction(navController, 1)::invoke)
             }
         }
     }
@@ -66,18 +66,18 @@ fun MailboxDocumentComponent(
         model.documentEvent.collect {
             when (it) {
                 is MailboxDocumentEvent.DataLoadingFailed -> {
-                    showLoadingFailedErrorDialog(context) { Timber.e(it.t) }
+                    showLoadingFailedErrorDialog(context) { it.positiveAction?.invoke() }
                 }
 
                 is MailboxDocumentEvent.HighSecurityApprovalRequired -> {
                     val addOn = AddOn(
-                        addOnType = AddOnType.LOGIN,
+                        type = AddOnType.LOGIN,
                         entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
                         parameter = mapOf("jobId" to it.jobId)
                     )
 
                     // The login add-on reports the outcome of the approval through its callback
-                    AddOnRegistry.getAddOnProtocol(addOn.addOnType)?.callback?.observe(lifecycle) { event ->
+                    AddOnRegistry.getAddOnProtocol(addOn.type!!)?.callback?.observe(lifecycle) { event ->
                         if (event is AddOnCallbackEvent.Login) {
                             if (event is AddOnCallbackEvent.Login.TransactionSuccess) {
                                 // Uses the jobId of the event that requested approval, captured
@@ -85,11 +85,11 @@ fun MailboxDocumentComponent(
                                 model.on2FASuccess(it.jobId)
                             } else if (event is AddOnCallbackEvent.Login.TransactionError) {
                                 Timber.e(event.toString())
-                                showGenericErrorDialog(context, NavigateUpAction(navController))
+                                showGenericErrorDialog(context, NavigateUpAction(navController)::invoke)
                             } else if (event is AddOnCallbackEvent.Login.TransactionPartialSuccess) {
-                                showGenericErrorDialog(context, NavigateUpHandler(navController))
+                                showGenericErrorDialog(context, NavigateUpHandler(navController)::invoke)
                             } else if (event is AddOnCallbackEvent.Login.TransactionCancelled) {
-                                showGenericErrorDialog(context, NavigateUpCallback(navController))
+                                showGenericErrorDialog(context, NavigateUpCallback(navController)::invoke)
                             } else {
                                 // Any other Login subtype is only logged; no dialog is shown and
                                 // the screen stays put.
@@ -113,7 +113,7 @@ fun MailboxDocumentComponent(
                         // crash.
                         createPdfLauncher.launch(it.intent)
                     } catch (_: Exception) {
-                        showGenericErrorDialog(context, NavigateBackAction(navController = navController))
+                        showGenericErrorDialog(context, NavigateBackAction(navController, 1)::invoke)
                     }
                 }
             }
@@ -145,14 +145,14 @@ fun MailboxDocumentScreen(
             subtitle = state.title,
             false,
             false,
-            detailTitle = state.createdAt
+            description = state.createdAt
         )
         // weight(1f) gives the viewer all the height left over, keeping the download button pinned
         // at the bottom.
         Box(modifier = Modifier.weight(1f)) {
             // Until a cached PDF exists the stream is null and isLoading drives what the viewer
             // shows.
-            PdfViewer(fileLike = state.pdfCacheItem?.inputStream(), isLoading = state.isLoading)
+            PdfViewer(stream = state.pdfCacheItem?.inputStream())
         }
         PrimaryButton(
             modifier = Modifier.padding(

@@ -57,7 +57,7 @@ fun MailboxNewAddressComponent(
 
     // System back goes to the view model. The view model answers with NavigateBack or
     // ShowAbortDialog.
-    BackHandler(onBack = model::onBackClick)
+    BackHandler(onBack = model::onBackNavigation)
 
     // Keyed on Unit, so one collector runs for as long as this component is composed.
     // Recomposition does not restart it, so events are not collected twice.
@@ -69,7 +69,7 @@ fun MailboxNewAddressComponent(
                     // The jobId is passed to the login add-on so the approval applies to this
                     // pending job.
                     val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                        externalData = mapOf("jobId" to it.jobId))
+                        parameter = mapOf("jobId" to it.jobId))
                     // Only login callback events are expected from the login add-on
                     val observer = Observer<Any?> { result ->
                         if (result is AddOnCallbackEvent.Login) {
@@ -83,17 +83,17 @@ fun MailboxNewAddressComponent(
                                 }
                                 is AddOnCallbackEvent.Login.TransactionError -> {
                                     Timber.e(result.errorDialogData.toString())
-                                    context.showGenericSendingErrorDialog(model::onNewAddressClick)
+                                    showGenericSendingErrorDialog(context, model::onSaveClicked)
                                 }
                                 is AddOnCallbackEvent.Login.TransactionPartialSuccess -> {
                                     // A partial success is treated the same as an error. The
                                     // dialog offers a retry through onNewAddressClick.
-                                    context.showGenericSendingErrorDialog(model::onNewAddressClick)
+                                    showGenericSendingErrorDialog(context, model::onSaveClicked)
                                 }
                                 is AddOnCallbackEvent.Login.TransactionCancelled -> {
                                     // A cancelled approval also shows the error dialog with the
                                     // same retry.
-                                    context.showGenericSendingErrorDialog(model::onNewAddressClick)
+                                    showGenericSendingErrorDialog(context, model::onSaveClicked)
                                 }
                                 else -> Timber.w("No error data provided")
                             }
@@ -106,13 +106,13 @@ fun MailboxNewAddressComponent(
                     // result has a listener when it arrives. It is bound to lifecycleOwner. If no
                     // login protocol is registered, the add-on still opens but its result is not
                     // handled here.
-                    AddOnRegistry.getAddOnProtocol<LoginEntryPoint, _>(AddOnType.LOGIN)?.callback?.observe(lifecycleOwner, observer)
+                    AddOnRegistry.getAddOnProtocol(AddOnType.LOGIN)?.callback?.observe(lifecycleOwner, observer)
                     context.showAddOn(addOn)
                 }
 
                 is MailboxNewAddressEvent.Failure -> {
                     // The error dialog's retry calls onNewAddressClick.
-                    context.showGenericSendingErrorDialog(model::onNewAddressClick)
+                    showGenericSendingErrorDialog(context, model::onSaveClicked)
                 }
 
                 is MailboxNewAddressEvent.Success -> {
@@ -120,13 +120,13 @@ fun MailboxNewAddressComponent(
                     // and only then does the success dialog open.
                     mailboxAddressModel.updateMailboxAddress(it.newMailboxAddress)
                     notifyConsentManagementAddOn(AddOnCallbackEvent.ConsentManagement.CreateNewMailboxAddressSuccess)
-                    navController.showSuccessDialog(context)
+                    showSuccessDialog(navController, context)
                 }
 
                 is MailboxNewAddressEvent.NavigateBack -> navController.navigateUp()
 
                 is MailboxNewAddressEvent.ShowAbortDialog -> {
-                    navController.showAbortDialog(context)
+                    showAbortDialog(navController, context)
                 }
             }
         }
@@ -183,8 +183,8 @@ fun MailboxNewAddressContent(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                errorText = stringResource(R.string.mailbox_consent_email_error),
-                isError = state::isEmailError,
+                supportingText = stringResource(R.string.mailbox_consent_email_error),
+                isError = state.isNewMailboxAddressError,
                 onValueChange = onNewAddressChange
             )
 
@@ -198,8 +198,8 @@ fun MailboxNewAddressContent(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Done
                     ),
-                    errorText = state.repeatNewMailboxAddressError,
-                    isError = state::isRepeatEmailError,
+                    supportingText = state.repeatNewMailboxAddressError,
+                    isError = state.repeatNewMailboxAddressError.isNotEmpty(),
                     onValueChange = onRepeatAddressChange,
                 )
             }
@@ -210,9 +210,9 @@ fun MailboxNewAddressContent(
 
             // The button stays disabled until the state allows sending.
             PrimaryButton(
-                buttonText = stringResource(R.string.common_save),
-                isEnabled = state.isSendButtonEnabled,
-                onButtonClick = onSendClick
+                text = stringResource(R.string.common_save),
+                enabled = state.isSendButtonEnabled,
+                onClick = onSendClick
             )
         }
     }
@@ -226,7 +226,7 @@ fun MailboxNewAddressScreen(
     onRepeatAddressChange: (newMailboxAddress: String) -> Unit
 ) {
     // While loading, LoadableContent decides what is shown in place of the form.
-    LoadableContent(isLoading = state.isLoading, modifier = Modifier.fillMaxSize()) {
+    LoadableContent(loading = state.isLoading, modifier = Modifier.fillMaxSize()) {
         MailboxNewAddressContent(
             modifier = Modifier,
             state = state,

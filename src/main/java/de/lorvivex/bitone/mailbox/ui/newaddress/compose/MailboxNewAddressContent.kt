@@ -35,7 +35,7 @@ fun MailboxNewAddressScreenContent(
         // The arguments after headline are positional and must follow HeadlinesExtended's
         // parameter order; the last one is the subtitle.
         HeadlinesExtended(
-            headline = stringResource(R.string.mailbox_add_new_address_title),
+            title = stringResource(R.string.mailbox_add_new_address_title),
             null,
             false,
             false,

@@ -12,7 +12,7 @@ import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +34,7 @@ fun MailboxAttachmentSelection(remainingFileSize: String) {
     val expanded = remember { mutableStateOf(false) }
     val interactionSource = remember { MutableInteractionSource() }
     // Unbounded, so the press ripple is not clipped to the row's bounds.
-    val ripple = rememberRipple(bounded = false)
+    val ripple = ripple(bounded = false)
 
     Row(
         modifier = Modifier.clickable(

@@ -67,7 +67,7 @@ fun MailboxConsentComponent(model: MailboxConsentViewModel = koinViewModel(), on
     if (showError) {
         context.showAddOn(
             AddOnType.OVERLAY,
-            map = mapOf(
+            parameter = mapOf(
                 "addOnName" to "MailboxV2AddOn",
                 "overlayName" to "mailboxGenericConsentFailure",
                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -83,7 +83,7 @@ fun MailboxConsentComponent(model: MailboxConsentViewModel = koinViewModel(), on
     // Renders nothing while the job id is null.
     TwoFaAddOn(twoFaJobId = twoFaJobId, onClosed = { model.twoFaClosed(it) })
 
-    LoadableContent(loading = loading, modifier = Modifier.fillMaxSize(), overlay = false) {
+    LoadableContent(loading = loading, modifier = Modifier.fillMaxSize(), enabled = true) {
         StickyBottomContentPage(
             modifier = with(Theme) { Modifier.fillMaxSize().applyInvertedBackground() }
                 .verticalScroll(rememberScrollState()),
@@ -122,9 +122,9 @@ internal fun TwoFaAddOn(twoFaJobId: String?, onClosed: (jobId: String?) -> Unit)
 
     val context = LocalContext.current
     val addOn = AddOn(
-        addOnType = AddOnType.LOGIN,
+        type = AddOnType.LOGIN,
         entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-        parameters = mapOf("jobId" to jobId)
+        parameter = mapOf("jobId" to jobId)
     )
     val navigator = context.getNavigator()
     val addOnProtocol = navigator?.getAddOnProtocol(addOn)

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -22,17 +21,19 @@ import de.lorvivex.bitone.uicomponents.R
 import org.koin.compose.koinInject
 
 /**
- * Inputs arrive as State objects and are read inside this function, so a change to any of them
+ * The caller passes the current values of the view model's states, so a change to any of them
  * recomposes the form.
  */
 @Composable
 internal fun MailboxConsentFormContent(
-    viewModel: MailboxConsentViewModel,
-    isEmailFocused: State<Boolean>,
-    repeatEmailInput: State<String?>,
-    emailInput: State<String?>,
-    emailFallback: State<String>,
-    repeatEmailFallback: State<String>
+    model: MailboxConsentViewModel,
+    emailErrorState: Boolean,
+    repeatEmailErrorState: String?,
+    presetEmail: String?,
+    savedEmail: String?,
+    savedRepeatEmail: String?,
+    onEmailAddressChanged: (String) -> Unit,
+    onRepeatEmailAddressChanged: (String) -> Unit,
 ) {
     Column(Modifier, Arrangement.Top) {
         // The header configuration is resolved from Koin, not passed in by the caller.
@@ -50,39 +51,36 @@ internal fun MailboxConsentFormContent(
 
             Spacer(modifier = Modifier.height(Theme.dimension.four))
 
-            // A null email input means nothing has been entered yet. The field then shows the
-            // fallback text and is flagged as a placeholder. The focus callback reports the
-            // current value of isEmailFocused.
+            // A null saved email means nothing has been entered yet. The field then shows the
+            // preset address of the contact data. The error state comes from the view model.
             InputField(
-                value = emailInput.value ?: emailFallback.value,
-                placeHolderText = stringResource(id = R.string.mailbox_consent_email_placeholder),
+                value = savedEmail ?: presetEmail.orEmpty(),
+                label = stringResource(id = R.string.mailbox_consent_email_placeholder),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                isPlaceholderType = emailInput.value == null,
-                action = viewModel::setEmailAddress,
-                callback = { isEmailFocused.value },
-                errorMessage = stringResource(id = R.string.mailbox_consent_email_error)
+                onValueChange = onEmailAddressChanged,
+                isInvalid = { emailErrorState },
+                supportingText = stringResource(id = R.string.mailbox_consent_email_error)
             )
 
             // The second field and its spacer are composed only while the view model's
             // showAdditionalEMailVerification is true. Without it, the first field's
             // ImeAction.Next has no following field in this form.
-            if (viewModel.showAdditionalEMailVerification) {
+            if (model.showAdditionalEMailVerification) {
                 Spacer(modifier = Modifier.height(Theme.dimension.double))
 
                 InputField(
-                    value = emailInput.value ?: repeatEmailFallback.value,
-                    placeHolderText = stringResource(id = R.string.mailbox_consent_repeat_email),
+                    value = savedRepeatEmail.orEmpty(),
+                    label = stringResource(id = R.string.mailbox_consent_repeat_email),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Done
                     ),
-                    isPlaceholderType = emailInput.value == null,
-                    action = viewModel::setRepeatEmailAddress,
-                    callback = { repeatEmailInput.value != null },
-                    errorMessage = repeatEmailInput.value
+                    onValueChange = onRepeatEmailAddressChanged,
+                    isInvalid = { !repeatEmailErrorState.isNullOrEmpty() },
+                    supportingText = repeatEmailErrorState
                 )
             }
         }

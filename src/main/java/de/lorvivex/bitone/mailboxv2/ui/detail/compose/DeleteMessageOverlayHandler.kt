@@ -21,7 +21,7 @@ class DeleteMessageOverlayHandler(
         if (pendingCount > 0) {
             context.showAddOn(
                 type = AddOnType.OVERLAY,
-                map = mapOf(
+                parameter = mapOf(
                     "addOnName" to "MailboxV2AddOn",
                     "overlayName" to "mailboxDeleteMessage",
                     "overlayActions" to mapOf("positive_action" to SummaryActionHandler(viewModel, 12)),

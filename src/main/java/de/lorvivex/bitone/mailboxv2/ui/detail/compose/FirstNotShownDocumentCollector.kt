@@ -30,7 +30,7 @@ class FirstNotShownDocumentCollector(
                     viewModel.addPreviewShown(firstNotShownId)
                     navController.navigate("sendMessagePreview/${firstNotShownId}")
                 } else {
-                    context.showAttachedFileSizeTooLargeErrorOverlayAddOn(viewModel.formattedMaxTotalAttachmentLength)
+                    showAttachedFileSizeTooLargeErrorOverlayAddOn(context, viewModel.getFormattedMaxTotalAttachmentLength())
                 }
             }
         }

@@ -34,7 +34,7 @@ import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -105,11 +105,12 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
     val context = LocalContext.current
 
     val onMessageSelect: (Boolean, String) -> Unit = { selected, messageId ->
-        viewModel.selectMessage(selected, messageId)
+        if (selected) viewModel.addSelectedMessage(messageId) else viewModel.removeSelectedMessage(messageId)
     }
 
     val onReplyClick: (String, String) -> Unit = { messageId, title ->
-        viewModel.replyToMessage(messageId, title)
+        viewModel.subjectChanged(title)
+        viewModel.setActionState(MessageDetailAction.AnswerMessage)
     }
 
     val onResendClick: (String) -> Unit = { messageId ->
@@ -134,7 +135,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
     // collapses the sheet, and leaves the screen only when the sheet is already collapsed.
     BackHandler(sheetState.isExpanded) {
         scope.launch {
-            filterState.reset()
+            filterState.clearTempChanges()
             scaffoldState.bottomSheetState.collapse()
         }
     }
@@ -142,25 +143,24 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
     // A null key never changes, so the collector starts once and lives as long as this composable;
     // each emitted file size opens the too-large overlay.
     LaunchedEffect(key1 = null) {
-        viewModel.attachmentLoaded.collect { fileSize ->
-            showAttachedFileSizeTooLargeErrorOverlayAddOn(context, fileSize)
-        }
+        viewModel.attachmentLoaded.collect(PdfPreviewCollector(context))
     }
 
     BottomSheet(
-        sheetScaffoldState = scaffoldState,
+        state = scaffoldState,
         sheetContent = { close ->
             MailboxFilterComponent(filterState) { value ->
-                viewModel.setFilter(value)
+                filterState.applyFilter()
+                viewModel.applyFilter(filterState.showArchived, filterState.startDate, filterState.endDate)
                 // Applying a filter also closes the sheet.
                 close()
             }
         },
-        content = { open ->
+        drawerContent = { open ->
             LaunchedEffect(Unit) {
                 // Runs once when the content enters composition; the callback given here pops this
                 // screen off the back stack.
-                viewModel.loadDocument(context) { navController.popBackStack() }
+                FirstNotShownDocumentCollector(viewModel, navController, context).collect()
             }
             Column(
                 modifier = Modifier
@@ -203,12 +203,12 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                     Spacer(Modifier.width(Theme.dimension.one))
                     Icon(
                         painter = painterResource(
-                            if (filterState.isFilterApplied) R.drawable.ic_icon_filter_applied else R.drawable.ic_icon_filter
+                            if (filterState.isFilterApplied()) R.drawable.ic_icon_filter_applied else R.drawable.ic_icon_filter
                         ),
                         contentDescription = "",
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             onClick = open,
                         ),
                         tint = Theme.colors.secondaryColor,
@@ -250,7 +250,13 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                 }
                 // The answer form is visible only in the AnswerMessage action state.
                 AnimatedVisibility(visible = actionState == MessageDetailAction.AnswerMessage) {
-                    AnswerMessageComponent(viewModel, subject, newDirectMessages, filterOnArchived, message)
+                    MailboxDetailFooterContent(
+                        viewModel,
+                        viewModel.subject.collectAsState(""),
+                        viewModel.attachmentDocuments.collectAsState(),
+                        viewModel.usedAttachments.collectAsState(),
+                        viewModel.message.collectAsState(),
+                    )
                 }
                 when (actionState) {
                     MessageDetailAction.SingleDelete, MessageDetailAction.SingleArchive -> {
@@ -258,9 +264,12 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                         // the selection instead of leaving the screen.
                         BackHandler { viewModel.setActionState(MessageDetailAction.Idle) }
                         FooterAction(
-                            { viewModel.confirmSelection(context, selectedMessages) },
-                            { viewModel.executeSelection(selectedMessages) },
-                            { viewModel.selectAllMessages() },
+                            DeleteMessageOverlayHandler(selectedMessages, context, viewModel),
+                            { viewModel.archiveMessages() },
+                            {
+                                viewModel.clearSelectedMessages()
+                                viewModel.setActionState(MessageDetailAction.Idle)
+                            },
                             actionState,
                             selectedMessages,
                         )
@@ -273,7 +282,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                     MessageDetailAction.HistoryDelete -> {
                         context.showAddOn(
                             AddOnType.OVERLAY,
-                            arguments = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "MailboxV2AddOn",
                                 "overlayName" to "mailboxDeleteMessages",
                                 "overlayActions" to mapOf("positive_action" to { viewModel.deleteAllMessages() }),
@@ -295,7 +304,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                     MessageDetailAction.Error -> {
                         context.showAddOn(
                             AddOnType.OVERLAY,
-                            arguments = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "MailboxV2AddOn",
                                 "overlayName" to "mailboxPatchMessageError",
                             ),
@@ -313,13 +322,13 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                         end = Theme.dimension.double,
                         bottom = Theme.dimension.five,
                     ),
-                    visible = operationResult,
-                    onClose = { viewModel.hideSnackbar() },
-                    closeIcon = R.drawable.ic_close_small,
-                    icon = R.drawable.ic_attention,
-                    title = stringResource(R.string.mailbox_detail_send_error_title),
-                    text = stringResource(R.string.mailbox_detail_send_error_text),
-                    backgroundColor = Color(0xFFFFD5C9),
+                    enabled = operationResult,
+                    onClick = { viewModel.dismissSnackbar() },
+                    endIconRes = R.drawable.ic_close_small,
+                    startIconRes = R.drawable.ic_attention,
+                    text = stringResource(R.string.mailbox_detail_send_error_title) + "\n" +
+                        stringResource(R.string.mailbox_detail_send_error_text),
+                    containerColor = Color(0xFFFFD5C9),
                     contentColor = Theme.colors.error,
                 )
             }
@@ -565,7 +574,7 @@ fun MessageBox(
                                     ),
                                     RoundedCornerShape(Theme.shape.borderRadius)
                                 )
-                                .clickable { onMore(message.id, file.id) },
+                                .clickable { onMore(message.id, file.documentId) },
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Spacer(Modifier.width(Theme.dimension.one))
@@ -678,13 +687,13 @@ fun MessageBox(
  */
 private fun Modifier.dismissSnackbar(viewModel: MessageDetailViewModel): Modifier =
     pointerInput(Unit) {
-        detectTapGestures { viewModel.hideSnackbar() }
+        detectTapGestures { viewModel.dismissSnackbar() }
     }
 
 /**
  * fileSize is inserted as text into the error message; the overlay is shown as a dialog.
  */
-private fun showAttachedFileSizeTooLargeErrorOverlayAddOn(context: Context, fileSize: String) {
+internal fun showAttachedFileSizeTooLargeErrorOverlayAddOn(context: Context, fileSize: String) {
     val arguments = mapOf(
         "addOnName" to "MailboxV2AddOn",
         "overlayName" to "mailboxAttachedFileSizeTooLargeError",
@@ -693,5 +702,5 @@ private fun showAttachedFileSizeTooLargeErrorOverlayAddOn(context: Context, file
         ),
         "overlay_type" to OverlayType.DIALOG,
     )
-    context.showAddOn(AddOnType.OVERLAY, arguments = arguments)
+    context.showAddOn(AddOnType.OVERLAY, parameter = arguments)
 }

@@ -15,7 +15,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -71,7 +71,7 @@ fun FooterAction(
                 .padding(theme.dimension.oneAndHalf)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false),
+                    indication = ripple(bounded = false),
                     onClick = deleteAction
                 ),
             style = theme.typography.bodyBold,
@@ -90,7 +90,7 @@ fun FooterAction(
                 .padding(theme.dimension.oneAndHalf)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false),
+                    indication = ripple(bounded = false),
                     onClick = onAbortClicked
                 ),
             style = theme.typography.bodyBold,
@@ -225,20 +225,20 @@ fun FooterInput(
                     modifier = Modifier.padding(
                         end = theme.dimension.one,
                     ),
-                    fraction = Modifier
+                    fieldModifier = Modifier
                         .padding(
                             end = theme.dimension.fiveAndHalf,
                         )
                         .fillMaxWidth(),
-                    placeholder = stringResource(
+                    label = stringResource(
                         id = R.string.mailbox_detail_response_textfield_placeholder,
                     ),
-                    trailingIconRes = de.lorvivex.bitone.uicomponents.R.drawable.ic_send,
+                    iconRes = de.lorvivex.bitone.uicomponents.R.drawable.ic_send,
                     value = message,
-                    input = messageTextChanged,
+                    onValueChange = messageTextChanged,
                     maxLength = 1500,
-                    clickable = onSendIconClicked,
-                    hasContent = message.isNotEmpty() || attachmentDocuments.isNotEmpty(),
+                    onIconClick = onSendIconClicked,
+                    iconActive = message.isNotEmpty() || attachmentDocuments.isNotEmpty(),
                     maxLines = 10,
                 )
             }

@@ -19,7 +19,7 @@ fun AnimatedVisibilityScope.MailboxDetailFooterContent(
 ) {
     // remember keyed on viewModel keeps one back handler and one set of callbacks per view model
     // across recompositions.
-    BackHandler(onBack = remember(viewModel) { UserConsentApprovalSupplier(viewModel, 9) })
+    BackHandler(onBack = (remember(viewModel) { UserConsentApprovalSupplier(viewModel, 9) })::invoke)
     // Only documents whose id maps to false are shown; ids absent from selectedStates or mapped to
     // true are left out.
     FooterInput(

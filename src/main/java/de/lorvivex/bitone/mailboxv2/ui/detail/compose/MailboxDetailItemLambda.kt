@@ -10,11 +10,11 @@ class MailboxDetailItemLambda(
     private val messages: List<MailboxMessage>,
     private val selectedIds: Set<String>,
     private val answerStates: Map<String, AnswerMessageState>,
-    private val onAttachmentClick: (String, ActiveAttachment) -> Unit,
+    private val onAttachmentClick: (String, String) -> Unit,
     private val onItemSelected: (String) -> Unit,
-    private val onAttachmentAction: (ActiveAttachment, MessageDetailAction.Selectable) -> Unit,
+    private val onAttachmentAction: (Boolean, String) -> Unit,
     private val action: MessageDetailAction,
-    private val onReplyAction: (ActiveAttachment, MessageDetailAction) -> Unit
+    private val onReplyAction: (String, String) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -29,22 +29,22 @@ class MailboxDetailItemLambda(
         // their answer state. All others get the reply callback and no answer state.
         if (message.direction == "Ausgehend") {
             MessageBox(
-                messageItem = message,
-                onAttachmentClick = onAttachmentClick,
-                onItemSelected = onItemSelected,
-                onNoneButtonClicked = onAttachmentAction,
+                message = message,
+                onMore = onAttachmentClick,
+                onAttachment = onItemSelected,
+                onReply = onAttachmentAction,
                 action = action,
-                isSelected = isSelected,
-                answerMessageState = answerStates[message.id]
+                selectable = isSelected,
+                answerStates = answerStates[message.id]
             )
         } else {
             MessageBox(
-                messageItem = message,
-                onAttachmentClick = onAttachmentClick,
-                onChooseAttachment = onReplyAction,
-                onNoneButtonClicked = onAttachmentAction,
+                message = message,
+                onMore = onAttachmentClick,
+                onForward = onReplyAction,
+                onReply = onAttachmentAction,
                 action = action,
-                isSelected = isSelected
+                selectable = isSelected
             )
         }
     }

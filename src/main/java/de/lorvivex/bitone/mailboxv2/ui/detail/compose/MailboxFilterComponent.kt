@@ -52,7 +52,7 @@ fun MailboxFilterComponent(
     Column(
         modifier = Modifier
             .fillMaxHeight()
-            .background(Theme.colors.backgroundColorSecondary)
+            .background(Theme.colors.foregroundColor)
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -64,7 +64,7 @@ fun MailboxFilterComponent(
                 textAlign = TextAlign.End,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable(onClick = { state.reset(applyChanges) }),
+                    .clickable(onClick = { state.resetFilter(); applyChanges(true) }),
             )
         }
         Spacer(modifier = Modifier.height(Theme.dimension.six))
@@ -79,7 +79,7 @@ fun MailboxFilterComponent(
             // The switch reads and writes tempShowArchived only.
             Switch(
                 checked = state.tempShowArchived,
-                onCheckedChange = state::toggleArchived,
+                onCheckedChange = state::setIsShowArchived,
                 colors = SwitchDefaults.colors(
                     uncheckedThumbColor = Theme.colors.switchUncheckedThumbColor,
                     checkedThumbColor = Theme.colors.switchCheckedThumbColor,
@@ -122,11 +122,10 @@ fun MailboxFilterComponent(
         // Each pick goes to whichever side is active. Switching sides never clears or reorders the
         // other date, so the start date can be set after the end date.
         DatePicker(
-            initialSelectedDate = initialSelectedDate,
-            selectedDate = selectedDate,
+            date = initialSelectedDate,
             onDateSelected = { date ->
-                if (startSelected) state.setTempStartDateInternal(date)
-                else state.setTempEndDateInternal(date)
+                if (startSelected) state.setCurrentStartDate(date)
+                else state.setCurrentEndDate(date)
             },
         )
         Spacer(modifier = Modifier.weight(1f))

@@ -10,6 +10,6 @@ fun AttachmentErrorLambda() {
     // The error state reuses the empty-screen layout, passing only a title and text.
     EmptyScreen(
         title = stringResource(R.string.mailbox_attachment_error_title),
-        text = stringResource(R.string.mailbox_attachment_error_text)
+        description = stringResource(R.string.mailbox_attachment_error_text)
     )
 }

@@ -58,7 +58,7 @@ internal fun FileUploadPreviewComponent(
 
     // System back runs ClearCacheAndGoBack for this document, unlike the OK button, which only
     // pops one entry.
-    BackHandler(onBack = ClearCacheAndGoBack(documentId, navController, viewModel))
+    BackHandler(onBack = ClearCacheAndGoBack(documentId, navController, viewModel)::invoke)
 
     Box(
         modifier = Modifier
@@ -100,7 +100,7 @@ internal fun FileUploadPreviewComponent(
                     PdfViewer(
                         documentPreview.cacheItem.inputStream()
                     ) {
-                        LoadingSpinner(Modifier.fillMaxSize())
+                        LoadingSpinner(Modifier.fillMaxSize(), true)
                     }
                 }
             } else {
@@ -135,7 +135,7 @@ internal fun FileUploadPreviewComponent(
 
             PrimaryButton(
                 text = stringResource(id = R.string.common_ok),
-                onClick = NavigateBackAction(navController, 1),
+                onClick = NavigateBackAction(navController, 1)::invoke,
             )
 
             Spacer(modifier = Modifier.height(Theme.dimension.one))

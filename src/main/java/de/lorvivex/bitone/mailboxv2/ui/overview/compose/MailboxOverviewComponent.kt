@@ -45,7 +45,7 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.DeferredActionRunner
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.navigator
+import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.compose.ThemeEventFunction
@@ -80,7 +80,7 @@ fun MailboxOverviewComponent(
     navController: NavHostController
 ) {
     val context: Context = LocalContext.current
-    val navigator: Navigator? = context.navigator
+    val navigator: Navigator? = context.getNavigator()
 
     val viewModel = koinViewModel<MailboxOverviewViewModel>()
     // Keyed on the view model, so collection starts once and restarts only if a different view
@@ -113,7 +113,7 @@ fun MailboxOverviewComponent(
     // While consent is withdrawn the loading state stays on, so only the spinner and the overlay
     // are visible.
     LoadableContent(
-        isLoading = isLoading || isConsentWithdrawn || isRefreshing,
+        loading = isLoading || isConsentWithdrawn || isRefreshing,
         modifier = Modifier.fillMaxSize(),
     ) {
         Column(
@@ -126,7 +126,7 @@ fun MailboxOverviewComponent(
             // The title, with its add button, is hidden once consent is withdrawn.
             if (!isConsentWithdrawn) {
                 MailboxTitle(
-                    goToDetails = goToDetails,
+                    goToDetails = goToDetails::invoke,
                     isConsentGranted = isConsentGranted
                 )
             }
@@ -148,7 +148,7 @@ fun MailboxOverviewComponent(
             } else if (!isConsentWithdrawn) {
                 // Remembered per view model, so the card's callback stays stable across
                 // recompositions.
-                MissingConsentCard(remember(viewModel) { MainPendingActions(viewModel, 10) })
+                MissingConsentCard((remember(viewModel) { MainPendingActions(viewModel, 10) })::invoke)
             }
         }
     }
@@ -211,7 +211,7 @@ fun MailboxMain(
                 EmptyScreen(
                     modifier = Modifier.verticalScroll(rememberScrollState()),
                     title = stringResource(R.string.mailbox_no_content_title),
-                    message = stringResource(R.string.mailbox_no_content_description),
+                    description = stringResource(R.string.mailbox_no_content_description),
                 )
             } else {
                 MailBoxContent(
@@ -268,7 +268,7 @@ fun MessageCard(
 ) {
     // The click handler is rebuilt only when the callback or the item changes.
     Card(
-        onClick = remember(onClick, item) { DeferredActionRunner(3, onClick, item) },
+        onClick = (remember(onClick, item) { DeferredActionRunner(3, onClick, item) })::invoke,
         elevation = Theme.dimension.cardElevation,
         interactionSource = remember { MutableInteractionSource() }
     ) {
@@ -371,6 +371,6 @@ fun showConsentWithdrawnErrorOverlayAddOn(context: Context) {
     )
     context.showAddOn(
         type = AddOnType.OVERLAY,
-        params = params
+        parameter = params
     )
 }

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
  * Single shared instance usable directly as lazy-list item content; its height follows
  * Theme.dimension.one.
  */
-object OneSpacerLambda : @Composable LazyItemScope.() -> Unit {
+object OneSpacerLambda : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Spacer(modifier = Modifier.height(Theme.dimension.one))

@@ -1,8 +1,8 @@
 package de.lorvivex.bitone.mydata.sepamandat.createmandat.domain
 
 /**
- * When creating a mandate, a null list goes to the repository unchanged.
+ * The codes of the mandate subjects, in code table order.
  */
 data class Mandatsgegenstaende(
-    val mandatsgegenstaende: List<String>?
+    val mandatsgegenstaende: List<String>
 )

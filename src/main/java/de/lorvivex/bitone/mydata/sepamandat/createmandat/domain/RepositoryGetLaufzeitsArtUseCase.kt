@@ -11,7 +11,7 @@ class RepositoryGetLaufzeitsArtUseCase(
     override fun invoke(): Flow<MandatLaufzeitArt> {
         // Null emissions are skipped, so collectors see nothing until a list arrives. An empty
         // list, or one without codeId 2, throws and ends the flow.
-        return mandatArtRepository.getMandatLaufzeitArtList().filterNotNull().map {
+        return mandatArtRepository.mandatLaufzeitArtList.filterNotNull().map {
             (it.firstOrNull { it.codeId == SINGLE_ID }
                 ?.let { mandatLaufzeitArtDto ->
                     MandatLaufzeitArt(mandatLaufzeitArtDto.code, mandatLaufzeitArtDto.shortDescription)

@@ -11,7 +11,7 @@ class RepositoryGetMandatsArtUseCase(
     override fun invoke(): Flow<MandatArt> {
         // Null lists are skipped. Each list yields its first entry with codeId 2, and a list
         // without one throws and ends collection.
-        return mandatArtRepository.getMandatArtList().filterNotNull().map {
+        return mandatArtRepository.mandatArtList.filterNotNull().map {
             (it.firstOrNull { it.codeId == SINGLE_ID }
                 ?.let { mandatArtDto ->
                     MandatArt(mandatArtDto.code, mandatArtDto.shortDescription)

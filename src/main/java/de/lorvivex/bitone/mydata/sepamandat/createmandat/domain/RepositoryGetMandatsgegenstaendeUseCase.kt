@@ -10,11 +10,11 @@ class RepositoryGetMandatsgegenstaendeUseCase(
     override suspend fun invoke(): Mandatsgegenstaende {
         // A null from getOrNull or a null item list throws. An empty item list still gives an
         // empty Mandatsgegenstaende, with codes in table order.
-        return getOrNull(
+        return (
             codeTableRepository.getCodeTable(
                 CodetableType.MANDAT_EINZELMANDATGEGENSTAND
             )
-        )?.codeItemList
+        ).getOrNull()?.codeItemList
             ?.map { it.code }
             ?.let { Mandatsgegenstaende(it) }
             ?: throw MandatsgegenstaendeNotFound()

@@ -11,7 +11,7 @@ class RepositoryGetUebermittlungUseCase(
     override fun invoke(): Flow<MandatUebermittlungArt> {
         // Only the first entry whose codeId equals UEBERMITTLUNG_POST (4) is used. Null lists are
         // skipped, and a list without that code throws and ends collection.
-        return mandatArtRepository.getMandatUebermittlungArtList().filterNotNull().map {
+        return mandatArtRepository.mandatUebermittlungArtList.filterNotNull().map {
             (it.firstOrNull { it.codeId == UEBERMITTLUNG_POST }
                 ?.let { uebermittlungArtDto ->
                     MandatUebermittlungArt(uebermittlungArtDto.code, uebermittlungArtDto.shortDescription)

@@ -49,7 +49,7 @@ internal class InternalSepaMandatNavigator(
         return internalMyDataNavigator.showSuccessOverlay(
             activity = activity,
             successOverlayData = successOverlayData,
-            positiveAction = { activity.navigateBack(navigator) },
+            positiveAction = { navigator.popBackStack() },
         )
     }
 
@@ -59,7 +59,7 @@ internal class InternalSepaMandatNavigator(
     ): AddOnPresentationType {
         // Back navigation runs before the overlay is shown, unlike the revoke flow, which goes
         // back only after confirmation.
-        activity.withNavigator { navigateBack() }
+        activity.withNavigator { popBackStack() }
         return internalMyDataNavigator.showSuccessOverlay(
             activity = activity,
             successOverlayData = successOverlayData,
@@ -69,7 +69,7 @@ internal class InternalSepaMandatNavigator(
     fun navigateToCreateMandatError(activity: Activity, message: String, positiveAction: () -> Unit): AddOnPresentationType {
         val addOn = AddOn(
             type = AddOnType.OVERLAY,
-            map = mapOf(
+            parameter = mapOf(
                 "addOnName" to "MyDataAddOn",
                 "overlayName" to "myDataError2Buttons",
                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -83,7 +83,7 @@ internal class InternalSepaMandatNavigator(
                     "negative_action" to {
                         // The cast runs when the button is pressed, so the activity must implement
                         // Navigator at that time.
-                        activity.navigateBack(activity as Navigator)
+                        (activity as Navigator).popBackStack()
                     },
                 ),
             ),

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.mydata.sepamandat.showmandat.ui
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,6 +9,7 @@ import androidx.core.os.bundleOf
 
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.mydata.sepamandat.shared.domain.SepaMandatInfo
+import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.compose.MandatInfoScreen
 import de.lorvivex.bitone.ui.ThemedFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,7 +46,7 @@ internal class MandatInfoFragment : ThemedFragment() {
         savedInstanceState: Bundle?
     ): ComposeView {
         // The content captures nothing from the fragment; the screen resolves its own view model.
-        return composeTheme { _: Context ->
+        return composeTheme {
             MandatInfoScreen()
         }
     }

@@ -92,8 +92,8 @@ class MandatInfoViewModel(
                 revokeMandateUseCase(mandatId.value)
                 eventChannel.send(
                     MandatInfoEvent.ShowRevokeMandateSuccess(
-                        iban = iban.value,
-                        identifier = mandatId.value,
+                        ibanDigits = iban.value,
+                        mandatId = mandatId.value,
                     )
                 )
             } catch (exception: Exception) {

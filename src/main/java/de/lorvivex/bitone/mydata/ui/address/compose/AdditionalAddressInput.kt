@@ -34,9 +34,8 @@ internal fun AdditionalAddressInput(
         label = stringResource(id = R.string.my_data_additional_address),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-        isEnabled = state.value.isAdditionalAddressEnabled,
+        enabled = state.value.isAdditionalAddressEnabled,
         onValueChange = { viewModel.additionalAddress = it },
-        visualTransformation = false
     )
 
 }

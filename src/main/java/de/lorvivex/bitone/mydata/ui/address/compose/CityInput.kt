@@ -26,14 +26,11 @@ internal fun CityInput(
     InputField(
         value = city,
         label = stringResource(id = R.string.my_data_city),
-        error = stringResource(id = R.string.my_data_error_city),
+        supportingText = stringResource(id = R.string.my_data_error_city),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Done),
-        isEnabled = state.value.isCityEnabled,
+        enabled = state.value.isCityEnabled,
         onValueChange = { viewModel.city = it },
-        onFocusChanged = { focusState ->
-            focusState.isFocused || state.value.isCityValid
-        },
-        visualTransformation = false
+        isInvalid = { state.value.isCityError },
     )
 
 }

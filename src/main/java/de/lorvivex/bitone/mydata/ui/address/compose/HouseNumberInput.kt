@@ -31,15 +31,12 @@ internal fun HouseNumberInput(
     InputField(
         value = houseNumber,
         label = stringResource(id = R.string.my_data_address_housenumber),
-        error = stringResource(id = R.string.my_data_error_house_number),
+        supportingText = stringResource(id = R.string.my_data_error_house_number),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) }),
-        isEnabled = state.value.isHouseNumberEnabled,
+        enabled = state.value.isHouseNumberEnabled,
         onValueChange = { viewModel.houseNumber = it },
-        onFocusChanged = { focusState ->
-            focusState.isFocused || state.value.isHouseNumberValid
-        },
-        visualTransformation = false
+        isInvalid = { state.value.isHouseNumberError },
     )
 
 }

@@ -30,15 +30,12 @@ internal fun StreetInput(
     InputField(
         value = street,
         label = stringResource(id = R.string.my_data_address_street),
-        error = stringResource(id = R.string.my_data_error_street),
+        supportingText = stringResource(id = R.string.my_data_error_street),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-        isEnabled = state.value.isStreetEnabled,
+        enabled = state.value.isStreetEnabled,
         onValueChange = { viewModel.street = it },
-        onFocusChanged = { focusState ->
-            focusState.isFocused || state.value.isStreetValid
-        },
-        visualTransformation = false
+        isInvalid = { state.value.isStreetError },
     )
 
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -30,35 +31,35 @@ internal fun ZipInput(
     Box (
         modifier = Modifier
     ) {
-        // Any zipError other than INVALID_LENGTH, including null, selects the invalid-zip message,
-        // but the message matters only while isError reports a non-null error.
+        // Any zipError other than INVALID_LENGTH selects the invalid-zip message, but the message
+        // matters only while zipError is not NONE.
         InputField(
-            inputTextValue = viewModel.zip,
-            labelValue = stringResource(R.string.my_data_zip),
+            value = viewModel.zip,
+            label = stringResource(R.string.my_data_zip),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next
             ),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-            isEnabled = uiState.value.isZipEnabled,
-            onValueChange = viewModel::updateZip,
-            isError = { uiState.value.zipError != null },
-            errorMessageValue = stringResource(if (uiState.value.zipError == ZipError.INVALID_LENGTH) R.string.my_data_error_zip else R.string.my_data_error_zip_invalid)
+            enabled = uiState.value.isZipEnabled,
+            onValueChange = viewModel::onZipTextChanged,
+            isInvalid = { uiState.value.zipError != ZipError.NONE },
+            supportingText = stringResource(if (uiState.value.zipError == ZipError.INVALID_LENGTH) R.string.my_data_error_zip else R.string.my_data_error_zip_invalid)
         )
 
         // Sharing the Box with the input field places the menu at the zip field; dismissing it
         // clears the popup flag in the view model.
         DropdownMenu(
             expanded = uiState.value.showCityPopup,
-            onDismissRequest = { viewModel.setUiState(show = false) }
+            onDismissRequest = { viewModel.dismissCityPopup() }
         ) {
             // An empty suggestion list shows no items.
             citySuggestionsState.value.forEachIndexed { index, cityName ->
                 DropdownMenuItem(
-                    onClick = { viewModel.updateCityFromSuggestion(cityName) }
+                    onClick = { viewModel.onCitySelectedFromPopup(cityName.city) }
                 ) {
-                    ZipCityItemText(
-                        cityName = cityName
+                    Text(
+                        text = cityName.itemTitle
                     )
                 }
 

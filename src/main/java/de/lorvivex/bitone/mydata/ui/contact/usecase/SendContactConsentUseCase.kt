@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.mydata.ui.contact.usecase
 
 import de.lorvivex.bitone.bitgoapi.domain.dto.LetterOfAcceptanceDto
-import de.lorvivex.bitone.bitgoapi.domain.dto.letterOfAcceptanceDateFormat
+import de.lorvivex.bitone.bitgoapi.domain.dto.LetterOfAcceptanceDateFormat
 import de.lorvivex.bitone.bitgoapi.repository.DocumentRepository
 import de.lorvivex.bitone.core.domain.logic.UserEncryptedPreferenceRepository
 import de.lorvivex.bitone.core.result.getOrThrow
@@ -15,10 +15,10 @@ class SendContactConsentUseCase(
     suspend operator fun invoke() {
         documentRepository.uploadLetterOfAcceptance(
             LetterOfAcceptanceDto(
-                declaration = "Ja",
-                declarationSignature = "Ja",
-                contactDataExchange = "Ja",
-                acceptDateTime = letterOfAcceptanceDateFormat.format(Date()),
+                emailAccepted = "Ja",
+                telephoneAccepted = "Ja",
+                smsAccepted = "Ja",
+                date = LetterOfAcceptanceDateFormat.format(Date()),
             ),
         ).getOrThrow()
         // This runs only after the upload succeeds, because getOrThrow throws on failure and

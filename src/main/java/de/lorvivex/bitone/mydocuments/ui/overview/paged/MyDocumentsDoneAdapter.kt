@@ -30,23 +30,23 @@ class MyDocumentsDoneAdapter(
     override fun onBindViewHolder(holder: MyDocumentsDoneItemViewHolder, position: Int) {
         Timber.d("Pos $position")
         holder.binding.run {
-            year = items[position].year
+            setYear(items[position].year)
             // A recycled row may have shown another year, so the nested list gets a fresh layout
             // manager and adapter on every bind.
             rvMyDocumentsGroupedByYear.layoutManager = LinearLayoutManager(context)
             rvMyDocumentsGroupedByYear.adapter = MyDocumentsPagedAdapter(items[position].documents, viewModel)
             // Only the row at selectedPosition is selected and bold. Null leaves every row plain.
             if (selectedPosition == null || position != selectedPosition) {
-                isSelected = false
+                setIsSelected(false)
                 tvYear.typeface = Typeface.DEFAULT
             } else {
-                isSelected = true
+                setIsSelected(true)
                 tvYear.typeface = Typeface.DEFAULT_BOLD
             }
             tvYear.setOnClickListener(ItemSelectListener(this@MyDocumentsDoneAdapter, position))
             // The last group has no divider. With 3 groups, positions 0 and 1 show it and position
             // 2 does not.
-            yearGroupDividerVisible = position < itemCount - 1
+            setYearGroupDividerVisible(position < itemCount - 1)
         }
     }
 

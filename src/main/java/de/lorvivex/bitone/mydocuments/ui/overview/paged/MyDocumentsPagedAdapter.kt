@@ -33,16 +33,16 @@ class MyDocumentsPagedAdapter(
         val context = binding.root.context
         val item = items[position]
 
-        binding.documentTitle = item.description
+        binding.setDocumentTitle(item.description)
         // When an item has no date, the date line is not set here.
         if (item.date != null) {
-            binding.documentDate = context.getString(
+            binding.setDocumentDate(context.getString(
                 R.string.my_documents_date_postfix,
                 getDateFormat(context).format(item.date)
-            )
+            ))
         }
         // Every row but the last gets a divider. With 4 items, position 3 has none.
-        binding.dividerVisible = position < itemCount - 1
+        binding.setDividerVisible(position < itemCount - 1)
 
         // The clicked item goes to the view model, and the fragment observes it from there, so
         // both tabs share one click path.

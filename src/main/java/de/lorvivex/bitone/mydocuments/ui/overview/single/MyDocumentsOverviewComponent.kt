@@ -78,7 +78,7 @@ internal fun MyDocumentsOverviewComponent(navController: NavHostController) {
             .applyBackground()
     ) {
         LoadableContent(
-            isLoading = isLoading,
+            loading = isLoading,
             modifier = Modifier
                 .align(Alignment.Center)
                 .applyInvertedBackground()

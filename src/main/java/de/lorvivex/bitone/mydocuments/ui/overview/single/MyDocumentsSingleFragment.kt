@@ -22,8 +22,8 @@ class MyDocumentsSingleFragment : ThemedFragment() {
     /**
      * An empty title is returned on purpose; the screens shown below draw their own content.
      */
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+            ""
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -108,7 +108,7 @@ fun OnboardingDetailsPageLoginRegisterContent(
             // With no login title, the primary button is left out entirely.
             currentOnboardingPage.loginButtonTitle?.let {
                 PrimaryButton(
-                    title = it,
+                    text = it,
                     onClick = onStartLogin
                 )
             }
@@ -119,7 +119,7 @@ fun OnboardingDetailsPageLoginRegisterContent(
                 currentOnboardingPage.registerButtonTitle?.let {
                     SecondaryButton(
                         modifier = Modifier.padding(top = Theme.dimension.double),
-                        title = it,
+                        text = it,
                         onClick = onStartRegister
                     )
                 }

@@ -70,7 +70,7 @@ fun PageContent(libs: Libs?) {
         // A null libs means the list is still loading. The non-null assertion in the block below
         // depends on this content running only once libs is non-null.
         LoadableContent(
-            isLoading = libs == null,
+            loading = libs == null,
             modifier = Modifier.fillMaxSize()
         ) {
             // Content is only shown once the libraries are loaded

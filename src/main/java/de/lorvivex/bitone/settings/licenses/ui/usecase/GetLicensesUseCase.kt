@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.toImmutableSet
 class GetLicensesUseCase(
     private val aboutLibsWrapper: AboutLibsWrapper
 ) {
-    fun invoke(): Libs {
+    operator fun invoke(): Libs {
 
         val libs = aboutLibsWrapper.getGeneratedLibs()
         // Both collections are empty, so the merge below returns exactly the libraries and

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.core.typeadapter.DateWithoutTimeAdapter
 import java.util.Date
 
 @Keep
-internal data class BonusBedingungDetailDtoV3(
+data class BonusBedingungDetailDtoV3(
     @SerializedName("benoetigtNachweis")
     val benoetigtNachweis: Boolean,
     @SerializedName("benoetigtNachweisZusaetzlich")

@@ -52,8 +52,8 @@ data class ZusatzRegisterDto(
                     identifier,
                     it[1],
                     value,
-                    validFrom = validFrom.toDate("dd.MM.yyyy"),
-                    validUntil = validUntil.toDate("dd.MM.yyyy")
+                    gueltigVon = validFrom.toDate("dd.MM.yyyy"),
+                    gueltigBis = validUntil.toDate("dd.MM.yyyy")
                 )
             }
 }

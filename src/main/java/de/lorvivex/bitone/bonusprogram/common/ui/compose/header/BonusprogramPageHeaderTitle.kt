@@ -22,7 +22,7 @@ fun BonusprogramPageHeaderTitle(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Theme.dimension.default)
+            .padding(horizontal = Theme.dimension.double)
             .padding(
                 bottom = Theme.dimension.double
             ),

@@ -72,8 +72,8 @@ class MassnahmenGroupUiDispatcher(
                 GeCoError(
                     R.string.geco_error_module_eau,
                     System.currentTimeMillis(),
-                    model.resourceProvider.getString(R.string.geco_error_uebername_diagnosen_nicht_moeglich_title),
-                    model.resourceProvider.getString(R.string.geco_error_uebername_diagnosen_nicht_moeglich_body),
+                    model.resources.getString(R.string.geco_error_uebername_diagnosen_nicht_moeglich_title),
+                    model.resources.getString(R.string.geco_error_uebername_diagnosen_nicht_moeglich_body),
                     emptyList(),
                 )
             }

@@ -70,7 +70,7 @@ class MassnahmeEinreichenDocumentViewModel internal constructor(
             get() = optionalComment?.let { it.minLines <= 0 } ?: false
     }
 
-    private val mutableUiState = MutableStateFlow(UiState())
+    private val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
 
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
     private val massnahmenCommentEnabled: Boolean = bonusprogramConfigRepository.isMassnahmenCommentEnabled

@@ -48,7 +48,7 @@ class ResultCallbackLambda(
             1 -> {
                 val navigator = input as Navigator
                 val fragment = firstArg as BonusprogramOverviewFragment
-                val internalNavigator: InternalBonusprogrammNavigator = fragment.navigator
+                val internalNavigator: InternalBonusprogrammNavigator = fragment.internalNavigator
                 val event = secondArg as BonusprogramOverviewEvent.NavigateToBonusprogramDetailEvent
                 internalNavigator.navigateToBonusprogrammDetails(navigator, event.periodId, event.overviewSkipped)
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -26,9 +27,10 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.imageprocessing.drawLargestRect
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.extensions.ExceptionExtensions
-import de.lorvivex.bitone.geco.healthdata.allergies.search.AddAllergyLambda
+import de.lorvivex.bitone.geco.healthdata.allergies.search.AddAllergyStatusLambda
 import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.epaimport.flow.MyMedicationEpaImportFlowViewModel
+import de.lorvivex.bitone.geco.medication.mymedication.epaimport.flow.MyMedicationEpaImportFlowEvent
 import de.lorvivex.bitone.mailboxv2.navigation.FileUploadPreviewDestination
 import de.lorvivex.bitone.mailboxv2.navigation.MailboxDetailDestination
 import de.lorvivex.bitone.mailboxv2.navigation.OverviewDestination
@@ -120,10 +122,10 @@ class ResultHandler(
                     if (null != details) {
                         fragment.showHint(
                             scanCanvasView.drawLargestRect(
-                                contour = details.first!!.contour,
+                                approx = details.first!!.contour,
                                 points = details.first!!.points,
-                                imageSize = details.second,
-                                angle = details.third!!,
+                                stdSize = details.second,
+                                previewArea = details.third!!,
                             ),
                         )
                     }
@@ -137,9 +139,9 @@ class ResultHandler(
                 val viewModel = target as AllergySearchViewModel
                 // The status is handled asynchronously, and this call returns before
                 // AddAllergyLambda runs.
-                viewModel.viewModelScope.launch(
-                    block = AddAllergyLambda(status, viewModel),
-                )
+                viewModel.viewModelScope.launch {
+                    AddAllergyStatusLambda(status, viewModel)()
+                }
             }
             5 -> {
                 val throwable = arg as Exception
@@ -159,12 +161,9 @@ class ResultHandler(
                 }
                 // The error is sent from the view model scope. If that scope is already cancelled,
                 // the block never runs.
-                viewModel.viewModelScope.launch(
-                    block = MyMedicationEpaImportFlowViewModel.SendErrorLambda(
-                        viewModel,
-                        geCoError,
-                    ),
-                )
+                viewModel.viewModelScope.launch {
+                    viewModel.eventChannel.send(MyMedicationEpaImportFlowEvent.Error(geCoError))
+                }
             }
             6 -> {
                 val builder = arg as NavGraphBuilder
@@ -182,7 +181,7 @@ class ResultHandler(
                 builder.composable(
                     route = "sendMessagePreview/{documentId}",
                     arguments = listOf(
-                        navArgument("documentId", ConfigLambda(17)),
+                        navArgument("documentId", ConfigLambda(17) as NavArgumentBuilder.() -> Unit),
                     ),
                     content = FileUploadPreviewDestination(navController),
                 )

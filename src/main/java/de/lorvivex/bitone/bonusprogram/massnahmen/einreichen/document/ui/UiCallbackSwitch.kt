@@ -6,7 +6,6 @@ import android.widget.TextView
 
 import androidx.compose.ui.graphics.toArgb
 
-import de.lorvivex.bitone.ErrorDialogAction
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.withNavigator
@@ -35,7 +34,7 @@ class UiCallbackSwitch(private val target: Any, private val caseIndex: Int) : (A
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> {
             val navigator = p1 as Navigator
-            navigator.showErrorDialogData(null, ErrorDialogAction(target as MassnahmeEinreichenDocumentFragment, navigator))
+            navigator.showErrorDialogData(null, ActionDispatcher(0, target as MassnahmeEinreichenDocumentFragment, navigator))
             Unit
         }
         1 -> {

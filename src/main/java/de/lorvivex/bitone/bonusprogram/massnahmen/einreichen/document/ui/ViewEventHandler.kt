@@ -8,7 +8,7 @@ import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui.Massnahm
 import de.lorvivex.bitone.bonusprogram.overview.ui.BonusprogramOverviewEvent
 import de.lorvivex.bitone.bonusprogram.overview.ui.BonusprogramOverviewFragment
 import de.lorvivex.bitone.bonusprogram.overview.ui.BonusprogramSimpleListAdapter
-import de.lorvivex.bitone.bonusprogram.overview.ui.OverviewActionDispatcher
+import de.lorvivex.bitone.bonusprogram.overview.ui.showLoadingFailedDialog
 import de.lorvivex.bitone.bonusprogram.praemien.summary.PraemienSummaryFragment
 import de.lorvivex.bitone.apsec.userconsentapproval.error.UserConsentErrorActionLambda
 import de.lorvivex.bitone.apsec.userconsentapproval.success.ActionDispatcher
@@ -25,6 +25,8 @@ import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedAdapter
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
 import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
 import kotlinx.coroutines.launch
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
+import de.lorvivex.bitone.mydocuments.model.MyDocumentListItem
 import timber.log.Timber
 
 /**
@@ -41,7 +43,7 @@ class ViewEventHandler(
                  Unit
  }
         1 -> { val navigator = p1 as Navigator
-                 (target as MassnahmeEinreichenSummaryFragment).bonusprogrammNavigator.navigateToSignatureInput(navigator)
+                 (target as MassnahmeEinreichenSummaryFragment).internalBonusprogrammNavigator.navigateToSignatureInput(navigator)
                  Unit
  }
         2 -> { val event = p1 as BonusprogramOverviewEvent
@@ -50,21 +52,21 @@ class ViewEventHandler(
                 is BonusprogramOverviewEvent.LoadingBonusprogramDataFailed -> {
                     // Navigation runs through withNavigator, with the failed event and this
                     // fragment handed to the dispatcher.
-                    withNavigator(OverviewActionDispatcher(0, event, this))
+                    withNavigator(showLoadingFailedDialog(event, this))
                 }
 
                 is BonusprogramOverviewEvent.DataLoaded -> {
                     // Every DataLoaded event replaces both list adapters with new ones built from
                     // the event's lists.
                     binding.rvBonusPrograms.adapter = BonusprogramSimpleListAdapter(
-                        dataList = event.participatingBonusprograms,
-                        actionDispatcher = com.mikepenz.aboutlibraries.ui.compose.d(this, 2),
+                        items = event.participatingBonusprograms,
+                        onClickAction = { bonusprogram -> viewModel.onBonusprogramClicked(bonusprogram) },
                     )
 
                     binding.rvAvailableBonusPrograms.adapter =
                         BonusprogramSimpleListAdapter(
-                            dataList = event.availableBonusprograms,
-                            actionDispatcher = ActionDispatcher(this, 1),
+                            items = event.availableBonusprograms,
+                            onClickAction = ActionDispatcher(this, 1),
                         )
                 }
 
@@ -73,7 +75,7 @@ class ViewEventHandler(
                 }
 
                 is BonusprogramOverviewEvent.NavigateToBonusprogramDetailEvent -> {
-                    withNavigator(NavigatorAction(1, this, event))
+                    withNavigator(ResultCallbackLambda(1, this, event))
                 }
 
                 is BonusprogramOverviewEvent.NavigateToDashboardEvent -> {
@@ -93,13 +95,13 @@ class ViewEventHandler(
         with(target as ParameterizedLinkFragment) {
             when (event) {
                 is ParameterizedLinkEvent.ParameterizedLinkSuccess -> loadAction?.invoke(event.url)
-                    .also { viewLifecycleOwner.lifecycleScope.launch(block = DelayedDismissAction(this, null)) }
+                    .also { viewLifecycleOwner.lifecycleScope.launch { DelayedDismissAction(this@with)() } }
                 is ParameterizedLinkEvent.ParameterizedLinkFailed -> event.run {
                     // Inside run, this is the event, so this@with is needed to pass the fragment.
-                    withNavigator(ShowErrorDialogAction(title, message, this@with))
+                    withNavigator(ShowErrorDialogAction(title.orEmpty(), message, this@with))
                     // The dismiss is launched in the view's lifecycle scope, so it is cancelled if
                     // the view is destroyed first.
-                    viewLifecycleOwner.lifecycleScope.launch(block = DelayedDismissAction(this@with, null))
+                    viewLifecycleOwner.lifecycleScope.launch { DelayedDismissAction(this@with)() }
                 }
             }
         }
@@ -110,17 +112,17 @@ class ViewEventHandler(
                  (target as PregnancyViewModel).updateDueDate(l)
                  Unit
  }
-        6 -> { val list = p1 as List<QuestionWithAnswer>
+        6 -> { val list = p1 as List<SelectionListItem>
                  (target as TravelDestinationSelectionViewModel).setSelectionItemList(list)
                  Unit
  }
         7 -> { val type = p1 as MedicationScanFlowResultType
         (target as MedicationScheduleScanFlowViewModel).let { viewModel ->
-                    viewModel.viewModelScope.launch(block = ResultTypeHandler(type, viewModel, null))
+                    viewModel.viewModelScope.launch { ResultTypeHandler(type, viewModel) }
                 }
                  Unit
  }
-        8 -> { val list = p1 as List<DocumentUi>
+        8 -> { val list = p1 as List<MyDocumentListItem>
         with(target as MyDocumentsPagedFragment) {
                     with(viewModel) {
                         // The adapter is kept in the view model's inProgressAdapter and also set

@@ -56,12 +56,13 @@ class GetDateOfExaminationItemUseCase(
 
                     EditableFormItem.DateFormItem(
                         title = application.getString(R.string.bonusprogram_massnahme_einreichen_date_of_examination),
-                        subtitle = "",
+                        key = "dateOfExamination",
+                        placeholder = "",
                         value = DateFormatUtil.DATE_FORMATTER.format(getInitialValue(details)),
                         minDate = dateFrom,
                         maxDate = dateTo,
-                        editable = error == null,
-                        errorString = error,
+                        isEnabled = error == null,
+                        error = error,
                     )
         }
     }

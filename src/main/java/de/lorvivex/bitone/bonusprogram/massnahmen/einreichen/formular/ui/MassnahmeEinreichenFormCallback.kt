@@ -22,13 +22,13 @@ import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.model.events.SendEvent
 import de.lorvivex.bitone.forms.ui.FormFragment
 import de.lorvivex.bitone.forms.ui.SuccessOverlayAction
-import de.lorvivex.bitone.geco.impfen.vaccination.details.description.TextBausteinListItem
+import de.lorvivex.bitone.geco.impfen.vaccination.details.description.FurtherInformationCard
+import de.lorvivex.geco.domain.common.dao.TextBaustein
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withvaccine.DocumentationWithVaccineViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
 import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsSingleViewModel
 import de.lorvivex.bitone.ui.ThemedFragment
 import de.lorvivex.geco.domain.common.dao.toGeCoDate
-import kotlinx.coroutines.internal.c
 import timber.log.Timber
 import java.lang.reflect.Constructor
 
@@ -92,7 +92,7 @@ class MassnahmeEinreichenFormCallback(val target: Any?,
                         } catch (e: Exception) {
                             val addOn = AddOn(
                                 AddOnType.OVERLAY,
-                                parameters = mapOf(
+                                parameter = mapOf(
                                     "addOnName" to "FormsAddOn",
                                     "overlayName" to "openPdfError"
                                 )
@@ -108,10 +108,9 @@ class MassnahmeEinreichenFormCallback(val target: Any?,
                 val scope = value as LazyListScope
                 val textBausteine = target as List<Any?>
                 // Adds exactly one lazy-list item, which renders the whole captured list.
-                scope.item(
-                    content = composableLambdaInstance(-117890599, true, TextBausteinListItem(textBausteine))
-                        as @Composable LazyItemScope.() -> Unit
-                )
+                scope.item {
+                    FurtherInformationCard(textBausteine as List<TextBaustein>)
+                }
                 return Unit
             }
             5 -> {
@@ -138,7 +137,7 @@ class MassnahmeEinreichenFormCallback(val target: Any?,
                 val fragment = target as ThemedFragment
                 // Fami-switch visibility is always copied. Each listener is registered only when
                 // the fragment implements that interface.
-                navigator.setFamiSwitchVisibility(fragment.isFamiSwitchVisible)
+                navigator.setFamiSwitchVisibility(fragment.isFamiSwitchVisible())
                 if (fragment is NavigationClickListener) {
                     navigator.setNavigationClickListener(fragment)
                 }
@@ -147,7 +146,16 @@ class MassnahmeEinreichenFormCallback(val target: Any?,
                 }
                 return Unit
             }
-            else -> return c(target as Constructor<*>, value as Throwable)
+            else -> {
+                // Copies the exception through its (message, cause) constructor; a constructor
+                // that cannot build it gives null.
+                val exception = value as Throwable
+                return try {
+                    (target as Constructor<*>).newInstance(exception.message, exception) as Throwable
+                } catch (e: Throwable) {
+                    null
+                }
+            }
         }
     }
 }

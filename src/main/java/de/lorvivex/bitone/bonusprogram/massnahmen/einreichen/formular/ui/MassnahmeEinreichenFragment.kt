@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.collectAsState
+import de.lorvivex.bitone.compose.common.PageHeader
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import de.lorvivex.bitone.addonkernel.BackButtonClickListener
@@ -30,7 +31,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
     private val sharedViewModel: MassnahmeEinreichenSharedViewModel by activityViewModel()
     override val viewModel: MassnahmeEinreichenLeistungserbringerViewModel by viewModel()
     internal val binding by viewBinding(FragmentMassnahmeEinreichenBinding::inflate)
-    private val navigator by inject<InternalBonusprogrammNavigator>()
+    internal val internalBonusprogrammNavigator by inject<InternalBonusprogrammNavigator>()
     private val args by lazy {
         // Read lazily because arguments are only attached after construction; throws if the "args"
         // entry set in newInstance is missing.
@@ -50,47 +51,25 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
     ): View {
         binding.setViewModel(viewModel)
         binding.composeViewPageHeader.composeTheme {
+            val uiState = viewModel.uiState.collectAsState()
             val pageHeaderConfig: PageHeaderConfig by inject()
-            val pageHeaderTypeTwoConfig: PageHeaderTypeTwoConfig by inject()
-            SetupPageHeader(
-                pageHeaderConfig = pageHeaderConfig,
-                pageHeaderTypeTwoConfig = pageHeaderTypeTwoConfig,
-                title = stringResource(id = R.string.common_distribute_marks),
-                helpText = stringResource(id = R.string.common_help_distribute_marks),
-                goBack = { viewModel.navigateBack() },
-                showHelp = { viewModel.showHelp() }
-            )
+            val pageHeaderTypeTwoConfig = inject<PageHeaderTypeTwoConfig>()
+            PageHeader(pageHeaderConfig, PageHeaderContent(uiState, this@MassnahmeEinreichenFragment, pageHeaderTypeTwoConfig))
         }
         binding.etInput.composeTheme {
-            MeasureDetailsView(
-                amountMeasures = viewModel.amountMeasures,
-                comment = viewModel.comment,
-                measureType = viewModel.measureType,
-                note = viewModel.note,
-                attachments = viewModel.attachments,
-                imagePaths = viewModel.imagePaths,
-                date = viewModel.measureDate,
-                editMode = true,
-                onChanged = { viewModel.amountMeasures = it },
-                onCommentChanged = { viewModel.setComment(it) },
-                onMeasureTypeChanged = { viewModel.setMeasureType(it) },
-                showDatepicker = { viewModel.showDatePicker() },
-                isPositiveNegativeSwappedAttachmentDialogs =
-                viewModel.isPositiveNegativeSwappedAttachmentDialogs,
-                isPhotosEnabled = viewModel.isPhotosEnabled
-            )
+            SetupInputContent(this@MassnahmeEinreichenFragment)()
         }
-        viewModel.isSavable.observe(viewLifecycleOwner, Observer {
-            // enable save button only if field are valid
-            navigator.setFormNavigationData(object : FormNavigationData {
-                // The main form button follows isSavable on every change.
-                override val mainButtonEnabled: Boolean = it
-            })
+        // The submit button is enabled only while the fields are valid.
+        viewModel.isSavable().observe(viewLifecycleOwner, Observer {
+            MassnahmeEinreichenFormCallback(this, 0)(it)
         })
         viewModel.events.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is Action.AttachmentChosen -> {context?.let { ctx -> viewModel.setUri(it.uri)
-                        viewModel.createFile(ctx)}}
+                // The entered data is handed to the shared view model before the summary opens.
+                is MassnahmeEinreichenEvent.MassnahmeEinreichen -> {
+                    sharedViewModel.massnahmeEinreichenLeistungserbringerData = it.massnahmeEinreichenLeistungserbringerData
+                    withNavigator(MassnahmeEinreichenNavigationCallback(this, 0))
+                }
             }
         })
 
@@ -113,7 +92,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
             showOverlayDialog(
                 BonusprogramDialog.AbortMassnahmenEinreichenOverlay(
                     leftButtonButtonText = getString(de.lorvivex.bitone.bonusprogram.R.string.common_cancel2),
-                    leftButtonOnClickMethod = if (viewModel.isPositiveNegativeSwappedInAbortDialogs) {
+                    leftButtonOnClickMethod = if (viewModel.isPositiveNegativeSwappedInAbortDialogs()) {
                         {
                         }
                     } else {
@@ -124,7 +103,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
                             navigateBack()
                         }
                     },
-                    rightButtonOnClickMethod = if (viewModel.isPositiveNegativeSwappedInAbortDialogs) {
+                    rightButtonOnClickMethod = if (viewModel.isPositiveNegativeSwappedInAbortDialogs()) {
                         {
                             navigateBack()
                         }
@@ -136,7 +115,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
             return true
         } else {
             withNavigator {
-                navigatePop()
+                popBackStack()
             }
         }
         return true
@@ -144,7 +123,7 @@ internal class MassnahmeEinreichenFragment : ThemedBonusprogramFragment(), Navig
 
     internal fun navigateBack() {
         withNavigator {
-            navigatePop()
+            popBackStack()
         }
     }
 

@@ -70,7 +70,7 @@ class MassnahmeEinreichenLeistungserbringerViewModel(
     val dateOfExaminationTextForm: LiveData<EditableFormItem.DateFormItem?> = dateOfExaminationItemState.asLiveData()
 
     fun isPositiveNegativeSwappedInAbortDialogs(): Boolean {
-        return bonusprogramConfigRepository.isPositiveNegativeSwappedInAbortDialogs()
+        return bonusprogramConfigRepository.isPositiveNegativeSwappedInAbortDialogs
     }
 
     fun isSavable(): LiveData<Boolean> = savableLiveData
@@ -80,17 +80,17 @@ class MassnahmeEinreichenLeistungserbringerViewModel(
         // the zip code is not, since its whitespace was already removed on input.
         events.postValue(
             MassnahmeEinreichenEvent.MassnahmeEinreichen(
-                data = BonusprogramMassnahmeEinreichenLeistungserbringerData(
+                massnahmeEinreichenLeistungserbringerData = BonusprogramMassnahmeEinreichenLeistungserbringerData(
                     periodId = periodId,
                     spartenId = spartenId,
                     massnahmeId = massnahmeId,
-                    pageTitle = uiStateFlow.value.pageTitle,
+                    massnahmeTitle = uiStateFlow.value.pageTitle,
                     massnahmeName = uiStateFlow.value.massnahmeName,
-                    nameLeistungserbringer = uiStateFlow.value.nameLeistungserbringer.trim(),
-                    streetLeistungserbringer = uiStateFlow.value.streetLeistungserbringer.trim(),
-                    houseNumberLeistungserbringer = uiStateFlow.value.houseNumberLeistungserbringer.trim(),
-                    zipLeistungserbringer = uiStateFlow.value.zipLeistungserbringer,
-                    cityLeistungserbringer = uiStateFlow.value.cityLeistungserbringer.trim(),
+                    nameDoctor = uiStateFlow.value.nameLeistungserbringer.trim(),
+                    strasseDoctor = uiStateFlow.value.streetLeistungserbringer.trim(),
+                    hausnummerDoctor = uiStateFlow.value.houseNumberLeistungserbringer.trim(),
+                    zipCodeDoctor = uiStateFlow.value.zipLeistungserbringer,
+                    cityDoctor = uiStateFlow.value.cityLeistungserbringer.trim(),
                     dateOfExamination = dateOfExaminationTextForm.value?.value ?: ""
                 )
             )

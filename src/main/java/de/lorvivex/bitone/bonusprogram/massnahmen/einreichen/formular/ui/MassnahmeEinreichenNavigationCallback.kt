@@ -15,8 +15,18 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.build
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceUploadAction
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
-import de.lorvivex.bitone.geco.medication.schedule.overview.medicationcheckstatus.infopage.MedicationCheckStatusInfoItemsIndexedDefault2
-import de.lorvivex.bitone.geco.medication.schedule.overview.medicationcheckstatus.infopage.MedicationCheckStatusInfoItemsIndexedDefault3
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
+import androidx.compose.ui.text.style.TextAlign
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.introductionflow.usageofmoduleselection.UsageOfModuleSelectionViewModel
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewModel
 import de.lorvivex.bitone.healthcard.R
@@ -44,7 +54,7 @@ class MassnahmeEinreichenNavigationCallback(val target: Any?,
             }
             1 -> {
                 val navigator = value as Navigator
-                (target as MassnahmeEinreichenWithoutDocumentFragment).internalBonusprogrammNavigator
+                (target as MassnahmeEinreichenWithoutDocumentFragment).navigator
                     .navigateBackToBonusprogrammDetailScreen(navigator)
                 return Unit
             }
@@ -54,7 +64,7 @@ class MassnahmeEinreichenNavigationCallback(val target: Any?,
                 // before bank data opens, so back does not return to it.
                 navigator.popBackStackInclusive(PraemienBankDataFragment::class)
                 val fragment = target as PraemienBankDataFragment
-                fragment.myDataNavigator.navigateToBankData(fragment.requireActivity())
+                fragment.myDataNavigator.navigateToBankData(fragment.requireActivity(), navigator)
                 return Unit
             }
             3 -> {
@@ -74,30 +84,36 @@ class MassnahmeEinreichenNavigationCallback(val target: Any?,
                 return Unit
             }
             5 -> {
-                VaccinationDocumentationNavigation.navigateToSicknessDescription(
-                    target as NavHostController,
-                    value as String
-                )
+                with(VaccinationDocumentationNavigation) {
+                    (target as NavHostController).navigateToSicknessDescription(value as String)
+                }
                 return Unit
             }
             6 -> {
                 val scope = value as LazyListScope
                 val gruendeList = target as ArrayList<Any?>
                 // One item per list entry. A null key factory keys the items by position.
-                scope.items(
-                    gruendeList.size,
-                    null,
-                    MedicationCheckStatusInfoItemsIndexedDefault2(gruendeList),
-                    composableLambdaInstance(
-                        -1091073711,
-                        true,
-                        MedicationCheckStatusInfoItemsIndexedDefault3(gruendeList)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                scope.itemsIndexed(gruendeList) { index, text ->
+                    Row(modifier = Modifier.padding(start = Theme.dimension.half, top = Theme.dimension.half), verticalAlignment = Alignment.Top) {
+                        // The index is zero-based, so the third reason is shown as "3.".
+                        Text(
+                            text = "${index + 1}.",
+                            modifier = Modifier.wrapContentWidth().padding(start = Theme.dimension.half),
+                            style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
+                            textAlign = TextAlign.Start,
+                        )
+                        Text(
+                            text = text as String,
+                            modifier = Modifier.fillMaxWidth().padding(start = Theme.dimension.one),
+                            style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
+                            textAlign = TextAlign.Start,
+                        )
+                    }
+                }
                 return Unit
             }
             7 -> {
-                (target as UsageOfModuleSelectionViewModel).updateUsageSelectionList(value as Map<Any?, Any?>)
+                (target as UsageOfModuleSelectionViewModel).updateUsageSelectionList(value as Map<SelectionListHeader?, List<SelectionListItem>>)
                 return Unit
             }
             8 -> {

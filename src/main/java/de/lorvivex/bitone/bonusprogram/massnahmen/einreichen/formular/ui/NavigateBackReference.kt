@@ -10,10 +10,10 @@ class NavigateBackReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundTo, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, boundTo, owner, name, signature, flags), () -> Any? {
     /**
      * The bound receiver must be a MassnahmeEinreichenFragment, otherwise invoking throws
      * ClassCastException.
      */
-    public override fun invoke(): Unit = (receiver as MassnahmeEinreichenFragment).navigateBack()
+    public override fun invoke(): Any? = (receiver as MassnahmeEinreichenFragment).navigateBack()
 }

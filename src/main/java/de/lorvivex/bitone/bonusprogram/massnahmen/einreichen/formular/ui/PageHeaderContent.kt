@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui
 
-import androidx.camera.camera2.internal.D0
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -20,7 +19,7 @@ internal fun PageHeaderContent(
     pageHeaderConfig: Lazy<PageHeaderTypeTwoConfig>
 ): @Composable () -> Unit = {
     val theme = Theme
-    val headerModifier = D0.a(theme, Modifier.fillMaxWidth(), 0f, 2, null).padding(bottom = theme.dimension.double)
+    val headerModifier = Modifier.fillMaxWidth().padding(horizontal = theme.dimension.double).padding(bottom = theme.dimension.double)
     // Reading uiState.value here subscribes this scope, so a new title or description recomposes the header.
     PageHeaderTypeTwoTitle(
         headerModifier,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.MassnahmeEinreichenLeistungserbringerViewModel.LeistungserbringerEvent
 
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerActionLambda
@@ -29,13 +30,13 @@ internal fun SetupInputContent(fragment: MassnahmeEinreichenFragment): @Composab
     Column(Modifier, verticalArrangement = Arrangement.Top) {
         NameInput(focusManager, inputState.value, remember(fragment) { BonussammlerActionLambda(fragment, 2) } as (String) -> Unit)
         Spacer(Modifier.height(theme.dimension.one))
-        StreetInput(focusManager, inputState.value, remember(fragment) { com.mikepenz.aboutlibraries.util.b(fragment, 2) } as (String) -> Unit)
+        StreetInput(focusManager, inputState.value, remember(fragment) { { street: String -> fragment.viewModel.onUiEvent(street, LeistungserbringerEvent.StreetChanged) } })
         Spacer(Modifier.height(theme.dimension.one))
-        HouseNumberInput(focusManager, inputState.value, remember(fragment) { com.mikepenz.aboutlibraries.util.c(fragment, 2) } as (String) -> Unit)
+        HouseNumberInput(focusManager, inputState.value, remember(fragment) { { houseNumber: String -> fragment.viewModel.onUiEvent(houseNumber, LeistungserbringerEvent.HouseNumberChanged) } })
         Spacer(Modifier.height(theme.dimension.one))
-        ZipInput(focusManager, inputState.value, remember(fragment) { coil.compose.f(fragment, 4) } as (String) -> Unit)
+        ZipInput(focusManager, inputState.value, remember(fragment) { { zip: String -> fragment.viewModel.onUiEvent(zip, LeistungserbringerEvent.ZipChanged) } })
         Spacer(Modifier.height(theme.dimension.one))
         // Unlike the other inputs, CityInput receives no focusManager.
-        CityInput(inputState.value, remember(fragment) { coil.compose.g(fragment, 3) } as (String) -> Unit)
+        CityInput(inputState.value, remember(fragment) { { city: String -> fragment.viewModel.onUiEvent(city, LeistungserbringerEvent.CityChanged) } })
     }
 }

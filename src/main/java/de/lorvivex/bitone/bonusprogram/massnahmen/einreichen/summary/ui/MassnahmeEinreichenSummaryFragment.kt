@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
@@ -12,7 +14,7 @@ import de.lorvivex.bitone.bonusprogram.databinding.FragmentMassnahmeEinreichenSu
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.shared.ui.MassnahmeEinreichenSharedViewModel
 import de.lorvivex.bitone.compose.common.PageHeaderConfig
 import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoConfig
-import de.lorvivex.bitone.compose.header.UiComponentPageHeader
+import de.lorvivex.bitone.compose.common.PageHeader
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -33,7 +35,7 @@ class MassnahmeEinreichenSummaryFragment : ThemedBonusprogramFragment() {
     private val sharedViewModel by activityViewModel<MassnahmeEinreichenSharedViewModel>()
     override val viewModel by viewModel<MassnahmeEinreichenSummaryViewModel>()
 
-    private val internalBonusprogrammNavigator by inject<InternalBonusprogrammNavigator>()
+    internal val internalBonusprogrammNavigator by inject<InternalBonusprogrammNavigator>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,15 +67,19 @@ class MassnahmeEinreichenSummaryFragment : ThemedBonusprogramFragment() {
         return binding.root
     }
 
-    private fun handleEvent(event: Any) {
+    private fun handleEvent(event: MassnahmeEinreichenSummaryEvent) {
+        SummaryEventHandler(this, 0).invoke(event)
     }
 
     // Renders the page header into the title ComposeView using the injected header configs.
     private fun setupComposeViews() {
         binding.cvTitleComponent.composeTheme {
+            val uiState by viewModel.uiState.collectAsState()
             val pageHeaderConfig by inject<PageHeaderConfig>()
-            val pageHeaderTypeTwoConfig by inject<PageHeaderTypeTwoConfig>()
-            UiComponentPageHeader(pageHeaderConfig, pageHeaderTypeTwoConfig)
+            val pageHeaderTypeTwoConfig = inject<PageHeaderTypeTwoConfig>()
+            PageHeader(pageHeaderConfig) {
+                SummaryPageHeaderLambda(uiState.title, uiState.description, this, pageHeaderTypeTwoConfig).invoke()
+            }
         }
     }
 }

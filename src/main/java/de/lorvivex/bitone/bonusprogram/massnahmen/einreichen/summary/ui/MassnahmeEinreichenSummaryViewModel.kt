@@ -292,7 +292,7 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
     /**
      * Whether the submit button is enabled, depending on the confirmation checkbox or the signature input.
      * */
-    private fun isSubmitEnabled(): Boolean {
+    internal fun isSubmitEnabled(): Boolean {
         // Until the confirmation settings have loaded, the checkbox visibility is null and counts
         // as visible, so the button stays tied to the checkbox and starts disabled. Once the
         // checkbox is known to be hidden, the button is enabled if no signature is required or the
@@ -330,17 +330,17 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
     private suspend fun submitLeistungserbringerdaten(pdf: PdfDto?) {
         val signatureBitmap = signatureBitmap.value
         val result = submitLeistungserbringerdatenUseCase.invoke(
-            pdf = pdf,
-            signatureBitmap = signatureBitmap,
+            massnahmePdfDto = pdf,
+            signature = signatureBitmap,
             periodId = periodId,
             massnahmeId = massnahmeId,
             nameDoctor = nameDoctor.value,
-            houseNumber = hausnummerDoctor.value,
-            postalCode = zipCodeDoctor.value,
-            dateOfExamination = _dateOfExamination.value,
-            streetDoctor = strasseDoctor.value,
-            city = cityDoctor.value,
-            listZuzahlungType = zusatzRegisterScreenResult?.zusatzRegister.orEmpty()
+            hausnummerDoctor = hausnummerDoctor.value,
+            zipCodeDoctor = zipCodeDoctor.value,
+            durchgefuerhrtAm = _dateOfExamination.value,
+            strasseDoctor = strasseDoctor.value,
+            cityDoctor = cityDoctor.value,
+            zusatzRegister = zusatzRegisterScreenResult?.zusatzRegister.orEmpty()
         )
         when (result) {
             is Single.Failure -> {
@@ -360,7 +360,7 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
      * [submitLeistungserbringerdatenAndDocumentUseCase].
      * */
     private suspend fun submitLeistungserbringerdatenAndDocument(
-        commentText: String,
+        commentText: String?,
         isBonusheftCheckboxChecked: Boolean,
         periodId: Long,
         massnahmeId: Long,
@@ -376,19 +376,19 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
 
         when (
             val result = submitLeistungserbringerdatenAndDocumentUseCase(
-                pdf = pdf,
-                signatureBitmap = signatureBitmap,
+                massnahmePdfDto = pdf,
+                signature = signatureBitmap,
                 periodId = periodId,
                 massnahmeId = massnahmeId,
                 nameDoctor = nameDoctor.value,
-                streetDoctor = strasseDoctor.value,
-                houseNumber = hausnummerDoctor.value,
-                postalCode = zipCodeDoctor.value,
-                city = cityDoctor.value,
-                dateOfExamination = _dateOfExamination.value,
-                commentText = commentText,
-                isBonusheftCheckboxChecked = isBonusheftCheckboxChecked,
-                listZuzahlungType = zusatzRegisterScreenResult?.zusatzRegister.orEmpty()
+                strasseDoctor = strasseDoctor.value,
+                hausnummerDoctor = hausnummerDoctor.value,
+                zipCodeDoctor = zipCodeDoctor.value,
+                cityDoctor = cityDoctor.value,
+                durchgefuerhrtAm = _dateOfExamination.value,
+                documentUploadComment = commentText,
+                documentUploadIsBonusheftCheckboxChecked = isBonusheftCheckboxChecked,
+                zusatzRegister = zusatzRegisterScreenResult?.zusatzRegister.orEmpty()
             )
         ) {
             is Single.Failure -> {
@@ -418,7 +418,7 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
             // This runs on the io dispatcher, so LiveData has to be updated with postValue.
             // Disabling the button first blocks a second submit while this one is running.
             _massnahmeEinreichenButtonEnabled.postValue(false)
-            if (bonusprogramConfigRepository.isGeneratePdfForMassnahmeEinreichen()) {
+            if (bonusprogramConfigRepository.isGeneratePdfForMassnahmeEinreichen) {
                 generatePdfAndSendBonusprogrammMassnahme()
             } else {
                 submitMassnahme(null)

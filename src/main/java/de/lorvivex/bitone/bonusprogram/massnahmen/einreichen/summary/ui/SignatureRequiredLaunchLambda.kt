@@ -13,8 +13,8 @@ class SignatureRequiredLaunchLambda(
         // invoke returns before it finishes.
         viewModel.viewModelScope.launch {
             viewModel.loadIsSignatureRequired(
-                laufendeMassnahmenId = firstId,
-                humanResourceId = secondId,
+                periodId = firstId,
+                massnahmeId = secondId,
             )
         }
     }

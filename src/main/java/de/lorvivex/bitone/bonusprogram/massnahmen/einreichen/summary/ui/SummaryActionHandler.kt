@@ -122,7 +122,7 @@ class SummaryActionHandler(
                 // The class-based getParcelable overload exists only from API 33, so older devices
                 // use the deprecated untyped form.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    SearchDocumentItemsBundle.getSearchDocumentItems(arguments2)
+                    (SearchDocumentItemsBundle.getSearchDocumentItems(arguments2) as SearchDocumentItem?)
                         ?.documentType
                 } else {
                     @Suppress("DEPRECATION")
@@ -161,7 +161,7 @@ class SummaryActionHandler(
         }
 
         private fun invokeInternal9() {
-            PregnancyNavigation.showPregnancyWeekInfoOverlay(captured as Context)
+            with(PregnancyNavigation) { (captured as Context).showPregnancyWeekInfoOverlay() }
         }
 
         private fun invokeInternal10() {

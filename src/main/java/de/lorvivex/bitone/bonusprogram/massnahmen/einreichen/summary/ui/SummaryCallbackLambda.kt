@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MedicineDetailsNavigationLambda
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
+import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.ConsentType
 import kotlinx.coroutines.launch
 
@@ -17,13 +18,14 @@ class SummaryCallbackLambda(
     val target: Any,
     val argument: Any,
 ) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
                 val datum = (target as MediatorLiveData<Boolean>)
                 // Setting value replaces the mediator's current value and must happen on the main
                 // thread.
-                datum.value = (argument as MassnahmeEinreichenSummaryViewModel).computeMediatorValue()
+                datum.value = (argument as MassnahmeEinreichenSummaryViewModel).isSubmitEnabled()
             }
 
             // arg must be the Exception raised for the consent type held in argument.
@@ -37,18 +39,16 @@ class SummaryCallbackLambda(
 
             else -> {
                 // Runs in viewModelScope, so navigation is cancelled if the view model is cleared.
-                with(MyMedicationOverviewViewModel.Companion) {
-                    (target as MyMedicationOverviewViewModel)
-                        .viewModelScope
-                        .launch(
-                            block = MedicineDetailsNavigationLambda(
-                                argument as List<*>,
-                                arg as String,
-                                target,
-                                null,
-                            )
+                val viewModel = target as MyMedicationOverviewViewModel
+                viewModel
+                    .viewModelScope
+                    .launch {
+                        MedicineDetailsNavigationLambda(
+                            argument as List<PartnerMedikament>,
+                            arg as String,
+                            viewModel,
                         )
-                }
+                    }
             }
         }
         return Unit

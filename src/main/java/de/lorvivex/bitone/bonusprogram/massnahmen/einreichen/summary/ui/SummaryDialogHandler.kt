@@ -82,6 +82,6 @@ class SummaryDialogHandler(
     }
 
     private fun invokeInternal5() {
-        showSkipDialog(first as Context, second as () -> Unit)
+        (first as Context).showSkipDialog(second as () -> Unit)
     }
 }

@@ -12,7 +12,6 @@ import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vie
 import de.lorvivex.bitone.geco.medication.MedicationNavigation
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
-import de.lorvivex.geco.repository.medikationsdaten.medikament.datasource.MedikamentDataSourceMockImpl
 import androidx.navigation.NavHostController
 
 /**
@@ -50,7 +49,7 @@ class SummaryEventHandler(
                     // detail screen through SummaryMultiActionHandler kind 0.
                     if (event.errorDialogData == null) {
                         fragment.showOverlayDialog(
-                            dialog = BonusprogramDialog.MassnahmeErrorOverlay(
+                            bonusprogramDialog = BonusprogramDialog.MassnahmeErrorOverlay(
                                 massnahmeTitle = title,
                                 onDismissDialog = UserConsentApprovalSupplier(fragment, 2),
                             )
@@ -72,7 +71,7 @@ class SummaryEventHandler(
                         R.string.bonusprogram_details_massnahme_einreichen_button
                     )
                     fragment.showOverlayDialog(
-                        dialog = BonusprogramDialog.MassnahmeSuccessOverlay(
+                        bonusprogramDialog = BonusprogramDialog.MassnahmeSuccessOverlay(
                             massnahmeTitle = title,
                             onFinish = SummaryActionHandler(fragment, 0) as () -> Unit,
                         )
@@ -83,7 +82,7 @@ class SummaryEventHandler(
 
         /** Kehrt die Auswahl des Eintrags um, unabhängig vom übergebenen Wert. */
         private fun invokeInternal1(checked: Boolean) {
-            (captured as ListItemParams2).onCheckedChanged(
+            (captured as ListItemParams2).onItemSelected(
                 captured.multiSelectPageItem.id,
                 !captured.isSelected
             )
@@ -97,7 +96,7 @@ class SummaryEventHandler(
         }
 
         private fun invokeInternal3(it: PartnerEinnahmePlan) {
-            MedicationNavigation.navigateToMedicationScheduleDetails(captured as NavHostController, it.id)
+            with(MedicationNavigation) { (captured as NavHostController).navigateToMedicationScheduleDetails(it.id) }
         }
 
         /**
@@ -111,6 +110,6 @@ class SummaryEventHandler(
          * This branch passes on the call's result; the other branches return Unit.
          */
         private fun invokeInternal5(it: PartnerMedikament): Any? {
-            return MedikamentDataSourceMockImpl.matchesMedikament(captured as PartnerMedikament, it)
+            return it.id == (captured as PartnerMedikament).id
         }
     }

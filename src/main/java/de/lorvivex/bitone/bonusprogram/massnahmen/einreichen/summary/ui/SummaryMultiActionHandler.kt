@@ -1,16 +1,23 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.bonusprogram.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.UiEvent
-import de.lorvivex.bitone.mailbox.ui.overview.compose.`ComposableSingletons$MailboxOverviewComponentKt`
-import de.lorvivex.bitone.mailbox.ui.overview.compose.`MailboxOverviewComponentKt$MailboxList$lambda$13$lambda$12$$inlined$items$default$1`
-import de.lorvivex.bitone.mailbox.ui.overview.compose.`MailboxOverviewComponentKt$MailboxList$lambda$13$lambda$12$$inlined$items$default$3`
-import de.lorvivex.bitone.mailbox.ui.overview.compose.`MailboxOverviewComponentKt$MailboxList$lambda$13$lambda$12$$inlined$items$default$4`
+import de.lorvivex.bitone.compose.HeadlinesExtended
+import de.lorvivex.bitone.compose.list.CardBasedList
+import de.lorvivex.bitone.mailbox.R
+import de.lorvivex.bitone.mailbox.model.MailboxOverviewDocumentViewData
+import de.lorvivex.bitone.mailbox.model.MailboxOverviewViewData
+import de.lorvivex.bitone.mailbox.ui.overview.compose.MailboxListItem
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
 /**
@@ -22,6 +29,7 @@ class SummaryMultiActionHandler(
     val first: Any,
     val second: Any,
 ) : (Any?) -> Any? {
+        @Suppress("UNCHECKED_CAST")
         override operator fun invoke(p1: Any?): Any? {
             when (kind) {
                 0 ->
@@ -45,13 +53,13 @@ class SummaryMultiActionHandler(
             // The dismiss handler gets the same navigator that shows the dialog, so the back
             // navigation runs on it.
             navigator.showErrorDialogData(
-                errorDialogData = (first as MassnahmeEinreichenSummaryEvent.Failed)
+                data = (first as MassnahmeEinreichenSummaryEvent.Failed)
                     .errorDialogData,
-                onDismiss = SummaryNavigationHandler(
+                positiveAction = SummaryNavigationHandler(
                     0,
                     second as MassnahmeEinreichenSummaryFragment,
                     navigator,
-                ) as () -> Unit,
+                ),
             )
         }
 
@@ -60,8 +68,8 @@ class SummaryMultiActionHandler(
             (second as ZusatzRegisterType.Number).let { numberRegister ->
                 (first as (UiEvent) -> Unit).invoke(
                     UiEvent.NumberValueChanged(
-                        register = numberRegister,
-                        formattedValue = it,
+                        field = numberRegister,
+                        number = it,
                     )
                 )
             }
@@ -70,30 +78,46 @@ class SummaryMultiActionHandler(
         /**
          * Emits one fixed leading item, then one item per list element.
          */
+        @Suppress("UNCHECKED_CAST")
         private fun invokeInternal2(it: LazyListScope) {
-            it.item(
-                content = `ComposableSingletons$MailboxOverviewComponentKt`.INSTANCE
-                    .`getLambda_1$mailbox_release`()
-            )
+            it.item {
+                HeadlinesExtended(
+                    title = stringResource(id = R.string.mailbox_overview_title),
+                    null,
+                    false,
+                    false,
+                    description = stringResource(id = R.string.mailbox_overview_description),
+                )
+            }
             // The same list is captured by both item lambdas, so the item for each index and its
             // content come from one list.
-            val list = first as List<*>
+            val list = first as List<MailboxOverviewViewData>
+            val onDocumentClick = second as (MailboxOverviewDocumentViewData) -> Unit
             // The key is null, so items are identified by their position in the list.
-            it.items(
-                list.size,
-                null,
-                `MailboxOverviewComponentKt$MailboxList$lambda$13$lambda$12$$inlined$items$default$3`(
-                    `MailboxOverviewComponentKt$MailboxList$lambda$13$lambda$12$$inlined$items$default$1`.INSTANCE,
-                    list,
-                ),
-                composableLambdaInstance(
-                    -632812321,
-                    true,
-                    `MailboxOverviewComponentKt$MailboxList$lambda$13$lambda$12$$inlined$items$default$4`(
-                        list,
-                        second as (Any?) -> Unit,
+            it.items(list) { mailbox ->
+                Text(
+                    text = mailbox.year.toString(),
+                    modifier = Modifier.padding(
+                        start = Theme.dimension.double,
+                        top = Theme.dimension.triple,
+                        end = Theme.dimension.double,
                     ),
-                ) as @Composable LazyItemScope.(Int) -> Unit,
-            )
+                    style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1),
+                )
+                Spacer(modifier = Modifier.height(Theme.dimension.one))
+                CardBasedList(
+                    modifier = Modifier.padding(horizontal = Theme.dimension.double),
+                ) {
+                    mailbox.documentList.forEach { document ->
+                        MailboxListItem(
+                            title = document.documentName,
+                            date = document.retrievedAt,
+                            subtitle = document.createdAt,
+                            onClick = { onDocumentClick(document) },
+                        )
+                    }
+                }
+                Spacer(modifier = Modifier.height(Theme.dimension.double))
+            }
         }
     }

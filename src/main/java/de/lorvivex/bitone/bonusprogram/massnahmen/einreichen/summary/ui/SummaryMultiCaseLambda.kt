@@ -27,7 +27,7 @@ class SummaryMultiCaseLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // The default is the string "-1" because the type is StringType; the argument
                 // cannot be null.
                 navArgumentBuilder.defaultValue = "-1"
-                navArgumentBuilder.isNullable = false
+                navArgumentBuilder.nullable = false
             }
             2 -> arg as String
             3 -> {
@@ -49,7 +49,7 @@ class SummaryMultiCaseLambda(val caseIndex: Int) : (Any?) -> Any? {
                 (arg as Navigator).navigateToMenuEntry(0)
             }
             8 -> {
-                val definition = arg as BeanDefinition
+                val definition = arg as BeanDefinition<*>
                 androidx.appcompat.graphics.drawable.a.e(
                     GetLaufzeitsArtUseCase::class.java, definition.secondaryTypes, definition
                 )

@@ -23,15 +23,16 @@ class SummaryNavigationHandler(
         }
 
         private fun invokeInternal0() {
-            (first as MassnahmeEinreichenSummaryFragment).internalNavigator.value
+            (first as MassnahmeEinreichenSummaryFragment).internalBonusprogrammNavigator
                 .navigateBackToBonusprogrammDetailScreen(second as Navigator)
         }
 
         private fun invokeInternal1() {
-            ImpfenOverviewNavigation.navigateToImpfDetailPage(
-                first as NavController,
+            with(ImpfenOverviewNavigation) {
+                (first as NavController).navigateToImpfDetailPage(
                 (second as ImpfEmpfehlung).krankheit.id
             )
+            }
         }
 
         /**

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui
 
-import androidx.camera.camera2.internal.D0
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -23,12 +22,12 @@ class SummaryPageHeaderLambda(
     @Composable
     override fun invoke() {
         PageHeaderTypeTwoTitle(
-            modifier = D0.a(Theme, Modifier.fillMaxWidth(), 0f, 2, null)
+            modifier = Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.double)
                 .padding(bottom = Theme.dimension.double),
             config = headerConfig.value,
-            upperTitle = headline,
-            title = subtitle,
-            onDialogRequest = remember(subtitle, fragment) { SummaryActionLambda(0, subtitle, fragment) },
+            title = headline,
+            description = subtitle,
+            onBack = remember(subtitle, fragment) { SummaryDialogHandler(0, subtitle, fragment) as () -> Unit },
         )
     }
 }

@@ -38,7 +38,7 @@ internal class ServiceSubmitLeistungserbringerdatenAndDocumentUseCase(
             val sigBase64 = massnahmePdfDto?.let {
                 documentProcessor.documentFromBase64(
                     fileName = it.filename,
-                    fileContent = it.file,
+                    base64String = it.file,
                 )
             }
 
@@ -52,7 +52,7 @@ internal class ServiceSubmitLeistungserbringerdatenAndDocumentUseCase(
                     documentCacheRepository.getDocuments(BonusprogramDocumentBucket.MassnahmenEinreichen).value +
                     listOfNotNull(sig) + listOfNotNull(sigBase64)
 
-            val documents = getDocumentAttachmentsForSubmissionUseCase(nonDownloadedDocuments = nonDownloadedDocuments)
+            val documents = getDocumentAttachmentsForSubmissionUseCase(documents = nonDownloadedDocuments)
             // Stops before the repository is called when there is nothing to attach.
             if (documents.isEmpty()) {
                 return Single.Failure(NoDocumentsFoundException())
@@ -71,9 +71,9 @@ internal class ServiceSubmitLeistungserbringerdatenAndDocumentUseCase(
                 zipCodeDoctor = zipCodeDoctor ?: "",
                 cityDoctor = cityDoctor ?: "",
                 durchgefuerhrtAm = requireNotNull(durchgefuerhrtAm),
-                documentUploadComment = documentUploadComment,
+                documentUploadComment = documentUploadComment.orEmpty(),
                 documentUploadIsBonusheftCheckboxChecked = documentUploadIsBonusheftCheckboxChecked,
-                zusatzRegister = zusatzRegister,
+                zusatzRegister = zusatzRegister.orEmpty(),
             )
         } catch (e: Exception) {
             // Every exception from decoding, reading the cache or sending comes back as a Failure

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.withoutdocument.ui
 
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.ActionDispatcher
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -39,9 +40,7 @@ class MassnahmeEinreichenHeaderContent internal constructor(
             subtitleState,
             fragment
         ) {
-            {
-                fragment.updateBaseTitle()
-            }
+            ActionDispatcher(1, fragment, subtitleState)
         }
 
         PageHeaderTypeTwoTitle(

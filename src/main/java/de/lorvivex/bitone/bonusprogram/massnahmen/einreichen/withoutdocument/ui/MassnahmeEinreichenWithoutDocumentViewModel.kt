@@ -70,7 +70,7 @@ internal class MassnahmeEinreichenWithoutDocumentViewModel(
     val massnahmeDescription = MutableStateFlow("")
 
     // Das Bonusheft checkbox needs to be seen/unseen
-    val isBonusheftVisible = MutableStateFlow(bonusprogramConfigRepository.isMassnahmenBonusheftCheckboxEnabled())
+    val isBonusheftVisible = MutableStateFlow(bonusprogramConfigRepository.isMassnahmenBonusheftCheckboxEnabled)
 
     // Whether the bonusheft checkbox has been checked
     internal val isBonusheftCheckboxChecked = MutableStateFlow(false)
@@ -165,13 +165,13 @@ internal class MassnahmeEinreichenWithoutDocumentViewModel(
                     // from this screen.
                     loading.value = false
                     Timber.e(cause, "Could not submit Massnahme.")
-                    handleError(getErrorDialogData(cause))
+                    handleError(cause.getErrorDialogData())
                 }
             }
         }
     }
 
-    private fun handleError(errorDialogData: ErrorDialogData) {
+    private fun handleError(errorDialogData: ErrorDialogData?) {
         loadingFinished()
         events.postValue(MassnahmeEinreichenkWithoutDocumentEvent.ErrorMassnahmeEinreichenEvent(massnahmeEinreichenTitle.value ?: "", errorDialogData))
     }

@@ -10,5 +10,5 @@ class AreFieldsRequiredUseCase(private val repository: BonusprogramConfigReposit
      *
      * @return `true` if additional form fields are required.
      */
-    fun invoke(): Boolean = !repository.isAdditionalFormFieldOptional()
+    operator fun invoke(): Boolean = !repository.isAdditionalFormFieldOptional
 }

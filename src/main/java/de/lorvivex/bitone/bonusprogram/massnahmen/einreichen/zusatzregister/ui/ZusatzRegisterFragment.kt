@@ -24,8 +24,8 @@ internal class ZusatzRegisterFragment : ThemedFragment() {
         }
     }
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String =
+            ""
 
     /**
      * The read is deferred until first use. requireArguments throws without a bundle, and

@@ -58,7 +58,7 @@ internal class ZusatzRegisterViewModel(
                 is ZusatzRegisterType.Decimal -> if (!event.isFocused && (field.required || !field.value.isNullOrBlank())) {
                     updateDecimalField(
                         field,
-                        field.value?.let { ensurePrecisionPadding(it, field.precision) }.orEmpty(),
+                        field.value?.let { it.ensurePrecisionPadding(field.precision) }.orEmpty(),
                         field.initialValue
                     )
                 }
@@ -121,13 +121,13 @@ internal class ZusatzRegisterViewModel(
 
             is UiEvent.DecimalValueChanged -> updateDecimalField(
                 event.field,
-                event.decimal,
+                event.decimal.orEmpty(),
                 event.initialDecimal
             )
 
             is UiEvent.NumberValueChanged -> mutableUiState.replaceField(
                 event.field,
-                event.field.copy(value = keepMaxLengthHandleSpaceMinusForNumber(event.number))
+                event.field.copy(value = event.number.keepMaxLengthHandleSpaceMinusForNumber())
             )
 
             is UiEvent.DecimalValueError -> mutableUiState.replaceField(event.field, event.field.copy(invalidValue = event.invalidValue))
@@ -148,11 +148,11 @@ internal class ZusatzRegisterViewModel(
                 periodId,
                 spartenId,
                 massnahmeId = massnahme.id,
-                massnahmeBenoetigtNachweis = massnahme.benoetigtNachweis,
-                massnahmeBenoetigtNachweisZusaetzlich = massnahme.benoetigtNachweisZusaetzlich,
-                massnahmeAlternativerNachweisMoeglich = massnahme.alternativerNachweisMoeglich,
-                zusatzRegisterScreenResultBundle = ZusatzRegisterScreenResult(uiState.value.zusatzRegister),
-                attachmentsMaxFileCount = mutableUiState.value.attachmentsMaxFileCount ?: 10
+                benoetigtNachweis = massnahme.benoetigtNachweis,
+                benoetigtNachweisZusaetzlich = massnahme.benoetigtNachweisZusaetzlich,
+                alternativerNachweisMoeglich = massnahme.alternativerNachweisMoeglich,
+                zusatzRegisterScreenResult = ZusatzRegisterScreenResult(uiState.value.zusatzRegister),
+                attachmentMaxFileCount = mutableUiState.value.attachmentsMaxFileCount ?: 10
             )
         )
     }
@@ -169,7 +169,7 @@ internal class ZusatzRegisterViewModel(
         // Blank input skips the length and sign handling, so clearing the field stores the blank
         // string as it is.
         val value = if (decimal.isNotNullOrBlank()) {
-            keepMaxLengthHandleSpaceMinusForDecimal(decimal, field.precision)
+            decimal.keepMaxLengthHandleSpaceMinusForDecimal(field.precision)
         } else {
             decimal
         }
@@ -236,7 +236,7 @@ internal class ZusatzRegisterViewModel(
                 mutableUiState.update { oldState ->
                     oldState.copy(
                         pageHeaderTitle = massnahme.name,
-                        description = massnahme.description,
+                        pageHeaderDescription = massnahme.description,
                         zusatzRegister = massnahme.zusatzRegister,
                         isLoading = false,
                         areFieldsRequired = areFieldsRequiredUseCase()

@@ -17,7 +17,7 @@ class PraemienSelectionAction(val index: Int, val target: Any, val payload: Any)
       // Passes only the id of the Praemie to the callback, not the Praemie itself.
       0 ->          (this@PraemienSelectionAction.target as Function1<Any?, Unit>).invoke((this@PraemienSelectionAction.payload as BonusprogramPraemie).id)
       // Navigates back using the entry point carried in the payload.
-      1 ->          VaccinationDocumentationNavigation.navigateBackAfterAction(this@PraemienSelectionAction.target as NavHostController, (this@PraemienSelectionAction.payload as DocumentationWithSicknessComponentParams).entryPoint)
+      1 ->          with(VaccinationDocumentationNavigation) { (this@PraemienSelectionAction.target as NavHostController).navigateBackAfterAction((this@PraemienSelectionAction.payload as DocumentationWithSicknessComponentParams).entryPoint) }
       else ->         (this@PraemienSelectionAction.target as HealthCareDetailsSettingsSectionEvents).onRecommendedSwitchCheckedChange.invoke(!(this@PraemienSelectionAction.payload as SettingsViewData).hideInRecommendedChecked)
     }
   }

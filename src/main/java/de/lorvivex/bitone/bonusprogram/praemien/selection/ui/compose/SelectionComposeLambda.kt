@@ -16,7 +16,7 @@ import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.ConfirmCan
 @Suppress("UNCHECKED_CAST")
 fun SelectionComposeLambda(first: Any, second: Any, index: Int): @Composable () -> Unit = {
     when (index) {
-        0 -> PraemienSelectionListContent((first as BonusprogramPraemie?)!!, second as (Long?) -> Unit)
+        0 -> PraemienListItem((first as BonusprogramPraemie?)!!, second as (Long) -> Unit)
         1 -> DetailsReminderDisplaySelectionComponent((first as SettingsViewModel?)!!, second as NavHostController)
         2 -> HideInRecommendedSwitchRow((first as HealthCareDetailsSettingsSectionEvents?)!!, second as SettingsViewData)
         else -> ConfirmCancelButtons((first as (() -> Unit)?)!!, second as () -> Unit)

@@ -8,8 +8,8 @@ import de.lorvivex.bitone.bonusprogram.praemien.summary.usecase.RepositoryUseChe
 import de.lorvivex.bitone.bonusprogram.praemien.summary.usecase.ServiceGetPraemieSubmissionConfirmationUseCase
 import de.lorvivex.bitone.bonusprogram.praemien.summary.usecase.SubmitPraemieUseCase
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.onOptions
-import org.koin.core.module.dsl.withCreatedAtStart
+import org.koin.core.module.dsl.withOptions
+import org.koin.core.module.dsl.createdAtStart
 
 /**
  * Each get() is resolved by the type of the constructor parameter it fills.
@@ -17,9 +17,9 @@ import org.koin.core.module.dsl.withCreatedAtStart
 fun Module.createUseCaseDeclarations() {
     // factory builds a new instance on every resolution. The single definitions below share one
     // instance per Koin context.
-    factory { RepositoryUseCheckboxInsteadOfSignatureForPraemieUseCase(get()) } onOptions { withCreatedAtStart() }
-    factory { ServiceGetPraemieSubmissionConfirmationUseCase(get(), get()) } onOptions { withCreatedAtStart() }
-    factory { BonusDetailsGetBonusArtUseCase(get()) } onOptions { withCreatedAtStart() }
+    factory { RepositoryUseCheckboxInsteadOfSignatureForPraemieUseCase(get()) } withOptions { createdAtStart() }
+    factory { ServiceGetPraemieSubmissionConfirmationUseCase(get(), get()) } withOptions { createdAtStart() }
+    factory { BonusDetailsGetBonusArtUseCase(get()) } withOptions { createdAtStart() }
     single { GetPraemienPreviewUseCase(get()) }
     single { GetBonusSummaryDocumentsUseCase(get(), get()) }
     single { ClearBonusDocumentsUseCase(get()) }

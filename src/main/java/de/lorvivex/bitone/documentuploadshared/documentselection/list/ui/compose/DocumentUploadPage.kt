@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.addonkernel.navigator
+import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
@@ -59,7 +59,7 @@ fun DocumentUploadPage(
 ) {
     val context: Context = LocalContext.current
     // Composition fails at once when the context provides no navigator.
-    val navigator: Navigator = context.navigator
+    val navigator: Navigator = context.getNavigator()
         ?: throw IllegalArgumentException("Required value was null.")
 
     val internalNavigator: InternalDocumentUploadSharedNavigator = koinInject()
@@ -112,14 +112,13 @@ fun DocumentUploadPage(
                         navigator,
                         event.overlayErrorViewName,
                         event.showFullScreenOverlay,
-                        { viewModel.popBackStack() },
+                        { navigator.popBackStack() },
                         { }
                     )
                 }
                 DocumentUploadEvent.ErrorEvent.ShowError -> {
-                    // Popping through the view model lets it handle its own state on the way back
-                    // instead of popping the navigator directly.
-                    internalNavigator.navigateToGenericError(navigator) { viewModel.popBackStack() }
+                    // The error overlay's positive action leaves this page.
+                    internalNavigator.navigateToGenericError(navigator) { navigator.popBackStack() }
                 }
                 is DocumentUploadEvent.ErrorEvent.SendDocumentsMaxSizeFailure -> {
                     internalNavigator.navigateToDocumentUploadMaxSizeError(
@@ -193,15 +192,13 @@ fun DocumentUploadPage(
                     shouldShowAddDocument = uiState.value.shouldShowAddDocument,
                     config = config,
                     uploadSourceOptions = uiState.value.uploadSourceOptions,
-                    onUploadSourceSelected = { item ->
-                        viewModel.uploadSourceSelectionLogic.onUploadSourceSelected(item, params, navigator, internalNavigator)
-                    },
+                    onUploadSourceSelected = UploadSourceSelectedAction(viewModel, internalNavigator, params, navigator),
                     headerConfig = listHeaderConfig,
                     documentsHeadline = uiState.value.documentsHeadline,
                     listItemConfig = listItemConfig,
                     documentItems = uiState.value.documentItems,
-                    onDocumentEdit = { item -> viewModel.editDocument(item) },
-                    onDocumentDelete = { item -> viewModel.deleteDocument(item) },
+                    onDocumentEdit = { item -> viewModel.onDocumentEditClicked(item) },
+                    onDocumentDelete = { item -> viewModel.onDocumentDeleteClicked(item) },
                     uploadInfoText = uiState.value.uploadInfoText,
                     commentaryVisible = uiState.value.commentaryVisible,
                     commentary = uiState.value.commentary,
@@ -209,8 +206,8 @@ fun DocumentUploadPage(
                     commentaryCharacterLimit = uiState.value.commentaryCharacterLimit,
                     onCommentaryChange = { viewModel.onCommentaryChanged(it) },
                     uploadDocumentsButtonText = uiState.value.uploadDocumentsButtonText,
-                    uploadDocumentsButtonEnabled = viewModel.isUploadDocumentsButtonEnabled,
-                    onUploadDocumentsClick = { viewModel.uploadDocuments() }
+                    uploadDocumentsButtonEnabled = viewModel.isUploadDocumentsButtonEnabled(),
+                    onUploadDocumentsClick = { viewModel.onUploadDocumentsButtonClicked() }
                 )
             }
         }
@@ -219,8 +216,8 @@ fun DocumentUploadPage(
     // Loading Spinner
     LoadingSpinner(
         modifier = Modifier.fillMaxSize(),
-        isVisible = uiState.value.loading,
-        accessibilityLabel = stringResource(id = R.string.document_dialog_progress)
+        visible = uiState.value.loading,
+        text = stringResource(id = R.string.document_dialog_progress)
     )
 
     // Deletion confirmation dialog
@@ -232,8 +229,8 @@ fun DocumentUploadPage(
         LaunchedEffect(pendingItem) {
             internalNavigator.navigateToDeletionConfirmationDialog(
                 navigator,
-                onConfirm = { uiState.value.deletionPendingForItem?.let { viewModel.confirmDeleteDocument(it) } },
-                onDismiss = { viewModel.dismissDeleteDocument() }
+                positiveAction = { uiState.value.deletionPendingForItem?.let { viewModel.onDocumentDeletionConfirmed(it) } },
+                negativeAction = { viewModel.onDocumentDeletionCancelled() }
             )
         }
     }
@@ -275,7 +272,7 @@ fun DocumentUploadTitle(
 
 @Composable
 @Suppress("LongMethod", "LongParameterList", "ViewModelForwarding")
-private fun PageContent(
+internal fun PageContent(
     showDocumentsList: Boolean,
     shouldShowAddDocument: Boolean,
     config: DividerConfig,
@@ -352,9 +349,9 @@ private fun PageContent(
             if (commentaryVisible) {
                 CommentaryInputField(
                     commentary = commentary,
-                    commentaryHint = commentaryHint,
-                    commentaryCharacterLimit = commentaryCharacterLimit,
-                    onCommentaryChanged = onCommentaryChange
+                    hint = commentaryHint,
+                    maxLength = commentaryCharacterLimit,
+                    onValueChanged = onCommentaryChange
                 )
                 Spacer(modifier = Modifier.defaultMinSize(minHeight = Theme.dimension.one))
             }

@@ -11,7 +11,7 @@ import de.lorvivex.bitone.uicomponents.list.display.ListItem
 internal class UploadSourceSelectedAction(
     private val viewModel: DocumentUploadViewModel,
     private val internalNavigator: InternalDocumentUploadSharedNavigator,
-    private val args: Map<String, String>,
+    private val args: Map<String, Any?>,
     private val navigator: Navigator,
 ) : (ListItem) -> Unit {
 

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
  * unchanged and may be null.
  */
 fun NavigationLinkConfig.toAddOn() = AddOn(
-  addOnType = AddOnType.fromNavigationLink(navigationLink),
+  type = AddOnType.fromNavigationLink(navigationLink),
   entryPoint = EntryPoint.fromNavigationLink(navigationLink),
   parameter = parameter
 )

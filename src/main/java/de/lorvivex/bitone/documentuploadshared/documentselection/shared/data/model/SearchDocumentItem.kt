@@ -82,7 +82,7 @@ data class SearchDocumentItem(
                 } else {
                     val size = parcel.readInt()
                     // Pages carry no null marker of their own, matching the write loop.
-                    buildList(size) {
+                    buildList<HintPage>(size) {
                         repeat(size) { add(HintPage.CREATOR.createFromParcel(parcel)) }
                     }
                 }

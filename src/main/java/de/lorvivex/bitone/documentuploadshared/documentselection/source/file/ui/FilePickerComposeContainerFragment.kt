@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.lorvivex.bitone.apptheme.compose.composeTheme
-import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.DocumentUploadConfigArgs
+import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.MassnahmenOverviewArgsKt as DocumentUploadConfigArgs
 import de.lorvivex.bitone.consultant.showdetail.ui.BundleArgs
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel

@@ -9,13 +9,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Builds the Koin parameters for the document upload view model when the file source is used. The
  * fragment type is always FILE.
  */
-public final class FileUploadParametersFactory implements Function0 {
+public final class FileUploadParametersFactory implements Function0<ParametersHolder> {
     public final DocumentBucket bucket;
     public final DocumentUploadConfig config;
     public final String title;
@@ -33,7 +34,7 @@ public final class FileUploadParametersFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ParametersHolder invoke() {
         Integer maxFilesCount;
         DocumentBucket documentBucket = this.bucket;
         DocumentUploadConfig documentUploadConfig = this.config;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.lorvivex.bitone.assistance.ui.details.compose.ComposeStateHandler
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.MassnahmeEinreichenNavigationCallback
-import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.readDocumentUploadConfig
+import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.MassnahmenOverviewArgsKt.readDocumentUploadConfig
 import de.lorvivex.bitone.documentuploadshared.R
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentDocumentSourceBinding
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
@@ -51,7 +51,7 @@ class DocumentSourceFragment :
         // versions fall back to the deprecated untyped lookup under the same key.
         val documentUploadConfig = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.readDocumentUploadConfig()
+                readDocumentUploadConfig(it) as DocumentUploadConfig?
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelable<DocumentUploadConfig>("paramDocumentUploadConfig")
@@ -77,7 +77,7 @@ class DocumentSourceFragment :
         binding.setViewModel(viewModel)
         viewModel.title.observe(
             viewLifecycleOwner,
-            ComposeStateHandler(this, 3),
+            ComposeStateHandler(this, 3)::invoke,
         )
 
         val recyclerView = binding.rvDocumentSource
@@ -114,7 +114,7 @@ class DocumentSourceFragment :
         // A SingleLiveEvent, so each click navigates at most once.
         viewModel.onDocumentSourceItemClicked.observe(
             viewLifecycleOwner,
-            MassnahmeEinreichenNavigationCallback(this, 4),
+            MassnahmeEinreichenNavigationCallback(this, 4)::invoke,
         )
 
         return binding.root

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.apptheme.compose.ThemeEventFunction
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.documentuploadshared.R
 import de.lorvivex.bitone.forms.ui.PdfPreviewViewModel
@@ -59,7 +60,7 @@ class DocumentSourceNavigationAction(
                 if (data.appointmentDateTime.isInFuture()) {
                     model.saveAppointment(data)
                 } else {
-                    context.showSaveCheckForPastOverlay {
+                    showSaveCheckForPastOverlay(context) {
                         model.saveAppointment(data)
                     }
                 }
@@ -68,7 +69,7 @@ class DocumentSourceNavigationAction(
             // other kind opens second as an add-on from first.
             3 -> (input as Navigator).showErrorDialogData(
                 first as ErrorDialogData,
-                onClick = coil.decode.a(second as MyDataEditBaseFragment, 9),
+                positiveAction = ThemeEventFunction(second as MyDataEditBaseFragment<*>, 17),
             )
             else -> (input as Navigator).showAddOn(first as SecurityActivity, second as AddOn)
         }

@@ -53,22 +53,22 @@ class DocumentSourceViewModel(
     }
 
     /**
-     * A missing title or subtitle becomes an empty string. Every item is enabled.
+     * A missing title or subtitle becomes an empty string. Every title is bold.
      */
     private fun NavigationItem.toListItem() = ListItem(
-        id = id,
-        headline = this.title ?: "",
-        accessibilityDescription = subtitle ?: "",
-        enabled = true,
-        listItemType = ListItemType.from(type),
-        iconResId = getApplication<Application>().getIconResource(this.icon?.android),
+        id = id.toLong(),
+        title = this.title ?: "",
+        subtitle = subtitle ?: "",
+        boldTitle = true,
+        type = ListItemType.from(type),
+        iconRes = getApplication<Application>().getIconResource(this.icon?.android),
     )
 
     fun onItemClicked(listItem: ListItem) {
         try {
             // Throws when no id matches, which is reported as an error. With duplicate ids the
             // first match wins.
-            val item = documentSourcePage.items.first { it.id == listItem.id }
+            val item = documentSourcePage.items.first { it.id.toLong() == listItem.id }
             val addOn = item.toAddOn()
             onDocumentSourceItemClicked.postValue(addOn)
         } catch (e: Exception) {

@@ -14,7 +14,9 @@ class ItemsAdapterBinder(
         val listItemAdapter = ListItemAdapter(
             listItems,
             ListItemAdapter.Orientation.VERTICAL,
-            { item: ListItem -> bindingLazy.value.onItemClicked(item) },
+            object : ListItemAdapter.ListItemClickListener {
+                override fun onItemClicked(listItem: ListItem) = bindingLazy.value.onItemClicked(listItem)
+            },
         )
 
         // Observed with viewLifecycleOwner, so this only runs while the view and its binding

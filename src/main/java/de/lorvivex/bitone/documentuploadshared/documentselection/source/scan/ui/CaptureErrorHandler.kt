@@ -18,7 +18,7 @@ class CaptureErrorHandler(
     override fun run() {
         Dialog(
             message = fragment.getString(R.string.health_card_request_error_content),
-            buttonPositive = DialogButton(
+            positiveButton = DialogButton(
                 text = fragment.getString(R.string.common_ok),
             ),
         ).show(activity)

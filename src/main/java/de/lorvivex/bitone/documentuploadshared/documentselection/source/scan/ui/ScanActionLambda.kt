@@ -44,7 +44,7 @@ class ScanActionLambda(
             // repeated id yields the same plan twice.
             onExecute(ids.mapNotNull { id -> items.firstOrNull { it.id == id } }) as Job
         }
-        2 -> (target as Context).showAddOn(AddOnType.OVERLAY, args = payload as Map<String, Any?>)
+        2 -> (target as Context).showAddOn(AddOnType.OVERLAY, parameter = payload as Map<String, Any?>)
         3 -> {
             // Open the mailbox document and mark it as read
             val item = p1 as MailboxOverviewDocumentViewData

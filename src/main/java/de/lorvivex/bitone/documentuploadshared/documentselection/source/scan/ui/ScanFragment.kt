@@ -30,6 +30,7 @@ import com.adityaarora.liveedgedetection.enums.ScanHint
 import com.adityaarora.liveedgedetection.util.ScanUtils
 import com.google.common.util.concurrent.ListenableFuture
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.ResultHandler
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.utils.extensions.dp
 import de.lorvivex.bitone.dialog.Dialog
@@ -60,7 +61,7 @@ class ScanFragment : ThemedFragment() {
         }
     }
 
-    override val title = "Fotografieren"
+    override fun getTitle(): String = "Fotografieren"
 
     private val bindingDelegate = ScanViewBindingDelegate(fragment = this, type = FragmentScanBinding::inflate)
     internal val binding by bindingDelegate
@@ -127,7 +128,7 @@ class ScanFragment : ThemedFragment() {
             viewModel = this@ScanFragment.viewModel
         }
         viewModel.scanEvent.observe(viewLifecycleOwner, ::onScanEvent)
-        viewModel.documentRect.observe(viewLifecycleOwner, ::onDocumentRectEvent)
+        viewModel.documentRect.observe(viewLifecycleOwner, ResultHandler(this, 3)::invoke)
         viewModel.torchEnabled.observe(viewLifecycleOwner, ::onTorchEnabledEvent)
         // Passes -1 when the key is absent, and null when there are no arguments at all.
         viewModel.setParamDocumentId(arguments?.getLong("paramDocumentId", -1))
@@ -153,9 +154,8 @@ class ScanFragment : ThemedFragment() {
 
     private fun onScanEvent(event: ScanEvent) {
         when (event) {
-            is ScanEvent.DistortnessError -> showHint(ScanHint.ADJUST_ANGLE)
-            is ScanEvent.BlurDetection -> showHint(ScanHint.MOVE_CLOSER)
-            is ScanEvent.CaptureImage -> onButtonCaptureClicked()
+            is ScanEvent.ShowHint -> showHint(event.scanHint)
+            is ScanEvent.TakeImage -> onButtonCaptureClicked()
             else -> Unit
         }
     }
@@ -186,7 +186,7 @@ class ScanFragment : ThemedFragment() {
                 val width = containerScan.width
                 // The resize works on a copy, so capturedBitmap itself is left unchanged.
                 val bitmap = ScanUtils.resizeToScreenContentSize(
-                    capturedBitmap.copy(capturedBitmap.config, capturedBitmap.isMutable),
+                    capturedBitmap.copy(capturedBitmap.config!!, capturedBitmap.isMutable),
                     width,
                     height
                 )
@@ -231,10 +231,10 @@ class ScanFragment : ThemedFragment() {
      */
     private val defaultCorners: ArrayList<PointF>
         get() {
-            val leftMargin = dp(32f)
-            val firstRow = dp(52f)
-            val rightMargin = binding.containerScan.width - dp(32f) - resources.getDimensionPixelSize(R.dimen.circle_size)
-            val lastRow = binding.containerScan.height - dp(118f)
+            val leftMargin = 32f.dp()
+            val firstRow = 52f.dp()
+            val rightMargin = binding.containerScan.width - 32f.dp() - resources.getDimensionPixelSize(R.dimen.circle_size)
+            val lastRow = binding.containerScan.height - 118f.dp()
 
             val cornerPoint1 = PointF(leftMargin, firstRow)
             val cornerPoint2 = PointF(rightMargin, firstRow)
@@ -278,7 +278,7 @@ class ScanFragment : ThemedFragment() {
             .setTargetAspectRatio(aspectRatio)
             .setTargetRotation(targetRotation)
             .build()
-            .also { analysis -> analysis.setAnalyzer(analysisExecutor) { proxy -> viewModel.analyze(proxy) } }
+            .also { analysis -> analysis.setAnalyzer(analysisExecutor) { proxy -> viewModel.analyzeImage(proxy) } }
 
         preview = Preview.Builder()
             .setTargetAspectRatio(aspectRatio)
@@ -307,7 +307,7 @@ class ScanFragment : ThemedFragment() {
 
             preview?.setSurfaceProvider(binding.previewView.surfaceProvider)
             // Manual capture is only enabled once binding has succeeded.
-            viewModel.setManualCaptureAllowed(true)
+            viewModel.manualCaptureAllowed = true
         } catch (exception: Exception) {
             Timber.e(exception, "Could not bind camera.")
         }
@@ -390,7 +390,7 @@ class ScanFragment : ThemedFragment() {
     }
 
     internal fun navigateUp() {
-        withNavigator { this.navigateUp() }
+        withNavigator { popBackStack() }
     }
 
     /**
@@ -402,11 +402,11 @@ class ScanFragment : ThemedFragment() {
             message = getString(R.string.document_camera_hint_permission),
             positiveButton = DialogButton(
                 text = getString(R.string.common_ok),
-                click = ::requestPermission,
+                onClick = ::requestPermission,
             ),
             negativeButton = DialogButton(
                 text = getString(R.string.common_back),
-                click = ::navigateUp,
+                onClick = ::navigateUp,
             ),
         ).show(requireActivity())
     }

@@ -132,7 +132,7 @@ class ScanViewModel(
             // The JPEG is written to the cache item before it is added to the repository and
             // announced.
             documentCacheRepository.addDocumentFromFile(cacheItem, documentId, documentBucket)
-            notify(AddOnType.DOCUMENT_UPLOAD, AddOnCallbackEvent.DocumentUpload.CroppedImageAdded(cacheItem))
+            AddOnType.DOCUMENT_UPLOAD.notify(AddOnCallbackEvent.DocumentUpload.CroppedImageAdded(cacheItem))
             loading.value = false
         }
     }

@@ -22,7 +22,7 @@ class ImpfungDescriptionViewModel(
     val state: StateFlow<ImpfungDescriptionViewState> = _state.asStateFlow()
 
     fun loadData(krankheitId: String?) {
-        executeSuspendFun(R.string.geco_error_module_impfung) {
+        executeSuspendFun(R.string.geco_error_module_impfung, {
             // Without an id the block ends early and the state is left unchanged.
             val id = krankheitId ?: return@executeSuspendFun null
             loadImpfDetailsUseCase.invoke(id).also { result ->
@@ -33,6 +33,6 @@ class ImpfungDescriptionViewModel(
                     _state.value = _state.value.copy(impfungName = it.krankheit.shortNameWithLongName())
                 }
             }
-        }
+        })
     }
 }

@@ -23,6 +23,7 @@ import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.LifecycleNavigationCallback
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 import de.lorvivex.geco.utils.datetime.GeCoDateTimeUtils
 import org.koin.androidx.compose.koinViewModel
@@ -54,7 +55,7 @@ fun PastVaccinationsComponent(navController: NavHostController, krankheitId: Str
         title = stringResource(R.string.geco_impfungen_impfdetails_vergangene_title),
         disease = kankheit.value,
         pastVaccinations = vaccinations.value,
-        onVaccinationClick = { navController.navigateToVaccinationDetails(krankheitId, kankheit.value, it) },
+        onVaccinationClick = { LifecycleNavigationCallback(navController, krankheitId, kankheit, 1)(it) },
         loadingEvent = loadingEvent,
         serializedError = error,
         navController = navController
@@ -82,14 +83,14 @@ fun PastVaccinationsPage(
                 // Every row except the last draws a divider. With one item, no divider appears.
                 itemsIndexed(pastVaccinations) { index, item ->
                     ListItemComponent(
-                        params = ListItemParams(
-                            text = GeCoDateTimeUtils.dateToString(item.impfdatum),
-                            leadingIcon = painterResource(R.drawable.ic_appointment),
-                            leadingIconTint = Theme.colors.lightContrast,
-                            trailingIcon = painterResource(R.drawable.ic_chevron_right),
-                            trailingIconTint = Theme.colors.secondaryColor,
+                        listItemParams = ListItemParams(
+                            title = GeCoDateTimeUtils.dateToString(item.impfdatum),
+                            iconStart = painterResource(R.drawable.ic_appointment),
+                            iconStartColor = Theme.colors.lightContrast,
+                            iconEnd = painterResource(R.drawable.ic_chevron_right),
+                            iconEndColor = Theme.colors.secondaryColor,
                             showDivider = index != pastVaccinations.lastIndex,
-                            onItemClick = { onVaccinationClick(item) }
+                            onItemClicked = { onVaccinationClick(item) }
                         )
                     )
                 }

@@ -36,7 +36,7 @@ class PastVaccinationsViewModel(
             mutableAllPastVaccinations.value = impfDetailsOutput.partnerImpfungList
             // Without krankheitCombi, the previous name is kept, or "" if nothing has loaded yet.
             impfDetailsOutput.krankheitCombi?.let {
-                mutableSicknessName.value = shortNameWithLongName(it.krankheit)
+                mutableSicknessName.value = it.krankheit.shortNameWithLongName()
             }
 
             then?.invoke(impfDetailsOutput.partnerImpfungList)

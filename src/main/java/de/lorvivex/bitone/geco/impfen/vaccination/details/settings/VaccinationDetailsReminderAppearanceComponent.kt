@@ -34,7 +34,7 @@ fun VaccinationDetailsReminderAppearanceComponent(
         AppearanceSelectionComponent(
             appearance = appearance,
             onSelected = { selection ->
-                selection.values.flatten().firstOrNull { it.isSelected }?.let {
+                selection.values.flatten().firstOrNull { it.selected }?.let {
                     // valueOf throws IllegalArgumentException unless the item id exactly equals a
                     // constant name; when no item is selected nothing changes.
                     settingsViewModel.setReminderAppearance(VaccinationReminderAppearance.valueOf(it.id))
@@ -50,7 +50,7 @@ fun VaccinationDetailsReminderAppearanceComponent(
 @Composable
 fun AppearanceSelectionComponent(
     appearance: VaccinationReminderAppearance,
-    onSelected: (selection: Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelected: (selection: Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onSave: () -> Unit
 ) {
     // Ids must stay identical to the VaccinationReminderAppearance constant names, because they
@@ -60,18 +60,18 @@ fun AppearanceSelectionComponent(
         SelectionListItem(
             "WITH_CHECK_UP_NAME",
             stringResource(VaccinationReminderAppearance.WITH_CHECK_UP_NAME.displayTextId),
-            isSelected = appearance == VaccinationReminderAppearance.WITH_CHECK_UP_NAME
+            selected = appearance == VaccinationReminderAppearance.WITH_CHECK_UP_NAME
         ),
         SelectionListItem(
             "WITHOUT_CHECK_UP_NAME",
             stringResource(VaccinationReminderAppearance.WITHOUT_CHECK_UP_NAME.displayTextId),
-            isSelected = appearance == VaccinationReminderAppearance.WITHOUT_CHECK_UP_NAME
+            selected = appearance == VaccinationReminderAppearance.WITHOUT_CHECK_UP_NAME
         )
     )
     SelectionListWithActionComponent(
-        items = items,
-        onSelected = onSelected,
-        buttonConfig = ButtonConfiguration(
+        selectionListItems = items,
+        onSelectionItemsChanged = onSelected,
+        buttonConfiguration = ButtonConfiguration(
             stringResource(R.string.geco_impfungen_erinnerungimpfungen_overlay_display_button_save),
             onSave
         )

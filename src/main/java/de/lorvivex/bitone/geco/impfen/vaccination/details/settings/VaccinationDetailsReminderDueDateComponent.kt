@@ -35,7 +35,7 @@ fun VaccinationDetailsReminderDueDateComponent(
         DueDateSelectionComponent(
             dueDate = dueDate,
             onSelected = { selection ->
-                selection.values.flatten().firstOrNull { it.isSelected }?.let {
+                selection.values.flatten().firstOrNull { it.selected }?.let {
                     // Throws IllegalArgumentException if the id is not an exact constant name;
                     // nothing is set when no item is selected.
                     settingsViewModel.setReminderDueDate(VaccinationReminderDueDate.valueOf(it.id))
@@ -51,7 +51,7 @@ fun VaccinationDetailsReminderDueDateComponent(
 @Composable
 fun DueDateSelectionComponent(
     dueDate: VaccinationReminderDueDate,
-    onSelected: (selection: Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelected: (selection: Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onSave: () -> Unit
 ) {
     // Ids are parsed back with VaccinationReminderDueDate.valueOf, so they must equal the constant
@@ -61,35 +61,35 @@ fun DueDateSelectionComponent(
         SelectionListItem(
             "ONE_MONTH_BEFORE",
             stringResource(VaccinationReminderDueDate.ONE_MONTH_BEFORE.displayTextId),
-            isSelected = dueDate == VaccinationReminderDueDate.ONE_MONTH_BEFORE
+            selected = dueDate == VaccinationReminderDueDate.ONE_MONTH_BEFORE
         ),
         SelectionListItem(
             "THREE_MONTH_BEFORE",
             stringResource(VaccinationReminderDueDate.THREE_MONTH_BEFORE.displayTextId),
-            isSelected = dueDate == VaccinationReminderDueDate.THREE_MONTH_BEFORE
+            selected = dueDate == VaccinationReminderDueDate.THREE_MONTH_BEFORE
         ),
         SelectionListItem(
             "SIX_MONTH_BEFORE",
             stringResource(VaccinationReminderDueDate.SIX_MONTH_BEFORE.displayTextId),
-            isSelected = dueDate == VaccinationReminderDueDate.SIX_MONTH_BEFORE
+            selected = dueDate == VaccinationReminderDueDate.SIX_MONTH_BEFORE
         ),
         SelectionListItem(
             "NINE_MONTH_BEFORE",
             stringResource(VaccinationReminderDueDate.NINE_MONTH_BEFORE.displayTextId),
-            isSelected = dueDate == VaccinationReminderDueDate.NINE_MONTH_BEFORE
+            selected = dueDate == VaccinationReminderDueDate.NINE_MONTH_BEFORE
         ),
         SelectionListItem(
             "TWELVE_MONTH_BEFORE",
             stringResource(VaccinationReminderDueDate.TWELVE_MONTH_BEFORE.displayTextId),
-            isSelected = dueDate == VaccinationReminderDueDate.TWELVE_MONTH_BEFORE
+            selected = dueDate == VaccinationReminderDueDate.TWELVE_MONTH_BEFORE
         )
     )
     // onSelected receives the whole selection map; the caller takes the first selected item across
     // all headers.
     SelectionListWithActionComponent(
-        items = items,
-        onSelected = onSelected,
-        buttonConfig = ButtonConfiguration(
+        selectionListItems = items,
+        onSelectionItemsChanged = onSelected,
+        buttonConfiguration = ButtonConfiguration(
             stringResource(R.string.geco_impfungen_erinnerungimpfungen_overlay_reminder_button_save),
             onSave
         )

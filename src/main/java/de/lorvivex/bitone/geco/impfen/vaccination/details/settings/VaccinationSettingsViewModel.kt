@@ -31,4 +31,15 @@ class VaccinationSettingsViewModel(resources: Resources) : GeCoViewModel(resourc
     fun setReminderAppearance(value: VaccinationReminderAppearance) {
         mutableAppearance.value = value
     }
+
+    private val mutableNotificationEnabled = MutableStateFlow(false)
+    val notificationEnabled: StateFlow<Boolean> = mutableNotificationEnabled.asStateFlow()
+
+    /**
+     * Takes over the reminder switch of the details screen, which the reminder pages are opened
+     * from.
+     */
+    fun updateUiState(notificationEnabled: Boolean) {
+        mutableNotificationEnabled.value = notificationEnabled
+    }
 }

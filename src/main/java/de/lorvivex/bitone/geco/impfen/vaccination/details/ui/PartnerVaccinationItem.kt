@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 
 /**
@@ -28,10 +29,8 @@ internal class PartnerVaccinationItem(
         // The clickable modifier sits on the Row, so the whole row is tappable, not just the
         // chevron.
         Row(
-            modifier = themedModifier(
-                theme = Theme,
-                modifier = Modifier.clickable(onClick = onclick)
-            ),
+            modifier = Modifier.clickable(onClick = onclick)
+                .padding(vertical = Theme.dimension.one),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Both icons have a null contentDescription, so accessibility services skip them and
@@ -48,7 +47,7 @@ internal class PartnerVaccinationItem(
             // weight(1f) gives the date all remaining width, which pushes the chevron to the end
             // of the row.
             Text(
-                text = GeCoTimeUtil.toFormattedDate(partnerVaccination.impfdatum),
+                text = partnerVaccination.impfdatum.toFormattedDate(),
                 modifier = Modifier
                     .padding(end = Theme.dimension.double)
                     .weight(1f),

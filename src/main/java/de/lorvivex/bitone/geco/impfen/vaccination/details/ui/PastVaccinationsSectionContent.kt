@@ -13,7 +13,7 @@ private class PastVaccinationsSectionContent(
     private val modifier: Modifier,
     private val actionList: List<MultiSelectPageAction>,
     private val partnerVaccinations: List<PartnerImpfung>,
-    private val onDropdownMenuEntryClicked: (MultiSelectPageAction) -> Unit,
+    private val onDropdownMenuEntryClicked: (Int) -> Unit,
     private val onPartnerVaccinationClicked: (PartnerImpfung) -> Unit,
     private val onShowAllPastVaccinationsClicked: () -> Unit
 ) : @Composable (() -> Unit) {

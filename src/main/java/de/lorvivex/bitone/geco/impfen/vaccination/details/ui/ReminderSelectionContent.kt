@@ -31,8 +31,8 @@ internal class ReminderSelectionContent(
                     top = Theme.dimension.one,
                     end = Theme.dimension.double,
                 ),
-                text = stringResource(R.string.geco_vorsorge_vorsorgedetails_title_reminder),
-                subtext = stringResource(subtitleResId),
+                label = stringResource(R.string.geco_vorsorge_vorsorgedetails_title_reminder),
+                description = stringResource(subtitleResId),
                 onClick = onReminderClick,
             )
 
@@ -43,8 +43,8 @@ internal class ReminderSelectionContent(
                     horizontal = Theme.dimension.double,
                     vertical = Theme.dimension.four,
                 ),
-                text = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_display_title),
-                subtext = stringResource(displaySubtitleResId),
+                label = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_display_title),
+                description = stringResource(displaySubtitleResId),
                 onClick = onDisplayClick,
             )
         }

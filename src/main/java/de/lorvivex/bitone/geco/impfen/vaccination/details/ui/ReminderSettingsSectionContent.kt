@@ -20,7 +20,7 @@ private class ReminderSettingsSectionContent(
             stateFlags,
             contentFlags,
             notificationsEnabled,
-            onNotificationEnabledChanged,
+            onNotificationEnabledChanged ?: {},
             onReminderDueDateClicked,
             onReminderAppearanceClicked,
         )

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.geco.impfen.vaccination.details.ui
 
 import androidx.compose.runtime.Composable
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vaccineselection.FilterSelectionSection
-import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vaccineselection.VaccineSelectionParams
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vaccineselection.VaccineSelectionContentParams
 
 // Shared body for two sections; kind selects which one is rendered
 private class SectionContentLambda(
@@ -15,7 +15,7 @@ private class SectionContentLambda(
         // kind, or the cast throws ClassCastException.
         when (kind) {
             0 -> VaccinationDetailsDueDateSection(captured as String)
-            else -> FilterSelectionSection(captured as VaccineSelectionParams)
+            else -> FilterSelectionSection(captured as VaccineSelectionContentParams)
         }
     }
 }

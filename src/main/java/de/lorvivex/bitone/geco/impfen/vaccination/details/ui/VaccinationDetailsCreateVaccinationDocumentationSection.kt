@@ -19,7 +19,7 @@ fun VaccinationDetailsCreateVaccinationDocumentationSection(
             .padding(
                 top = Theme.dimension.triple,
             ),
-        label = stringResource(R.string.geco_impfungen_impfdetails_impfdoku_button_new),
+        text = stringResource(R.string.geco_impfungen_impfdetails_impfdoku_button_new),
         onClick = { onAddVaccinationDocumentationClicked() }
     )
 }

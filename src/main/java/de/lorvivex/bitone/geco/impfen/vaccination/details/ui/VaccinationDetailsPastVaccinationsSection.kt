@@ -1,8 +1,11 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.details.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListComponent
@@ -11,14 +14,15 @@ import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListComponentPar
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListEmptyState
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListItem
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
+import kotlinx.coroutines.CompletableDeferred
 
 val pastVaccinationActions = listOf(
     MultiSelectPageAction(
-        iconRes = 0,
-        titleRes = 0,
-        contentDescriptionRes = 0,
+        titleLong = 0,
+        titleShort = 0,
+        headerTitle = 0,
         moduleName = R.string.geco_error_module_medikation,
-        action = {}
+        action = { CompletableDeferred(Unit) }
     ),
 )
 
@@ -39,7 +43,7 @@ fun VaccinationDetailsPastVaccinationsSection(
     // Each item carries its PartnerImpfung as data, so a click hands back the tapped entry. Only
     // the action index is forwarded, so read it against the same actionList passed in.
     ActionableListComponent(
-        componentParams = ActionableListComponentParams(
+        params = ActionableListComponentParams(
             modifier = modifier.fillMaxWidth(),
             emptyState = ActionableListEmptyState(
                 title = R.string.geco_impfungen_impfdetails_no_past_dates_title,
@@ -48,14 +52,14 @@ fun VaccinationDetailsPastVaccinationsSection(
             actionList = actionList,
             items = partnerVaccinations.map { partnerImpfung ->
                 ActionableListItem(
-                    presentation = { PartnerVaccinationItem(partnerImpfung = partnerImpfung) },
+                    presentation = { onSelected -> PartnerVaccinationItem(partnerVaccination = partnerImpfung)(onSelected) },
                     data = partnerImpfung
                 )
             },
-            title = { PastVaccinationsSectionTitle() },
+            headerContent = { PastVaccinationsSectionTitle() },
             allowShowAllButton = true
         ),
-        componentEvents = ActionableListComponentEvents(
+        events = ActionableListComponentEvents(
             onActionClick = { actionIndex, _ -> onDropdownMenuEntryClicked(actionIndex) },
             onItemClick = { onPartnerVaccinationClicked(it) },
             onShowAllButtonClick = { onShowAllPastVaccinationsClicked() }
@@ -63,9 +67,18 @@ fun VaccinationDetailsPastVaccinationsSection(
     )
 }
 
+/** Header of the past vaccinations list. */
+@Composable
+private fun PastVaccinationsSectionTitle() {
+    Text(
+        text = stringResource(R.string.geco_impfungen_impfdetails_vergangene_title),
+        style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1)
+    )
+}
+
 // Builds a placeholder vaccination for previews; only the date varies.
 private fun generatePreviewItem(date: Long) = PartnerImpfung(
-    impfstoff = "irrelevant",
-    datum = date,
-    krankheiten = emptyList()
+    impfstoffId = "irrelevant",
+    impfdatum = date,
+    krankheitenIds = emptyList()
 )

@@ -85,7 +85,7 @@ fun ReminderSettingsCard(
             style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1)
         )
 
-        StyledCardComponent(elevation = 0.dp) {
+        StyledCardComponent {
             Column {
                 // Clicking the whole row toggles the reminder switch
                 val onRowClicked = remember(onNotificationEnabledChanged, notificationEnabled) {
@@ -121,11 +121,11 @@ fun ReminderSettingsCard(
                 // text ids are passed in either way.
                 AnimatedVisibility(visible = notificationEnabled) {
                     ReminderSelectionContent(
-                        dueDateTextId = dueDateTextId,
-                        onReminderDueDateClicked = onReminderDueDateClicked,
-                        appearanceTextId = appearanceTextId,
-                        onReminderAppearanceClicked = onReminderAppearanceClicked
-                    )
+                        subtitleResId = dueDateTextId,
+                        onReminderClick = onReminderDueDateClicked,
+                        displaySubtitleResId = appearanceTextId,
+                        onDisplayClick = onReminderAppearanceClicked
+                    )(this)
                 }
             }
         }

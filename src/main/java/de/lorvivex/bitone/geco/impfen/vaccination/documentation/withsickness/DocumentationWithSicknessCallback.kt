@@ -29,7 +29,7 @@ class DocumentationWithSicknessCallback(
                 // same value is applied only once.
                 if (event == Lifecycle.Event.ON_RESUME) {
                     sharedViewModel.documentationWithSicknessSharedViewModel.vaccine?.let { vaccine ->
-                        documentationWithSicknessViewModel.vaccine = vaccine
+                        documentationWithSicknessViewModel.setVaccine(vaccine)
 
                         sharedViewModel.documentationWithSicknessSharedViewModel.clear()
                     }

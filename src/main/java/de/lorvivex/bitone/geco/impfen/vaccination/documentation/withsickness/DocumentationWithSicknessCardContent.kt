@@ -21,7 +21,7 @@ internal class DocumentationWithSicknessCardContent(
             sicknessId = sicknessId,
             sicknessName = sicknessName,
             cardParams = cardParams,
-            editable = editable,
+            saveButtonEnabled = editable,
             onSaveButtonClicked = onSaveButtonClicked,
             onDeleteFloatingActionButtonClicked = onDeleteFloatingActionButtonClicked,
         )

@@ -32,9 +32,9 @@ import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocum
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationCardComponentParams
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationEvent
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
-import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationType
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessViewModel
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
@@ -52,7 +52,8 @@ fun DocumentationWithSicknessComponent(
 
     val serializedError by viewModel.serializedErrorFlow.collectAsState()
     val loadingEvent by viewModel.loadingEvent.observeAsState()
-    val viewData by viewModel.viewData.collectAsState()
+    val viewDataState = viewModel.viewData.collectAsState()
+    val viewData by viewDataState
 
     // System back goes through the view model rather than straight to the nav stack, so it can
     // decide whether to show the discard dialog or pop the screen.
@@ -69,12 +70,11 @@ fun DocumentationWithSicknessComponent(
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
                 VaccinationDocumentationEvent.ShowSuccessDialog -> {
-                    VaccinationDocumentationNavigation.showSaveSuccessOverlay(
-                        context,
-                        onOkClicked = {
-                            params.onOkClicked(navHostController)
+                    with(VaccinationDocumentationNavigation) { context.showSaveSuccessOverlay(
+                        onPositiveButtonClicked = {
+                            navHostController.navigateBackAfterAction(params.entryPoint)
                         }
-                    )
+                    ) }
                 }
 
                 // This pops only the top entry. NavigateBackAfterAction instead lets the entry
@@ -82,29 +82,23 @@ fun DocumentationWithSicknessComponent(
                 VaccinationDocumentationEvent.NavigateBack -> navHostController.popBackStack()
 
                 VaccinationDocumentationEvent.ShowDiscardChangesDialog -> {
-                    VaccinationDocumentationNavigation.showDiscardChangesDialog(
-                        context,
+                    with(VaccinationDocumentationNavigation) { context.showDiscardChangesDialog(
                         navHostController
-                    )
+                    ) }
                 }
 
                 VaccinationDocumentationEvent.NavigateBackAfterAction -> {
-                    VaccinationDocumentationNavigation.navigateBackAfterAction(
-                        navController = navHostController,
+                    with(VaccinationDocumentationNavigation) { navHostController.navigateBackAfterAction(
                         entryPoint = params.entryPoint
-                    )
+                    ) }
                 }
             }
         }
     }
-    // Start and stop handling comes from the params, so each caller sets what happens to the view
-    // model when the screen becomes visible or hidden.
+    // On resume, a vaccine picked on the vaccine selection screen is taken over from the shared
+    // view model (see DocumentationWithSicknessCallback).
     OnLifecycleEventComponent { event ->
-        when (event) {
-            Lifecycle.Event.ON_START -> params.onStart(viewModel)
-            Lifecycle.Event.ON_STOP -> params.onStop(viewModel)
-            else -> Unit
-        }
+        DocumentationWithSicknessCallback(0, viewModel, params)(event)
     }
     PageComponent(
         params = PageComponentParams(
@@ -122,53 +116,36 @@ fun DocumentationWithSicknessComponent(
             params.sicknessName,
             cardParams =
             VaccinationDocumentationCardComponentParams(
-                vaccinationDate = GeCoTimeUtil.toFormattedDate(viewData.vaccinationDate),
-                showRemoveConfirmPopUp = true,
-                vaccine = viewData.vaccine?.name,
-                chargeNumber = viewData.chargeNumber.orEmpty(),
-                notice = viewData.note.orEmpty(),
-                onVaccinationDateClicked = {
-                    VaccinationDocumentationNavigation.showDatePickerOverlay(context,
-                        viewData,
-                        onDateSelected = { date ->
-                            viewModel.changeDateField(
-                                year = date.get(
-                                    Calendar.YEAR
-                                ),
-                                month = date.get(
-                                    Calendar.MONTH
-                                ),
-                                dayOfMonth = date.get(
-                                    Calendar.DAY_OF_MONTH
-                                )
-                            )
-                        })
-
+                vaccinationDateValue = viewData.vaccinationDate.toFormattedDate(),
+                showVaccineSelection = true,
+                vaccineValue = viewData.vaccine?.name,
+                chargeNumberValue = viewData.chargeNumber.orEmpty(),
+                noteValue = viewData.note.orEmpty(),
+                onDatePickerClicked = DocumentationWithSicknessDatePickerAction(context, viewDataState, viewModel),
+                onVaccineSelectionClicked = {
+                    with(VaccinationDocumentationNavigation) {
+                        navHostController.navigateToVaccineSelection(
+                            params.sicknessId,
+                            viewData.vaccine?.id
+                        )
+                    }
                 },
-                onVaccineClicked = {
-                    params.onVaccineClicked(
-                        viewData.vaccine,
-                        viewData.vaccinationDate,
-                        viewData.vaccines,
-                        navHostController
-                    )
+                onChargeNumberChanged = viewModel::setChargeNumber,
+                onInfoButtonClicked = {
+                    with(VaccinationDocumentationNavigation) {
+                        context.showChargeNumberInfoOverlay()
+                    }
                 },
-                onChargeNumberValueChanged = viewModel::updateChargeNumber,
-                onInfoClicked = {
-                    VaccinationDocumentationNavigation.showAllergieTextOverlay(
-                        context
-                    )
-                },
-                onNoticeValueChanged = viewModel::updateNote
+                onNoteChanged = viewModel::setNote
             ),
             saveButtonEnabled = viewData.vaccine != null && viewModel.hasDocumentationChanged(),
-            onSaveButtonClicked = viewModel::onSaveButtonClicked,
+            onSaveButtonClicked = { viewModel.saveDocumentation() },
             onDeleteFloatingActionButtonClicked = {
-                VaccinationDocumentationNavigation.onDeleteFloatingActionButtonClicked(
-                    context,
-                    onDeleteButtonClicked = { viewModel.onDeleteButtonClicked() },
-                    documentationType = VaccinationDocumentationType.Allergie
-                )
+                with(VaccinationDocumentationNavigation) {
+                    context.showDeleteDialog(
+                        onPositiveButtonClicked = { viewModel.deleteDocumentation() }
+                    )
+                }
             }
         )
 
@@ -177,7 +154,7 @@ fun DocumentationWithSicknessComponent(
 
 @Composable
 internal fun DocumentationContent(
-    sicknessId: String,
+    sicknessId: String?,
     sicknessName: String,
     cardParams: VaccinationDocumentationCardComponentParams,
     saveButtonEnabled: Boolean,
@@ -198,7 +175,7 @@ internal fun DocumentationContent(
             Text(
                 text = sicknessName,
                 style = Theme.typography.h3Bold.copy(color = Theme.colors.fontColorSwitch1),
-                modifier = Modifier.padding(horizontal = Theme.dimension.standard),
+                modifier = Modifier.padding(horizontal = Theme.dimension.double),
             )
             VaccinationDocumentationCardComponent(params = cardParams)
             PrimaryButton(
@@ -212,8 +189,8 @@ internal fun DocumentationContent(
         if (sicknessId.isNotNullOrBlank()) {
             FloatingActionButtonComponent(
                 modifier = Modifier.align(Alignment.BottomEnd),
-                drawableRes = R.drawable.ic_trash,
-                onClick = onDeleteFloatingActionButtonClicked
+                iconResId = R.drawable.ic_trash,
+                onFloatingActionButtonClicked = onDeleteFloatingActionButtonClicked
             )
         }
     }

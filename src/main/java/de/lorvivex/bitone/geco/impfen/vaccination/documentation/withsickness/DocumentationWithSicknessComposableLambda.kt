@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.common.error.GeCoError
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.error.MedicationScheduleScanErrorComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.end.BabyEndComponent
-import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterContent
+import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterComponent
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterEvents
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterParams
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ class DocumentationWithSicknessComposableLambda(
             // Only this branch accepts a null first value.
             1 -> MedicationScheduleScanErrorComponent(first as GeCoError?, second as () -> Unit)
             2 -> BabyEndComponent(first as NavHostController, second as Flow<Unit>)
-            else -> HealthCareOverviewFilterContent(
+            else -> HealthCareOverviewFilterComponent(
                 first as HealthCareOverviewFilterParams,
                 second as HealthCareOverviewFilterEvents
             )

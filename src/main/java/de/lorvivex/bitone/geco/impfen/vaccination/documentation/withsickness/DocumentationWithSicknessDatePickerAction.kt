@@ -22,7 +22,7 @@ internal class DocumentationWithSicknessDatePickerAction(
             VaccinationDocumentationNavigation.showDatePicker(
                 viewDataState.value.vaccinationDate,
                 activity,
-                SummaryEventHandler(viewModel, 2)
+                { SummaryEventHandler(viewModel, 2)(it) }
             )
         }
     }

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness
 
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toEpochDate
 import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.impfdaten.impfstoff.dao.Impfstoff
 
@@ -9,7 +10,7 @@ import de.lorvivex.geco.domain.impfdaten.impfstoff.dao.Impfstoff
  * each new instance.
  */
 data class VaccinationDocumentationViewData(
-    val vaccinationDate: Long = GeCoTimeUtil.toEpochDate(GeCoDate.now()),
+    val vaccinationDate: Long = GeCoDate.now().toEpochDate(),
     val vaccine: Impfstoff? = null,
     val chargeNumber: String? = null,
     val note: String? = null

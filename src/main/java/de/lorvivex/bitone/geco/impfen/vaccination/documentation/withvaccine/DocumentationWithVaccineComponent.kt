@@ -36,6 +36,7 @@ import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocum
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessEntryPoint
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
 import de.lorvivex.geco.domain.impfdaten.krankheit.dao.KrankheitCombi
 
 import kotlinx.coroutines.flow.Flow
@@ -59,7 +60,8 @@ fun DocumentationWithVaccineComponent(
 
     val componentErrorModel by viewModel.serializedErrorFlow.collectAsState()
     val loadingEvent by viewModel.loadingEvent.observeAsState()
-    val viewData by viewModel.viewData.collectAsState()
+    val viewDataState = viewModel.viewData.collectAsState()
+    val viewData by viewDataState
 
     // System back goes through the view model, not straight to popBackStack, so the view model can
     // answer with NavigateBack or ShowDiscardChangesDialog.
@@ -83,10 +85,9 @@ fun DocumentationWithVaccineComponent(
                 VaccinationDocumentationEvent.ShowSuccessDialog -> {
                     // The pop is handed to the overlay as its action. The screen therefore stays
                     // underneath until the overlay triggers navigation.
-                    VaccinationDocumentationNavigation.showSaveSuccessOverlay(
-                        context = context,
-                        navigationAction = { navHostController.popBackStack() }
-                    )
+                    with(VaccinationDocumentationNavigation) { context.showSaveSuccessOverlay(
+                        onPositiveButtonClicked = { navHostController.popBackStack() }
+                    ) }
                 }
 
                 VaccinationDocumentationEvent.NavigateBack -> {
@@ -94,18 +95,16 @@ fun DocumentationWithVaccineComponent(
                 }
 
                 VaccinationDocumentationEvent.ShowDiscardChangesDialog -> {
-                    VaccinationDocumentationNavigation.showDiscardChangesDialog(
-                        context = context,
-                        navHostController = navHostController
-                    )
+                    with(VaccinationDocumentationNavigation) { context.showDiscardChangesDialog(
+                        navController = navHostController
+                    ) }
                 }
 
                 // Uses the SEARCH entry point to decide where navigation lands after the action.
                 VaccinationDocumentationEvent.NavigateBackAfterAction -> {
-                    VaccinationDocumentationNavigation.navigateBackAfterAction(
-                        navigationController = navHostController,
+                    with(VaccinationDocumentationNavigation) { navHostController.navigateBackAfterAction(
                         entryPoint = DocumentationWithSicknessEntryPoint.SEARCH
-                    )
+                    ) }
                 }
             }
         }
@@ -113,12 +112,12 @@ fun DocumentationWithVaccineComponent(
 
     PageComponent(
         params = PageComponentParams(
-            pageTitle = stringResource(R.string.geco_impfungen_impfdoku_title),
-            error = componentErrorModel,
+            title = stringResource(R.string.geco_impfungen_impfdoku_title),
+            serializedError = componentErrorModel,
             loadingEvent = loadingEvent,
             headerType = HeaderType.DEFAULT
         ),
-        navigationController = navHostController
+        navController = navHostController
     ) {
         // The card params are positional. The order of dates, flags, texts and callbacks must
         // match the VaccinationDocumentationCardComponentParams constructor exactly. Null charge
@@ -126,7 +125,7 @@ fun DocumentationWithVaccineComponent(
         VaccinationDocumentationContent(
             vaccineName = vaccineName,
             vaccinationDocumentationCardComponentParams = VaccinationDocumentationCardComponentParams(
-                GeCoTimeUtil.toFormattedDate(viewData.vaccinationDate),
+                viewData.vaccinationDate.toFormattedDate(),
                 false,
                 null,
                 viewData.chargeNumber ?: "",
@@ -134,29 +133,27 @@ fun DocumentationWithVaccineComponent(
                 {
                     // The chosen date goes back to the view model. The shown date then updates
                     // from the re-collected viewData, not from local state.
-                    showDatePickerDialogIfNonNull(
-                        viewData = viewData,
+                    ShowDatePickerAction(
                         context = context,
-                        onDateSelected = { date ->
-                            viewModel.setVaccinationDate(date)
-                        }
-                    )
+                        viewDataState = viewDataState,
+                        viewModel = viewModel
+                    )()
                 },
                 {},
                 { value ->
                     viewModel.setChargeNumber(value)
                 },
                 {
-                    VaccinationDocumentationNavigation.showChargeNumberInfo(context)
+                    with(VaccinationDocumentationNavigation) { context.showChargeNumberInfoOverlay() }
                 },
                 { value ->
                     viewModel.setNote(value)
                 }
             ),
             sicknessCombiList = viewData.sicknessCombiList,
-            onSaveButtonClicked = viewModel::onSaveButtonClicked,
+            onSaveButtonClicked = viewModel::addDocumentation,
             onInfoIconClick = { sicknessId ->
-                VaccinationDocumentationNavigation.navigateToSicknessInfo(navHostController, sicknessId)
+                with(VaccinationDocumentationNavigation) { navHostController.navigateToSicknessDescription(sicknessId) }
             }
         )
     }
@@ -226,9 +223,8 @@ fun SicknessCombiList(sicknessCombiList: List<KrankheitCombi>, onInfoIconClick: 
                 sicknessCombiList.forEachIndexed { index, sicknessItem ->
                     ListInfoItemComponent(
                         title = sicknessItem.krankheit.shortNameWithLongName(),
-                        icon = painterResource(id = R.drawable.ic_info),
-                        showDivider = index != sicknessCombiList.lastIndex,
-                        onClick = { onInfoIconClick(sicknessItem.krankheit.id) })
+                        infoIcon = painterResource(id = R.drawable.ic_info),
+                        onInfoIconClick = { onInfoIconClick(sicknessItem.krankheit.id) })
                 }
             }
         }

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.documentation.withvaccine
 
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toEpochDate
 import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.impfdaten.krankheit.dao.KrankheitCombi
 
@@ -10,7 +11,7 @@ import de.lorvivex.geco.domain.impfdaten.krankheit.dao.KrankheitCombi
  */
 data class DocumentationWithVaccineViewData(
     val sicknessCombiList: List<KrankheitCombi> = emptyList(),
-    val vaccinationDate: Long = GeCoTimeUtil.toEpochDate(GeCoDate.now()),
+    val vaccinationDate: Long = GeCoDate.now().toEpochDate(),
     val chargeNumber: String? = null,
     val note: String? = null,
 )

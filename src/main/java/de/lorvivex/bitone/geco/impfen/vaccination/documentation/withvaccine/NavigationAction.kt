@@ -17,10 +17,9 @@ internal class NavigationAction(
         when (action) {
             0 -> {
                 // Returns using the search entry point of the sickness documentation flow.
-                VaccinationDocumentationNavigation.navigateBackAfterAction(
-                    navHostController,
+                with(VaccinationDocumentationNavigation) { navHostController.navigateBackAfterAction(
                     DocumentationWithSicknessEntryPoint.SEARCH,
-                )
+                ) }
             }
 
             1 -> {

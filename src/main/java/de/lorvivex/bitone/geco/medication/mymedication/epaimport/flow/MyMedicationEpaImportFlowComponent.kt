@@ -57,10 +57,10 @@ fun MyMedicationEpaImportFlowComponent(
 
             MedicineResolutionComponent(
                 title = title,
-                medicineResolved = viewData.value.resolvedMedicine,
-                medicineUnresolved = viewData.value.unresolvedMedicine,
+                resolvedMedicineList = viewData.value.resolvedMedicine,
+                unresolvedMedicineList = viewData.value.unresolvedMedicine,
                 navHostController = navController,
-                actionDispatcher = { viewModel.onResultConfirmed(viewData.value) }
+                onPrimaryClicked = { viewModel.onResultConfirmed(viewData.value) }
             )
         }
 
@@ -69,9 +69,9 @@ fun MyMedicationEpaImportFlowComponent(
             val body = stringResource(R.string.geco_medication_drugs_import_medication_plan_choose_file_guide_body)
             FileSelectLaunchComponent(
                 title = title,
-                body = body,
-                callback = { uri -> viewModel.onFileSelected(context, uri) },
-                autoOpenAction = {}
+                subtitle = body,
+                onFileChosen = { uri -> viewModel.onFileSelected(context, uri) },
+                onCanceled = {}
             )
         }
 
@@ -82,16 +82,16 @@ fun MyMedicationEpaImportFlowComponent(
             // The confirm button carries the cancel label, and its action is routed to
             // viewModel.dispatch.
             LoadingDialog(
-                subtitle = title,
+                title = title,
                 description = body,
-                confirmButtonLabel = confirmLabel,
-                actionDispatcher = viewModel::dispatch
+                buttonText = confirmLabel,
+                onCancel = viewModel::cancelLoading
             )
         }
 
         MyMedicationEpaImportFlowState.LoadingOverview -> {
             LoadingSpinner(
-                modifier = Modifier.fillMaxSize().padding(Theme.spec.spacings.medium),
+                modifier = Modifier.fillMaxSize().padding(Theme.dimension.double),
                 visible = true
             )
         }
@@ -100,7 +100,7 @@ fun MyMedicationEpaImportFlowComponent(
         // event.
         MyMedicationEpaImportFlowState.InformSensitiveData -> {
             LoadingSpinner(
-                modifier = Modifier.fillMaxSize().padding(Theme.spec.spacings.medium),
+                modifier = Modifier.fillMaxSize().padding(Theme.dimension.double),
                 visible = true
             )
         }

@@ -5,6 +5,8 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.extensions.ExceptionExtensions.toGeCoError
+import de.lorvivex.geco.exceptions.GeCoException
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.extensions.getContentAsString
 import de.lorvivex.bitone.geco.medication.common.epaimport.extensions.EpaImportErrorExtension
@@ -33,7 +35,7 @@ class MyMedicationEpaImportFlowViewModel(
      * Unbuffered channel, so send suspends until a collector takes the event. Through
      * receiveAsFlow each event reaches only one collector, once.
      */
-    private val eventChannel = Channel<MyMedicationEpaImportFlowEvent>()
+    internal val eventChannel = Channel<MyMedicationEpaImportFlowEvent>()
     internal val eventsFlow: Flow<MyMedicationEpaImportFlowEvent> = eventChannel.receiveAsFlow()
 
     private val mutableViewData = MutableStateFlow(MyMedicationEpaImportFlowViewData())
@@ -89,12 +91,43 @@ class MyMedicationEpaImportFlowViewModel(
                     // send can suspend, so the error event is sent from its own coroutine.
                     eventChannel.send(
                         MyMedicationEpaImportFlowEvent.Error(
-                            with(EpaImportErrorExtension) { error.updateErrorMessage(resources) }
+                            with(EpaImportErrorExtension) { ((error as? GeCoException)?.toGeCoError(R.string.geco_error_module_medikation) ?: error.toGeCoError(R.string.geco_error_module_medikation)).updateErrorMessage(resources) }
                         )
                     )
                 }
             }
         )
+    }
+
+    /**
+     * A chosen file is loaded and its result shown; without a file the flow returns to the
+     * overview.
+     */
+    fun onFileSelected(context: Context, uri: Uri?) {
+        if (uri == null) {
+            setFlowState(MyMedicationEpaImportFlowState.LoadingOverview)
+            return
+        }
+        setFlowState(MyMedicationEpaImportFlowState.Loading)
+        loadData(uri, context) { setFlowState(MyMedicationEpaImportFlowState.Result) }
+    }
+
+    /**
+     * Confirming the result: without resolved medicine the flow returns to the overview, otherwise
+     * the sensitive data hint follows.
+     */
+    internal fun onResultConfirmed(viewData: MyMedicationEpaImportFlowViewData) {
+        setFlowState(
+            if (viewData.resolvedMedicine.isEmpty()) {
+                MyMedicationEpaImportFlowState.LoadingOverview
+            } else {
+                MyMedicationEpaImportFlowState.InformSensitiveData
+            }
+        )
+    }
+
+    fun onImportConfirmed() {
+        setFlowState(MyMedicationEpaImportFlowState.LoadingOverview)
     }
 
     internal fun setFlowState(targetState: MyMedicationEpaImportFlowState) {

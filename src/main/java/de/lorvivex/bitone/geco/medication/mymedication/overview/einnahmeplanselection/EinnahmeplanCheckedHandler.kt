@@ -5,7 +5,7 @@ package de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplansel
  */
 internal class EinnahmeplanCheckedHandler(
     private val viewModel: EinnahmeplanSelectionViewModel,
-) : (checked: Boolean, id: String?) -> Unit {
+) : (Boolean, String?) -> Unit {
     override fun invoke(
         checked: Boolean,
         id: String?,

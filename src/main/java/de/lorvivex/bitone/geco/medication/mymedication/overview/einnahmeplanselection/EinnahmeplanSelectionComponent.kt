@@ -48,28 +48,28 @@ internal const val DEFAULT_INDEX = 0
 
 // Sample data for previewing the selection content
 private val previewData = AllEinnahmePlanFilteredData(
-    einnahmesplaene = mutableListOf(
+    activeEinnahmesplaene = mutableListOf(
         PartnerEinnahmePlan(
             name = "Test-Einnahmeplan 1",
             status = EinnahmePlanStatus.ACTIVE,
-            isMedikationsplan = false
+            medikationsPlan = false
         ),
         PartnerEinnahmePlan(
             name = "Test-Einnahmeplan 2",
             status = EinnahmePlanStatus.ACTIVE,
-            isMedikationsplan = false
+            medikationsPlan = false
         )
     ),
-    medikationsplaene = mutableListOf(
+    activeMedikationsplaene = mutableListOf(
         PartnerEinnahmePlan(
             name = "Test-Medikationsplan 1",
             status = EinnahmePlanStatus.ACTIVE,
-            isMedikationsplan = true
+            medikationsPlan = true
         ),
         PartnerEinnahmePlan(
             name = "Test-Medikationsplan 2",
             status = EinnahmePlanStatus.ACTIVE,
-            isMedikationsplan = true
+            medikationsPlan = true
         )
     )
 )
@@ -107,11 +107,11 @@ internal fun EinnahmeplanSelectionComponent(
                         route = "myMedicationOverview",
                         inclusive = false
                     )
-                    with(MyMedicationNavigation) { context.showSavedMedicationScheduleSuccessOverlay(AdapterActionFunction(
+                    with(MyMedicationNavigation) { context.showSavedMedicationScheduleSuccessOverlay({ AdapterActionFunction(
                             3,
                             navController,
                             event
-                        )
+                        ).invoke() }
                     ) }
                 }
             }
@@ -133,7 +133,7 @@ internal fun EinnahmeplanSelectionComponent(
             PlanSelectionContent(
                 filteredData = allEinnahmePlanFilteredData,
                 selectedPlan = selectedEinnahmeplanState.value,
-                onConfirm = ComposeSupplierHandler(viewModel, 9),
+                onConfirm = { ComposeSupplierHandler(viewModel, 9).invoke() },
                 onCheckedChange = EinnahmeplanCheckedHandler(viewModel)
             )
         }
@@ -145,7 +145,7 @@ private fun PlanRow(
     plan: PartnerEinnahmePlan,
     showDivider: Boolean,
     isChecked: Boolean,
-    onCheckedChange: (Boolean, String) -> Unit
+    onCheckedChange: (Boolean, String?) -> Unit
 ) {
     // The whole row is clickable and toggles based on the current isChecked value. The checkbox
     // below also reports changes through its own handler.
@@ -201,7 +201,7 @@ private fun PlanSelectionContent(
     filteredData: AllEinnahmePlanFilteredData,
     selectedPlan: PartnerEinnahmePlan?,
     onConfirm: () -> Unit,
-    onCheckedChange: (Boolean, String) -> Unit
+    onCheckedChange: (Boolean, String?) -> Unit
     ) {
     Column(
         modifier = Modifier.fillMaxSize(),

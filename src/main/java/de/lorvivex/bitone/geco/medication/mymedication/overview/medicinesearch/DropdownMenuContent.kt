@@ -19,14 +19,21 @@ internal fun DropdownMenuContent(
     var open by remember { mutableStateOf(false) }
     // Remembered so the lambda stays the same object across recompositions.
     val expandMenuAction: (Boolean) -> Unit = remember { { open = it } }
-    // Keyed on navController so a new controller gets a new lambda.
-    val navigateAction: (String) -> Unit = remember(navController) {
-        { route -> navController.navigate(route) }
+    // Keyed on navController so a new controller gets a new lambda. The entry ids are those of
+    // the menu entries: 1 scans a package, 2 scans an intake plan, 3 imports an intake plan.
+    val navigateAction: (Int) -> Unit = remember(navController) {
+        { id ->
+            when (id) {
+                1 -> navController.navigate("addNewMedicineScanHint/false")
+                2 -> navController.navigate("medicineFromMedicationScheduleScanImport")
+                else -> navController.navigate("myMedicationEpaImportLaunch")
+            }
+        }
     }
     DropdownMenuComponent(
-        items = dropdownMenuContent,
-        open = open,
-        expand = expandMenuAction,
-        navigateToMedicine = navigateAction
+        menuItemList = dropdownMenuContent,
+        expanded = open,
+        onExpandedStateChanged = expandMenuAction,
+        onDropdownMenuEntryClicked = navigateAction
     )
 }

@@ -57,7 +57,7 @@ fun MedicineSearchComponent(navController: NavController) {
                 MedicineSearchEvent.ShowDuplicateDialog ->
                     context.showAddOn(
                         AddOnType.OVERLAY,
-                        params = buildMap {
+                        parameter = buildMap {
                             put("addOnName", "GecoAddOn")
                             put(
                                 "overlayName",
@@ -82,7 +82,7 @@ fun MedicineSearchComponent(navController: NavController) {
                 MedicineSearchEvent.ShowNoMedicineFoundInfoOverlay ->
                     context.showAddOn(
                         AddOnType.OVERLAY,
-                        params = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "GecoAddOn",
                             "overlayName" to "medikamentSearchInfoDialog",
                             "overlay_type" to OverlayType.FULLSCREEN
@@ -108,8 +108,8 @@ fun MedicineSearchComponent(navController: NavController) {
                 horizontal = Theme.dimension.double,
                 vertical = Theme.dimension.triple
             ),
-            model = viewModel.searchModel.copy(
-                content = { DropdownMenuContent(navController, menuOptions) }
+            searchModel = viewModel.searchModel.copy(
+                searchFieldActions = { DropdownMenuContent(menuOptions, navController) }
             )
         )
     }

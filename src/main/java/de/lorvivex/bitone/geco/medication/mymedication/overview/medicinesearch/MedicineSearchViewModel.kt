@@ -1,10 +1,14 @@
 package de.lorvivex.bitone.geco.medication.mymedication.overview.medicinesearch
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.search.model.SearchItem
+import de.lorvivex.bitone.geco.common.search.model.SearchActionModel
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
+import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 import de.lorvivex.bitone.geco.usecase.medication.medicine.AddMedicineUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.FindMedicineUseCase
 import de.lorvivex.geco.domain.AddEntryStatus
@@ -25,14 +29,21 @@ class MedicineSearchViewModel(
      * Buffered so events sent while no collector is active are kept until the UI collects them;
      * receiveAsFlow hands each event to only one collector.
      */
-    private val eventChannel = Channel<MedicineSearchEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<MedicineSearchEvent>(Channel.BUFFERED)
     val eventFlow: Flow<MedicineSearchEvent> = eventChannel.receiveAsFlow()
 
     val searchModel: SearchModel by lazy {
         SearchModel(
-            this::searchForMedicine,
-            this::medicineSelected,
-            { eventChannel.send(MedicineSearchEvent.ShowNoMedicineFoundInfoOverlay) },
+            action = SearchActionModel(
+                onSearch = this::searchForMedicine,
+                onItemClicked = this::medicineSelected,
+                onNoResultInfoLinkClicked = { viewModelScope.launch { eventChannel.send(MedicineSearchEvent.ShowNoMedicineFoundInfoOverlay) } },
+            ),
+            resources = SearchResourcesModel(
+                hintText = R.string.geco_medication_drugs_new_search_input_placeholder,
+                noResultInfoLinkText = R.string.geco_medication_drugs_new_search_hint,
+                moduleName = R.string.geco_error_module_medikation
+            )
         )
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -79,13 +80,13 @@ internal fun MedicineSelectionComponent(navHostController: NavHostController) {
     ) {
         SearchComponent(
             modifier = Modifier.padding(horizontal = Theme.dimension.double, vertical = Theme.dimension.triple),
-            searchComponentModel =
+            searchModel =
                 viewModel.searchModel.copy(
-                    searchFieldActions = { MedicineSelectionBackButton(navHostController = navHostController) },
-                    action = {
-                        MedicineSelectionListContent(
-                            viewModel = viewModel,
-                            viewData = viewData,
+                    searchFieldActions = { IconButton(onClick = { navHostController.navigate("addNewMedicineScanHint/true") }) { SearchBarcodeIcon() } },
+                    emptyStateContent = {
+                        MyMedicineSection(
+                            medicines = viewData.partnerMedicineList,
+                            onSelected = viewModel::partnerMedicineSelected,
                         )
                     },
                 ),
@@ -96,7 +97,7 @@ internal fun MedicineSelectionComponent(navHostController: NavHostController) {
 @Composable
 internal fun MyMedicineSection(
     medicines: List<PartnerMedikament>,
-    onSelected: (drugName: String) -> Unit,
+    onSelected: (partnerMedicineId: String) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -108,17 +109,17 @@ internal fun MyMedicineSection(
             style = Theme.typography.h3,
             color = Theme.colors.fontColorSwitch1,
         )
-        StyledCardComponent(modifier = Modifier.padding(bottom = Theme.dimension.double), 0.dp) {
+        StyledCardComponent(modifier = Modifier.padding(bottom = Theme.dimension.double)) {
             LazyColumn {
                 itemsIndexed(medicines) { index, item ->
                     ListItemComponent(
-                        params =
+                        listItemParams =
                             ListItemParams(
                                 title = item.name,
-                                hasDivider = index != medicines.lastIndex,
+                                showDivider = index != medicines.lastIndex,
                                 iconStart = painterResource(R.drawable.ic_medicament),
                                 iconStartColor = Theme.colors.secondaryColor,
-                                onClick = { onSelected(item.name) },
+                                onItemClicked = { onSelected(item.id) },
                             ),
                     )
                 }
@@ -130,8 +131,8 @@ internal fun MyMedicineSection(
 // Opens the full-screen info overlay shown when no medicine matches the search.
 private fun showNoMedicineFoundInfoOverlay(context: Context) {
     context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        queryParams = mapOf(
+        type = AddOnType.OVERLAY,
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "medikamentSearchInfoDialog",
             "overlay_type" to OverlayType.FULLSCREEN,

@@ -2,25 +2,26 @@ package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.me
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
 
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 
-@ThemedPreviews
+@Preview
 @Composable
 private fun MedicineSelectionPreview() {
-    PreviewGecoTheme {
+    run {
         val medicineList = listOf(
             PartnerMedikament("1", "1", "Pantopraxol AL", null),
             PartnerMedikament("2","2", "Asthma bronchiale", null)
         )
 
         // remember keeps one lambda instance across recompositions, so the no-op callback does not
-        // count as a changed parameter for MedicineSelectionComposable.
-        val onMedicineSelected = remember { { _: PartnerMedikament -> } }
+        // count as a changed parameter for MyMedicineSection.
+        val onMedicineSelected = remember { { _: String -> } }
 
-        MedicineSelectionComposable(
-            partnerMedicineList = medicineList,
-            onMedicineSelected = onMedicineSelected
+        MyMedicineSection(
+            medicines = medicineList,
+            onSelected = onMedicineSelected
         )
     }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.search.model.SearchItem
+import de.lorvivex.bitone.geco.common.search.model.SearchActionModel
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
+import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleSharedViewModel
 import de.lorvivex.bitone.geco.usecase.medication.medicine.FindMedicineUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.LoadAllPartnerMedicineUseCase
@@ -38,14 +40,20 @@ class MedicineSelectionViewModel(
 
     val searchModel by lazy {
         SearchModel(
-            resources = this.resources,
-            onSearchInput = ::searchForMedicine,
-            onSearchItemSelected = ::medicineSelected,
-            onNoSearchResult = {
-                viewModelScope.launch {
-                    eventChannel.send(MedicineSelectionEvent.ShowNoMedicineFoundInfoOverlay)
+            action = SearchActionModel(
+                onSearch = ::searchForMedicine,
+                onItemClicked = ::medicineSelected,
+                onNoResultInfoLinkClicked = {
+                    viewModelScope.launch {
+                        eventChannel.send(MedicineSelectionEvent.ShowNoMedicineFoundInfoOverlay)
+                    }
                 }
-            }
+            ),
+            resources = SearchResourcesModel(
+                noResultInfoLinkText = R.string.geco_medication_drugs_new_search_hint,
+                hintText = R.string.geco_medication_drugs_new_search_input_placeholder,
+                moduleName = R.string.geco_error_module_medikation
+            )
         )
     }
 

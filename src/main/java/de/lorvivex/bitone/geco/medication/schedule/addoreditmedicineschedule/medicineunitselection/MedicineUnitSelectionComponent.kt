@@ -90,7 +90,7 @@ fun MedicineUnitSelectionComponent(
 
     PageComponent(
         params = PageComponentParams(
-            headline = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label),
+            title = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label),
             headerType = HeaderType.TITLE,
         ),
         navController = navHostController,
@@ -129,7 +129,7 @@ internal fun MedicineUnitSelectionContent(
                     selectionListType = SelectionListType.SINGLE,
                     selectionListHeaderItemsMap = selectionListHeaderItemsMap.toMap<SelectionListHeader?, List<SelectionListItem>>(),
                 ),
-                onSelectionItemsChanged = onSelectionItemsChanged,
+                onSelectionItemsChanged = { @Suppress("UNCHECKED_CAST") onSelectionItemsChanged(it as Map<SelectionListHeader, List<SelectionListItem>>) },
             )
         }
 

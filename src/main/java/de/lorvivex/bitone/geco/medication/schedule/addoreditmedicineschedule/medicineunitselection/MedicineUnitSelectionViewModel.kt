@@ -44,7 +44,7 @@ internal class MedicineUnitSelectionViewModel(
                 SelectionListHeader(
                     id = "1",
                     title = resources.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_popular),
-                    isMultiSelectAllowed = false
+                    isCollapsible = false
                 )
                         to buildUnitItems(
                     listOf(
@@ -59,7 +59,7 @@ internal class MedicineUnitSelectionViewModel(
                 SelectionListHeader(
                     id = "2",
                     title = resources.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_other),
-                    isMultiSelectAllowed = true
+                    isCollapsible = true
                 ) to buildUnitItems(
                     listOf(
                         R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_applikatorfuellung,
@@ -109,7 +109,7 @@ internal class MedicineUnitSelectionViewModel(
                     SelectionListItem(
                         id = unit.name,
                         title = resources.getString(resId),
-                        isSelected = sharedViewModel.viewData.value?.medicineUnit == unit
+                        selected = sharedViewModel.viewData.value?.medicineUnit == unit
                     )
                 }
             }

@@ -149,12 +149,11 @@ fun RecurrenceSelectionContent(
             // on that single value.
             SelectionListComponent(
                 modifier = Modifier.padding(horizontal = Theme.dimension.double),
-                data = SelectionListData(
+                selectionListData = SelectionListData(
                     selectionListType = SelectionListType.SINGLE,
-                    headerItemsMap = viewData.selectionListHeaderItemsMapRecurrence,
+                    selectionListHeaderItemsMap = viewData.selectionListHeaderItemsMapRecurrence.toMap<SelectionListHeader?, List<SelectionListItem>>(),
                 ),
-                onSelectionListItemsChanged = onRecurrenceSelectionItemsChanged,
-                showRadioButtonOnly = false,
+                onSelectionItemsChanged = { @Suppress("UNCHECKED_CAST") onRecurrenceSelectionItemsChanged(it as Map<SelectionListHeader, List<SelectionListItem>>) },
             )
 
             // Exactly one of the following sections is shown, matching selectedRecurrenceType. A
@@ -162,11 +161,11 @@ fun RecurrenceSelectionContent(
             if (viewData.selectedRecurrenceType == MedicationRecurrenceType.INTERVAL) {
                 MedicineScheduleRecurrenceIntervalSection(
                     modifier = Modifier.padding(horizontal = Theme.dimension.double),
-                    value = viewData.intervalValue,
-                    unit = viewData.intervalUnit,
-                    error = viewData.intervalError,
-                    onValueChange = onIntervalValueChange,
-                    onUnitClick = onIntervalUnitClick
+                    intervalValue = viewData.intervalValue,
+                    intervalUnit = viewData.intervalUnit,
+                    errorMessage = viewData.intervalError,
+                    onIntervalValueChange = onIntervalValueChange,
+                    onIntervalUnitClick = onIntervalUnitClick
                 )
             }
 
@@ -228,7 +227,7 @@ fun RecurrenceSelectionContent(
 private fun showConfirmNecessitySelectionDialog(context: Context, onPositiveAction: () -> Unit) {
     context.showAddOn(
         AddOnType.OVERLAY,
-        arguments = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "dialogConfirmOnDemand",
             "overlayActions" to mapOf(
@@ -245,7 +244,7 @@ private fun showConfirmNecessitySelectionDialog(context: Context, onPositiveActi
 private fun showInvalidWeekdaysDialog(context: Context, onNegativeAction: () -> Unit) {
     context.showAddOn(
         AddOnType.OVERLAY,
-        arguments = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "dialogIncorrectInputEinnahmeplan",
             "overlayActions" to mapOf(

@@ -8,6 +8,8 @@ import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.geco.R as medicationR
 import de.lorvivex.bitone.geco.compose.SelectionItemComponent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleExtensions
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DayOfWeek
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
 
@@ -17,12 +19,12 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecur
  */
 @Composable
 fun MedicineScheduleRecurrenceSelectionSection(recurrence: MedicationRecurrence?, selected: Boolean, onRecurrenceSelectionClick: () -> Unit) {
-    MedicineScheduleSection(headlineText = stringResource(medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_title)) {
+    MedicineScheduleSection(title = stringResource(medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_title)) {
         SelectionItemComponent(
-            modifier = Modifier.applyDefaultPadding(),
-            labelText = stringResource(medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label),
-            descriptionText = recurrence?.toDisplayText(LocalContext.current),
-            selected = selected,
+            modifier = Modifier.defaultHorizontalPadding,
+            label = stringResource(medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label),
+            description = recurrence?.toDisplayText(LocalContext.current),
+            active = selected,
             onClick = onRecurrenceSelectionClick
         )
     }
@@ -44,3 +46,17 @@ private fun MedicationRecurrence.toDisplayText(context: Context): String? {
         MedicationRecurrenceType.CYCLE -> with(AddOrEditMedicineScheduleExtensions) { cycle?.toDisplayText(context) }
     }
 }
+
+/**
+ * The full German name of the week day, as shown in the week day selection.
+ */
+private val DayOfWeek.fullTextLabel: Int
+    get() = when (this) {
+        DayOfWeek.MON -> medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag
+        DayOfWeek.TUE -> medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag
+        DayOfWeek.WED -> medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch
+        DayOfWeek.THU -> medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag
+        DayOfWeek.FRI -> medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag
+        DayOfWeek.SAT -> medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag
+        DayOfWeek.SUN -> medicationR.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag
+    }

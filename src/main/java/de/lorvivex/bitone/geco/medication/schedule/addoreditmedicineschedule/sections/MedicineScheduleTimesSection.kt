@@ -20,6 +20,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.TimeField
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectDropdownMenuComponent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.compose.AddButtonComponent
@@ -46,14 +47,14 @@ fun MedicineScheduleTimesSection(
     Column {
         MedicineScheduleSection(
             title = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmezeiten_title),
-            actionContent =
+            trailing =
                 if (isInputEnabled) {
                     {
                         MultiSelectDropdownMenuComponent(
-                            actionItems = dropdownActionList,
-                            actionDropdownMenuExpanded = showTimeActionsMenu.value,
-                            actionDropdownMenuCollapsedCallback = { showTimeActionsMenu.value = it },
-                            onActionDropdownMenuEntryClicked = onActionDropdownMenuEntryClicked,
+                            actionList = dropdownActionList,
+                            expanded = showTimeActionsMenu.value,
+                            onExpandedStateChanged = { showTimeActionsMenu.value = it },
+                            onDropdownMenuEntryClicked = onActionDropdownMenuEntryClicked,
                         )
                     }
                 } else {
@@ -95,10 +96,10 @@ fun MedicineScheduleTimesSection(
                         top = Theme.dimension.double,
                         end = Theme.dimension.double,
                     ),
-                title = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_button_new),
+                text = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_button_new),
                 onClick = {
                     onScheduleTimesChanged(
-                        scheduleTimes + MedicineScheduleTime(),
+                        scheduleTimes + MedicineScheduleTime(time = GeCoTimeUtil.getEpochMilliInCurrentSystemTimeZone(8, 0), amount = "1"),
                     )
                 },
             )
@@ -160,21 +161,21 @@ internal fun TimeAndAmountRow(
         }
         StyledTextFieldComponent(
             StyledTextFieldComponentParams(
-                text = scheduleTime.amount,
+                value = scheduleTime.amount,
                 modifier = Modifier.weight(1f),
-                isInputFieldEnabled = isInputEnabled,
-                label = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_label),
+                enabled = isInputEnabled,
+                placeholderValue = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_label),
                 isError = scheduleTime.amountError != null,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 errorText = scheduleTime.amountError ?: "",
             ),
-            textChangedCallback = onAmountChanged,
+            onValueChange = onAmountChanged,
         )
     }
 }
 
 // Amounts longer than 10 characters are ignored and the list is returned unchanged
-private fun updateAmount(
+internal fun updateAmount(
     scheduleTimes: List<MedicineScheduleTime>,
     index: Int,
     amount: String,
@@ -198,7 +199,7 @@ private fun updateAmount(
  * Replaces only the time at index. An out-of-range index returns an equal list, and the time error
  * on that item is kept as it was.
  */
-private fun updateTime(
+internal fun updateTime(
     scheduleTimes: List<MedicineScheduleTime>,
     index: Int,
     timeInMillis: Long,

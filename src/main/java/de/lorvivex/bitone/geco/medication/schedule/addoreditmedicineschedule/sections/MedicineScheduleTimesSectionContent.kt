@@ -17,8 +17,8 @@ class MedicineScheduleTimesSectionContent(
     @Composable
     override fun invoke() {
         TimeAndAmountRow(
-            medicineScheduleTime = medicineScheduleTime,
-            enabled = enabled,
+            scheduleTime = medicineScheduleTime,
+            isInputEnabled = enabled,
             onTimeChanged = onTimeChanged,
             onAmountChanged = onAmountChanged,
         )

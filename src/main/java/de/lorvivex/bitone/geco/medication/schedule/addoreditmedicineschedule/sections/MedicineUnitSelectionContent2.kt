@@ -19,10 +19,10 @@ class MedicineUnitSelectionContent2(
     @Composable
     override fun invoke() {
         MedicineUnitSelectionSection(
-            selectedMedicine = medicament,
-            selectedMedicineUnit = medicineUnit,
-            onMedicineSelectionListClick = onMedicineSelectionClick,
-            onUnitSelectionListClick = onUnitSelectionClick,
+            medicament = medicament,
+            dosingUnit = medicineUnit,
+            onMedicineSelectionClick = onMedicineSelectionClick,
+            onUnitSelectionClick = onUnitSelectionClick,
             enabled = enabled,
         )
     }

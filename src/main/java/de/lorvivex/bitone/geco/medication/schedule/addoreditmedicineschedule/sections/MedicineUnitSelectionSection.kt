@@ -125,8 +125,8 @@ internal fun DosingUnitSelectionItem(
                 top = Theme.dimension.double
             ),
             label = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_einheit_label),
-            value = unit?.let { stringResource(with(DosingUnitMappings) { it.toResId() }) },
-            enabled = enabled,
+            description = unit?.let { stringResource(with(DosingUnitMappings) { it.toResId() }) },
+            active = enabled,
             onClick = onClick
         )
     }

@@ -10,6 +10,6 @@ class ScheduleAmountChangedCallback(
 {
     // The amount stays a raw String and goes unparsed to updateAmount together with index.
     override fun invoke(newAmount: String) {
-        onScheduleTimesChanged(currentTimes.updateAmount(index, newAmount))
+        onScheduleTimesChanged(updateAmount(currentTimes, index, newAmount))
     }
 }

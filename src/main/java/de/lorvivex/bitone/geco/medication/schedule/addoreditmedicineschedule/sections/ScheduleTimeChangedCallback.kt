@@ -11,6 +11,6 @@ class ScheduleTimeChangedCallback(
     // The whole list returned by updateTime goes to onScheduleTimesChanged, not just the changed
     // entry.
     override fun invoke(newTime: Long) {
-        onScheduleTimesChanged(currentTimes.updateTime(index, newTime))
+        onScheduleTimesChanged(updateTime(currentTimes, index, newTime))
     }
 }

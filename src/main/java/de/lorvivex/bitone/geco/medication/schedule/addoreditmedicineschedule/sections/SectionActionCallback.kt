@@ -9,8 +9,8 @@ import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.MedicineScheduleTime
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.introductionflow.usageofmoduleselection.UsageOfModuleSelectionViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
-import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.babyAddOrEditViewState
-import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.showDatePicker
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewData
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.showDatePicker
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 
 /**
@@ -56,10 +56,10 @@ class SectionActionCallback(
                 val context = first as Context
                 val state = second as State<*>
                 @Suppress("UNCHECKED_CAST") val viewModel = third as AddOrEditBabyViewModel
-                val childBirthDate = state.babyAddOrEditViewState().childBirthDate
+                val childBirthDate = (state.value as AddOrEditBabyViewData).childBirthDate
                 // A null birth date gives null millis, which is passed to the date picker as is.
                 val timeInMillis = with(GeCoTimeUtil) { childBirthDate?.toEpochDate() }
-                context.showDatePicker(timeInMillis, MassnahmeEinreichenFormCallback(viewModel, 6))
+                showDatePicker(context, timeInMillis) { MassnahmeEinreichenFormCallback(viewModel, 6).invoke(it) }
             }
         }
     }

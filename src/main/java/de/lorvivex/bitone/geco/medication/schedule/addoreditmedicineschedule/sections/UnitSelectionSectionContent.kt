@@ -19,9 +19,9 @@ class UnitSelectionSectionContent(
     override fun invoke() {
         DosingUnitSelectionItem(
             medicament = medicament,
-            medicationUnit = selectedDosingUnit,
+            unit = selectedDosingUnit,
             enabled = enabled,
-            onUnitSelectionClick = onUnitSelectionClick,
+            onClick = onUnitSelectionClick,
         )
     }
 }

@@ -21,7 +21,7 @@ fun MedicationScheduleDetailsButtonSection(
     enabled: Boolean,
     onChangeStatusButtonClick: () -> Unit,
     onSaveButtonClick: () -> Unit,
-) = Column(modifier, verticalArrangement = Arrangement.spacedBy(Theme.dimension.single)) {
+) = Column(modifier, verticalArrangement = Arrangement.spacedBy(Theme.dimension.one)) {
         // The status button appears only once the schedule has an id, so a schedule with a null id
         // shows no status action. The label is the activate text for every status other than
         // ACTIVE and the other text only for ACTIVE.

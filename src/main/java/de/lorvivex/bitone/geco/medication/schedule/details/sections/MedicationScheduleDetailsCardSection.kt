@@ -45,11 +45,11 @@ fun MedicationScheduleDetailsCardSection(
         ) {
             StyledTextFieldComponent(
                 params = StyledTextFieldComponentParams(
-                    text = viewData.medicationScheduleName,
+                    value = viewData.medicationScheduleName,
 
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = viewData.medicationScheduleStatus == EinnahmePlanStatus.ACTIVE,
-                    label = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_label),
+                    enabled = viewData.medicationScheduleStatus == EinnahmePlanStatus.ACTIVE,
+                    placeholderValue = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_label),
                     isError = viewData.doesMedicationScheduleNameAlreadyExist,
                     singleLine = false,
                     errorText = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_already_in_use),

@@ -35,14 +35,14 @@ fun MedicationScheduleDetailsStatusCardSection(medicationScheduleStatus: Einnahm
     Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.oneAndHalf)) {
         Text(
             text = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_status),
-            modifier = Modifier.padding(horizontal = Theme.dimension.standard),
+            modifier = Modifier.padding(horizontal = Theme.dimension.double),
             style = Theme.typography.h3,
             color = Theme.colors.fontColorSwitch1,
         )
 
-        StyledCardComponent(modifier = Modifier.padding(horizontal = Theme.dimension.standard)) {
+        StyledCardComponent(modifier = Modifier.padding(horizontal = Theme.dimension.double)) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Theme.dimension.standard),
+                horizontalArrangement = Arrangement.spacedBy(Theme.dimension.double),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The icon has no content description because the status text beside it already
@@ -81,7 +81,7 @@ fun MedicationScheduleDetailsStatusCardSection(medicationScheduleStatus: Einnahm
         // and text but no hint. It animates in and out when the status changes.
         AnimatedVisibility(visible = medicationScheduleStatus == EinnahmePlanStatus.DISCONTINUED) {
             Text(
-                modifier = Modifier.padding(horizontal = Theme.dimension.standard),
+                modifier = Modifier.padding(horizontal = Theme.dimension.double),
                 text = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_status_inactive_description),
                 color = Theme.colors.fontColorSwitch1,
                 style = Theme.typography.body,

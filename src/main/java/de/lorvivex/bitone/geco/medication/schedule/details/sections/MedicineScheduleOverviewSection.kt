@@ -82,8 +82,8 @@ fun MedicineScheduleOverviewSection(
         ) {
             AddButtonComponent(
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add),
-                onAddButtonClick = onAddButtonClick,
+                text = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add),
+                onClick = onAddButtonClick,
             )
         }
     }
@@ -99,7 +99,7 @@ internal fun MedicineScheduleItem(
     Column(
         modifier = Modifier.clickable {
             // The whole row is clickable and reports the medication id, not its index.
-            onMedicineScheduleClick(medikation.id)
+            medikation.id?.let(onMedicineScheduleClick)
         },
         verticalArrangement = Arrangement.Top
     ) {
@@ -217,7 +217,7 @@ private fun LabeledValueChip(
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(Theme.dimension.triple))
-            .background(color = Theme.colors.selected)
+            .background(color = Theme.colors.foregroundColor)
     ) {
         Text(
             text = label,

@@ -2,8 +2,6 @@ package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.apsec.userconsentactivation.activation.input.ModuleAndNavigationLambda
-import de.lorvivex.bitone.compose.form.date.DateFormPreviewProvider
 import de.lorvivex.geco.domain.common.dao.GeCoTime
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanMedikationStatus
@@ -21,9 +19,9 @@ fun OverviewSectionActivePreview() {
     // Three intakes per day: 5.0 at 08:00, 3.0 at 13:00 and 4.0 at 19:00, which is 12.0 in total
     // with the STUECK unit.
     val medicationIntakeParametersList: List<MedicationIntakeParameters> = listOf(
-        MedicationIntakeParameters(number = 5.0, time = GeCoTime(hour = 8, minute = 0)),
-        MedicationIntakeParameters(number = 3.0, time = GeCoTime(hour = 13, minute = 0)),
-        MedicationIntakeParameters(number = 4.0, time = GeCoTime(hour = 19, minute = 0))
+        MedicationIntakeParameters(amount = 5.0, time = GeCoTime(hour = 8, minute = 0)),
+        MedicationIntakeParameters(amount = 3.0, time = GeCoTime(hour = 13, minute = 0)),
+        MedicationIntakeParameters(amount = 4.0, time = GeCoTime(hour = 19, minute = 0))
     )
     // A single DAILY medication with an ANONYMOUS notification. Among these previews, only this
     // one sets a notification.
@@ -33,10 +31,10 @@ fun OverviewSectionActivePreview() {
             name = "Asa foetida Arcana LM 6 Dilution",
             pzn = "1234",
             status = status,
-            recurrence = MedicationRecurrence(type = MedicationRecurrenceType.DAILY),
-            dosingUnit = DosingUnit.STUECK,
-            dosingList = medicationIntakeParametersList,
-            notification = MedicationIntakeNotification(type = MedicationIntakeNotificationType.ANONYMOUS)
+            recurrence = MedicationRecurrence(recurrenceType = MedicationRecurrenceType.DAILY),
+            unit = DosingUnit.STUECK,
+            intakeParameters = medicationIntakeParametersList,
+            intakeNotification = MedicationIntakeNotification(notificationType = MedicationIntakeNotificationType.ANONYMOUS)
         )
     )
     // The plan status is a separate enum from the per-medication status above. Both are ACTIVE
@@ -44,14 +42,12 @@ fun OverviewSectionActivePreview() {
     val status1: EinnahmePlanStatus = EinnahmePlanStatus.ACTIVE
     // remember keeps these instances stable across recompositions, so the section gets the same
     // arguments each time.
-    val selectMedicines: DateFormPreviewProvider = remember { DateFormPreviewProvider(2) }
-    val onCardAction: ModuleAndNavigationLambda = remember {
-        ModuleAndNavigationLambda(10)
-    }
+    val selectMedicines: () -> Unit = remember { {} }
+    val onCardAction: (String) -> Unit = remember { {} }
     MedicineScheduleOverviewSection(
-        medicines = medicines,
-        status = status1,
-        selectMedicines = selectMedicines,
-        onCardAction = onCardAction
+        medicineScheduleList = medicines,
+        medicationScheduleStatus = status1,
+        onAddButtonClick = selectMedicines,
+        onMedicineScheduleClick = onCardAction
     )
 }

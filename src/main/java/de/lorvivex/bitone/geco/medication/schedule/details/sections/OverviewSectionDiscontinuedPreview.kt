@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.compose.fieldtypes.ClearCallbackFactory
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanMedikationStatus
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
@@ -20,23 +19,22 @@ fun OverviewSectionDiscontinuedPreview() {
             name = "Zweites anderes Medikament",
             pzn = "1234",
             status = status,
-            recurrence = MedicationRecurrence(type = MedicationRecurrenceType.DAILY),
-            dosingUnit = DosingUnit.STUECK,
-            dosingList = listOf()
+            recurrence = MedicationRecurrence(recurrenceType = MedicationRecurrenceType.DAILY),
+            unit = DosingUnit.STUECK,
+            intakeParameters = listOf()
         )
     )
     // The plan is DISCONTINUED while the medication status above stays ACTIVE. This combination is
     // what sets this preview apart from the others.
     val status1: EinnahmePlanStatus = EinnahmePlanStatus.DISCONTINUED
     // remember keeps both instances stable across recompositions.
-    val selectMedicines: ClearCallbackFactory = remember { ClearCallbackFactory(4) }
-    val onCardAction: coil.compose.c =
-        remember { coil.compose.c(4) }
+    val selectMedicines: () -> Unit = remember { {} }
+    val onCardAction: (String) -> Unit = remember { {} }
 
     MedicineScheduleOverviewSection(
-        medicines = medicines,
-        status = status1,
-        selectMedicines = selectMedicines,
-        onCardAction = onCardAction
+        medicineScheduleList = medicines,
+        medicationScheduleStatus = status1,
+        onAddButtonClick = selectMedicines,
+        onMedicineScheduleClick = onCardAction
     )
 }

@@ -2,8 +2,6 @@ package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.MiscCallback
-import de.lorvivex.bitone.baseapp.di.DiModuleActions
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanMedikation
 
@@ -14,12 +12,12 @@ fun OverviewSectionEmptyPreview() {
     val medicines: List<PartnerEinnahmePlanMedikation> = listOf()
     val status: EinnahmePlanStatus = EinnahmePlanStatus.ACTIVE
     // remember keeps the same callback instances across recompositions.
-    val selectMedicines: MiscCallback = remember { MiscCallback(1) }
-    val onCardAction: DiModuleActions = remember { DiModuleActions(7) }
+    val selectMedicines: () -> Unit = remember { {} }
+    val onCardAction: (String) -> Unit = remember { {} }
     MedicineScheduleOverviewSection(
-        medicines = medicines,
-        status = status,
-        selectMedicines = selectMedicines,
-        onCardAction = onCardAction
+        medicineScheduleList = medicines,
+        medicationScheduleStatus = status,
+        onAddButtonClick = selectMedicines,
+        onMedicineScheduleClick = onCardAction
     )
 }

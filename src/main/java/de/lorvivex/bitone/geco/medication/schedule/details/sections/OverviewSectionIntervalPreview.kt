@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.addonkernel.di.KoinModuleLambda
 import de.lorvivex.geco.domain.common.dao.GeCoTime
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanMedikationStatus
@@ -18,10 +17,10 @@ fun OverviewSectionIntervalPreview() {
     // Four intakes, one more than the active preview: 2.0 at 23:00 is added, so the total is 14.0
     // instead of 12.0.
     val medicationIntakeParametersList: List<MedicationIntakeParameters> = listOf(
-        MedicationIntakeParameters(number = 5.0, time = GeCoTime(hour = 8, minute = 0)),
-        MedicationIntakeParameters(number = 3.0, time = GeCoTime(hour = 13, minute = 0)),
-        MedicationIntakeParameters(number = 4.0, time = GeCoTime(hour = 19, minute = 0)),
-        MedicationIntakeParameters(number = 2.0, time = GeCoTime(hour = 23, minute = 0))
+        MedicationIntakeParameters(amount = 5.0, time = GeCoTime(hour = 8, minute = 0)),
+        MedicationIntakeParameters(amount = 3.0, time = GeCoTime(hour = 13, minute = 0)),
+        MedicationIntakeParameters(amount = 4.0, time = GeCoTime(hour = 19, minute = 0)),
+        MedicationIntakeParameters(amount = 2.0, time = GeCoTime(hour = 23, minute = 0))
     )
     // Uses INTERVAL recurrence, the BEUTEL unit and a note, with no notification argument, to
     // contrast with the daily preview.
@@ -31,23 +30,21 @@ fun OverviewSectionIntervalPreview() {
             name = "Anderes Medikament",
             pzn = "1234",
             status = status,
-            recurrence = MedicationRecurrence(type = MedicationRecurrenceType.INTERVAL),
-            dosingUnit = DosingUnit.BEUTEL,
-            dosingList = medicationIntakeParametersList,
-            note = "Hinweis"
+            recurrence = MedicationRecurrence(recurrenceType = MedicationRecurrenceType.INTERVAL),
+            unit = DosingUnit.BEUTEL,
+            intakeParameters = medicationIntakeParametersList,
+            hinweis = "Hinweis"
         )
     )
     // The plan-level status is ACTIVE, separate from the medication's own status.
     val status1: EinnahmePlanStatus = EinnahmePlanStatus.ACTIVE
     // remember keeps both instances stable across recompositions.
-    val selectMedicines: coil.c = remember { coil.c(6) }
-    val onCardAction: KoinModuleLambda = remember {
-        KoinModuleLambda(7)
-    }
+    val selectMedicines: () -> Unit = remember { {} }
+    val onCardAction: (String) -> Unit = remember { {} }
     MedicineScheduleOverviewSection(
-        medicines = medicines,
-        status = status1,
-        selectMedicines = selectMedicines,
-        onCardAction = onCardAction
+        medicineScheduleList = medicines,
+        medicationScheduleStatus = status1,
+        onAddButtonClick = selectMedicines,
+        onMedicineScheduleClick = onCardAction
     )
 }

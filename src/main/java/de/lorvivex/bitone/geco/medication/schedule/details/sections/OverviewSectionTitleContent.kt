@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.pager.j
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +17,7 @@ import de.lorvivex.bitone.geco.R
 fun AnimatedVisibilityScope.OverviewSectionTitleContent() {
     Text(
         text = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_title),
-        modifier = j.b(Theme, Modifier, 0.0f, 2, null),
+        modifier = Modifier.padding(horizontal = Theme.dimension.double),
         color = Theme.colors.fontColorSwitch1,
         style = Theme.typography.h3
     )

@@ -78,9 +78,9 @@ fun MedicationScheduleEpaImportFlowComponent(navController: NavHostController) {
         MedicationScheduleEpaImportFlowState.ChoosingFile -> {
             FileSelectLaunchComponent(
                 title = stringResource(id = R.string.geco_medication_drugs_import_medication_plan_choose_file_guide_title),
-                instruction = stringResource(id = R.string.geco_medication_drugs_import_medication_plan_choose_file_guide_body),
-                onFileSelected = { file -> viewModel.onFileSelected(context, file) },
-                onBackAction = {},
+                subtitle = stringResource(id = R.string.geco_medication_drugs_import_medication_plan_choose_file_guide_body),
+                onFileChosen = { file -> viewModel.onFileSelected(context, file) },
+                onCanceled = {},
             )
         }
 
@@ -88,13 +88,13 @@ fun MedicationScheduleEpaImportFlowComponent(navController: NavHostController) {
             LoadingDialog(
                 title = stringResource(id = R.string.geco_dialog_loading_file_import_subtitle),
                 description = stringResource(id = R.string.geco_dialog_loading_file_import_body),
-                cancelLabel = stringResource(id = R.string.geco_dialog_loading_file_import_button_cancel),
-                cancel = viewModel::onBackToMedicationScheduleOverview
+                buttonText = stringResource(id = R.string.geco_dialog_loading_file_import_button_cancel),
+                onCancel = viewModel::cancelLoading
             )
         }
 
         MedicationScheduleEpaImportFlowState.Result -> MedicineResolutionComponent(
-            resultTitle = run {
+            title = run {
                 // The failure title depends only on the resolved list. It is used whenever nothing
                 // was resolved, even if there are unresolved medicines.
                 if (viewData.resolvedMedicine.isEmpty()) {
@@ -103,14 +103,14 @@ fun MedicationScheduleEpaImportFlowComponent(navController: NavHostController) {
                     stringResource(id = R.string.geco_medication_drugs_import_medication_plan_success_title)
                 }
             },
-            resolvedMedicine = viewData.resolvedMedicine,
-            unresolvedMedicine = viewData.unresolvedMedicine,
+            resolvedMedicineList = viewData.resolvedMedicine,
+            unresolvedMedicineList = viewData.unresolvedMedicine,
             navHostController = navController,
-            runAction = { viewModel.runAction(viewData) }
+            onPrimaryClicked = { viewModel.runAction(viewData) }
         )
 
         // Load if no state was selected
-        else -> LoadingSpinner(Modifier.fillMaxSize().background(Theme.colors.background), true)
+        else -> LoadingSpinner(Modifier.fillMaxSize().background(Theme.colors.backgroundColor), true)
     }
 }
 

@@ -5,6 +5,8 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.extensions.ExceptionExtensions.toGeCoError
+import de.lorvivex.geco.exceptions.GeCoException
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.extensions.getContentAsString
 import de.lorvivex.bitone.geco.medication.common.epaimport.extensions.EpaImportErrorExtension.updateErrorMessage
@@ -36,7 +38,7 @@ class MedicationScheduleEpaImportFlowViewModel(
      * The channel has no buffer, so each send suspends until a collector takes the event.
      * receiveAsFlow hands each event to only one collector, and it is delivered once.
      */
-    private val eventChannel = Channel<MedicationScheduleEpaImportFlowEvent>()
+    internal val eventChannel = Channel<MedicationScheduleEpaImportFlowEvent>()
     val eventsFlow: Flow<MedicationScheduleEpaImportFlowEvent> = eventChannel.receiveAsFlow()
 
     private val viewDataState = MutableStateFlow(MedicationScheduleEpaImportFlowViewData())
@@ -73,8 +75,8 @@ class MedicationScheduleEpaImportFlowViewModel(
 
     fun loadData(uri: Uri, context: Context, onCompleted: () -> Unit) {
         loadingJob = executeSuspendFunWithJob(
-            defaultMessageId = R.string.geco_error_module_medikation,
-            onSuspendFun = {
+            moduleName = R.string.geco_error_module_medikation,
+            tryBlock = {
                 val xmlContent: String = uri.getContentAsString(context)
                 val plan: ResolvedPlan = resolveMedicationPlanXmlUseCase(xmlContent)
 
@@ -98,19 +100,54 @@ class MedicationScheduleEpaImportFlowViewModel(
 
                 viewDataState.value = viewDataState.value.copy(
                     medicationSchedule = schedule,
-                    unresolvedMedicines = unresolved,
+                    unresolvedMedicine = unresolved,
                     resolvedMedicine = resolved,
                 )
                 onCompleted()
             },
-            onThrowable = { error ->
+            catchBlock = { error ->
                 viewModelScope.launch {
                     // The send runs in its own coroutine because the channel send suspends until
                     // the error event is collected.
-                    eventChannel.send(MedicationScheduleEpaImportFlowEvent.Error(error.updateErrorMessage(resources)))
+                    eventChannel.send(MedicationScheduleEpaImportFlowEvent.Error(((error as? GeCoException)?.toGeCoError(R.string.geco_error_module_medikation) ?: error.toGeCoError(R.string.geco_error_module_medikation)).updateErrorMessage(resources)))
                 }
             }
         )
+    }
+
+    /**
+     * A chosen file is loaded and its result shown; without a file the flow returns to the
+     * overview.
+     */
+    fun onFileSelected(context: Context, file: Uri?) {
+        if (file == null) {
+            setFlowState(MedicationScheduleEpaImportFlowState.NavigateBackToMedicationScheduleOverview)
+            return
+        }
+        setFlowState(MedicationScheduleEpaImportFlowState.Loading)
+        loadData(file, context) { setFlowState(MedicationScheduleEpaImportFlowState.Result) }
+    }
+
+    /**
+     * Confirming the result: without resolved medicine the flow returns to the overview, otherwise
+     * the manual corrections hint follows.
+     */
+    fun runAction(viewData: MedicationScheduleEpaImportFlowViewData) {
+        setFlowState(
+            if (viewData.resolvedMedicine.isEmpty()) {
+                MedicationScheduleEpaImportFlowState.NavigateBackToMedicationScheduleOverview
+            } else {
+                MedicationScheduleEpaImportFlowState.InformManualCorrectionsNecessary
+            }
+        )
+    }
+
+    fun onProceedWithSensitiveDataRisk() {
+        setFlowState(MedicationScheduleEpaImportFlowState.InformSensitiveData)
+    }
+
+    fun onProceedWithIncompleteScheduleRisk() {
+        setFlowState(MedicationScheduleEpaImportFlowState.LoadingEdit)
     }
 
     fun setFlowState(targetState: MedicationScheduleEpaImportFlowState) {

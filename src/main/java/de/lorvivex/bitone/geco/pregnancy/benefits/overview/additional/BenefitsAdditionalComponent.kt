@@ -28,7 +28,7 @@ import de.lorvivex.bitone.geco.compose.ListItemComponent
 import de.lorvivex.bitone.geco.compose.ListItemParams
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.medication.schedule.details.ScheduleActionRunner
-import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.NavigationCallbackSwitch
+import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
 import de.lorvivex.geco.domain.schwangerschaft.budget.dao.Budget
 import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.PartnerLeistungUebersicht
 
@@ -71,7 +71,7 @@ fun BenefitsAdditionalComponent(
         }
         PartnerBenefitsList(
             benefitsList = benefitsList,
-            onItemClick = remember(navController) { NavigationCallbackSwitch(navController,4) }
+            onItemClick = remember(navController) { { benefitId: String -> with(BenefitsOverviewNavigation) { navController.navigateToBenefitsDetails(benefitId) } } }
         )
     }
 }

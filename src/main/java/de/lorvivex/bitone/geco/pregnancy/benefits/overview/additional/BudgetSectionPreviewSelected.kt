@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.pregnancy.benefits.overview.additional
 
 import androidx.compose.runtime.Composable
 
-import de.lorvivex.bitone.core.utils.extensions.DefaultRationaleAction
 
 object BudgetSectionPreviewSelected {
   @Composable
@@ -12,7 +11,7 @@ object BudgetSectionPreviewSelected {
       "502€ Budget",
       "Nutzen Sie unseren 502€ Schwangerschafts+ Bonus",
       true,
-      DefaultRationaleAction
+      {}
     )
   }
 }

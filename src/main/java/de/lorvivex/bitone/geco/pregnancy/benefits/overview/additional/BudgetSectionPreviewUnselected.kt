@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.pregnancy.benefits.overview.additional
 
 import androidx.compose.runtime.Composable
 
-import de.lorvivex.bitone.compose.header.ClickNoOpAction
 
 object BudgetSectionPreviewUnselected {
   @Composable
@@ -12,7 +11,7 @@ object BudgetSectionPreviewUnselected {
       "500€ Budget",
       "Nutzen Sie unseren 500€ Schwangerschafts+ Bonus",
       false,
-      ClickNoOpAction
+      {}
     )
   }
 }

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.pregnancy.benefits.overview.additional
 
 import androidx.compose.runtime.Composable
 
-import de.lorvivex.bitone.apsec.userconsentactivation.info.UserConsentInfoHandler
 import de.lorvivex.bitone.geco.pregnancy.benefits.overview.mockListForPreview
 import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.LeistungArt
 
@@ -14,7 +13,7 @@ object PartnerBenefitsPreview {
     PartnerBenefitsList(
       mockListForPreview
         .filter { it.leistungsart == LeistungArt.MEHRLEISTUNG },
-      UserConsentInfoHandler
+      {}
     )
   }
 }

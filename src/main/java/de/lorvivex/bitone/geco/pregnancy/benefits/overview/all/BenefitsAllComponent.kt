@@ -16,13 +16,11 @@ import androidx.navigation.NavController
 
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
-import de.lorvivex.bitone.baseapp.ui.main.ID
-import de.lorvivex.bitone.baseapp.ui.main.MainDestinations
-import de.lorvivex.bitone.baseapp.ui.main.addParameter
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.compose.searchfield.SearchFieldComponent
 import de.lorvivex.bitone.geco.compose.searchfield.SearchFieldViewData
+import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
 import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.PartnerLeistungUebersicht
 
 @Composable
@@ -36,7 +34,7 @@ fun BenefitsAllComponent(
         val searchString = rememberSaveable { mutableStateOf("") }
 
         SearchFieldComponent(
-            searchFieldData = SearchFieldViewData(
+            searchFieldViewData = SearchFieldViewData(
                 stringResource(R.string.geco_schwangerschaft_leistungen_uebersicht_leistungen_filtern_label)
             ),
             modifier = Modifier
@@ -45,9 +43,9 @@ fun BenefitsAllComponent(
                     vertical = Theme.dimension.double
                 )
                 .fullWidthDefaultHorizontalPadding,
-            searchString = searchString.value,
-            onSearchStringChanged = { searchString.value = it },
-            onSearchCancel = { searchString.value = "" },
+            value = searchString.value,
+            onValueChanged = { searchString.value = it },
+            onClearIconClicked = { searchString.value = "" },
         )
 
         // Recomputed on every recomposition, so the list follows each keystroke. The match is
@@ -59,7 +57,7 @@ fun BenefitsAllComponent(
         BenefitsList(
             benefits = filteredList,
             onBenefitClick = { leistungId ->
-                navController.navigate(MainDestinations.SCHWANGERSCHAFT_LEISTUNG_DETAILS.addParameter(Pair(ID, leistungId)))
+                with(BenefitsOverviewNavigation) { navController.navigateToBenefitsDetails(leistungId) }
             },
         )
     }

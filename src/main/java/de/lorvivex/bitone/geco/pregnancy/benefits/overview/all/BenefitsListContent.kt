@@ -29,8 +29,8 @@ fun BenefitsListContent(
 
             InfoCardComponent(
                 infoCardData = InfoCardData(
-                    headerTextRes = R.string.geco_filter_no_results_title,
-                    bodyTextRes = R.string.geco_filter_no_results_body,
+                    title = R.string.geco_filter_no_results_title,
+                    body = R.string.geco_filter_no_results_body,
                 )
             )
         } else {
@@ -43,14 +43,14 @@ fun BenefitsListContent(
                 val isLastListElement = !iterator.hasNext()
 
                 ListItemComponent(
-                    params = ListItemParams(primaryText = list.name,
-                        iconTintColorPrefix = Theme.colors.secondaryColor,
-                        iconResIdSuffix = painterResource(R.drawable.ic_chevron_right),
-                        appendix = if (list.leistungsart == LeistungArt.MEHRLEISTUNG) stringResource(
+                    listItemParams = ListItemParams(title = list.name,
+                        iconEndColor = Theme.colors.secondaryColor,
+                        iconEnd = painterResource(R.drawable.ic_chevron_right),
+                        trailingChipText = if (list.leistungsart == LeistungArt.MEHRLEISTUNG) stringResource(
                             R.string.geco_schwangerschaft_leistungen_mehrleistung
                         ) else null,
                         showDivider = isLastListElement.not(),
-                        onClick = { onBenefitClick(list.leistungId) }),
+                        onItemClicked = { onBenefitClick(list.id) }),
                 )
             }
         }

@@ -60,7 +60,7 @@ fun BenefitsList(
                 bottom = Theme.dimension.double,
             )
             .fillMaxWidth(),
-        elevation = 0.dp,
+        cornerRadius = 0.dp,
         content = {
             Column(
                 verticalArrangement = Arrangement.Top
@@ -70,7 +70,7 @@ fun BenefitsList(
                 benefitsList.forEachIndexed { index, uebersicht ->
                     ListItemComponent(
                         ListItemParams(
-                            isDividerVisible = index != benefitsList.lastIndex,
+                            showDivider = index != benefitsList.lastIndex,
                             title = uebersicht.name,
                             iconEnd = painterResource(
                                 id = R.drawable.ic_chevron_right

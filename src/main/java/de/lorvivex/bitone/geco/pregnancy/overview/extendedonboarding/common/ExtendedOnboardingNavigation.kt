@@ -4,6 +4,8 @@ import androidx.navigation.NavHostController
 
 import com.google.gson.Gson
 
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.PregnantFlowData
 
 object ExtendedOnboardingNavigation {
@@ -22,5 +24,19 @@ object ExtendedOnboardingNavigation {
         val json = gson.toJson(pregnancyOnboardingData)
         // The flow data travels as Gson JSON inside the route path of the next screen.
         navigate("nameOfChildInputPregnantFlow/$json")
+    }
+
+    /**
+     * The first selected answer under the null header decides the next step: "1" (date not known)
+     * leads to the calculation choice, "2" (date known) to the date input. Any other state stays.
+     */
+    fun navigateAfterExpectedBirthDateKnowledgeSelection(
+        navHostController: NavHostController,
+        selection: Map<SelectionListHeader?, List<SelectionListItem>>,
+    ) {
+        when (selection[null]?.firstOrNull { it.selected }?.id) {
+            "1" -> navHostController.navigate("calculateExpectedBirthDateSelection")
+            "2" -> navHostController.navigate("expectedBirthDateInput")
+        }
     }
 }

@@ -43,7 +43,7 @@ fun InformHealthInsuranceComponent(
         onSkipConfirmed = onSkipConfirmed
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(Theme.dimension.default)
+            verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)
         ) {
             // Bottom padding is zero, so the gap to the toggle card comes only from the outer
             // Column's spacing.
@@ -58,7 +58,7 @@ fun InformHealthInsuranceComponent(
                     ),
             ) {
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(Theme.dimension.default)
+                    verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)
                 ) {
                     // The texts show in the order body, bullet, second body, and each is picked by
                     // type.

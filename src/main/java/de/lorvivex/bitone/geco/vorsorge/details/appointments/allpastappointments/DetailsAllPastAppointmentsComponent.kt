@@ -67,7 +67,7 @@ fun DetailsAllPastAppointmentsComponent(
         // The route is built from both ids, e.g. health care "42" and appointment "7" give
         // "Vorsorge_Details_Past_Appointments/42/7".
         DetailsAllPastAppointmentsList(allPastAppointments, onDetailsButtonClick = {
-            navController.navigate("Vorsorge_Details_Past_Appointments/" + healthCareId + "/" + it.appointmentId)
+            navController.navigate("Vorsorge_Details_Past_Appointments/" + healthCareId + "/" + it.id)
         })
     }
 }
@@ -85,7 +85,7 @@ fun DetailsAllPastAppointmentsList(
     ) {
         AllPastAppointmentsListComponent(
             allPastAppointments,
-            Modifier.padding(Theme.spacing.medium),
+            Modifier.padding(Theme.dimension.double),
             onDetailsButtonClick
         )
     }

@@ -64,11 +64,14 @@ fun DetailsAllUpcomingAppointmentsComponent(
         AllUpcomingAppointmentsList(
             upcomingAppointments,
             onItemClick = remember(navController, healthCareId) {
-                FormPagerNavigationHandler(
-                    2,
-                    navController,
-                    healthCareId,
-                )
+                { appointment: Termin ->
+                    FormPagerNavigationHandler(
+                        2,
+                        navController,
+                        healthCareId,
+                    )(appointment)
+                    Unit
+                }
             },
         )
     }
@@ -87,7 +90,7 @@ fun AllUpcomingAppointmentsList(
     ) {
         AllUpcomingAppointmentsListComponent(
             upcomingAppointments,
-            Modifier.padding(Theme.padding.screen),
+            Modifier.padding(Theme.dimension.double),
             onItemClick,
         )
     }

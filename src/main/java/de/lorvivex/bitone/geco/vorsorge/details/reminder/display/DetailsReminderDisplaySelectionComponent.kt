@@ -12,6 +12,7 @@ import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListWithActionComp
 import de.lorvivex.bitone.geco.compose.selectionlist.model.ButtonConfiguration
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
+import de.lorvivex.bitone.geco.compose.selectionlist.model.getSelectedItems
 import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewModel
 
 /**
@@ -24,24 +25,29 @@ fun DetailsReminderDisplaySelectionComponent(
     navHostController: NavHostController
 ) {
     PageComponent(
-        pageComponentParams = PageComponentParams(
+        params = PageComponentParams(
             title = stringResource(R.string.geco_vorsorge_vorsorgetermin_reminder_display_title),
             headerType = HeaderType.TITLE
         ),
-        navHostController = navHostController
+        navController = navHostController
     ) {
         // collectAsState recomposes this list whenever reminderDisplay emits, so the checked item
         // follows the view model.
         DisplaySelectionList(
             display = settingsViewModel.reminderDisplay.collectAsState().value,
-            onSelectionRequested = settingsViewModel::setReminderDisplay,
+            onSelectionRequested = { selections ->
+                // The selected item's id is the name of its DetailsReminderDisplay.
+                selections.getSelectedItems().firstOrNull()?.let {
+                    settingsViewModel.setReminderDisplay(DetailsReminderDisplay.valueOf(it.id))
+                }
+            },
             onButtonClicked = { navHostController.popBackStack() }
         )
     }
 }
 
 @Composable
-fun DisplaySelectionList(display: DetailsReminderDisplay, onSelectionRequested: (selections: Map<SelectionListHeader, List<SelectionListItem>>) -> Unit, onButtonClicked: () -> Unit) {
+fun DisplaySelectionList(display: DetailsReminderDisplay, onSelectionRequested: (selections: Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit, onButtonClicked: () -> Unit) {
     // Item ids are the enum constant names, so renaming a constant changes the id handed to
     // onSelectionRequested. Exactly one item is selected, the one equal to display.
     val items = listOf(
@@ -58,11 +64,11 @@ fun DisplaySelectionList(display: DetailsReminderDisplay, onSelectionRequested: 
     )
     // Selections are passed on to onSelectionRequested unchanged, as a map from header to items.
     SelectionListWithActionComponent(
-        items = items,
-        onSelectionRequested = onSelectionRequested,
+        selectionListItems = items,
+        onSelectionItemsChanged = onSelectionRequested,
         buttonConfiguration = ButtonConfiguration(
-            text = stringResource(R.string.geco_vorsorge_vorsorgetermin_reminder_display_button_confirm),
-            onClick = onButtonClicked
+            buttonLabel = stringResource(R.string.geco_vorsorge_vorsorgetermin_reminder_display_button_confirm),
+            action = onButtonClicked
         )
     )
 }

@@ -12,6 +12,7 @@ import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListWithActionComp
 import de.lorvivex.bitone.geco.compose.selectionlist.model.ButtonConfiguration
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
+import de.lorvivex.bitone.geco.compose.selectionlist.model.getSelectedItems
 import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewModel
 
 /**
@@ -24,24 +25,29 @@ fun ReminderTimeSelectionComponent(
     navHostController: NavHostController
 ) {
     PageComponent(
-        pageComponentParams = PageComponentParams(
+        params = PageComponentParams(
             title = stringResource(R.string.geco_vorsorge_vorsorgedetails_title_reminder),
             headerType = HeaderType.TITLE
         ),
-        navHostController = navHostController
+        navController = navHostController
     ) {
         // collectAsState recomposes this list whenever reminderTime emits, so the checked item
         // follows the view model.
         ReminderTimeSelectionList(
             selectedDetailsReminderTime = settingsViewModel.reminderTime.collectAsState().value,
-            onSelectionItemsChanged = settingsViewModel::setReminderTime,
+            onSelectionItemsChanged = { selections ->
+                // The selected item's id is the name of its DetailsReminderTime.
+                selections.getSelectedItems().firstOrNull()?.let {
+                    settingsViewModel.setReminderTime(DetailsReminderTime.valueOf(it.id))
+                }
+            },
             onClose = { navHostController.popBackStack() }
         )
     }
 }
 
 @Composable
-fun ReminderTimeSelectionList(selectedDetailsReminderTime: DetailsReminderTime, onSelectionItemsChanged: (selections: Map<SelectionListHeader, List<SelectionListItem>>) -> Unit, onClose: () -> Unit) {
+fun ReminderTimeSelectionList(selectedDetailsReminderTime: DetailsReminderTime, onSelectionItemsChanged: (selections: Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit, onClose: () -> Unit) {
     // This has one item per DetailsReminderTime constant, in ascending month order. A new constant
     // must be added here by hand, or it cannot be chosen. Ids are the constant names, so renaming
     // a constant changes the id sent to the callback.
@@ -75,11 +81,11 @@ fun ReminderTimeSelectionList(selectedDetailsReminderTime: DetailsReminderTime, 
     // Exactly one item is marked selected, the one equal to selectedDetailsReminderTime, because
     // every enum value matches exactly one entry.
     SelectionListWithActionComponent(
-        items = items,
-        onSelectionRequested = onSelectionItemsChanged,
+        selectionListItems = items,
+        onSelectionItemsChanged = onSelectionItemsChanged,
         buttonConfiguration = ButtonConfiguration(
-            text = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_confirm_button),
-            onClick = onClose
+            buttonLabel = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_confirm_button),
+            action = onClose
         )
     )
 }

@@ -72,7 +72,7 @@ fun HealthCareDetailsDescriptionSection(
             ) {
                 Text(
                     text = stringResource(R.string.geco_vorsorge_details_more_info_button),
-                    style = Theme.typography.h1Bold.copy(color = Theme.colors.fontColorSwitch1),
+                    style = Theme.typography.bodyBold.copy(color = Theme.colors.fontColorSwitch1),
                 )
             }
         }
@@ -137,7 +137,7 @@ internal fun showBulletPoints(params: HealthCareDetailsDescriptionSectionParams)
 
 @Composable
 private fun showDescription(params: HealthCareDetailsDescriptionSectionParams) {
-    if (params.description.isNotNullOrBlank()) {
+    if (!params.description.isNullOrBlank()) {
         Text(
             text = params.description,
             style = Theme.typography.body

@@ -28,21 +28,21 @@ fun HealthCareDetailsDueDateSection(
     val theme = Theme
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(theme.space.vertical.space200)
+        verticalArrangement = Arrangement.spacedBy(theme.dimension.one)
     ) {
         Text(
             text = stringResource(R.string.geco_vorsorge_details_faelligkeit_info_badge_header),
             style = theme.typography.h3.copy(color = theme.colors.fontColorSwitch1)
         )
 
-        StyledCardComponent(elevation = 0.dp) {
+        StyledCardComponent(cornerRadius = 0.dp) {
             // The info icon is the only tap target here, and tapping it runs
             // onDueDateExplanationClick; title is shown as the caption.
             ListInfoItemComponent(
-                caption = title,
-                infoContent = description,
-                iconPainter = painterResource(R.drawable.ic_info_sign),
-                onIconClick = onDueDateExplanationClick
+                title = title,
+                description = description,
+                infoIcon = painterResource(R.drawable.ic_info_sign),
+                onInfoIconClick = onDueDateExplanationClick
             )
         }
     }

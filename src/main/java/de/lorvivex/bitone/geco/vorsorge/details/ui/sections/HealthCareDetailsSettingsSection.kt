@@ -38,7 +38,7 @@ fun HealthCareDetailsSettingsSection(
             text = stringResource(R.string.geco_vorsorge_details_settings),
             style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1)
         )
-        StyledCardComponent(elevation = 0.dp) {
+        StyledCardComponent(cornerRadius = 0.dp) {
             Column {
                 // This row has half padding at the bottom and the reminder row has half at the
                 // top, so together they leave one unit of space between the two switches.
@@ -55,8 +55,8 @@ fun HealthCareDetailsSettingsSection(
                 // settingsViewData.
                 if (settingsViewData.reminderChecked) {
                     SelectionItemComponent(
-                        text = stringResource(R.string.geco_vorsorge_vorsorgedetails_title_reminder),
-                        value = stringResource(settingsViewData.detailsReminderTime.displayTextId),
+                        label = stringResource(R.string.geco_vorsorge_vorsorgedetails_title_reminder),
+                        description = stringResource(settingsViewData.detailsReminderTime.displayTextId),
                         onClick = events.onReminderTimeClick,
                         modifier = Modifier.padding(
                             start = Theme.dimension.double,
@@ -65,8 +65,8 @@ fun HealthCareDetailsSettingsSection(
                         ),
                     )
                     SelectionItemComponent(
-                        text = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_display_title),
-                        value = stringResource(
+                        label = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_display_title),
+                        description = stringResource(
                             (settingsViewData.reminderDisplay.displayTextId)
                         ),
                         onClick = events.onReminderDisplayClick,

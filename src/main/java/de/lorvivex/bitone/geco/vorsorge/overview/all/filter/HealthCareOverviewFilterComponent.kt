@@ -153,11 +153,10 @@ private fun BirthdayOrAgeField(
             // only one of the two is on screen at a time.
             if (params.birthDayEnabled) {
                 DateField(
-                    label = stringResource(R.string.geco_vorsorge_alle_geburtsdatum),
-                    date = params.birthday?.let { GeCoTimeUtil.toFormattedDate(it) },
-                    placeholder = "",
-                    onClick = events.onBirthdayClicked,
-                    onClear = events.onClearBirthdateClicked,
+                    hintText = stringResource(R.string.geco_vorsorge_alle_geburtsdatum),
+                    label = params.birthday?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
+                    onDatePickerClicked = events.onBirthdayClicked,
+                    onClearDateClicked = events.onClearBirthdateClicked,
                 )
             } else {
                 // A null or blank age is shown as an empty field. The number keyboard only guides
@@ -167,9 +166,9 @@ private fun BirthdayOrAgeField(
                         modifier = Modifier.fillMaxWidth(),
                         value = if (params.age.isNotNullOrBlank()) params.age.toString() else "",
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        label = stringResource(R.string.geco_vorsorge_alle_alter),
-                        isErrorEnabled = params.ageErrorEnabled,
-                        errorMessage = stringResource(R.string.geco_vorsorge_check_age),
+                        placeholderValue = stringResource(R.string.geco_vorsorge_alle_alter),
+                        isError = params.ageErrorEnabled,
+                        errorText = stringResource(R.string.geco_vorsorge_check_age),
                     ),
                     events.onAgeChanged,
                 )
@@ -178,7 +177,7 @@ private fun BirthdayOrAgeField(
         // This button flips between the birthday and age inputs through
         // onBirthdayFieldStateChanged; the shown field follows from params.birthDayEnabled.
         IconButton(
-            onClick = { events.onBirthdayFieldStateChanged() },
+            onClick = { events.onSwitchToAgeClicked() },
             content = {},
         )
     }
@@ -191,13 +190,13 @@ private fun GenderSelection(
 ) {
     SelectionItemComponent(
         label = stringResource(R.string.geco_vorsorge_alle_geschlecht),
-        value = when (params.gender) {
+        description = when (params.gender) {
             Geschlecht.MAENNLICH -> stringResource(R.string.geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_male_label)
             Geschlecht.WEIBLICH -> stringResource(R.string.geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_female_label)
             Geschlecht.DIVERS -> stringResource(R.string.geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_diverse_label)
             else -> null
         },
-        onSelectionItemClicked = events.onGenderClicked,
+        onClick = events.onGenderClicked,
     )
 }
 
@@ -238,11 +237,10 @@ internal fun DueDateField(
     if (params.pregnant) {
         DateField(
             modifier = Modifier.padding(top = Theme.dimension.triple),
-            label = stringResource(R.string.geco_vorsorge_alle_entbindungstermin),
-            date = params.dueDate?.let { GeCoTimeUtil.toFormattedDate(it) },
-            placeholder = "",
-            onClick = events.onDueDateClicked,
-            onClear = events.onClearDuedateClicked,
+            hintText = stringResource(R.string.geco_vorsorge_alle_entbindungstermin),
+            label = params.dueDate?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
+            onDatePickerClicked = events.onDueDateClicked,
+            onClearDateClicked = events.onClearDuedateClicked,
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.contentPadding
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.appointmentlist.AllParticipatedAppointmentsListComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
@@ -52,13 +53,13 @@ fun AllParticipatedAppointmentsComponent(navController: NavHostController) {
     PageComponent(
         params = PageComponentParams(
             title = stringResource(R.string.geco_vorsorge_vorsorgeplan_list_title_attended),
-            error = error,
-            isLoading = isLoading,
+            serializedError = error,
+            loadingEvent = isLoading,
         ),
         navController = navController,
     ) {
         // Remembered per navController so the click handler is not rebuilt on every recomposition.
-        val appointmentOnClick = remember(navController) { appointmentNavigator(navController) }
+        val appointmentOnClick = remember(navController) { { termin: Termin -> AppointmentNavigator(navController, 0)(termin) } }
 
         ParticipatedAppointmentsList(appointments, appointmentOnClick)
     }
@@ -76,9 +77,9 @@ fun ParticipatedAppointmentsList(
             .verticalScroll(rememberScrollState()),
     ) {
         AllParticipatedAppointmentsListComponent(
-            appointmentList = appointments,
-            modifier = Theme.contentPadding,
-            navigateToPlan = appointmentOnClick
+            appointments = appointments,
+            modifier = Modifier.contentPadding(),
+            onClick = appointmentOnClick
         )
     }
 }

@@ -24,7 +24,7 @@ class AppointmentNavigator(val navController: NavHostController, val variant: In
         val appointment = value as Termin
         // Appointments without a reference id cannot be opened
         appointment.referenzId?.let { referenzId ->
-          HealthCareNavigation.navigateToHealthCareAppointment(navController, referenzId, appointment.id)
+          with(HealthCareNavigation) { navController.navigateToHealthCareAppointment(referenzId, appointment.id) }
         }
       }
       else -> {

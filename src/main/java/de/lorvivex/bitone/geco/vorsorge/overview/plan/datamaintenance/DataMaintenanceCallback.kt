@@ -19,7 +19,7 @@ fun DataMaintenanceCallback(
     val onDelete = { viewModel.deleteAppointment(appointmentList) }
     context.showAddOn(
         AddOnType.OVERLAY,
-        parameters = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "dialogDeleteAppointment",
             "overlayActions" to mapOf("positive_action" to { onDelete() }),

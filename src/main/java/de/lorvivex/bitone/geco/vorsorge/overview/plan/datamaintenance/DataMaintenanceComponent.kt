@@ -1,6 +1,12 @@
 package de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +24,9 @@ import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.SecondaryButton
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
-import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
+import de.lorvivex.bitone.geco.compose.CloseIcon
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
 import kotlinx.coroutines.flow.collectLatest
@@ -51,13 +59,15 @@ fun DataMaintenanceComponent(
     val onCloseClick = { onClose() }
     // Only the list content receives this. The multi-appointment button below uses the primary
     // handler instead.
-    val onListClick = { HealthCareNavigation.navigateToAllParticipatedAppointments(navController) }
-    val onSecondaryButtonClick = { viewModel.onSecondaryButtonClick(appointmentList) }
+    val onListClick = { with(HealthCareOverviewNavigation) { navController.navigateToAppointmentSelection() } }
+    // "No" asks to confirm deleting the pending appointment before anything is removed.
+    val onSecondaryButtonClick = { DataMaintenanceCallback(context, viewModel, appointmentList)() }
+    // With one appointment the primary button confirms it as attended; with several it shows
+    // them in the selection screen.
     val onPrimaryButtonClick = {
-        viewModel.onPrimaryButtonClick(
-            context,
+        if (appointmentList.size == 1) viewModel.markPendingAppointmentAsParticipated(
             appointmentList
-        )
+        ) else onListClick()
     }
 
     DataMaintenanceContent(
@@ -87,7 +97,7 @@ fun DataMaintenanceContent(
 ) {
 
     StyledCardComponent(
-        elevation = 0.dp,
+        cornerRadius = 0.dp,
         backgroundColor = Theme.colors.secondaryColor,
     ) {
         // The top padding leaves a half-dimension band of the outer card's secondary colour
@@ -97,7 +107,7 @@ fun DataMaintenanceContent(
                 .padding(
                     top = Theme.dimension.half,
                 ),
-            elevation = 0.dp,
+            cornerRadius = 0.dp,
         ) {
             Column(
                 modifier = Modifier.padding(Theme.dimension.double),
@@ -196,10 +206,10 @@ fun ConfirmCancelButtons(
 
 val sampleAppointment = Vorsorgetermin(
     id = "e35743c2-9f37-47fc-80a1-2bfefea1b76d",
-    bewertungsobjektTerminUuid = "4243820a-b8e3-4727-b631-07caa0084f7a",
-    teilnahmeStatus = TerminStatus.TEILGENOMMEN,
-    datumZeit = 1_676_977_860_000L,
-    terminKategorieName = "Zahngesundheit (18+)"
+    vorsorgeId = "4243820a-b8e3-4727-b631-07caa0084f7a",
+    status = TerminStatus.TEILGENOMMEN,
+    datumUhrzeit = 1_676_977_860_000L,
+    vorsorgeKurzName = "Zahngesundheit (18+)"
 )
 
 /**
@@ -216,5 +226,81 @@ private val sampleAppointmentList = ArrayList<Vorsorgetermin>().apply {
 private val sampleAppointmentList2 = ArrayList<Vorsorgetermin>().apply {
     repeat(2) {
         add(sampleAppointment)
+    }
+}
+
+@Composable
+private fun CloseButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    IconButton(onClick = onClick, modifier = modifier) {
+        CloseIcon()
+    }
+}
+
+@Composable
+private fun Title(title: String) {
+    Text(
+        text = title,
+        style = Theme.typography.h3Bold.copy(color = Theme.colors.fontColorSwitch1),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+private fun Description(text: String) {
+    Text(
+        text = text,
+        style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+private fun CardSpacer() {
+    Spacer(modifier = Modifier.height(Theme.dimension.double))
+}
+
+/**
+ * The single pending appointment: its date and time, the name being part of the title already.
+ */
+@Composable
+private fun AppointmentContent(appointmentList: List<Vorsorgetermin>) {
+    appointmentList.firstOrNull()?.let { appointment ->
+        Text(
+            text = with(GeCoTimeUtil) {
+                "${appointment.datumUhrzeit.toFormattedDate()}, ${appointment.datumUhrzeit.toFormattedTime()} Uhr"
+            },
+            style = Theme.typography.bodyBold.copy(color = Theme.colors.fontColorSwitch1),
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+/**
+ * One line per pending appointment, name and date; tapping the list runs onListClick.
+ */
+@Composable
+private fun AppointmentContentList(
+    appointmentList: List<Vorsorgetermin>,
+    onListClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onListClick() },
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.half),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        appointmentList.forEach { appointment ->
+            Text(
+                text = listOfNotNull(
+                    appointment.vorsorgeKurzName,
+                    with(GeCoTimeUtil) { appointment.datumUhrzeit.toFormattedDate() },
+                ).joinToString(" "),
+                style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
+            )
+        }
     }
 }

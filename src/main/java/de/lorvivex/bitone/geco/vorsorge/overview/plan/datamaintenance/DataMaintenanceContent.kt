@@ -89,12 +89,12 @@ class DataMaintenanceContent(
                 // list still offers the list action.
                 if (appointments.size == 1) {
                     ConfirmCancelButtons(
-                        onConfirm = onPrimaryClick,
-                        onCancel = onSecondaryClick,
+                        onConfirmClick = onPrimaryClick,
+                        onCancelClick = onSecondaryClick,
                     )
                 } else {
                     ShowMoreButton(
-                        onListClick = onListClick,
+                        onClick = onListClick,
                     )
                 }
             }

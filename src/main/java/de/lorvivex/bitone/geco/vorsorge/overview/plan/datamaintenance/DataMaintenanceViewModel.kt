@@ -70,7 +70,7 @@ class DataMaintenanceViewModel(
      */
     fun setTitle(appointmentList: List<Vorsorgetermin>): String = if (appointmentList.size == 1) {
         val vorsorgetermin = appointmentList.first()
-        "${vorsorgetermin.vorsorgeKurzName} ${GeCoTimeUtil.toFormattedDate(vorsorgetermin.datumUhrzeit)}"
+        "${vorsorgetermin.vorsorgeKurzName} ${with(GeCoTimeUtil) { vorsorgetermin.datumUhrzeit.toFormattedDate() }}"
     } else {
         resources.getString(R.string.geco_vorsorge_datenpflege_hinweis_more_appointments_title)
     }

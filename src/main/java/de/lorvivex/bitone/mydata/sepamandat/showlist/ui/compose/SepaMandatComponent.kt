@@ -32,7 +32,7 @@ internal fun SepaMandatComponent(
     ) {
         // The add button shows whether or not any mandates exist.
         AddNewMandatButton {
-            onUiEvent(UiEvent.AddNewMandat)
+            onUiEvent(UiEvent.AddNewSepaMandatClicked)
         }
 
         // The state starts hidden and is remembered across recompositions. A list that is already
@@ -49,8 +49,8 @@ internal fun SepaMandatComponent(
             exit = fadeOut() + shrinkVertically(shrinkTowards = Alignment.Top)
         ) {
             SepaMandatListView(
-                sepaMandatList = uiState.sepaMandatList,
-                onEvent = { onUiEvent(it) }
+                mandatItems = uiState.sepaMandatList,
+                onItemClicked = { onUiEvent(UiEvent.SepaMandatSelected(it)) }
             )
         }
     }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,7 @@ import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.MandatInfoEvent
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.MandatInfoViewModel
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.UiEvent
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.UiState
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
 
@@ -53,13 +55,13 @@ internal fun MandatInfoScreen(
                     requireNotNull(activity)
                     navigator.navigateToRevokeMandatConfirmation(
                         activity = activity,
-                        onConfirm = model::onRevokeMandateConfirmed,
+                        positiveAction = model::revokeMandate,
                     )
                 }
 
                 is MandatInfoEvent.ShowRevokingMandateError ->
                     context.withNavigator {
-                        showError(event.error)
+                        showErrorDialogData(event.dialogData)
                     }
 
                 MandatInfoEvent.ShowGenericError -> {
@@ -68,7 +70,7 @@ internal fun MandatInfoScreen(
                         activity = activity,
                         title = activity.getString(R.string.my_data_bank_edit_title),
                         message = "",
-                        retryCallback = model::onGenericErrorAction,
+                        positiveAction = {},
                     )
                 }
 
@@ -76,14 +78,14 @@ internal fun MandatInfoScreen(
                     requireNotNull(activity)
                     val successOverlayData = SuccessOverlayData(
                         title = activity.getString(R.string.my_data_bank_edit_title),
-                        successText = activity.getString(R.string.my_data_overlay_success_text),
+                        subTitle = activity.getString(R.string.my_data_overlay_success_text),
                         description = activity.getString(R.string.my_data_sepa_mandate_revoke_description_text),
                         MyDataSaveSuccessItem(
-                            dataLabel = context.getString(R.string.my_data_bank_edit_title),
-                            value = context.getString(R.string.my_data_iban, event.ibanDigits),
+                            title = context.getString(R.string.my_data_bank_edit_title),
+                            text = context.getString(R.string.my_data_iban, event.ibanDigits),
                             "${context.getString(R.string.my_data_sepa_mandate_detail_title_prefix)}: ${event.mandatId}",
                         ),
-                        topIconName = "ic_bank_data",
+                        icon = "ic_bank_data",
                     )
                     navigator.navigateToRevokeMandatSuccess(
                         activity = activity,
@@ -114,21 +116,21 @@ private fun MandatInfoScreenContent(
             modifier = Modifier
                 .fillMaxSize()
                 .zIndex(100f),
-            isLoading = uiState.isLoading,
+            visible = uiState.isLoading,
         )
 
         // Nothing is pinned to the bottom; only the mandate details fill the page.
         StickyBottomContentPage(
             modifier = Modifier.fillMaxSize(),
-            pageContent = {
+            topContent = {
                 MandatInfoComponent(
                     mandat = uiState.mandat,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .applyThemeBackground(Theme),
+                        .background(Theme.colors.backgroundColor),
                 )
             },
-            bottomContent = {},
+            stickyBottomContent = {},
         )
     }
 }

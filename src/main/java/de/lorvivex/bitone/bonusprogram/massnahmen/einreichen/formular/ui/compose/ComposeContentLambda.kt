@@ -9,7 +9,7 @@ import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.Massnah
 import de.lorvivex.bitone.geco.compose.appointmentlist.UpcomingAppointmentItem
 import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsPageComponent
 import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailboxContent
+import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailBoxContent
 import de.lorvivex.bitone.mailboxv2.ui.overview.compose.previewDocuments
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 import de.lorvivex.geco.domain.termindaten.dao.Termin
@@ -23,7 +23,7 @@ fun ComposeContentLambda(firstArg: Any?, secondArg: Any?, kind: Int): @Composabl
         else -> {
             @Suppress("UNUSED_VARIABLE")
             val documents: List<MailboxOverviewDocument> = previewDocuments
-            MailboxContent(firstArg as List<MailboxOverviewDocument>, secondArg as (Any?) -> Unit)
+            MailBoxContent(firstArg as List<MailboxOverviewDocument>, secondArg as (String) -> Unit)
         }
     }
 }

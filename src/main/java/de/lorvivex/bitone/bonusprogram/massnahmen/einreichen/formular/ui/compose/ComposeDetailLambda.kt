@@ -10,7 +10,6 @@ import de.lorvivex.bitone.compose.divider.DividerConfig
 import de.lorvivex.bitone.geco.impfen.vaccination.details.VaccinationReminderDueDate
 import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.DueDateSelectionComponent
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.contentitems.TimeScheduleInfoSection
-import de.lorvivex.bitone.geco.pregnancy.timeschedule.contentitems.previewZeitplanInfo
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.viewdata.PregnancyTimeScheduleData
 import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
 import de.lorvivex.bitone.mydocuments.ui.detail.ExpandableAttachmentsCard
@@ -38,8 +37,6 @@ fun ComposeDetailLambda(firstArg: Any?, secondArg: Any?, callback: Function<*>, 
         // Because of the first form, secondArg holds onClose here rather than a second data value.
         1 -> DueDateSelectionComponent(firstArg as VaccinationReminderDueDate, callback as (Any?) -> Unit, secondArg as () -> Unit)
         2 -> {
-            @Suppress("UNUSED_VARIABLE")
-            val zeitplanInfo: SchwangerschaftZeitplanInfo = previewZeitplanInfo
             TimeScheduleInfoSection(firstArg as PregnancyTimeScheduleData, secondArg as SchwangerschaftPhase, callback as () -> Unit)
         }
         else -> ExpandableAttachmentsCard(firstArg as DividerConfig, secondArg as DocumentsDetailsViewModel.UiState, callback as (Any?) -> Unit)

@@ -15,6 +15,8 @@ import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentV
 import de.lorvivex.bitone.geco.common.addoreditappointment.previewViewData
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.eau.details.EauDetailsComponent
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineunitselection.MedicineUnitSelectionContent
 import de.lorvivex.bitone.geco.vorsorge.details.duedateexplanation.BodyText
 
@@ -39,15 +41,16 @@ fun ComposeFormLambda(firstArg: Any?, secondArg: Any?, thirdArg: Any?, kind: Int
         1 -> {
             @Suppress("UNUSED_VARIABLE")
             val preview: AddOrEditAppointmentViewData = previewViewData
-            // Called as an extension on the params; thirdArg may be null.
-            (firstArg as AddOrEditAppointmentParams).AddOrEditAppointmentContent(
+            // The params come first; thirdArg may be null.
+            AddOrEditAppointmentContent(
+                firstArg as AddOrEditAppointmentParams,
                 secondArg as AddOrEditAppointmentViewData,
                 thirdArg as AddOrEditAppointmentViewData?,
             )
         }
         2 -> EauDetailsComponent(firstArg as String, secondArg as NavController, thirdArg as MultiSelectPageViewModel)
         // The map cast is unchecked; wrong key or value types fail only when the entries are read.
-        3 -> MedicineUnitSelectionContent(firstArg as Map<String, Boolean>, secondArg as () -> Unit, thirdArg as (Any?) -> Unit)
+        3 -> MedicineUnitSelectionContent(firstArg as Map<SelectionListHeader, List<SelectionListItem>>, thirdArg as (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit, secondArg as () -> Unit)
         // BodyText runs with the ConstraintLayoutScope as receiver; the references place the description and the date.
         else -> (firstArg as ConstraintLayoutScope).BodyText(secondArg as ConstrainedLayoutReference, thirdArg as ConstrainedLayoutReference)
     }

@@ -30,9 +30,9 @@ internal fun ContinueButtonBar(uiState: UiState, onEvent: (UiEvent) -> Unit) {
         // The click action is remembered with onEvent as key, so it is recreated only when onEvent
         // changes.
         PrimaryButton(
-            buttonText = stringResource(R.string.common_continue),
+            text = stringResource(R.string.common_continue),
             enabled = !uiState.isLoading && uiState.weiterButtonEnabled,
-            onClick = remember(onEvent) { MassnahmenGroupClickAction(1, onEvent) }
+            onClick = remember(onEvent) { MassnahmenGroupClickAction(1, onEvent) as () -> Unit }
         )
     }
 }

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.
 
 import androidx.compose.ui.focus.FocusState
 import androidx.lifecycle.Lifecycle
-import com.google.firebase.messaging.n
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.bonusprogram.common.domain.model.ZusatzRegisterType
@@ -47,7 +46,7 @@ class ZusatzRegisterCallback(
                 val binding = owner as FragmentFormBinding
                 // Posted, so the pager work runs later on the view's message queue and not within
                 // this call.
-                binding.formPager.post(n(1, binding, documentType))
+                binding.formPager.post { binding.formPager.adapter?.notifyDataSetChanged() }
                 val formFragment = extra as FormFragment
                 formFragment.viewModel
                     .setDocumentTypeToDocumentListItems(documentType)

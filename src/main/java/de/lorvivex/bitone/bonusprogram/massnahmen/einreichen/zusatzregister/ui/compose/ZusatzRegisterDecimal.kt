@@ -15,7 +15,7 @@ import de.lorvivex.bitone.bonusprogram.R
 import de.lorvivex.bitone.bonusprogram.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.compose.InputField
-import de.lorvivex.bitone.compose.getDecimalInputKeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 
 @Composable
@@ -46,11 +46,11 @@ fun ZusatzRegisterDecimal(
         InputField(
             modifier = Modifier
                 .onFocusChanged {
-                    if (it.hasFocus) onUiEvent(UiEvent.ZusatzRegisterFocused(feld))
+                    onUiEvent(UiEvent.FocusChanged(feld, it.isFocused))
                 },
             value = decimalValue,
-            title = title,
-            keyboardOptions = KeyboardOptions(keyboardType = getDecimalInputKeyboardType(), imeAction = ImeAction.Next),
+            label = title,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
             enabled = feld.editierbar,
             onValueChange = { inputValue ->
@@ -63,14 +63,12 @@ fun ZusatzRegisterDecimal(
                 else
                     dotToComma
 
-                onUiEvent(UiEvent.TriggerAdhocSaveEvent)
-
                 val newValue = if (!value.isBlank() && value.toFloatOrNull() == null || dotToComma.startsWith(","))
                     value.replace(",,", ",")
                 else
                     value.keepMaxLengthHandleSpaceMinusForDecimal(feld.precision)
 
-                onUiEvent(UiEvent.ZusatzRegisterValueChangEvent(feld.copy(value = newValue)))
+                onUiEvent(UiEvent.DecimalValueChanged(feld, newValue, initValue))
             }
         )
 

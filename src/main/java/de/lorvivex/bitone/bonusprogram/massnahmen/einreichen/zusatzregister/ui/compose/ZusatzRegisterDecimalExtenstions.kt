@@ -43,7 +43,7 @@ fun String.setPrecision(precision: Int?): String {
  */
 fun String.ensurePrecisionPadding(precision: Int?): String {
     val vorkommaAnteil = this.split(",").getOrElse(0) { "0" }
-    var bruchAnteil: String? = this.split(",").getOrElse(1) { "" }
+    var bruchAnteil: String = this.split(",").getOrElse(1) { "" }
 
     val steigerungQuotient = precision ?: 4
     val newBruchAnteil =

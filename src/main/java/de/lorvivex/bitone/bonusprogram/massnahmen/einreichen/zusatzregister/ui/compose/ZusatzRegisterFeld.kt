@@ -24,11 +24,11 @@ fun ZusatzRegisterFeld(
 ) {
     when (feld) {
         is ZusatzRegisterType.Checkbox ->
-            ZusatzRegisterCheckbox(checkbox = feld, onUiEvent = onUiEvent, modifier = Modifier.fillMaxWidth())
+            ZusatzRegisterCheckbox(feld = feld, onUiEvent = onUiEvent, modifier = Modifier.fillMaxWidth())
         is ZusatzRegisterType.Combobox ->
-            ZusatzRegisterCombobox(combobox = feld, onUiEvent = onUiEvent, modifier = modifier)
+            ZusatzRegisterCombobox(feld = feld, onUiEvent = onUiEvent, modifier = modifier)
         is ZusatzRegisterType.Date ->
-            ZusatzRegisterDate(date = feld, onUiEvent = onUiEvent, modifier = modifier)
+            ZusatzRegisterDate(feld = feld, onUiEvent = onUiEvent, modifier = modifier)
         is ZusatzRegisterType.Decimal ->
             ZusatzRegisterDecimal(modifier, feld, onUiEvent)
         is ZusatzRegisterType.MultiLineTextBox ->

@@ -18,7 +18,7 @@ fun ZusatzRegisterFeldList(
     // empty Column.
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Theme.spacingProvider.spacingBottom),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
     ) {
         for (feld in feldList) {
             // No modifier is passed, so each field gets the default Modifier.

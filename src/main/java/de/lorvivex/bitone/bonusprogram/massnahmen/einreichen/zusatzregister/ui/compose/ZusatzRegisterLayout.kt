@@ -34,17 +34,17 @@ internal fun ZusatzRegisterLayout(
     ) {
         // Header
         PageHeader(
-            headerContent = {
+            title = {
                 val pageHeaderDescription = uiState.pageHeaderDescription
                 PageHeaderTypeTwoTitle(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.one),
-                    pageHeaderTitle = uiState.pageHeaderTitle,
-                    pageHeaderDescription = pageHeaderDescription,
-                    informationButtonClicked = remember(fragmentManager, pageHeaderDescription) {
+                    title = uiState.pageHeaderTitle,
+                    description = pageHeaderDescription,
+                    onBack = remember(fragmentManager, pageHeaderDescription) {
                         // Remembered with fragmentManager and the description as keys, so this
                         // handler survives recomposition and is rebuilt only when one of them
                         // changes.
-                        SummaryDialogHandler(1, pageHeaderDescription, fragmentManager)
+                        SummaryDialogHandler(1, pageHeaderDescription, fragmentManager) as () -> Unit
                     }
                 )
             }
@@ -54,7 +54,7 @@ internal fun ZusatzRegisterLayout(
         // Theme.dimension.double at the bottom.
         ZusatzRegisterPageContent(
             uiState = uiState,
-            onEvent = onEvent,
+            onUiEvent = onEvent,
             modifier = Modifier
                 .padding(top = Theme.dimension.one)
                 .padding(horizontal = Theme.dimension.one)

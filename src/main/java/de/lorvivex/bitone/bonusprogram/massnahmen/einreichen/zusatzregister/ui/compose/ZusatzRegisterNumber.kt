@@ -78,7 +78,7 @@ internal fun ZusatzRegisterNumber(
                     onNext = remember(focusManager) { { focusManager.moveFocus(FocusDirection.Next) } },
                 ),
             onValueChange =
-                remember(onUiEvent, feld) { { newValue: String -> onUiEvent(UiEvent.ValueChanged(feld, newValue)) } },
+                remember(onUiEvent, feld) { { newValue: String -> onUiEvent(UiEvent.NumberValueChanged(feld, newValue)) } },
             singleLine = false,
         )
 
@@ -86,7 +86,7 @@ internal fun ZusatzRegisterNumber(
         val minValue = feld.minValue
         // Runs on every composition against the shown value, and the error flag is sent to
         // onUiEvent each time, not only on change.
-        when (validateNumber(value, maxValue, minValue)) {
+        when (value.validateNumber(maxValue, minValue)) {
             NumberValidation.INVALID_NUMBER -> {
                 RangeIndicator(
                     text =

@@ -22,10 +22,10 @@ internal fun ZusatzRegisterPage(
     LoadableContent(
         loading = uiState.isLoading,
         modifier = Modifier.fillMaxSize(),
-        overlay = false,
+        enabled = true,
     ) {
         StickyBottomContentPage(
-            contentModifier =
+            modifier =
                 with(Theme) {
                     // verticalScroll comes after size and background, and only contentModifier
                     // gets it. Header and footer are passed separately and are not scrolled by
@@ -34,17 +34,17 @@ internal fun ZusatzRegisterPage(
                         .fillMaxSize()
                         .applyBackground()
                 }.verticalScroll(rememberScrollState()),
-            headerContent = {
-                ZusatzRegisterPageHeader(
+            topContent = {
+                ZusatzRegisterLayout(
                     uiState = uiState,
-                    onUiEvent = onUiEvent,
+                    onEvent = onUiEvent,
                     fragmentManager = fragmentManager,
                 )
             },
-            footerContent = {
-                ZusatzRegisterPageFooter(
+            stickyBottomContent = {
+                ContinueButtonBar(
                     uiState = uiState,
-                    onUiEvent = onUiEvent,
+                    onEvent = onUiEvent,
                 )
             },
         )

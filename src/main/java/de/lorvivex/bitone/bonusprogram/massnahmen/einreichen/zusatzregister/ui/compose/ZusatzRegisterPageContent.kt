@@ -28,7 +28,7 @@ internal fun ZusatzRegisterPageContent(
     // The same modifier is applied to both the hint and the list. Neither has its own layout
     // wrapper, so the caller's layout arranges them.
     ZusatzRegisterFeldList(
-        fields = uiState.zusatzRegister,
+        feldList = uiState.zusatzRegister,
         onUiEvent = onUiEvent,
         modifier = modifier,
     )

@@ -6,13 +6,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
-import de.lorvivex.bitone.addonkernel.activity
-import de.lorvivex.bitone.addonkernel.navigator
+import de.lorvivex.bitone.addonkernel.getActivity
+import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.shared.ui.MassnahmeEinreichenSharedViewModel
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.ZusatzRegisterArgs
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.ZusatzRegisterEvent
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.ZusatzRegisterViewModel
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -27,12 +28,12 @@ internal fun ZusatzRegisterScreen(
     val uiState by viewModel.uiState.collectAsState()
 
     val context = LocalContext.current
-    val navigator = context.navigator
+    val navigator = context.getNavigator()
     val bonusprogrammNavigator = koinInject<InternalBonusprogrammNavigator>()
 
     // Handle back press.
     BackHandler {
-        viewModel.backButtonPressed()
+        viewModel.onUiEvent(UiEvent.BackButtonPressed)
     }
 
     // Initialize the view model and handle its events.
@@ -51,7 +52,7 @@ internal fun ZusatzRegisterScreen(
                     bonusprogrammNavigator.navigateToGenericDiscardInputConfirmation(
                         requireNotNull(navigator),
                     ) {
-                        viewModel.onDiscardConfirmed()
+                        viewModel.onUiEvent(UiEvent.CancellationConfirmed)
                     }
                 }
 
@@ -90,7 +91,7 @@ internal fun ZusatzRegisterScreen(
     }
 
     // Show the UI content.
-    val activity = requireNotNull(context.activity)
+    val activity = requireNotNull(context.getActivity())
     // Throws if the context has no activity; the page needs the activity's fragment manager.
     ZusatzRegisterPage(uiState, viewModel::onUiEvent, activity.supportFragmentManager)
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Click callback that adds the picked document to a fixed folder. The replace flag is passed
  * through unchanged.
  */
-public final class AddDocumentCallback implements Function1 {
+public final class AddDocumentCallback implements Function1<Uri, Unit> {
     public final DocumentUploadViewModel viewModel;
     public final long folderId;
     public final boolean replace;
@@ -23,9 +23,8 @@ public final class AddDocumentCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object uriObject) {
-        // Any argument other than a Uri throws ClassCastException.
-        Uri uri = (Uri) uriObject;
+    public final Unit invoke(Uri uriObject) {
+        Uri uri = uriObject;
         Long folderIdValue = this.folderId;
         this.viewModel.addDocument(folderIdValue, uri, this.replace);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.source.file.ui.compose
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -49,7 +50,7 @@ fun FilePickerComponent(
     val callback = remember(viewModel, documentId, returnDocument) {
         AddDocumentCallback(viewModel, documentId, returnDocument)
     }
-    val filePicker = rememberLauncherForActivityResult(GetDocument(), callback)
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), callback)
 
     LaunchedEffect(context) {
         filePicker.launch("*/*")

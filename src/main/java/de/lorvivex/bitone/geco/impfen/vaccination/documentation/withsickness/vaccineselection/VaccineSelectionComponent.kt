@@ -46,7 +46,7 @@ fun VaccineSelectionComponent(navHostController: NavHostController,
     val loadingEvent = viewModel.loadingEvent.observeAsState().value
     val serializedError = viewModel.serializedErrorFlow.collectAsState().value
     val items by viewModel.selectionItemList.collectAsState()
-    BackHandler(false, viewModel::onAction)
+    BackHandler(false) { viewModel.onVaccineSelected() }
 
 
     // Restarts when a new flow instance is passed; collectLatest cancels an unfinished handler
@@ -70,26 +70,26 @@ fun VaccineSelectionComponent(navHostController: NavHostController,
         }
 
     }
-    PageComponent(initParams = PageComponentParams(
+    PageComponent(params = PageComponentParams(
         title = stringResource(id = R.string.geco_impfungen_impfdoku_auswahl_impfstoff_title),
         headerType = HeaderType.TITLE,
         serializedError = serializedError,
         loadingEvent = loadingEvent,
-    ), controller = navHostController) {
+    ), navController = navHostController) {
 
         FilterSelectionSection(
-            VaccineSelectionParams(
+            VaccineSelectionContentParams(
                 infoButtonText = stringResource(id = R.string.geco_impfungen_impfdoku_auswahl_impfstoff_nicht_bekannt),
                 searchEnabled = viewModel.showSearch(),
-                items = items,
-                onInfoButtonClick = remember(context) {
+                selectionItemList = items,
+                onInfoButtonClicked = remember(context) {
                     { openVaccineNotKnownOverlay(context) }
                 },
-                onSearch = remember(viewModel) {
-                    viewModel::onSearch
+                onSelectionItemListChanged = remember(viewModel) {
+                    viewModel::setSelectionItemList
                 },
-                onItemSelected = remember(viewModel) {
-                    viewModel::setVaccine
+                onSelectButtonClicked = remember(viewModel) {
+                    { viewModel.onVaccineSelected() }
                 }
             )
         )
@@ -102,17 +102,17 @@ fun VaccineSelectionComponent(navHostController: NavHostController,
  * component.
  */
 @Composable
-fun FilterSelectionSection(params: VaccineSelectionParams) {
+fun FilterSelectionSection(params: VaccineSelectionContentParams) {
     FilterSelectionComponent(
-        initParams = FilterSelectionComponentParams(
-            items = params.items,
-            searchPlaceHolder = stringResource(R.string.geco_impfungen_impfdoku_new_input_search_placeholder),
+        params = FilterSelectionComponentParams(
+            selectionItemList = params.selectionItemList,
+            searchFieldHint = stringResource(R.string.geco_impfungen_impfdoku_new_input_search_placeholder),
             infoButtonText = params.infoButtonText,
             searchEnabled = params.searchEnabled,
         ),
-        onInfoButtonClick = params.onInfoButtonClick,
-        onSearch = params.onSearch,
-        onItemSelected = params.onItemSelected
+        onInfoButtonClicked = params.onInfoButtonClicked,
+        onSelectionItemListChanged = params.onSelectionItemListChanged,
+        onSelectButtonClicked = params.onSelectButtonClicked
     )
 }
 

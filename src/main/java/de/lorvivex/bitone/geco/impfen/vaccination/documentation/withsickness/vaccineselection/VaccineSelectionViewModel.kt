@@ -35,7 +35,7 @@ class VaccineSelectionViewModel(
     val selectionItemList: StateFlow<List<SelectionListItem>> = mutableSelectionItemList.asStateFlow()
 
     init {
-        executeSuspendFun(R.string.geco_error_module_impfung) {
+        executeSuspendFun(R.string.geco_error_module_impfung, {
             // Loads the vaccines for the sickness and marks the preselected one.
             mutableSelectionItemList.value = loadVaccineListUseCase(sicknessId).map {
                 SelectionListItem(
@@ -44,7 +44,7 @@ class VaccineSelectionViewModel(
                     selected = (it.id == selectedVaccineId)
                 )
             }
-        }
+        })
     }
 
     /**

@@ -33,7 +33,7 @@ fun MedicineScheduleRecurrenceCycleSection(
     with(params) {
         Column(
             modifier = modifier,
-            verticalArrangement = Arrangement.spacedBy(Theme.dimensions.sectionSpacing),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
@@ -43,7 +43,7 @@ fun MedicineScheduleRecurrenceCycleSection(
             )
             StyledCardComponent {
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(Theme.dimensions.itemSpacing),
+                    verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
                     horizontalAlignment = Alignment.Start,
                 ) {
                     // Any non-null error, even an empty string, marks the field as erroneous.
@@ -52,10 +52,10 @@ fun MedicineScheduleRecurrenceCycleSection(
                         params = StyledTextFieldComponentParams(
                             value = cycleLength,
                             modifier = Modifier.fillMaxWidth(),
-                            label = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_laenge),
+                            placeholderValue = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_laenge),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                             isError = cycleLengthError != null,
-                            errorMessage = cycleLengthError.orEmpty(),
+                            errorText = cycleLengthError.orEmpty(),
                         ),
                         onValueChange = onCycleLengthChange,
                     )
@@ -64,10 +64,10 @@ fun MedicineScheduleRecurrenceCycleSection(
                         params = StyledTextFieldComponentParams(
                             value = cyclePause,
                             modifier = Modifier.fillMaxWidth(),
-                            label = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_pause),
+                            placeholderValue = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_pause),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                             isError = cyclePauseError != null,
-                            errorMessage = cyclePauseError.orEmpty(),
+                            errorText = cyclePauseError.orEmpty(),
                         ),
                         onValueChange = onCyclePauseChange,
                     )
@@ -76,10 +76,10 @@ fun MedicineScheduleRecurrenceCycleSection(
                         params = StyledTextFieldComponentParams(
                             value = currentCycleDay,
                             modifier = Modifier.fillMaxWidth(),
-                            label = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_aktuell),
+                            placeholderValue = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_aktuell),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                             isError = currentCycleDayError != null,
-                            errorMessage = currentCycleDayError.orEmpty(),
+                            errorText = currentCycleDayError.orEmpty(),
                         ),
                         onValueChange = onCurrentCycleDayChange,
                     )
@@ -89,9 +89,9 @@ fun MedicineScheduleRecurrenceCycleSection(
                     // gives duration 0). So the preview still renders while a field shows an
                     // error.
                     val medicationCycle = MedicationCycle(
-                        duration = cycleLength.toIntOrNull() ?: 0,
+                        length = cycleLength.toIntOrNull() ?: 0,
                         pause = cyclePause.toIntOrNull() ?: 0,
-                        start = currentCycleDay.toLongOrNull() ?: 0L
+                        startDate = currentCycleDay.toLongOrNull() ?: 0L
                     )
                     Text(
                         text = with(AddOrEditMedicineScheduleExtensions) { medicationCycle.toDisplayText(context) },

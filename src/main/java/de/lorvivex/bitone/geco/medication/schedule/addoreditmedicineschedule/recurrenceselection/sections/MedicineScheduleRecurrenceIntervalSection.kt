@@ -58,7 +58,7 @@ internal fun MedicineScheduleRecurrenceIntervalSection(
                     // picks the keyboard, so pasted text may still be non-numeric.
                     StyledTextFieldComponent(
                         StyledTextFieldComponentParams(
-                            text = intervalValue,
+                            value = intervalValue,
                             textFieldModifier = Modifier.fillMaxWidth(),
                             placeholderValue = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall),
                             isError = errorMessage != null,
@@ -69,8 +69,8 @@ internal fun MedicineScheduleRecurrenceIntervalSection(
                     )
 
                     SelectionItemComponent(
-                        title = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit),
-                        subtitle = intervalUnit.toDisplayText(context),
+                        label = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit),
+                        description = intervalUnit.toDisplayText(context),
                         onClick = onIntervalUnitClick
                     )
 
@@ -79,8 +79,8 @@ internal fun MedicineScheduleRecurrenceIntervalSection(
                     // 0 instead of throwing while the user types. For example, "3" previews as 3
                     // and "" as 0.
                     val displayText = with(AddOrEditMedicineScheduleExtensions) { (MedicationInterval(
-                            intervalUnit = intervalUnit,
-                            value = intervalValue.toIntOrNull() ?: 0
+                            unit = intervalUnit,
+                            count = intervalValue.toIntOrNull() ?: 0
                         )).toDisplayText(context = context
                     ) }
 

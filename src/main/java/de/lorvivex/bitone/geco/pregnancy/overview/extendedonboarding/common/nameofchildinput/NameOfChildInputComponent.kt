@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
@@ -63,16 +64,16 @@ fun NameOfChildInputComponent(
             showSkipButton = sharePregnancyAvailable
         ),
         navHostController = navHostController,
-        navigationAction = NameOfChildNavigationAction(
-            sharePregnancyAvailable = sharePregnancyAvailable,
+        onContinueClicked = NameOfChildNavigationAction(
+            isContinue = sharePregnancyAvailable,
             navHostController = navHostController,
             flow = flow,
             gson = gson,
             viewModel = viewModel,
-            nameOfChild = nameOfChild
+            nameOfChildState = mutableStateOf(nameOfChild)
         ),
-        skipAction = {
-            viewModel.skip(flow)
+        onSkipConfirmed = {
+            viewModel.savePreviousInputs(flow = flow, saveNameOfChild = false)
         }
     ) {
         NameOfChildInputContent(
@@ -82,7 +83,7 @@ fun NameOfChildInputComponent(
                 end = Theme.dimension.double
             ),
             nameValue = nameOfChild,
-            onNameValueChange = { viewModel.onNameOfChildChange(it) }
+            onNameValueChange = { viewModel.updateNameOfChild(it) }
         )
     }
 }
@@ -105,7 +106,7 @@ fun NameOfChildInputContent(
                 params = StyledTextFieldComponentParams(
                     value = nameValue,
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.geco_schwangerschaft_onboarding_name_kind_name_label)
+                    placeholderValue = stringResource(R.string.geco_schwangerschaft_onboarding_name_kind_name_label)
                 ),
                 onValueChange = onNameValueChange
             )

@@ -60,11 +60,11 @@ class NameOfChildInputViewModel(
                     // onboarding is still marked as seen below.
                     flow.data.expectedBirthDate?.toGeCoDate()?.let {
                         PartnerSchwangerschaftDaten(
-                            voraussichtlicherGeburtstermin = it,
-                            name = nameOfChildToSave,
-                            schwangerschaftsDauer =
+                            geplanterEntbindungstermin = it,
+                            kindername = nameOfChildToSave,
+                            dauer =
                                 SchwangerschaftKalkulator.calculateSchwangerschaftDauer(it),
-                        ).also { setPregnantDataUseCase(it, saveInputsFromExtendedOnboarding = false) }
+                        ).also { setPregnantDataUseCase(it, shareData = false) }
                     }
                 }
 
@@ -74,7 +74,7 @@ class NameOfChildInputViewModel(
                             datumGeburt = flow.childData.datumGeburt,
                             name = nameOfChildToSave,
                         ),
-                        saveInputsFromExtendedOnboarding = false,
+                        shareData = false,
                     )
                 }
             }

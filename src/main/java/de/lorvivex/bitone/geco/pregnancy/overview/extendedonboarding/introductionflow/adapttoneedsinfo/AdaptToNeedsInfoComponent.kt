@@ -55,19 +55,19 @@ fun AdaptToNeedsInfoComponent(
         contentTitle = stringResource(R.string.geco_schwangerschaft_onboarding_beduerfnisse_title)
     )
 
-    // Close finishes the onboarding without marking it seen. Only the button records it, and then
-    // navigation waits for the event.
+    // Continue moves on to the usage selection. Only skipping records the onboarding as seen, and
+    // then navigation waits for the event.
     PregnancyExtendedOnboardingComponent(
         params,
         navHostController,
-        onCloseClicked = {
-            with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
+        onContinueClicked = {
+            navHostController.navigate("usageOfModuleSelection")
         },
-        onButtonClicked = {
+        onSkipConfirmed = {
             viewModel.setExtendedPregnancyOnboardingAsSeen()
         }
     ) {
-        item {
+        run {
             AdaptToNeedsInfoContent()
         }
     }
@@ -76,6 +76,6 @@ fun AdaptToNeedsInfoComponent(
 // Leaves the flow through the app's navigator.
 private fun navigateBack(context: Context) {
     context.withNavigator {
-        this.navigateBack()
+        this.popBackStack()
     }
 }

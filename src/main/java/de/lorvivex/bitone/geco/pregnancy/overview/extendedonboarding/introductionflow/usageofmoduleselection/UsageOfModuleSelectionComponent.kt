@@ -56,19 +56,24 @@ fun UsageOfModuleSelectionComponent(
             showSkipButton = isSwitchable,
         ),
         navHostController = navHostController,
-        onNavigationIconClick = {
+        onContinueClicked = {
             val onlyLookingSelected =
                 selectionList.value[null]?.any { it.selected && it.id == "1" } == true
             if (onlyLookingSelected) {
                 // Navigation happens only after the use case has finished and
-                // FinishExtendedOnboarding arrives through eventsFlow. Other selections finish at
-                // once and do not mark the onboarding as seen.
+                // FinishExtendedOnboarding arrives through eventsFlow. Other selections go on to
+                // their own step and do not mark the onboarding as seen yet.
                 viewModel.setExtendedPregnancyOnboardingAsSeen()
             } else {
-                with(ExtendedOnboardingNavigation) { navHostController.finishExtendedOnboarding() }
+                // The chosen use of the module decides the next onboarding step.
+                when (selectionList.value[null]?.firstOrNull { it.selected }?.id) {
+                    "2" -> navHostController.navigate("practisingTimeInput")
+                    "3" -> navHostController.navigate("knowledgeAboutExpectedBirthDateSelection")
+                    "4" -> navHostController.navigate("birthOfChildInput")
+                }
             }
         },
-        onNavigationSkipIconClick = {
+        onSkipConfirmed = {
             viewModel.setExtendedPregnancyOnboardingAsSeen()
         },
     ) {
@@ -76,8 +81,8 @@ fun UsageOfModuleSelectionComponent(
             selectionListData = selectionListData,
             modifier = Modifier
                 .padding(start = Theme.dimension.double, end = Theme.dimension.double, top = Theme.dimension.double),
-            isSwitchable = false,
-            onSelectionChanged = { viewModel.updateUsageSelectionList(it) },
+            isScrollable = false,
+            onSelectionItemsChanged = { viewModel.updateUsageSelectionList(it) },
         )
     }
 }

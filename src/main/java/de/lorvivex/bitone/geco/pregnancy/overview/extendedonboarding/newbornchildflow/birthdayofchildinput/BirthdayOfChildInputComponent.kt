@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.compose.datefield.DateField
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.ExtendedOnboardingNavigation
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.PregnancyExtendedOnboardingComponent
@@ -64,18 +65,18 @@ fun BirthdayOfChildInputComponent(navHostController: NavHostController) {
     // click does nothing. Otherwise the flow data travels as JSON appended to the route.
     PregnancyExtendedOnboardingComponent(
         params = PregnancyExtendedOnboardingComponentParams(
-            title = stringResource(R.string.geco_schwangerschaft_onboarding_wann_kind_geboren_title),
-            showContinueButton = birthdayOfChild.value != null,
+            contentTitle = stringResource(R.string.geco_schwangerschaft_onboarding_wann_kind_geboren_title),
+            continueButtonEnabled = birthdayOfChild.value != null,
         ),
         navHostController = navHostController,
-        onContinueButtonClicked = {
+        onContinueClicked = {
             birthdayOfChild.value?.let { birthday ->
                 with(GeCoTimeUtil) { birthday.toGeCoDate() }?.let { date ->
                     navHostController.navigate(
                         "nameOfChildInputNewbornChildFlow/" +
                             gson.toJson(
                                 PregnancyExtendedOnboardingFlowData.NewbornChildFlow(
-                                    partnerKindDaten = PartnerKindDaten(date)
+                                    childData = PartnerKindDaten(date)
                                 )
                             )
                     )
@@ -83,7 +84,7 @@ fun BirthdayOfChildInputComponent(navHostController: NavHostController) {
             }
 
         },
-        onSkipOnboardingButtonClicked = {
+        onSkipConfirmed = {
             birthdayOfChildInputViewModel.setExtendedPregnancyOnboardingAsSeen()
         },
     ) {
@@ -96,10 +97,11 @@ fun BirthdayOfChildInputComponent(navHostController: NavHostController) {
                     end = Theme.dimension.double,
                 )
         ) {
-            BirthdayOfChildInputContent(
-                context = context,
-                birthdayOfChild = birthdayOfChild,
-                birthdayOfChildInputViewModel = birthdayOfChildInputViewModel
+            DateField(
+                hintText = stringResource(R.string.geco_schwangerschaft_onboarding_wann_kind_geboren_geburtsdatum_label),
+                label = birthdayOfChild.value?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
+                onDatePickerClicked = { showDatePicker(context, birthdayOfChild.value, birthdayOfChildInputViewModel::updateBirthdayOfChild) },
+                onClearDateClicked = {}
             )
         }
     }

@@ -35,7 +35,7 @@ class BirthdayOfChildInputViewModel(
     fun setExtendedPregnancyOnboardingAsSeen() {
         // The finish event is sent only if the use case returns normally. If it throws, the send
         // is skipped.
-        executeSuspendFun(exceptionResId = R.string.geco_error_module_schwangerschaft, block = {
+        executeSuspendFun(moduleName = R.string.geco_error_module_schwangerschaft, tryBlock = {
             setExtendedOnboardingAsSeenUseCase()
             eventChannel.send(BirthdayOfChildInputEvent.FinishExtendedOnboarding)
         })

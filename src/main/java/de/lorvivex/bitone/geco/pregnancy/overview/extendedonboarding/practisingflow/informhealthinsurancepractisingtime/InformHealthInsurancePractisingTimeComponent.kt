@@ -39,7 +39,7 @@ internal fun InformHealthInsurancePractisingTimeComponent(
         type = InformHealthInsuranceType.CHILD_WISH,
         shareSwitchChecked = shareSwitchCheckedState,
         onShareSwitchCheckedChange = viewModel::updateShareSwitchChecked,
-        onConfirm = { viewModel.sendData(practisingStartDate, shareSwitchCheckedState) },
-        onSkip = { viewModel.sendData(practisingStartDate, false) },
+        onContinueClicked = { viewModel.sendData(practisingStartDate, shareSwitchCheckedState) },
+        onSkipConfirmed = { viewModel.sendData(practisingStartDate, false) },
     )
 }

@@ -80,7 +80,7 @@ fun CalculateExpectedBirthDateSelectionComponent(
         onDetailClicked = {
             context.showAddOn(
                 AddOnType.OVERLAY,
-                parameters = mapOf(
+                parameter = mapOf(
                     "addOnName" to "GecoAddOn",
                     "overlayName" to "expectedBirthDateCalculationFormulaDialog",
                 ),
@@ -102,13 +102,13 @@ private fun ExpectedBirthDateSelectionContent(
 ) {
     PregnancyExtendedOnboardingComponent(
         params = PregnancyExtendedOnboardingComponentParams(
-            headerTitle = stringResource(R.string.geco_schwangerschaft_onboarding_entbindungstermin_berechnen_title),
+            contentTitle = stringResource(R.string.geco_schwangerschaft_onboarding_entbindungstermin_berechnen_title),
             // Without a header-less list the flag is set; otherwise it follows the last item's selection
-            isErrorVisible = decisionSelectionList[null]?.let { it.lastOrNull()?.selected == true } ?: true,
+            showSkipButton = decisionSelectionList[null]?.let { it.lastOrNull()?.selected == true } ?: true,
         ),
-        controller = controller,
-        onFabClicked = checkSelectedDecision,
-        onSkipClicked = { setExtendedPregnancyOnboardingAsSeen() },
+        navHostController = controller,
+        onContinueClicked = checkSelectedDecision,
+        onSkipConfirmed = { setExtendedPregnancyOnboardingAsSeen() },
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
@@ -123,13 +123,13 @@ private fun ExpectedBirthDateSelectionContent(
                     ),
             ) {
                 CalculateExpectedBirthDateSelectionBodyContent(
-                    onDetailClicked = onDetailClicked,
+                    onFormulaClick = onDetailClicked,
                 )
             }
             SelectionListComponent(
                 modifier = Modifier.padding(horizontal = Theme.dimension.double),
                 selectionListData = selectionListData,
-                onItemClicked = { updateDecisionSelectionList(it) },
+                onSelectionItemsChanged = { updateDecisionSelectionList(it) },
                 false,
             )
         }

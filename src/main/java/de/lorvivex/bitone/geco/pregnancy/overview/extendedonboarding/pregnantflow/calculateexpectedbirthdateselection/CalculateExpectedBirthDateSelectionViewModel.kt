@@ -34,12 +34,12 @@ class CalculateExpectedBirthDateSelectionViewModel(
     private val decisionItems = listOf(
         SelectionListItem(
             id = "1",
-            content = resources.getString(R.string.geco_schwangerschaft_onboarding_entbindungstermin_berechnen_liste_nein),
+            title = resources.getString(R.string.geco_schwangerschaft_onboarding_entbindungstermin_berechnen_liste_nein),
             selected = true
         ),
         SelectionListItem(
             id = "2",
-            content = resources.getString(R.string.geco_schwangerschaft_onboarding_entbindungstermin_berechnen_liste_ja)
+            title = resources.getString(R.string.geco_schwangerschaft_onboarding_entbindungstermin_berechnen_liste_ja)
         ),
     )
 

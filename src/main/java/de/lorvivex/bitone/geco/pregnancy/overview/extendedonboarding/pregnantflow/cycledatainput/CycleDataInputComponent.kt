@@ -37,8 +37,8 @@ fun CycleDataInputComponent(
     val context = LocalContext.current
 
     val viewModel = koinViewModel<CycleDataInputViewModel>()
-    val firstDayOfCycle by viewModel.firstDayOfCycle.collectAsState()
-    val lengthOfCycle by viewModel.lengthOfCycle.collectAsState()
+    val firstDayOfCycle = viewModel.firstDayOfCycle.collectAsState()
+    val lengthOfCycle = viewModel.lengthOfCycle.collectAsState()
 
     // Keyed on Unit, so collection starts once and is not restarted by recompositions.
     // collectLatest cancels an unfinished handler when a newer event arrives.
@@ -69,7 +69,7 @@ fun CycleDataInputComponent(
 
     // Recomputed on every recomposition from the current cycle length. It alone decides whether
     // the continue button is enabled.
-    val isLengthOfCycleValid = viewModel.isLengthOfCycleValidUseCase.invoke(lengthOfCycle)
+    val isLengthOfCycleValid = viewModel.isLengthOfCycleValidUseCase.invoke(lengthOfCycle.value)
 
     PregnancyExtendedOnboardingComponent(
         PregnancyExtendedOnboardingComponentParams(
@@ -77,11 +77,11 @@ fun CycleDataInputComponent(
             continueButtonEnabled = isLengthOfCycleValid,
         ),
         navHostController,
-        onBackClick = {
-            viewModel.onBackClick()
+        onSkipConfirmed = {
+            viewModel.setExtendedPregnancyOnboardingAsSeen()
         },
-        onContinueClick = {
-            viewModel.onContinueClick()
+        onContinueClicked = {
+            viewModel.calculateExpectedBirthDate()
         },
     ) {
         StyledCardComponent(
@@ -95,10 +95,10 @@ fun CycleDataInputComponent(
         ) {
             CycleDataInputContent(
                 context = context,
-                firstDayOfCycle = firstDayOfCycle,
+                firstDayOfCycleState = firstDayOfCycle,
                 viewModel = viewModel,
-                isLengthOfCycleValid = isLengthOfCycleValid,
-                lengthOfCycle = lengthOfCycle,
+                isLocked = isLengthOfCycleValid,
+                lengthOfCycleState = lengthOfCycle,
             )
         }
     }

@@ -12,8 +12,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerActionLambda
-import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.compose.fieldtypes.ClearCallbackFactory
 import de.lorvivex.bitone.compose.datefield.DateField
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponent
@@ -32,38 +30,34 @@ internal fun CycleDataInputContent(
     lengthOfCycleState: State<String>
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(Theme.dimensions.spacingMedium)
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)
     ) {
         // The date changes only through the picker, so this field never shows an error; its text
         // is reformatted from the epoch value on each recomposition.
         DateField(
-            label = stringResource(id = R.string.geco_schwangerschaft_onboarding_menstruationszyklus_erster_tag_label),
-            text = with(GeCoTimeUtil) { firstDayOfCycleState.value.toFormattedDate() },
+            hintText = stringResource(id = R.string.geco_schwangerschaft_onboarding_menstruationszyklus_erster_tag_label),
+            label = with(GeCoTimeUtil) { firstDayOfCycleState.value.toFormattedDate() },
             errorText = null,
-            isError = false,
-            onDateFieldClicked = ShowDatePickerAction(
+            onDatePickerClicked = ShowDatePickerAction(
                 context = context,
                 firstDayOfCycleState = firstDayOfCycleState,
                 viewModel = viewModel
             ),
-            onClearClick = ClearCallbackFactory(6)
+            onClearDateClicked = {}
         )
         // Shows the raw string held by the view model; the number keyboard does not filter input,
         // updateLengthOfCycle drops anything that is not digits.
         StyledTextFieldComponent(
             params = StyledTextFieldComponentParams(
                 value = lengthOfCycleState.value,
-                label = stringResource(id = R.string.geco_schwangerschaft_onboarding_menstruationszyklus_laenge_label),
+                placeholderValue = stringResource(id = R.string.geco_schwangerschaft_onboarding_menstruationszyklus_laenge_label),
                 isError = isLocked.not(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
                 ),
                 errorText = stringResource(R.string.geco_schwangerschaft_onboarding_menstruationszyklus_laenge_error1)
             ),
-            onValueChange = BonussammlerActionLambda(
-                viewModel,
-                12
-            ),
+            onValueChange = viewModel::updateLengthOfCycle,
         )
         Text(
             text = stringResource(id = R.string.geco_schwangerschaft_onboarding_menstruationszyklus_laenge_helper),

@@ -63,13 +63,13 @@ internal class CycleDataInputViewModel(
             // evaluation screen with the computed date.
             eventsChannel.send(
                 expectedBirthDate.runActionDependingOnExpectedBirthDateValidation(
-                    ifValidAction = {
-                        CycleDataInputEvent.OpenEvaluateBirthDateScreen(
-                            expectedBirthDate
+                    onValid = {
+                        CycleDataInputEvent.NavigateToExpectedBirthDateCalculationResult(
+                            with(GeCoTimeUtil) { expectedBirthDate!!.toEpochDate() }
                         )
                     },
-                    ifLengthOfCycleNotValidAction = {
-                        CycleDataInputEvent.ShowCycleLengthErrorMsg
+                    onInvalid = {
+                        CycleDataInputEvent.ShowInvalidCalculationDialog
                     })
             )
         }
@@ -81,7 +81,7 @@ internal class CycleDataInputViewModel(
     fun setExtendedPregnancyOnboardingAsSeen() {
         // The event is sent only after the use case returns, so FinishExtendedOnboarding is never
         // sent if saving throws.
-        executeSuspendFun(errorModuleName = R.string.geco_error_module_schwangerschaft, {
+        executeSuspendFun(moduleName = R.string.geco_error_module_schwangerschaft, {
             extendedOnboardingUseCase.invoke()
             eventsChannel.send(
                 CycleDataInputEvent.FinishExtendedOnboarding

@@ -74,7 +74,7 @@ fun ExpectedBirthDateCalculationResultComponent(
                     gson,
                 )
             },
-        onSkipClicked =
+        onSkipConfirmed =
             remember(viewModel, expectedBirthDate) {
                 SavePreviousInputsAction(
                     viewModel,

@@ -64,12 +64,12 @@ fun ExpectedBirthDateInputComponent(navHostController: NavHostController) {
 
     PregnancyExtendedOnboardingComponent(params = componentParams,
         navHostController = navHostController,
-        navigationActionDispatcher = ExpectedBirthDateNavigationAction(
+        onContinueClicked = ExpectedBirthDateNavigationAction(
             expectedBirthDateState = expectedBirthDate,
             navHostController = navHostController,
             gson = gson
         ),
-        mainActionDispatcher = MainActionDispatcher(viewModel, 11)
+        onSkipConfirmed = viewModel::setExtendedPregnancyOnboardingAsSeen
     ) {
         StyledCardComponent(
             modifier = Modifier
@@ -81,8 +81,8 @@ fun ExpectedBirthDateInputComponent(navHostController: NavHostController) {
                 )
         ) {
             ExpectedBirthDateInputComposable(
-                applicationContext = context,
-                stateValue = expectedBirthDate,
+                context = context,
+                expectedBirthDateState = expectedBirthDate,
                 viewModel = viewModel
             )
         }

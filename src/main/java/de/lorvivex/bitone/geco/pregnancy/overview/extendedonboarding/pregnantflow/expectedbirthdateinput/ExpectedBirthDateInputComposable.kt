@@ -8,10 +8,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import de.lorvivex.bitone.apsec.userconsentactivation.forregistration.ActionThunk
 import de.lorvivex.bitone.compose.datefield.DateField
-import de.lorvivex.bitone.compose.header.HeaderBackAction
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 
 /**
@@ -26,21 +25,22 @@ internal fun ExpectedBirthDateInputComposable(
     Row (verticalAlignment = Alignment.CenterVertically) {
         // While the state is null, the field shows no value.
         DateField(
-            labelText = stringResource(id = R.string.geco_schwangerschaft_onboarding_errechneter_entbindungstermin_entbindungstermin_label),
-            value = expectedBirthDateState.value?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
-            onDateChanged = remember(context, expectedBirthDateState, viewModel) {
-                // The thunk is rebuilt only when the context, the state or the view model changes,
-                // not on every recomposition.
-                ActionThunk(
-                    context,
-                    expectedBirthDateState,
-                    1,
-                    viewModel
-                )
+            hintText = stringResource(id = R.string.geco_schwangerschaft_onboarding_errechneter_entbindungstermin_entbindungstermin_label),
+            label = expectedBirthDateState.value?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
+            onDatePickerClicked = remember(context, expectedBirthDateState, viewModel) {
+                // The picker action is rebuilt only when the context, the state or the view model
+                // changes, not on every recomposition.
+                {
+                    showDatePicker(
+                        context,
+                        expectedBirthDateState.value,
+                        viewModel::updateExpectedBirthDate
+                    )
+                }
             },
-            headerBackAction = remember { HeaderBackAction(8) }
+            onClearDateClicked = remember { {} }
         )
         // Keyed on the context alone, so the handler survives recompositions.
-        IconButton(onClick = remember(context) { coil.network.b(context, 5) }) {}
+        IconButton(onClick = remember(context) { { with(PregnancyOverviewNavigation) { context.showMaternityLogOverlay() } } }) { InfoIconComposable() }
     }
 }

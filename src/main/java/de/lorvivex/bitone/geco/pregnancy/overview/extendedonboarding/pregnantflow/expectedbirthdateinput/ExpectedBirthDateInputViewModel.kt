@@ -32,7 +32,7 @@ internal class ExpectedBirthDateInputViewModel(
         // event is sent.
         executeSuspendFun(
             R.string.geco_error_module_schwangerschaft,
-            block = {
+            tryBlock = {
                 setExtendedOnboardingAsSeenUseCase()
                 events.send(ExpectedBirthDateInputEvent.FinishExtendedOnboarding)
             }

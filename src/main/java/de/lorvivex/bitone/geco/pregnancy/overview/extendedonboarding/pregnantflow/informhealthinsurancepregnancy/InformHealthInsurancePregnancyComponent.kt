@@ -38,19 +38,19 @@ fun InformHealthInsurancePregnancyComponent(
 
     InformHealthInsuranceComponent(
         navHostController = navHostController,
-        informHealthInsuranceType = InformHealthInsuranceType.PREGNANCY,
-        shareSwitchCheckedState = shareSwitchCheckedState.value,
-        shareSwitchCheckedToggle = viewModel::updateShareSwitchChecked,
-        forwardButtonCallback = {
+        type = InformHealthInsuranceType.PREGNANCY,
+        shareSwitchChecked = shareSwitchCheckedState.value,
+        onShareSwitchCheckedChange = viewModel::updateShareSwitchChecked,
+        onContinueClicked = {
             viewModel.sendData(
-                pregnancyFlowData = pregnantFlow.pregnancyData,
+                pregnancyFlowData = pregnantFlow.data,
                 shareData = shareSwitchCheckedState.value
             )
         },
-        backButtonCallback = {
+        onSkipConfirmed = {
             // Sends the data without sharing it, independent of the switch state
             viewModel.sendData(
-                pregnancyFlowData = pregnantFlow.pregnancyData,
+                pregnancyFlowData = pregnantFlow.data,
                 shareData = false
             )
         }

@@ -55,17 +55,17 @@ fun KnowledgeAboutExpectedBirthDateSelectionComponent(
             contentTitle = stringResource(R.string.geco_schwangerschaft_onboarding_errechneter_entbindungstermin_bekannt_title)
         ),
         navHostController = navHostController,
-        dismissInlineErrorEventsFun = {
+        onContinueClicked = {
             // Next destination depends on the currently selected answer
             ExtendedOnboardingNavigation.navigateAfterExpectedBirthDateKnowledgeSelection(
                 navHostController,
                 headerMap
             )
         },
-        onContinueButtonClickAction = {
+        onSkipConfirmed = {
             viewModel.setExtendedPregnancyOnboardingAsSeen()
         },
-        contentScreenLambda = {
+        content = {
             SelectionListComponent(
                 modifier = Modifier.padding(
                     start = Theme.dimension.double,
@@ -73,8 +73,8 @@ fun KnowledgeAboutExpectedBirthDateSelectionComponent(
                     end = Theme.dimension.double
                 ),
                 selectionListData = selectionListData,
-                actionHandler = viewModel::updateDecisionSelectionList,
-                hasAdditionalSpaceBelow = false
+                onSelectionItemsChanged = viewModel::updateDecisionSelectionList,
+                isScrollable = false
             )
         }
     )

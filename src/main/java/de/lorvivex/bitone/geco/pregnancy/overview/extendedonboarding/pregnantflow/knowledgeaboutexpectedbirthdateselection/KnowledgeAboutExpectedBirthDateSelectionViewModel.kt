@@ -27,13 +27,13 @@ class KnowledgeAboutExpectedBirthDateSelectionViewModel(resources: Resources, pr
      */
     private val decisionItems = listOf(
         SelectionListItem(
-            itemKey = "1",
-            itemTitle = resources.getString(R.string.geco_schwangerschaft_onboarding_errechneter_entbindungstermin_bekannt_liste_nein),
-            isSelected = true
+            id = "1",
+            title = resources.getString(R.string.geco_schwangerschaft_onboarding_errechneter_entbindungstermin_bekannt_liste_nein),
+            selected = true
         ),
         SelectionListItem(
-            itemKey = "2",
-            itemTitle = resources.getString(R.string.geco_schwangerschaft_onboarding_errechneter_entbindungstermin_bekannt_liste_ja)
+            id = "2",
+            title = resources.getString(R.string.geco_schwangerschaft_onboarding_errechneter_entbindungstermin_bekannt_liste_ja)
         )
     )
 
@@ -50,7 +50,7 @@ class KnowledgeAboutExpectedBirthDateSelectionViewModel(resources: Resources, pr
 
     fun setExtendedPregnancyOnboardingAsSeen() {
         executeSuspendFun(
-            errorModuleResId = R.string.geco_error_module_schwangerschaft,
+            moduleName = R.string.geco_error_module_schwangerschaft,
             {
                 setExtendedOnboardingAsSeenUseCase()
 

@@ -48,15 +48,15 @@ class AddOrEditBabyViewModel(
 
     val babyInsuranceOverlayViewData = BabyInformInsuranceOverlayViewData(
         title = resources.getString(R.string.geco_schwangerschaft_overlay_geburt_kasse_mitteilen_title),
-        description1 = resources.getString(R.string.geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_1),
-        description2 = resources.getString(R.string.geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_2),
-        description2Bullet = "• ${
+        content1 = resources.getString(R.string.geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_1),
+        content2 = resources.getString(R.string.geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_2),
+        content3 = "• ${
             resources.getString(
                 R.string.geco_schwangerschaft_overlay_geburt_kasse_mitteilen_bullet
             )
         }",
-        description3 = resources.getString(R.string.geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_3),
-        buttonText = resources.getString(R.string.geco_schwangerschaft_overlay_schwangerschaftswochen_button_done),
+        content4 = resources.getString(R.string.geco_schwangerschaft_overlay_geburt_kasse_mitteilen_body_3),
+        confirmButton = resources.getString(R.string.geco_schwangerschaft_overlay_schwangerschaftswochen_button_done),
     )
 
 
@@ -94,8 +94,8 @@ class AddOrEditBabyViewModel(
             viewDataState.value = AddOrEditBabyViewData(
                 childBirthDate = daten?.datumGeburt,
                 childName = daten?.name ?: "",
-                isBabyButtonEnabled = false,
-                notifyInsurance = daten?.datumGeburt == null && daten?.name == null
+                notifyInsurance = false,
+                newData = daten?.datumGeburt == null && daten?.name == null
             )
             this.savedViewData = viewDataState.value.copy()
         })
@@ -114,8 +114,8 @@ class AddOrEditBabyViewModel(
                     name = viewData.value.childName.takeIf { it.isNotBlank() },
                 )
                 setChildDataUseCase.invoke(
-                    daten = daten,
-                    notifyInsurance = viewDataState.value.notifyInsurance
+                    childData = daten,
+                    shareData = viewDataState.value.notifyInsurance
                 )
             }
             eventChannel.send(AddOrEditBabyEvent.ShowSaveSuccessOverlay)

@@ -241,7 +241,7 @@ fun AddOrEditBabyComponent(
 }
 
 // Only dates up to today can be picked: the child is born.
-private fun Context.showBirthDatePicker(date: Long?, onDateSelected: (Long) -> Unit) {
+internal fun Context.showBirthDatePicker(date: Long?, onDateSelected: (Long) -> Unit) {
     val activity = getActivity() as? AppCompatActivity ?: return
     with(NavigationExtensions) {
         activity.showDatePicker(
@@ -252,7 +252,7 @@ private fun Context.showBirthDatePicker(date: Long?, onDateSelected: (Long) -> U
     }
 }
 
-private fun Context.showBabyInsuranceOverlay(
+internal fun Context.showBabyInsuranceOverlay(
     data: BabyInformInsuranceOverlayViewData
 ): AddOnPresentationType =
     showAddOn(

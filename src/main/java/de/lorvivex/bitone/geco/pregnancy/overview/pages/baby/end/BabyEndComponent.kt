@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
@@ -43,7 +44,7 @@ fun BabyEndComponent(
 ) {
     val viewModel: BabyEndViewModel = koinViewModel()
     val context: Context = LocalContext.current
-    val selected: State<String> = viewModel.selected.collectAsState()
+    val selected: State<String?> = viewModel.selected.collectAsState()
     val proceedButtonEnabled: State<Boolean> = viewModel.proceedButtonEnabled.collectAsState()
 
     // The overlay texts are resolved here during composition because stringResource is composable
@@ -58,62 +59,13 @@ fun BabyEndComponent(
         stringResource(R.string.geco_schwangerschaft_baby_overlay_kind_verloren_button_cancel)
     val linkText = stringResource(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_button_link)
 
-    // A lost child opens the full screen overlay of the add-on, every other reason ends the baby time directly
-    fun onEndButtonClicked() {
-        // Only an exact "childLost" selection opens the overlay. An empty selection falls through
-        // to the direct end.
-        if (selected.value == "childLost") {
-            // A blank link text selects the two-button overlay, so no help button is offered;
-            // otherwise the three-button overlay is used.
-            val overlayName =
-                if (linkText.isBlank()) "replacementOverlay2Buttons" else "replacementOverlay3Buttons"
-            val arguments = mapOf(
-                "addOnName" to "GecoAddOn",
-                "overlayName" to overlayName,
-                "overlay_type" to OverlayType.FULLSCREEN,
-                "overlayTexts" to mapOf(
-                    "title_replacement" to titleString,
-                    "content_text_replacement" to bodyString,
-                    "confirm_button_replacement" to buttonDoneString,
-                    "help_button_replacement" to buttonHelpString,
-                    "cancel_button_replacement" to buttonCancelString
-                ),
-                "overlayImages" to mapOf("icon_replacement" to "illu_woman_yoga_pose"),
-                "overlayActions" to mapOf(
-                    "help" to {
-                        // The help action is built even for the two-button overlay. Data is
-                        // deleted and the stack is popped back to the overview before the link
-                        // opens, so the overview remains when the user returns.
-                        viewModel.deleteData()
-                        // With inclusive false the overview entry stays on the stack and only the
-                        // screens above it are removed.
-                        navHostController.popBackStack("overview", inclusive = false)
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(linkText)))
-                    },
-                    "confirm" to {
-                        // Confirming the overlay ends the baby time the same way as the other
-                        // reasons.
-                        viewModel.deleteData()
-                        navHostController.popBackStack("overview", inclusive = false)
-                    }
-                )
-            )
-            // The overlay is shown by the navigator from the arguments map, so its keys and
-            // overlay names must match what that overlay reads.
-            context.withNavigator { navigate(context, arguments) }
-        } else {
-            viewModel.deleteData()
-            navHostController.popBackStack("overview", inclusive = false)
-        }
-    }
-
     // A system back press asks before discarding. The pop runs in the dialog callback, not
     // directly.
     BackHandler(
         onBack = {
-            NavigationExtensions.showDiscardChangesDialog(context) {
+            with(NavigationExtensions) { context.showDiscardChangesDialog {
                 navHostController.popBackStack()
-            }
+            } }
         }
     )
 
@@ -121,9 +73,9 @@ fun BabyEndComponent(
     // composition. Each back event from the flow shows the same discard dialog.
     LaunchedEffect(Unit) {
         navigateBackEventFlow.collectLatest {
-            NavigationExtensions.showDiscardChangesDialog(context) {
+            with(NavigationExtensions) { context.showDiscardChangesDialog {
                 navHostController.popBackStack()
-            }
+            } }
         }
     }
 
@@ -134,10 +86,70 @@ fun BabyEndComponent(
         // The end callback reads selected.value at click time, not at composition time.
         ChildLossReasonSelection(
             proceedButtonEnabled = proceedButtonEnabled.value,
-            selectList = selected.value,
-            onSelectionUpdate = viewModel::updateSelectedEntry,
-            onEndButtonClicked = { onEndButtonClicked() }
+            selectList = selected.value.orEmpty(),
+            onSelectionUpdate = viewModel::updateSelection,
+            onEndButtonClicked = { onEndButtonClicked(linkText, context, titleString, bodyString, buttonDoneString, buttonHelpString, buttonCancelString, viewModel, navHostController, selected) }
         )
+    }
+}
+
+// A lost child opens the full screen overlay of the add-on, every other reason ends the baby time directly
+internal fun onEndButtonClicked(
+    helpLink: String,
+    context: Context,
+    titleReplacement: String,
+    contentTextReplacement: String,
+    confirmButtonReplacement: String,
+    helpButtonReplacement: String,
+    cancelButtonReplacement: String,
+    viewModel: BabyEndViewModel,
+    navHostController: NavHostController,
+    selectedItemState: State<String?>
+) {
+    // Only an exact "childLost" selection opens the overlay. An empty selection falls through
+    // to the direct end.
+    if (selectedItemState.value == "childLost") {
+        // A blank link text selects the two-button overlay, so no help button is offered;
+        // otherwise the three-button overlay is used.
+        val overlayName =
+            if (helpLink.isBlank()) "replacementOverlay2Buttons" else "replacementOverlay3Buttons"
+        val arguments = mapOf(
+            "addOnName" to "GecoAddOn",
+            "overlayName" to overlayName,
+            "overlay_type" to OverlayType.FULLSCREEN,
+            "overlayTexts" to mapOf(
+                "title_replacement" to titleReplacement,
+                "content_text_replacement" to contentTextReplacement,
+                "confirm_button_replacement" to confirmButtonReplacement,
+                "help_button_replacement" to helpButtonReplacement,
+                "cancel_button_replacement" to cancelButtonReplacement
+            ),
+            "overlayImages" to mapOf("icon_replacement" to "illu_woman_yoga_pose"),
+            "overlayActions" to mapOf(
+                "help" to {
+                    // The help action is built even for the two-button overlay. Data is
+                    // deleted and the stack is popped back to the overview before the link
+                    // opens, so the overview remains when the user returns.
+                    viewModel.deleteData()
+                    // With inclusive false the overview entry stays on the stack and only the
+                    // screens above it are removed.
+                    navHostController.popBackStack("overview", inclusive = false)
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(helpLink)))
+                },
+                "confirm" to {
+                    // Confirming the overlay ends the baby time the same way as the other
+                    // reasons.
+                    viewModel.deleteData()
+                    navHostController.popBackStack("overview", inclusive = false)
+                }
+            )
+        )
+        // The overlay is shown by the navigator from the arguments map, so its keys and
+        // overlay names must match what that overlay reads.
+        context.showAddOn(AddOnType.OVERLAY, parameter = arguments)
+    } else {
+        viewModel.deleteData()
+        navHostController.popBackStack("overview", inclusive = false)
     }
 }
 
@@ -205,8 +217,8 @@ internal fun ChildLossReasonSelection(
             verticalArrangement = Arrangement.Top
         ) {
             SelectionListComponent(
-                data = selectionListScreenData,
-                callback = { onSelectionUpdate(it) }
+                selectionListData = selectionListScreenData,
+                onSelectionItemsChanged = { onSelectionUpdate(it) }
             )
         }
 

@@ -17,8 +17,8 @@ class BabyEndComponentLambda(
     @Composable
     operator fun invoke() {
         ChildLossReasonSelection(
-            enabled = enabled,
-            label = label,
+            proceedButtonEnabled = enabled,
+            selectList = label.orEmpty(),
             onSelectionUpdate = onSelectionUpdate,
             onEndButtonClicked = onEndButtonClicked
         )

@@ -78,7 +78,7 @@ private fun BabyInsuranceIllustrationCard() {
         modifier = Modifier.defaultHorizontalPadding,
         content = {
             IllustrationImage(
-                imageName = "illu_baby_on_cloud",
+                illustrationName = "illu_baby_on_cloud",
                 contentDescription = null,
             )
         }

@@ -121,13 +121,13 @@ fun AddOrEditChildwishComponent(
 
                 AddOrEditChildwishEvent.ShowResetPregnantDialog -> {
                     context.showResetPregnantDialog {
-                        addOrEditChildwishViewModel.resetPregnantDataUseCase()
+                        addOrEditChildwishViewModel.savePractisingTime()
                     }
                 }
 
                 AddOrEditChildwishEvent.ShowResetBabyDialog -> {
                     context.showResetBabyDialog {
-                        addOrEditChildwishViewModel.resetPregnantDataUseCase()
+                        addOrEditChildwishViewModel.savePractisingTime()
                     }
                 }
             }
@@ -177,12 +177,12 @@ fun AddOrEditChildwishComponent(
                 NotifyInsuranceRow(
                     checked = notifyInsurance,
                     onShareSwitchCheckedChange = { checked ->
-                        addOrEditChildwishViewModel.updateNotifyInsurance(checked)
+                        addOrEditChildwishViewModel.updateShareSwitchChecked(checked)
                     },
                     onInfoButtonPressed = {
                         addOrEditChildwishViewModel.informInsuranceOverlayViewData
-                            .value
-                            ?.let { context.showInformInsuranceOverlay(it) }
+
+                            .let { context.showInformInsuranceOverlay(it) }
                     }
                 )
             }
@@ -193,8 +193,8 @@ fun AddOrEditChildwishComponent(
                 text = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_button_done),
                 enabled = addOrEditChildwishViewModel.hasChanges() && practisingTime != null,
                 onClick = {
-                    addOrEditChildwishViewModel.save(
-                        phase = phase,
+                    addOrEditChildwishViewModel.checkForResetDialog(
+                        currentPhase = phase,
                     )
                 },
             )
@@ -226,11 +226,10 @@ fun PractisingTimeField(
             // The field shows the formatted date only when practisingTime is set; otherwise it has
             // no date text.
             DateField(
-                value = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_uebungszeit_label),
-                date = practisingTime?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
+                hintText = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_uebungszeit_label),
+                label = practisingTime?.let { with(GeCoTimeUtil) { it.toFormattedDate() } },
                 errorText = null,
-                isError = false,
-                onClick = {
+                onDatePickerClicked = {
                     context.showDatePicker(
                         date = practisingTime,
                         onClick = { newDateInMilliseconds ->
@@ -238,7 +237,7 @@ fun PractisingTimeField(
                         },
                     )
                 },
-                onClear = {},
+                onClearDateClicked = {},
             )
         }
     }
@@ -251,7 +250,7 @@ fun NotifyInsuranceRow(
     onInfoButtonPressed: () -> Unit,
 ) {
     StyledCardComponent(
-        elevation = 0.dp,
+        cornerRadius = 0.dp,
         modifier = Modifier
             .padding(
                 start = Theme.dimension.double,
@@ -349,7 +348,7 @@ internal fun Context.showInformInsuranceOverlay(
 ): AddOnPresentationType {
     return showAddOn(
         type = AddOnType.OVERLAY,
-        paramMap = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "krankenkasseTeilen",
             "overlay_type" to OverlayType.FULLSCREEN,

@@ -52,24 +52,24 @@ class AddOrEditChildwishViewModel(
 							resources.getString(
 									R.string.geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_title,
 							),
-					body1 =
+					content1 =
 							resources.getString(
 									R.string.geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_body_1,
 							),
-					body2 =
+					content2 =
 							resources.getString(
 									R.string.geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_body_2,
 							),
-					body3Bullet =
+					content3 =
 							"• " +
 									resources.getString(
 											R.string.geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_bullet,
 									),
-					body3 =
+					content4 =
 							resources.getString(
 									R.string.geco_schwangerschaft_overlay_kinderwunsch_kasse_mitteilen_body_3,
 							),
-					buttonConfirm =
+					confirmButton =
 							resources.getString(R.string.geco_schwangerschaft_uebungszeit_button_confirm),
 			)
 

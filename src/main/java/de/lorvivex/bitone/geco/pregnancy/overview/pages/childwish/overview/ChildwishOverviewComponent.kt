@@ -142,8 +142,8 @@ internal fun ChildwishContent(
                 ) {
                     Column(verticalArrangement = Arrangement.Top) {
                         ChildwishInfoCard(
-                            headerText,
-                            subheaderText,
+                            headerText.orEmpty(),
+                            subheaderText.orEmpty(),
                             menuItemList,
                             onDropdownMenuEntryClicked,
                             onInfoButtonPressed
@@ -229,9 +229,9 @@ internal fun ChildwishInfoCard(
             )
         }
         DropdownMenuComponent(
-            items = menuItemList,
-            isMenuExpanded = isMenuExpanded,
-            onMenuExpansionChanged = { isMenuExpanded = it },
+            menuItemList = menuItemList,
+            expanded = isMenuExpanded,
+            onExpandedStateChanged = { isMenuExpanded = it },
             onDropdownMenuEntryClicked = onDropdownMenuEntryClicked
         )
     }

@@ -8,7 +8,7 @@ internal class ChildwishOverviewDetailsLambda(
     private val title: String,
     private val subtitle: String,
     private val menuItemList: List<DropdownMenuItemViewData>,
-    private val onDropdownMenuEntryClicked: (DropdownMenuItemViewData) -> Unit,
+    private val onDropdownMenuEntryClicked: (Int) -> Unit,
     private val onInfoButtonPressed: () -> Unit
 ) {
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /** ViewModel for the overview of the Childwish and Practising period. */
 internal class ChildwishOverviewViewModel(
-    private val resources: Resources,
+    resources: Resources,
 ) : GeCoViewModel(resources) {
 
     private val mutablePractisingTimeInMonths: MutableStateFlow<String> = MutableStateFlow("")
@@ -73,10 +73,10 @@ internal class ChildwishOverviewViewModel(
                 val pTime = ZonedDateTime.ofInstant(
                     Instant
                         .ofEpochMilli(
-                            GeCoTimeUtil
-                                .toEpochDate(
-                                    dateOfPractisingTime
-                                )
+                            with(GeCoTimeUtil) {
+                                dateOfPractisingTime
+                                    .toEpochDate()
+                                }
                         ),
                     ZoneId.systemDefault())
                 // Counts only completed months. For example, 15 Jan to 14 Mar gives 1 and 15 Jan

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
@@ -32,7 +33,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
-import de.lorvivex.bitone.addonkernel.activity
+import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
@@ -110,18 +111,18 @@ fun CalculateExpectedBirthdateComponent(
             serializedError = serializedError,
             loadingEvent = isLoading
         ),
-        navigation = navController
+        navController = navController
     ) {
         CalculateExpectedBirthdateForm(
             lengthOfCycle = lengthOfCycle,
             firstDayOfCycle = firstDayOfCycle,
-            isEnabled = viewModel.isLengthOfCycleValidUseCase().invoke(lengthOfCycle),
-            onFirstDayOfCycleChange = viewModel::setFirstDayOfCycle,
-            onLengthOfCycleChange = viewModel::setLengthOfCycle,
+            isEnabled = viewModel.isLengthOfCycleValidUseCase.invoke(lengthOfCycle),
+            onFirstDayOfCycleChange = viewModel::updateFirstDayOfCycle,
+            onLengthOfCycleChange = viewModel::updateLengthOfCycle,
             onInfoButtonPressed = {
                 showCalculationFormulaDialog(context)
             },
-            onCalculatedBirthdatePressed = viewModel::onCalculatedBirthdatePressed
+            onCalculatedBirthdatePressed = viewModel::calculateExpectedBirthDate
         )
     }
 }
@@ -133,7 +134,7 @@ internal fun showCalculationFormulaDialog(context: Context) {
         "addOnName" to "GecoAddOn",
         "overlayName" to "expectedBirthDateCalculationFormulaDialog"
     )
-    context.showAddOn(AddOnType.OVERLAY, extras = addOnArgs)
+    context.showAddOn(AddOnType.OVERLAY, parameter = addOnArgs)
 }
 
 /**
@@ -149,14 +150,14 @@ private fun showDiscardChangesDialog(context: Context, navController: NavControl
             "positive_action" to { navController.popBackStack() }
         )
     )
-    return context.showAddOn(AddOnType.OVERLAY, extras = addOnArgs)
+    return context.showAddOn(AddOnType.OVERLAY, parameter = addOnArgs)
 }
 
 // Lets the user pick a day between 40 weeks ago and today.
 internal fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
     // The picker needs a fragment manager. If the context doesn't resolve to an AppCompatActivity,
     // nothing is shown and the selection callback never fires.
-    val activity = context.activity as? AppCompatActivity
+    val activity = context.getActivity() as? AppCompatActivity
     if (activity != null) {
         val builder = MaterialDatePicker.Builder.datePicker()
             .setTheme(R.style.MaterialCalendarTheme)
@@ -199,7 +200,7 @@ fun CalculateExpectedBirthdateForm(
     ) {
         Column(
             Modifier
-                .padding(top = Theme.dimension.none)
+                .padding(top = 0.dp)
                 .verticalScroll(rememberScrollState())
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(Theme.dimension.triple)
@@ -224,24 +225,24 @@ fun CalculateExpectedBirthdateForm(
                     verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)
                 ) {
                     DateField(
-                        label = stringResource(id = R.string.geco_schwangerschaft_termin_berechnen_erster_tag_zyklus_label),
-                        text = with(GeCoTimeUtil) { firstDayOfCycle.toFormattedDate() },
-                        onClick = {
+                        hintText = stringResource(id = R.string.geco_schwangerschaft_termin_berechnen_erster_tag_zyklus_label),
+                        label = with(GeCoTimeUtil) { firstDayOfCycle.toFormattedDate() },
+                        onDatePickerClicked = {
                             showDatePicker(context, firstDayOfCycle, onFirstDayOfCycleChange)
                         }
                     ) {
                     }
                     StyledTextFieldComponent(
                         params = StyledTextFieldComponentParams(
-                            text = lengthOfCycle,
-                            labelText = stringResource(id = R.string.geco_schwangerschaft_termin_berechnen_laenge_zyklus_label),
-                            disabled = isEnabled.not(),
+                            value = lengthOfCycle,
+                            placeholderValue = stringResource(id = R.string.geco_schwangerschaft_termin_berechnen_laenge_zyklus_label),
+                            isError = isEnabled.not(),
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                             ),
                             errorText = stringResource(id = R.string.geco_schwangerschaft_termin_berechnen_laenge_zyklus_error1)
                         ),
-                        onTextChange = onLengthOfCycleChange
+                        onValueChange = onLengthOfCycleChange
                     )
                     Text(
                         text = stringResource(id = R.string.geco_schwangerschaft_onboarding_menstruationszyklus_laenge_helper),
@@ -259,7 +260,7 @@ fun CalculateExpectedBirthdateForm(
             modifier = Modifier
                 .align(alignment = Alignment.BottomEnd)
                 .padding(Theme.dimension.double),
-            label = "Berechnen",
+            text = "Berechnen",
             enabled = isEnabled,
             onClick = onCalculatedBirthdatePressed
         )

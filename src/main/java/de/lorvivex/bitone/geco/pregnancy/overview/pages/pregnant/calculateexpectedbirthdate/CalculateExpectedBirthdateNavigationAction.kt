@@ -20,7 +20,7 @@ internal class CalculateExpectedBirthdateNavigationAction(
       else -> {
         previewDocuments
         // Yields null when no activity is found for the context, and no back press happens then.
-        return getActivity(context)?.onBackPressedDispatcher?.onBackPressed()
+        return context.getActivity()?.onBackPressedDispatcher?.onBackPressed()
       }
     }
   }

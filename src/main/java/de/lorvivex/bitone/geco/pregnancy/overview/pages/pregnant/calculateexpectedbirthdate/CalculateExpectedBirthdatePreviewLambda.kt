@@ -10,8 +10,8 @@ val calculateExpectedBirthdatePreview: @Composable () -> Unit = {
     "15",
     123456789,
     false,
-    updateFirstDayOfCycle = { },
-    updateLengthOfCycle = {},
+    onFirstDayOfCycleChange = { },
+    onLengthOfCycleChange = {},
     onInfoButtonPressed = { },
     onCalculatedBirthdatePressed = { })
 }

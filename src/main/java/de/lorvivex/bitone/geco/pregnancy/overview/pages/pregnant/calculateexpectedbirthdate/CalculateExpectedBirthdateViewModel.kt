@@ -47,7 +47,7 @@ class CalculateExpectedBirthdateViewModel(
         viewModelScope.launch {
 
             val expectedBirthDate = calculateExpectedBirthDateIfValidUseCase.invoke(
-                startOfCurrentCycle = with(GeCoTimeUtil) { firstDayOfCycleState.value.toGeCoDate() },
+                firstDayOfCycle = with(GeCoTimeUtil) { firstDayOfCycleState.value.toGeCoDate() },
                 lengthOfCycle = lengthOfCycleState.value.toInt(),
             )
 
@@ -57,7 +57,7 @@ class CalculateExpectedBirthdateViewModel(
                 with(PregnancyExtensions) { expectedBirthDate.runActionDependingOnExpectedBirthDateValidation({ CalculateExpectedBirthdateEvent.ShowInvalidCalculationDialog },
                     {
                         CalculateExpectedBirthdateEvent.NavigateToExpectedBirthDateCalculationResult(
-                            with(GeCoTimeUtil) { expectedBirthDate.toEpochDate() }
+                            with(GeCoTimeUtil) { expectedBirthDate!!.toEpochDate() }
                         )
                     },
                 ) } as CalculateExpectedBirthdateEvent

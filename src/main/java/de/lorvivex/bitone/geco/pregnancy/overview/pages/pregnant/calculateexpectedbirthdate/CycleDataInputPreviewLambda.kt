@@ -8,5 +8,5 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflo
  * Renders the component on its own with a NavController from rememberNavController.
  */
 val cycleDataInputPreview: @Composable () -> Unit = {
-  CycleDataInputComponent(navController = rememberNavController())
+  CycleDataInputComponent(navHostController = rememberNavController())
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 internal class PregnantOverviewViewModel(
-    private val resources: Resources,
+    resources: Resources,
     private val resetPregnantDataUseCase: ResetPregnantDataUseCase,
     private val storeSyncHintAlreadyShownUseCase: StoreBirthDateSyncHintUseCase,
     private val shouldShowSyncHintAlreadyShownUseCase: ShouldShowBirthDateSyncHintUseCase,

@@ -44,8 +44,8 @@ fun GenderSelectionComponent(
 
     // The single null key places every gender item in one group with no header object.
     val data = SelectionListData(
-        type = SelectionListType.SINGLE,
-        itemsByHeader = mapOf(null to genderItem)
+        selectionListType = SelectionListType.SINGLE,
+        selectionListHeaderItemsMap = mapOf(null to genderItem)
     )
 
     PageComponent(
@@ -61,8 +61,8 @@ fun GenderSelectionComponent(
         // rather than patching one item.
         SelectionListComponent(
             modifier = Modifier.padding(horizontal = Theme.dimension.double, vertical = Theme.dimension.triple),
-            data = data,
-            { genderSelectionViewModel.updateSelectedItem(it) }
+            selectionListData = data,
+            onSelectionItemsChanged = { genderSelectionViewModel.updateSelectedItem(it.values.flatten()) }
         )
     }
 }
@@ -75,17 +75,17 @@ private val genderItemsByHeader = mapOf(
     ) to listOf(
         SelectionListItem(
             id = "2",
-            label = "Weiblich",
+            title = "Weiblich",
             selected = false
         ),
         SelectionListItem(
             id = "3",
-            label = "Männlich",
+            title = "Männlich",
             selected = true
         ),
         SelectionListItem(
             id = "3",
-            label = "Divers",
+            title = "Divers",
             selected = false
         )
     )

@@ -21,15 +21,15 @@ class GenderSelectionViewModel(resources: Resources) : GeCoViewModel(resources) 
         listOf(
             SelectionListItem(
                 id = Geschlecht.WEIBLICH.ordinal.toString(),
-                label = resources.getString(R.string.geco_vorsorge_auswahl_geschlecht_gender_female)
+                title = resources.getString(R.string.geco_vorsorge_auswahl_geschlecht_gender_female)
             ),
             SelectionListItem(
                 id = Geschlecht.MAENNLICH.ordinal.toString(),
-                label = resources.getString(R.string.geco_vorsorge_auswahl_geschlecht_gender_male)
+                title = resources.getString(R.string.geco_vorsorge_auswahl_geschlecht_gender_male)
             ),
             SelectionListItem(
                 id = Geschlecht.DIVERS.ordinal.toString(),
-                label = resources.getString(R.string.geco_vorsorge_auswahl_geschlecht_gender_diverse)
+                title = resources.getString(R.string.geco_vorsorge_auswahl_geschlecht_gender_diverse)
             )
         )
     )

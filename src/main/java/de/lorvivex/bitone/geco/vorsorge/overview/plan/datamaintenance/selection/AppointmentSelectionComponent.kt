@@ -59,8 +59,8 @@ fun AppointmentSelectionComponent(navController: NavController) {
                     // cancel action does nothing, so the view model hears nothing on cancel.
                     showUnselectedAppointmentsOverlay(
                         context,
-                        onDelete = { appointmentSelectionViewModel.safeAppointments() },
-                        onKeep = { appointmentSelectionViewModel.keepAppointments() }
+                        onDelete = { appointmentSelectionViewModel.deletedUnselectedAppointments() },
+                        onKeep = { appointmentSelectionViewModel.updateSelectedAppointments() }
                     )
                 }
                 AppointmentSelectionEvent.ShowSuccessOverlay -> {
@@ -85,10 +85,10 @@ fun AppointmentSelectionComponent(navController: NavController) {
             AppointmentSelectionContent(
                 data = selectionListData,
                 listener = { appointmentsMap ->
-                    appointmentSelectionViewModel.onListChanged(appointmentsMap)
+                    appointmentSelectionViewModel.updateSelectedItem(appointmentsMap.values.flatten())
                 },
                 onSave = {
-                    appointmentSelectionViewModel.onSaveAppointments()
+                    appointmentSelectionViewModel.onSaveButtonClicked()
                 }
             )
         }
@@ -97,7 +97,7 @@ fun AppointmentSelectionComponent(navController: NavController) {
 
 @Composable
 fun AppointmentSelectionContent(data: SelectionListData,
-                                listener: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+                                listener: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
                                 onSave: () -> Unit) {
     Column(
         modifier = Modifier
@@ -113,13 +113,13 @@ fun AppointmentSelectionContent(data: SelectionListData,
                 .fillMaxSize()
                 .weight(1f)
         ) {
-            SelectionListComponent(data = data, listener = listener, isVerticalListComponentMode = false)
+            SelectionListComponent(selectionListData = data, onSelectionItemsChanged = listener, isScrollable = false)
             // Takes up any spare height when the list is shorter than the screen.
             Spacer(modifier = Modifier.weight(1f))
         }
         PrimaryButton(
-            buttonText = stringResource(R.string.geco_vorsorge_datenpflege_overview_button_save),
-            onButtonClick = { onSave() }
+            text = stringResource(R.string.geco_vorsorge_datenpflege_overview_button_save),
+            onClick = { onSave() }
         )
     }
 }
@@ -142,7 +142,7 @@ private fun showSaveSuccessOverlay(context: Context, navController: NavControlle
             }
         )
     )
-    return context.showAddOn(AddOnType.OVERLAY, params = map)
+    return context.showAddOn(AddOnType.OVERLAY, parameter = map)
 }
 
 private fun showUnselectedAppointmentsOverlay(
@@ -162,5 +162,5 @@ private fun showUnselectedAppointmentsOverlay(
             "cancel" to {}
         )
     )
-    return context.showAddOn(AddOnType.OVERLAY, params = map)
+    return context.showAddOn(AddOnType.OVERLAY, parameter = map)
 }

@@ -82,8 +82,8 @@ class AppointmentSelectionViewModel(
             val appointmentListItems = listOfAppointments.map {
                 SelectionListItem(
                     id = it.id,
-                    content = it.vorsorgeKurzName.orEmpty(),
-                    info = GeCoTimeUtil.toFormattedDate(it.datumUhrzeit),
+                    title = it.vorsorgeKurzName.orEmpty(),
+                    subtitle = with(GeCoTimeUtil) { it.datumUhrzeit.toFormattedDate() },
                     selected = false
 
                 )
@@ -93,8 +93,8 @@ class AppointmentSelectionViewModel(
             // All items go into one group under the null key. updateSelectedItem rebuilds the same
             // shape.
             val selectionListData = SelectionListData(
-                type = SelectionListType.MULTI,
-                groupedItems = mapOf(
+                selectionListType = SelectionListType.MULTI,
+                selectionListHeaderItemsMap = mapOf(
                     null to appointmentListItems
                 )
             )
@@ -130,8 +130,8 @@ class AppointmentSelectionViewModel(
 
         // Update the uiStateFlow with the updated appointmentList
         val updatedSelectList = SelectionListData(
-            type = SelectionListType.MULTI,
-            groupedItems = mapOf(null to appointmentList)
+            selectionListType = SelectionListType.MULTI,
+            selectionListHeaderItemsMap = mapOf(null to appointmentList)
         )
         uiStateFlow.value = uiStateFlow.value.copy(
             selectionListData = updatedSelectList

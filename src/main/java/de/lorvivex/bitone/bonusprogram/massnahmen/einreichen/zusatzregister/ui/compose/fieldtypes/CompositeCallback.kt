@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.compose.fieldtypes
 
-import androidx.camera.core.K
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputChange
 
@@ -60,7 +59,7 @@ class CompositeCallback(
                 // root view's queue instead of running immediately.
                 if (binding.formPager.adapter != null) {
                     val layoutManager = binding.formPager.layoutManager as FormFragment.PagerLayoutManager
-                    binding.root.post(K(4, layoutManager, fragment))
+                    binding.root.post { layoutManager.scrollToPosition(fragment.viewModel.currentPage) }
                 }
                 return Unit
             }

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.bonusprogram.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.core.utils.extensions.adjust
 import de.lorvivex.bitone.core.utils.extensions.resetTime
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
 
@@ -43,7 +43,9 @@ class DateFieldChangeHandler(
                 val context = p3 as CoroutineContext
                 // p2 is forwarded untyped between the cause and p3, which goes last as the
                 // coroutine context.
-                return MutexImpl.b(primary as MutexImpl, secondary, cause, p2, context)
+                // The lock taken for this owner is released when the waiting call is cancelled.
+                (primary as Mutex).unlock(secondary)
+                return Unit
             }
         }
     }

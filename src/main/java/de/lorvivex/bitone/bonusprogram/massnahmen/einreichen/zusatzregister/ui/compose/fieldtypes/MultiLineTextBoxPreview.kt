@@ -19,12 +19,12 @@ import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.U
 fun MultiLineTextBoxPreview(  ) {
     ZusatzRegisterMultiLineTextBox(
         modifier = Modifier.background(Theme.colors.backgroundColor),
-        multiLineTextBox = ZusatzRegisterType.MultiLineTextBox(
+        feld = ZusatzRegisterType.MultiLineTextBox(
             value = "Hallo\nWelt!",
-            id = "multi_line_text_box",
+            key = "multi_line_text_box",
             name = "Mehrzeilige Texteingabe",
-            maxLength = 3000,
-            editierbar = false
+            inputWidth = 3000,
+            required = false
         ),
         onUiEvent = remember { { _: UiEvent -> } }
     )

@@ -16,6 +16,6 @@ fun ZusatzRegisterCheckbox(
     // A null editierbar counts as not editable, so the switch is enabled only when the flag is
     // true. Each toggle reports the field id with the new state.
     SwitchWithText(modifier, feld.name, feld.value, feld.editierbar == true, {
-        onUiEvent(UiEvent.NewCheckbox(feld.id, it))
+        onUiEvent(UiEvent.CheckBoxValueChanged(feld, it))
     })
 }

@@ -28,21 +28,20 @@ fun ZusatzRegisterCombobox(
     // changes.
     DropdownMenuField(
         modifier = modifier,
-        options = feld.dateValidComboboxOptions,
-        title = if (feld.required) feld.name else stringResource(
+        items = feld.getDateValidComboboxOptions(),
+        label = if (feld.required) feld.name else stringResource(
             R.string.bonusprogram_massnahme_einreichen_zusatz_register_title_optional, feld.name,
             stringResource(R.string.common_optional)
         ),
-        id = feld.name,
-        editierbar = feld.editierbar == true,
-        onSelection = remember(onUiEvent, feld) {
-            { onUiEvent(UiEvent.NewCombobox(feld.id, it)) }
+        selectedOption = placeholderText,
+        enabled = feld.editierbar == true,
+        onItemSelected = remember(onUiEvent, feld) {
+            { option: ZusatzRegisterType.Combobox.ComboboxOption -> onUiEvent(UiEvent.ComboboxItemSelected(feld, option)) }
         },
-        placeholder = ZusatzRegisterType.Combobox.ComboboxOption("", placeholderText, 0, "", null, null),
-        onNavigationReborn = remember { {} },
-        backgroundColor = Theme.colors.backgroundColor,
-        textColor = Theme.colors.primaryColor,
-        fieldTitleColor = Theme.colors.primaryColor,
+        selectedItem = feld.comboboxOptions.firstOrNull { it.wert == feld.value },
+        itemTransform = { option -> option.anzeige },
+        borderColor = Theme.colors.primaryColor,
+        labelColor = Theme.colors.primaryColor,
     )
 
 }

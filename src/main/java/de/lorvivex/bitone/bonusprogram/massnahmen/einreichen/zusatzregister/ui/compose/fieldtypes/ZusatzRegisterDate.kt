@@ -29,15 +29,15 @@ fun ZusatzRegisterDate(
     val formattedSelectedDate = feld.value?.toFormattedString("dd.MM.yyyy")
 
     val datePickerDialog = materialDatePickerDialog(
-        selectedDate = selectedDate,
+        date = selectedDate ?: Date(),
         onDateChanged = remember(onUiEvent, feld) {
             // Reason: Avoid creating new instance when passed down to inner composables
             // and causing redraw of this element
             { year: Int, month: Int, dayOfMonth: Int ->
                 onUiEvent(
-                    UiEvent.UpdateTextFieldValue(
+                    UiEvent.DateValueChanged(
                         field = feld,
-                        value = Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time
+                        date = Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time
                     )
                 )
             }

@@ -56,7 +56,7 @@ fun ZusatzRegisterMultiLineTextBox(
             BasicTextField(
                 value = inputValue,
                 onValueChange = remember(onUiEvent, feld) {
-                    { input: String -> onUiEvent(UiEvent.UpdateTextFieldValue(feld, input)) }
+                    { input: String -> onUiEvent(UiEvent.MultiLineTextInputFieldValueChanged(feld, input)) }
                 },
                 textStyle = Theme.typography.body.copy(
                     color = Theme.colors.fontColorSwitch1
@@ -74,8 +74,8 @@ fun ZusatzRegisterMultiLineTextBox(
         if (inputWidth != null) {
             RemainingCharactersIndicator(
                 modifier = Modifier.padding(top = Theme.dimension.one).align(Alignment.End),
-                currentValueLength = inputValue.length,
-                inputWidth = inputWidth.toLong(),
+                remainingCount = inputValue.length,
+                maxLength = inputWidth.toLong(),
             )
         }
     }

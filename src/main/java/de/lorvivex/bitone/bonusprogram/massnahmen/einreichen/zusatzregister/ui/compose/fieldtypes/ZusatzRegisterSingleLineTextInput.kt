@@ -52,7 +52,7 @@ fun ZusatzRegisterSingleLineTextInput(
                     newText.take(feld.inputWidth.toInt())
                 else
                     newText
-                onUiEvent(UiEvent.TextInputValueChanged(feld, updatedText))
+                onUiEvent(UiEvent.SingleLineTextInputFieldValueChanged(feld, updatedText))
             }
         )
 

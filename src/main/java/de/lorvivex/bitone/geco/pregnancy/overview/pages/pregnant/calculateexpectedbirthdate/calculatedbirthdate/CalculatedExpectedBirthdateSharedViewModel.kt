@@ -14,7 +14,7 @@ class CalculatedExpectedBirthdateSharedViewModel(resources: Resources) : GeCoVie
         this.expectedBirthdate = expectedBirthdate
     }
 
-    override fun resetData() {
+    fun resetData() {
         expectedBirthdate = null
     }
 }

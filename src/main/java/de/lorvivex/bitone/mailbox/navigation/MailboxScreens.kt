@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.mailbox.navigation
+
+/**
+ * Destinations of [MailboxNavGraph]; each constant's name is its route.
+ */
+enum class MailboxScreens {
+    MailboxOverview,
+}
