@@ -163,6 +163,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListItem
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
+import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.ApplyScanResultType
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
@@ -392,16 +393,11 @@ class ActionDispatcher(
             val arg0 = p1 as FamiSwitchEvent
             val value = captured as FamiSwitchFragment
             when {
-                // The dialog is always dismissed on Error. Going to login and setting the
-                // intercept to start only happen when shouldRedirect() is true, with
-                // navigateToLogin before setInterceptToStart.
+                // The dialog is always dismissed on Error, and the generic error is shown.
                 arg0 is FamiSwitchEvent.Error -> {
                     value.dismiss()
-                    withNavigator(value) {
-                        if (shouldRedirect()) {
-                            navigateToLogin()
-                            setInterceptToStart()
-                        }
+                    value.withNavigator {
+                        showAddOnError()
                     }
                 }
                 // Closing only dismisses the dialog, with no navigation.
@@ -473,26 +469,7 @@ class ActionDispatcher(
                 // The work runs in viewModelScope, so invoke returns before the scan result is
                 // applied, and the work is cancelled when the view model is cleared.
                 viewModelScope.launch {
-                    when (arg0) {
-                        is MedicationScanFlowResultType.MedicineFound.Registered -> {
-                            this@with.applyScanResultType(arg0.type, arg0.medicine)
-                        }
-                        is MedicationScanFlowResultType.NotFound,
-                        is MedicationScanFlowResultType.MedicineFound.Sideeffect -> {
-                            when (arg0) {
-                                is MedicationScanFlowResultType.MedicineFound.Sideeffect -> {
-                                    this@with.applyScanResultType(arg0.type, arg0.scanResult)
-                                }
-                                is MedicationScanFlowResultType.NotFound -> {
-                                    // Only a NotFound result registers a custom medicine; every
-                                    // other result type is ignored.
-                                    this@with.registerCustomMedicine(arg0.scanResult)
-                                }
-                                else -> Unit
-                            }
-                        }
-                        else -> Unit
-                    }
+                    ApplyScanResultType(arg0, this@with)()
                 }
             }
             Unit
@@ -528,9 +505,9 @@ class ActionDispatcher(
                                 "overlayName" to "healthCardConfirmationMessage",
                                 "overlayActions" to
                                     mapOf(
-                                        "positive_action" to {
-                                            value.viewModel.deleteNfcInformation()
-                                        },
+                                        // The app keeps no data of the old card, so confirming
+                                        // only closes the overlay.
+                                        "positive_action" to {},
                                     ),
                                 "overlay_type" to OverlayType.FULLSCREEN,
                             ),

@@ -211,7 +211,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val childDataFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, GetChildDataUseCase::class, null,
-                            DefinitionDispatcher4(5), kind, emptyList()), module)
+                            CoreDefinitionFactory(5), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(childDataFactory)
                     }
@@ -219,7 +219,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val resetAllFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, ResetAllDataUseCase::class, null,
-                            DiDefinitionDispatcher(5), kind, emptyList()), module)
+                            DefinitionDispatcher4(5), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(resetAllFactory)
                     }

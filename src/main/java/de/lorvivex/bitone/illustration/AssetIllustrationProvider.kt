@@ -15,7 +15,7 @@ internal class AssetIllustrationProvider(
     private val appFileManager: AppFileManager,
     private val appAssetManager: AppAssetManager
 ): IllustrationProvider {
-    private val cacheDir: File by lazy {
+    internal val cacheDir: File by lazy {
         File(appFileManager.getFilesDir(), "illustrations")
     }
     private val hashFile: File by lazy {

@@ -37,7 +37,7 @@ internal class DoIntegrityChecksUseCaseImpl(
     private val integrityApiRepository: IntegrityApiRepository,
     private val integrityManager: IntegrityManager,
     private val encryptedPreferenceRepository: EncryptedPreferenceRepository,
-    private val firebaseInstallations: FirebaseInstallations,
+    internal val firebaseInstallations: FirebaseInstallations,
 ) : DoIntegrityChecksUseCase {
 
     private val integrityCheckEnabled =

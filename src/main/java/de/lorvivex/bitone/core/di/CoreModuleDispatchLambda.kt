@@ -24,7 +24,7 @@ import de.lorvivex.bitone.bitgoapi.di.CoreServiceDefinitions
 import de.lorvivex.bitone.bitgoapi.di.FeatureDefinitionSwitch
 import de.lorvivex.bitone.bitgoapi.di.FeatureModuleDefinitions
 import de.lorvivex.bitone.bitgoapi.di.ModuleDefinitionFunction
-import de.lorvivex.bitone.bonusprogram.overview.ui.OverviewActionDispatcher
+import de.lorvivex.bitone.bonusprogram.overview.ui.createNewMandat
 import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.common.GsonInstance
 import de.lorvivex.bitone.core.common.IsDebugMenuVisibleUseCase
@@ -207,7 +207,7 @@ class CoreModuleDispatchLambda(val `$fallbackDispatcher`: Any?, val `$caseIndex`
                         if (latestBankDataFromBackend != null) {
                             val bankDataId = latestBankDataFromBackend.bankDataId
                             if (bankDataId != null) {
-                                myDataBankEditFragment.withNavigator(OverviewActionDispatcher(6, myDataBankEditFragment, bankDataId))
+                                myDataBankEditFragment.withNavigator(createNewMandat(myDataBankEditFragment, bankDataId))
                             }
                         }
                     }

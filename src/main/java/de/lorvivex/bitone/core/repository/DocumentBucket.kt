@@ -3,7 +3,7 @@ package de.lorvivex.bitone.core.repository
 /**
  * Groups the documents held by a [DocumentCacheRepository]; add-ons declare their own buckets.
  */
-interface DocumentBucket {
+interface DocumentBucket : java.io.Serializable {
 
     /** The bucket used when no other one is named. */
     object Default : DocumentBucket

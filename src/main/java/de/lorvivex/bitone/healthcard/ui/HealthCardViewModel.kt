@@ -32,7 +32,7 @@ class HealthCardViewModel(
 
     val healthCardRequestResult = SingleLiveEvent<HealthCardRequestResult>()
     internal val healthCardConfig = MutableLiveData<HealthCardConfig?>()
-    private val selectedReason = MutableLiveData("")
+    internal val selectedReason = MutableLiveData("")
     val buttonEnabled = ObservableBoolean(false)
     private val sending = MutableStateFlow(false)
 

@@ -115,9 +115,11 @@ internal class MyDataOverviewViewModel(
     private val _loading = MediatorLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
-    private val addressLoading = MutableLiveData<Boolean>()
-    private val bankLoading = MutableLiveData<Boolean>()
-    private val contactLoading = MutableLiveData<Boolean>()
+    internal val addressLoading = MutableLiveData<Boolean>()
+    internal val bankLoading = MutableLiveData<Boolean>()
+    internal val contactLoading = MutableLiveData<Boolean>()
+    /** Loading of any other source that the overview waits for. */
+    internal val loadingSource = MutableLiveData<Boolean>()
 
     private val _loadDataSuccessful = MutableLiveData(true)
     val loadDataSuccessful: LiveData<Boolean> = _loadDataSuccessful
@@ -141,6 +143,9 @@ internal class MyDataOverviewViewModel(
             _loading.value = state
         }
         _loading.addSource(contactLoading) { state ->
+            _loading.value = state
+        }
+        _loading.addSource(loadingSource) { state ->
             _loading.value = state
         }
 

@@ -49,7 +49,7 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem.UnknownItem
 internal class OverlayItemDtoToOverlayItemMapper(
     private val resourceMapperCollection: ResourceMapperCollection,
     private val overlayType: OverlayType,
-    private val navigationLinkCallBack: (link: String, addOnParameter: Map<String, Any>?) -> Unit,
+    internal val navigationLinkCallBack: (link: String, addOnParameter: Map<String, Any>?) -> Unit,
     private val jsonDecoder: JsonDecoder
 ) {
 

@@ -24,7 +24,9 @@ import de.lorvivex.bitone.settings.model.SettingsItems
 import de.lorvivex.bitone.settings.model.SettingsSection
 import de.lorvivex.bitone.settings.model.SettingsUiEvent
 import de.lorvivex.bitone.settings.repository.SettingsConfigRepository
+import de.lorvivex.bitone.apsec.securityinfo.SecurityInfoLambda
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,13 +37,13 @@ import timber.log.Timber
 class SettingsViewModel(
     private val application: Application,
     internal val clearAppData: ClearAppData,
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     internal val userStateRepository: UserStateRepository,
     private val settingsConfigRepository: SettingsConfigRepository,
     private val biometricManager: BiometricManager,
     internal val workManagerRepository: WorkManagerRepository,
     private val featureRepository: FeatureRepository,
-    private val setFamiSelbstverwaltetUseCase: SetFamiSelbstverwaltetUseCase,
+    internal val setFamiSelbstverwaltetUseCase: SetFamiSelbstverwaltetUseCase,
 ) : ViewModel() {
     internal var logoutRequested = false
 
@@ -324,25 +326,7 @@ class SettingsViewModel(
                     isActive =
                         (item.isActive()?.android ?: true) &&
                             isParameterAvailable(item.dependencyParameter),
-                    toggleAction = {
-                        viewModelScope.launch {
-                            try {
-                                // The partner is read again at click time, so it can differ from
-                                // the one that supplied the initial value.
-                                val selectedPartner =
-                                    this@SettingsViewModel.userManager.selectedPartner
-                                        ?: throw IllegalArgumentException("Required value was null.")
-
-                                setFamiSelbstverwaltetUseCase.invoke(selectedPartner.partnerId, it)
-                                toggle.value = it
-                            } catch (cancellationException: CancellationException) {
-                                // cancellation must not be swallowed
-                                throw cancellationException
-                            } catch (exception: Exception) {
-                                Timber.e(exception, "Error updating 'famiSelbstverwaltet' state")
-                            }
-                        }
-                    },
+                    toggleAction = SecurityInfoLambda(2, this, toggle) as (Boolean) -> Unit,
                     infoAction = {
                         viewModelScope.launch {
                             uiEventChannel.send(SettingsUiEvent.ShowInfo(item.navigationLink ?: ""))
@@ -354,6 +338,32 @@ class SettingsViewModel(
             // without a HEADLINE.
             SettingsDto.SettingsType.HEADLINE ->
                 SettingsItems.Text(title = "", value = "", isActive = true)
+        }
+    }
+
+    /** Sends the new fami self-administration state; [flow] shows it once the backend took it. */
+    class ToggleCoroutine(
+        private val model: SettingsViewModel,
+        private val enabled: Boolean,
+        private val flow: MutableStateFlow<Any?>,
+        @Suppress("unused") private val continuation: Any?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            try {
+                // The partner is read again at click time, so it can differ from
+                // the one that supplied the initial value.
+                val selectedPartner =
+                    model.userManager.selectedPartner
+                        ?: throw IllegalArgumentException("Required value was null.")
+
+                model.setFamiSelbstverwaltetUseCase.invoke(selectedPartner.partnerId, enabled)
+                flow.value = enabled
+            } catch (cancellationException: CancellationException) {
+                // cancellation must not be swallowed
+                throw cancellationException
+            } catch (exception: Exception) {
+                Timber.e(exception, "Error updating 'famiSelbstverwaltet' state")
+            }
         }
     }
 }

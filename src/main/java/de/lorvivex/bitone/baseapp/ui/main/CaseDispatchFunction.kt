@@ -33,7 +33,7 @@ import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchFragment
 import de.lorvivex.bitone.documentuploadshared.R as DocumentUploadSharedR
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.SearchDocumentItem
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.buildDocumentUploadParams
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanCaptureCallback
+import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanImageCaptureCallback
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanEvent
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanResultCollector
@@ -133,13 +133,11 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
         val fragment = target as ScanFragment
         when (val event = arguments as ScanEvent) {
           is ScanEvent.TakeImage -> {
-            // The request flag is set even without a capture use case. isCapturing is set only
-            // when a picture is actually taken.
-            fragment.captureRequested = true
+            // The capturing flag is set only when a picture is actually taken.
             val imageCapture = fragment.imageCapture
             if (imageCapture != null) {
-              fragment.isCapturing = true
-              imageCapture.takePicture(fragment.cameraExecutor, ScanCaptureCallback(fragment))
+              fragment.capturingImage = true
+              imageCapture.takePicture(fragment.analysisExecutor, ScanImageCaptureCallback(fragment))
             }
           }
           is ScanEvent.OnCropAccepted -> {
@@ -168,7 +166,7 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
             }
             fragment.viewModel.processAcceptedCrop(bitmap)
             // Loading state is collected only while the fragment is at least STARTED.
-            fragment.collectFlow(fragment.viewModel.loading, Lifecycle.State.STARTED, ScanResultCollector(fragment))
+            fragment.collectFlow(fragment.viewModel.loading, Lifecycle.State.STARTED, ScanResultCollector<Boolean>(fragment))
           }
           is ScanEvent.OnCropRejected -> {
             // The transition must start before the visibility changes so that those changes
@@ -179,11 +177,11 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
             fragment.binding.ivTakePicture.visibility = View.VISIBLE
             val camera = fragment.camera
             if (camera != null) {
-              fragment.bindCameraControls(camera)
+              fragment.setupTorch(camera)
             }
             fragment.binding.scanCanvasView.visibility = View.VISIBLE
             // get() blocks until the camera provider future has completed.
-            fragment.bindCameraUseCases(fragment.cameraProviderFuture.get())
+            fragment.bindCamera(fragment.cameraProviderFuture.get())
           }
           is ScanEvent.ShowHint -> {
             fragment.showHint(event.scanHint)

@@ -88,8 +88,8 @@ class BonusprogramDetailNavigationAction(
                 val config = viewModel.healthCardConfig.value
                 // The code is null when no health card config is loaded yet.
                 val code = if (config != null) viewModel.getCodeByReason(config, reason) else null
-                (viewModel.reasonCode as MutableLiveData<Any?>).postValue(code)
-                viewModel.reasonSelected.set(true)
+                (viewModel.selectedReason as MutableLiveData<Any?>).postValue(code)
+                viewModel.buttonEnabled.set(true)
             }
             Unit
         }

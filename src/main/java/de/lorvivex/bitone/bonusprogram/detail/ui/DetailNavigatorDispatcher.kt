@@ -19,7 +19,7 @@ class DetailNavigatorDispatcher(val kind: Int, val target: Any, val payload: Any
                     val fragment = (target as BonusprogramDetailFragment)
                     // This returns the navigator's result directly. Dialog data comes from the
                     // event, and the callback is bound to the fragment as DispatchThunk kind 4.
-                    return fragment.internalNavigator.navigateToBonusProgramCancellationFailureInfoDialog(navigator, fragment.requireActivity(), (payload as BonusprogramDetailEvent.ShowParticipationCancelErrorDialog).dialogData, DispatchThunk(fragment, 4))
+                    return fragment.internalNavigator.navigateToBonusProgramCancellationFailureInfoDialog(navigator, fragment.requireActivity(), (payload as BonusprogramDetailEvent.ShowParticipationCancelErrorDialog).dialogData, DispatchThunk(fragment, 4) as () -> Unit)
                 }
             }
             else -> {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.bonusprogram.overview.ui.OverviewActionDispatcher;
+import de.lorvivex.bitone.bonusprogram.overview.ui.OverviewActionDispatcherKt;
 import de.lorvivex.bitone.compose.form.date.DateFormKt;
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
 
@@ -56,7 +56,7 @@ public final class DatePickerContent implements Function2 {
             boolean invalid = composer.changed(this.dateItemState) | composer.changed(this.textState);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                Object newValue = new OverviewActionDispatcher(4, this.dateItemState, this.textState);
+                Object newValue = OverviewActionDispatcherKt.isFormComplete(this.dateItemState, this.textState);
                 composer.updateRememberedValue(newValue);
                 remembered = newValue;
             }

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 import de.lorvivex.bitone.forms.databinding.ItemFileUploadBinding
 import de.lorvivex.bitone.forms.logic.validator.FileValidator
@@ -20,9 +19,9 @@ class FileUploadBindTask(
     private val binding: ItemFileUploadBinding,
     private val documents: List<*>?,
     private val formBinding: FileUploadFormBinding,
-    private val onEditClick: ((DocumentListItem, DocumentListItemAdapter) -> Unit)?,
-    private val onItemSelected: ((DocumentListItem?) -> Unit)?,
-    private val onItemAction: ((View, DocumentListItem, DocumentListItemAdapter, RecyclerView) -> Unit)?,
+    private val onEditClick: ((String, DocumentListItem) -> Unit)?,
+    private val onItemSelected: ((String) -> Unit)?,
+    private val onItemAction: ((String, DocumentListItem, Int, Boolean) -> Unit)?,
     private val isLimited: Boolean,
     private val onAdapterReady: ((DocumentListItemAdapter) -> Unit)
 ): Runnable {

@@ -209,7 +209,7 @@ internal fun SearchResultList(
 }
 
 @Composable
-private fun renderBadgeAndTitle(item: SearchItem.BadgeAndTitleItem) {
+internal fun renderBadgeAndTitle(item: SearchItem.BadgeAndTitleItem) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -1,10 +1,9 @@
 package de.lorvivex.bitone.geco.di.modules
 
+import de.lorvivex.bitone.addonkernel.di.KoinModuleDeclarations
 import org.koin.dsl.module
 
 /**
- * Holds no definitions, so loading it registers nothing with Koin.
+ * The Vorsorge view models; their declarations stand in the merged KoinModuleDeclarations(7).
  */
-val vorsorgeModule = module {
-
-}
+val vorsorgeModule = module(moduleDeclaration = KoinModuleDeclarations(7))

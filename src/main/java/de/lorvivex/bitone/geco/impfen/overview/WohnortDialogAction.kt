@@ -1,9 +1,14 @@
 package de.lorvivex.bitone.geco.impfen.overview
 
+import android.app.Activity
 import android.content.Context
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.addonkernel.getActivity
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
-import de.lorvivex.bitone.geco.navigation.GecoRoute
 
 class WohnortDialogAction(
     private val context: Context,
@@ -17,9 +22,12 @@ class WohnortDialogAction(
             0 -> with(NavigationExtensions) { context.openBrowser(
                 "https://www.rki.de/DE/Content/InfAZ/F/FSME/Karte_FSME_A4.pdf?__blob=publicationFile"
             ) }
-            else -> context.withNavigator { impfenPostCodeSettingsScreenData(
-                GecoRoute.ImpfenRouteType.Overview.ordinal) }
+            else -> context.withNavigator { showWohnortSelection(context) }
         }
     }
 
 }
+
+/** Opens the place-of-residence selection of the vaccination module. */
+internal fun Navigator.showWohnortSelection(context: Context) =
+    showAddOn(context.getActivity() as Activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.IMPFUNG_WOHNORT))

@@ -10,11 +10,11 @@ class WohnortUnknownDialogAction(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        // Kind 0 opens insurance selection; any other value shows the medication check explanation
+        // Kind 0 opens the place-of-residence selection; any other value shows the medication check explanation
         // dialog.
         when(kind) {
             0 -> context.withNavigator {
-                navigateToSelectInsuranceScreen()
+                showWohnortSelection(context)
             }
             else -> with(MedicationCheckTherafoxNavigation) { context.showDialogWhatIsTherafox() }
         }

@@ -138,7 +138,7 @@ private fun navigateBackHandling(
     }
 }
 
-private fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit) {
+internal fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit) {
     val overlayParams = mapOf(
         "addOnName" to "GecoAddOn",
         "overlayName" to "customizableDialogWithTextAndTwoButtons",

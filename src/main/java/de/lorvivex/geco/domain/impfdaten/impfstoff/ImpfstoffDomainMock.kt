@@ -6,7 +6,7 @@ import de.lorvivex.geco.mockdata.impfdaten.ImpfstoffCombiMockDataGenerator
 
 class ImpfstoffDomainMock: ImpfstoffDomain {
 
-  private val factory by lazy { ImpfstoffCombiMockDataGenerator() }
+  internal val factory by lazy { ImpfstoffCombiMockDataGenerator() }
 
   private val impfstoffCombiList by lazy { factory.generateList() }
 

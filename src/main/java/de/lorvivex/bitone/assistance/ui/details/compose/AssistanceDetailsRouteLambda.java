@@ -44,9 +44,8 @@ public final class AssistanceDetailsRouteLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // The argument order differs from the constructor here: the changed flags come
-                // second and defaults come last.
-                AssistanceDetailsComponentKt.AssistanceDetailsContent((List) first, updateChangedFlags, (Function0) second, composer, this.defaults);
+                // The composer, changed flags and defaults follow the two declared parameters.
+                AssistanceDetailsComponentKt.AssistanceDetailsContent((List) first, (Function0) second, composer, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             // Every id other than 0 lands here. A third screen needs its own case before default,
             // or it will be cast as a request log call.

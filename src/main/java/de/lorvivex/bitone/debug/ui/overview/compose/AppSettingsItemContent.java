@@ -28,7 +28,7 @@ public final class AppSettingsItemContent implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the rerun of timeoutDropDown so it does not skip on unchanged inputs.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        AppSettingsViewKt.timeoutDropDown(this.$settingsId, this.$onSettingSelected, composer, iUpdateChangedFlags);
+        AppSettingsViewKt.TimeoutDropDown(this.$settingsId, this.$onSettingSelected, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import de.lorvivex.bitone.geco.usecase.medication.PartnerMedikationsCheckStarten
 import de.lorvivex.bitone.geco.usecase.medication.SaveMedikationsCheckTimeStampUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medikationscheckstatus.UpdateMedikationsCheckDataUseCase
 import de.lorvivex.geco.domain.medikationsdaten.medikationscheck.dao.PartnerMedikationsCheckData
+import de.lorvivex.bitone.di.DiActionFunction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,11 +40,11 @@ class MedicationCheckTherafoxViewModel(
    * Starts as true so the screen shows loading until the start call finishes. Only actionFinally
    * ever sets it, to false.
    */
-  private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+  internal val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
   val customLoadingState: StateFlow<Boolean> = loadingState
 
-  private val payloadData: MutableLiveData<PartnerMedikationsCheckStartenResult> = MutableLiveData()
-  val payload: LiveData<PartnerMedikationsCheckStartenResult> = payloadData
+  internal val checkResult: MutableLiveData<PartnerMedikationsCheckStartenResult?> = MutableLiveData()
+  val payload: LiveData<PartnerMedikationsCheckStartenResult?> = checkResult
 
   /**
    * Holds the data of the last start so updateMedicationCheckData sends the same filtered list.
@@ -69,7 +71,7 @@ class MedicationCheckTherafoxViewModel(
             medicationCheckData = data
             medikationsCheckStarten(data)
           },
-          finallyBlock = { viewModelScope.launch { loadingState.value = false } },
+          finallyBlock = DiActionFunction(this, 7) as (PartnerMedikationsCheckStartenResult?) -> Unit,
       )
 
   /**
@@ -101,4 +103,14 @@ class MedicationCheckTherafoxViewModel(
                     )
             updateMedikationsCheckDataUseCase(data)
           })
+
+  /** Runs once a started check has stored its result: the loading indicator ends. */
+  class HandleCheckResult(
+      private val viewModel: MedicationCheckTherafoxViewModel,
+      @Suppress("unused") private val continuation: Any?,
+  ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+      viewModel.loadingState.value = false
+    }
+  }
 }

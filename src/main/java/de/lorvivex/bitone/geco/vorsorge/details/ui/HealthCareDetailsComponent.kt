@@ -412,7 +412,7 @@ internal fun PastAppointmentsSection(
 }
 
 @Composable
-private fun UpcomingAppointmentsSection(
+internal fun UpcomingAppointmentsSection(
     data: HealthCareDetailsViewData,
     params: HealthCareDetailsContentParams,
 ) {

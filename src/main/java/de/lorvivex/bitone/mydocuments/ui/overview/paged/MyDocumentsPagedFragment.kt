@@ -6,8 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.bonusprogram.praemien.summary.PraemienSummaryLambda
 import de.lorvivex.bitone.mydocuments.R
 import de.lorvivex.bitone.mydocuments.databinding.FragmentMyDocumentsPagedBinding
+import de.lorvivex.bitone.mydocuments.model.MyDocumentListItem
+import de.lorvivex.bitone.mydocuments.ui.detail.MyDocumentsDetailsFragment
 import de.lorvivex.bitone.ui.ThemedFragment
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -57,7 +61,7 @@ class MyDocumentsPagedFragment : ThemedFragment() {
             binding.tlMyDocuments.getTabAt(1)?.view?.isEnabled = hasDoneDocuments
         }
 
-        viewModel.error.observe(viewLifecycleOwner, ::onError)
+        viewModel.error.observe(viewLifecycleOwner, PraemienSummaryLambda(this, 11)::invoke)
     }
 
     /**
@@ -82,6 +86,13 @@ class MyDocumentsPagedFragment : ThemedFragment() {
         }
         else -> {
         }
+    }
+
+    /**
+     * Opens the details of the clicked document on top of this overview.
+     */
+    private fun goToPosting(document: MyDocumentListItem) {
+        withNavigator { showFragment(MyDocumentsDetailsFragment.newInstance(document.id, document.description)) }
     }
 
     internal var inProgressAdapter: MyDocumentsPagedAdapter? = null

@@ -110,7 +110,7 @@ class MyDocumentsPagedViewModel(
 
             // Documents whose lowercased status is in neither the done set nor the in-progress set
             // appear in no list.
-            val documentList = value.map { toMyDocument(it, codeTable) }
+            val documentList = value.map { it.toMyDocument(codeTable) }
 
             // create groups for documents that are "done"
             val doneDocuments = documentList.filter {
@@ -133,7 +133,7 @@ class MyDocumentsPagedViewModel(
                     cal.get(Calendar.YEAR)
                 }.map { (date, group) ->
                     MyDocumentsGroup(
-                        date = date.toString(),
+                        year = date.toString(),
                         documents = group.map {
                             MyDocumentListItem(
                                 id = it.id ?: -1,

@@ -27,27 +27,27 @@ internal class MyDocumentsLoader(private val viewModel: MyDocumentsSingleViewMod
         }
 
         val result =
-            viewModel.documentRepository.getDocuments()
+            viewModel.documentsRepository.getDocuments()
         when (result) {
             is Single.Success -> {
                 val documents = result.value
-                viewModel.error.value = null
+                viewModel._error.value = null
                 // Null and empty both count as empty, and cards keeps its previous value then.
                 if (!documents.isNullOrEmpty()) {
-                    viewModel.empty.value = false
-                    viewModel.cards.value = groupedMyDocumentItems(toMyDocumentList(documents))
+                    viewModel._empty.value = false
+                    viewModel._cards.value = getGroupedMyDocumentItems(toMyDocumentList(documents))
                 } else {
-                    viewModel.empty.value = true
+                    viewModel._empty.value = true
                 }
             }
             is Single.Failure -> {
                 Timber.e(result.cause)
-                viewModel.error.value = result.cause
+                viewModel._error.value = result.cause
             }
         }
 
         // Loading ends after both success and failure.
-        viewModel.loading.value = false
+        viewModel._loading.value = false
     }
 
     /**

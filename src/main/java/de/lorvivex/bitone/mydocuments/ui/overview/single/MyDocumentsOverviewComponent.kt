@@ -47,6 +47,7 @@ import de.lorvivex.bitone.compose.EmptyScreen
 import de.lorvivex.bitone.compose.ErrorScreen
 import de.lorvivex.bitone.compose.common.LoadableContent
 import de.lorvivex.bitone.core.utils.DateFormatUtil
+import de.lorvivex.bitone.core.utils.extensions.urlEncode
 import de.lorvivex.bitone.mydocuments.R
 import de.lorvivex.bitone.mydocuments.model.MyDocument
 import org.koin.androidx.compose.koinViewModel
@@ -66,10 +67,10 @@ internal fun MyDocumentsOverviewComponent(navController: NavHostController) {
         onBitGoDocumentClick(navController, documentId, title)
     }
     val onRetry: () -> Unit = {
-        viewModel.loadDocumentsList()
+        viewModel.refreshData()
     }
     val toggleCard = { index: Int ->
-        viewModel.toggleExpandedCard(index)
+        viewModel.cardArrowClick(index)
     }
 
     Box(
@@ -92,6 +93,14 @@ internal fun MyDocumentsOverviewComponent(navController: NavHostController) {
             }
         }
     }
+}
+
+/**
+ * Opens the details of a document in this overview's navigation. The title is URL-encoded for the
+ * route; the details view model decodes it again.
+ */
+private fun onBitGoDocumentClick(navController: NavHostController, documentId: Int, title: String) {
+    navController.navigate("myDocumentsDetails/$documentId/${title.urlEncode()}")
 }
 
 @Composable
@@ -183,7 +192,7 @@ private fun EmptyContent() {
 }
 
 @Composable
-private fun ErrorOrEmptyContent(onRetry: () -> Unit, error: Throwable?) {
+internal fun ErrorOrEmptyContent(onRetry: () -> Unit, error: Throwable?) {
 
     // The empty screen appears only when there is no error.
     if (error == null) {
@@ -205,11 +214,11 @@ private fun ErrorOrEmptyContent(onRetry: () -> Unit, error: Throwable?) {
         }
 
         ErrorScreen(
-            header = header,
+            subtitle = header,
             title = title,
-            message = message,
-            cancelText = cancelLabel,
-            onCancel = onCancel,
+            details = message,
+            code = cancelLabel,
+            onClose = onCancel,
             onRetry = onRetry,
         )
     }
@@ -263,7 +272,7 @@ internal fun ChildCardContainer(
             .clickable {
                 // A null description is passed as an empty title.
                 navigateToBitgo(
-                    myDocument.documentId,
+                    myDocument.id ?: -1,
                     myDocument.description.orEmpty(),
                 )
             }

@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.SortedMap
 
 class MyDocumentsSingleViewModel(
-    private val documentsRepository: DocumentRepository,
+    internal val documentsRepository: DocumentRepository,
     internal val codeTableRepository: CodeTableRepository,
 ) : ViewModel() {
 
@@ -24,10 +24,10 @@ class MyDocumentsSingleViewModel(
     lateinit var codeTable: CodeTableDto
 
     private val _expandedCardList = MutableStateFlow<List<Int>>(emptyList())
-    private val _loading = MutableStateFlow(false)
-    private val _empty = MutableStateFlow(false)
-    private val _error = MutableStateFlow<Throwable?>(null)
-    private val _cards = MutableStateFlow<SortedMap<String, List<MyDocument>>>(sortedMapOf())
+    internal val _loading = MutableStateFlow(false)
+    internal val _empty = MutableStateFlow(false)
+    internal val _error = MutableStateFlow<Throwable?>(null)
+    internal val _cards = MutableStateFlow<SortedMap<String, List<MyDocument>>>(sortedMapOf())
 
     val expandedCardList: StateFlow<List<Int>>
         get() = _expandedCardList
@@ -46,7 +46,7 @@ class MyDocumentsSingleViewModel(
     init {
         _loading.value = true
         viewModelScope.launch(
-            block = MyDocumentsLoader(this@MyDocumentsSingleViewModel, null)
+            block = { MyDocumentsLoader(this@MyDocumentsSingleViewModel).load() }
         )
         // Card 0 starts expanded.
         _expandedCardList.value = _expandedCardList.value.toMutableList().also {
@@ -71,13 +71,13 @@ class MyDocumentsSingleViewModel(
     fun refreshData() {
         _loading.value = true
         viewModelScope.launch(
-            block = MyDocumentsLoader(this@MyDocumentsSingleViewModel, null)
+            block = { MyDocumentsLoader(this@MyDocumentsSingleViewModel).load() }
         )
     }
 }
 
 // Groups the documents by year, newest year first; documents without a date count as the current year
-private fun getGroupedMyDocumentItems(documents: List<MyDocument>): SortedMap<String, List<MyDocument>> {
+internal fun getGroupedMyDocumentItems(documents: List<MyDocument>): SortedMap<String, List<MyDocument>> {
     val calendar = Calendar.getInstance()
     return documents.groupBy {
         // A null date falls into the current year. One Calendar is reused for all documents.

@@ -174,7 +174,7 @@ class EinnahmePlanDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) :
     ): PartnerEinnahmePlanCombi =
         PartnerEinnahmePlanCombi(combi.partnerEinnahmePlan, curateMeds)
 
-    private fun createEinnahmePlanListe(): MutableList<PartnerEinnahmePlanCombi> =
+    internal fun createEinnahmePlanListe(): MutableList<PartnerEinnahmePlanCombi> =
         mutableListOf(
             einnahmePlanMockDataFactory.generate(0),
             einnahmePlanMockDataFactory.generate(1),

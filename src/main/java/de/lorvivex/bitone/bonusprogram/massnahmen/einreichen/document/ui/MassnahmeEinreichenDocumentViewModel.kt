@@ -57,7 +57,7 @@ class MassnahmeEinreichenDocumentViewModel internal constructor(
     private val clearSignatureUseCase: ClearSignatureUseCase,
 ) : BonusprogramViewModel() {
 
-    companion object
+    companion object {}
 
     data class UiState(
         val attachmentsMaxFileCount: Int = -1,

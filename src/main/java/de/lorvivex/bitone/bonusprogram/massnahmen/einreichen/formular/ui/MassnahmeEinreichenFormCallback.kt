@@ -139,10 +139,10 @@ class MassnahmeEinreichenFormCallback(val target: Any?,
                 // the fragment implements that interface.
                 navigator.setFamiSwitchVisibility(fragment.isFamiSwitchVisible())
                 if (fragment is NavigationClickListener) {
-                    navigator.setNavigationClickListener(fragment)
+                    navigator.navigationClickListener = fragment
                 }
                 if (fragment is BackButtonClickListener) {
-                    navigator.setBackButtonClickListener(fragment)
+                    navigator.backButtonClickListener = fragment
                 }
                 return Unit
             }

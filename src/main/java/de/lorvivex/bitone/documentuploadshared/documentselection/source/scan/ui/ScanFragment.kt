@@ -77,7 +77,7 @@ class ScanFragment : ThemedFragment() {
      * While true, hints other than NO_MESSAGE are suppressed. It is reset in the finally block of
      * onPictureClicked.
      */
-    private var capturingImage = false
+    internal var capturingImage = false
 
     /**
      * last shown hint and the time it was first shown
@@ -102,7 +102,7 @@ class ScanFragment : ThemedFragment() {
      * One thread runs both frame analysis and the capture callback, so decoding a capture never
      * overlaps an analysis pass. It is shut down in onDestroy.
      */
-    private val analysisExecutor = Executors.newSingleThreadExecutor()
+    internal val analysisExecutor = Executors.newSingleThreadExecutor()
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
@@ -263,7 +263,7 @@ class ScanFragment : ThemedFragment() {
     /**
      * responsible for setting the aspect ratio and binding the life cycle and camera settings
      */
-    private fun bindCamera(camProvider: ProcessCameraProvider) {
+    internal fun bindCamera(camProvider: ProcessCameraProvider) {
         val cameraSelector = CameraSelector.Builder()
             .requireLensFacing(CameraSelector.LENS_FACING_BACK)
             .build()
@@ -313,7 +313,7 @@ class ScanFragment : ThemedFragment() {
         }
     }
 
-    private fun setupTorch(camera: Camera) {
+    internal fun setupTorch(camera: Camera) {
         if (camera.cameraInfo.hasFlashUnit()) {
             binding.btnTorchOnOff.isVisible = true
             binding.btnTorchOnOff.setImageResource(R.drawable.ic_baseline_flash_off_24)

@@ -30,7 +30,7 @@ class MedicineSelectionViewModel(
      * Buffered so events sent while no collector is active are kept. receiveAsFlow hands each
      * event to only one collector, so it is consumed once.
      */
-    private val eventChannel = Channel<MedicineSelectionEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<MedicineSelectionEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
     private val mutableViewData = MutableStateFlow(MedicineSelectionViewData())
     val viewData = mutableViewData.asStateFlow()
