@@ -48,7 +48,7 @@ fun Context.getNavigator(): Navigator? = this.getActivity() as? Navigator
  * The hosting Navigator activity of this context, or null; the property form of getNavigator.
  */
 val Context.navigator: Navigator?
-    get() = getNavigator()
+    @JvmName("navigatorOfContext") get() = getNavigator()
 
 /**
  * Throws IllegalStateException for a null receiver or when no Navigator activity is attached.

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  */
 class CodeAnalyser(
     private val scanFormat: Int,
-    private val onCodeDetected: (String) -> Unit,
+    internal val onCodeDetected: (String) -> Unit,
     internal val onScanCodeFailure: () -> Unit,
 ) : ImageAnalysis.Analyzer {
     private var lastAnalysisTime = 0L

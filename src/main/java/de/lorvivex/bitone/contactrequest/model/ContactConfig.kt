@@ -42,6 +42,11 @@ data class ContactConfig(
         }
     }
 
+    /** True once the user entered anything that leaving the form would lose. */
+    fun hasDataChanged(): Boolean =
+        subject != null || message.isNotBlank() || !email.isNullOrBlank() || !phoneNumber.isNullOrBlank() ||
+            callbackTime.isNotBlank()
+
     companion object {
         fun getContactTypeByString(preferredContactMethod: PreferredContactMethod): ContactType =
             when (preferredContactMethod) {

@@ -120,6 +120,8 @@ internal class MyDataOverviewViewModel(
     internal val contactLoading = MutableLiveData<Boolean>()
     /** Loading of any other source that the overview waits for. */
     internal val loadingSource = MutableLiveData<Boolean>()
+    /** Loading of the health card data shown with the overview. */
+    internal val egkSourceLoading = MutableLiveData<Boolean>()
 
     private val _loadDataSuccessful = MutableLiveData(true)
     val loadDataSuccessful: LiveData<Boolean> = _loadDataSuccessful
@@ -146,6 +148,9 @@ internal class MyDataOverviewViewModel(
             _loading.value = state
         }
         _loading.addSource(loadingSource) { state ->
+            _loading.value = state
+        }
+        _loading.addSource(egkSourceLoading) { state ->
             _loading.value = state
         }
 

@@ -45,5 +45,6 @@ abstract class AbstractRepository(
     /**
      * [rethrowOrContinue] for this throwable.
      */
+    @JvmName("rethrowOrContinueReceiver")
     fun Throwable.rethrowOrContinue(): Throwable = rethrowOrContinue(this)
 }

@@ -18,7 +18,7 @@ class GeCoConfigRepositoryImpl(
     /**
      * Loaded on the first getConfig() call, then cached for this repository's lifetime.
      */
-    private val config: GeCoConfig by lazy {
+    private val loadedConfig: GeCoConfig by lazy {
         basicConfigRepository.getConfig(
             "geco_navigation_config.json",
             GeCoConfig::class.java,
@@ -26,7 +26,7 @@ class GeCoConfigRepositoryImpl(
         )
     }
 
-    override fun getConfig() = config
+    override fun getConfig() = loadedConfig
 
     override suspend fun getConfig(name: String): Single<GeCoConfigNavigationDto> {
         // Resolved outside runCatching, so an error here is thrown rather than returned as

@@ -47,7 +47,7 @@ internal class AddOrEditHealthCareAppointmentViewModel(
     private val deleteHealthCareAppointmentUseCase: DeleteAppointmentUseCase,
     private val createHealthCareAppointmentUseCase: CreateVorsorgeTerminUseCase,
     private val updateHealthCareAppointmentUseCase: UpdateVorsorgeTerminUseCase,
-    private val toggleSelfManagedUseCase: ToggleSelfManagedUseCase,
+    internal val toggleSelfManagedUseCase: ToggleSelfManagedUseCase,
     private val deepLinkRepository: DeepLinkRepository,
     private val workManagerRepository: WorkManagerRepository
 ) : GeCoViewModel(resources) {

@@ -54,7 +54,7 @@ class MyDataAddressEditConfirmViewModel(
     playStoreReviewRepository
 ) {
 
-    companion object
+    companion object {}
 
     private lateinit var config: MyDataConfig
 

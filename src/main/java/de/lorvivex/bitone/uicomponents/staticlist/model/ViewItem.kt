@@ -258,7 +258,7 @@ abstract class ViewItem(override val type: ViewItemType) : BaseViewItem {
     class DatePicker(
         override val key: String,
         var date: Date? = null,
-        val minDate: Date? = null,
+        var minDate: Date? = null,
         val maxDate: Date? = null,
         override val visibleWhen: VisibleWhen? = null,
     ) : ViewItem(ViewItemType.DATE_PICKER), EditableViewItem {

@@ -79,4 +79,5 @@ fun Bundle.buildDocumentUploadParams(): Map<String, Any> {
 /**
  * The same, called with the bundle as argument.
  */
+@JvmName("buildDocumentUploadParamsOf")
 fun buildDocumentUploadParams(bundle: Bundle): Map<String, Any> = bundle.buildDocumentUploadParams()

@@ -66,6 +66,9 @@ internal class MedicineDetailsViewModel(
      * separate from its open state.
      */
     internal val mutableCharacteristicsPaneOpen = MutableStateFlow(true)
+
+    /** True when the medicine came without any information to show. */
+    internal val isInformationMissing = MutableLiveData(false)
     val medicineCharacteristicsPaneOpen = mutableCharacteristicsPaneOpen.asStateFlow()
 
     internal val mutableCharacteristicsPaneVisible = MutableStateFlow(false)

@@ -31,7 +31,7 @@ class MyDocumentsPagedViewModel(
     private val hasUnreadDocumentsWithStatusDoneUseCase: HasUnreadDocumentsWithStatusDoneUseCase,
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private var noInProgressDocuments: Boolean = false
     private var noDoneDocuments: Boolean = false
