@@ -334,7 +334,7 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
     /**
      * Maps an Apsec authentication error code to the matching migration event.
      */
-    private fun handleApsecAuthenticationError(errorCode: Int): AddOnCallbackEvent.ApsecMigration {
+    internal fun handleApsecAuthenticationError(errorCode: Int): AddOnCallbackEvent.ApsecMigration {
         Timber.i("ApsecAddOn: handleApsecAuthenticationError (Errorcode: $errorCode)")
         // -4 maps to ApsecPinLost and -1 to AuthenticationCanceledByUser. Every other code, for
         // example -2, maps to IdToken(null), so the migration goes on without a token instead of

@@ -2,7 +2,7 @@ package de.lorvivex.bitone;
 
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent;
 import de.lorvivex.bitone.addonkernel.model.AddOnType;
-import de.lorvivex.bitone.addonkernel.model.AddOnTypeKt;
+import de.lorvivex.bitone.addonkernel.model.AddOnTypeKtKt;
 import de.lorvivex.bitone.apsec.userconsentactivation.forregistration.UserConsentActivationForRegistrationFragment;
 
 import kotlin.Unit;
@@ -32,15 +32,15 @@ public final class AuthErrorHandler implements Function2 {
         switch (kind) {
             case 0: {
                 Timber.Forest.i("Migration getOAuthAuthorizationCode error | errorCode: " + intValue + " | message: " + str);
-                AddOnCallbackEvent.ApsecMigration migration = ApsecAddOn._access$handleApsecAuthenticationError((ApsecAddOn) target, intValue);
-                AddOnTypeKt.notify(AddOnType.MIGRATION, migration);
+                AddOnCallbackEvent.ApsecMigration migration = ((ApsecAddOn) target).handleApsecAuthenticationError$bitone(intValue);
+                AddOnTypeKtKt.notify(AddOnType.MIGRATION, migration);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 casts target to the registration fragment, so a target of
             // another type fails with ClassCastException.
             default:
                 Timber.Forest.e("Error registering device - errorCode: " + intValue + " | message: " + str);
-                ((UserConsentActivationForRegistrationFragment) target).getViewModel().onDeviceRegistrationError(intValue);
+                ((UserConsentActivationForRegistrationFragment) target).getViewModel$bitone().onDeviceRegistrationError(intValue);
                 return Unit.INSTANCE;
         }
     }

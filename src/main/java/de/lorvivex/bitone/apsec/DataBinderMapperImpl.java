@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.intercept.a;
-
 import de.lorvivex.bitone.apsec.databinding.FragmentAccountDeletionBindingImpl;
 import de.lorvivex.bitone.apsec.databinding.FragmentEmptyBindingImpl;
 import de.lorvivex.bitone.apsec.databinding.FragmentSecurityInfoBindingImpl;
@@ -93,67 +91,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_account_deletion_0".equals(tag)) {
             return new FragmentAccountDeletionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_account_deletion is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_account_deletion is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEMPTY: {
           if ("layout/fragment_empty_0".equals(tag)) {
             return new FragmentEmptyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_empty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECURITYINFO: {
           if ("layout/fragment_security_info_0".equals(tag)) {
             return new FragmentSecurityInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_security_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_security_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCONSENTACTIVATIONCODEINFO: {
           if ("layout/fragment_user_consent_activation_code_info_0".equals(tag)) {
             return new FragmentUserConsentActivationCodeInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCONSENTACTIVATIONCODEINPUT: {
           if ("layout/fragment_user_consent_activation_code_input_0".equals(tag)) {
             return new FragmentUserConsentActivationCodeInputBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_input is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_input is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCONSENTACTIVATIONCODESCANHINT: {
           if ("layout/fragment_user_consent_activation_code_scan_hint_0".equals(tag)) {
             return new FragmentUserConsentActivationCodeScanHintBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_scan_hint is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_scan_hint is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCONSENTACTIVATIONINFO: {
           if ("layout/fragment_user_consent_activation_info_0".equals(tag)) {
             return new FragmentUserConsentActivationInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_consent_activation_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCONSENTACTIVATIONKVNRINPUT: {
           if ("layout/fragment_user_consent_activation_kv_nr_input_0".equals(tag)) {
             return new FragmentUserConsentActivationKvNrInputBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_kv_nr_input is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_consent_activation_kv_nr_input is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCONSENTAPPROVAL: {
           if ("layout/fragment_user_consent_approval_0".equals(tag)) {
             return new FragmentUserConsentApprovalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_consent_approval is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCONSENTAPPROVALERROR: {
           if ("layout/fragment_user_consent_approval_error_0".equals(tag)) {
             return new FragmentUserConsentApprovalErrorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval_error is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_consent_approval_error is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCONSENTAPPROVALSUCCESS: {
           if ("layout/fragment_user_consent_approval_success_0".equals(tag)) {
             return new FragmentUserConsentApprovalSuccessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval_success is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_consent_approval_success is invalid. Received: " + tag);
         }
       }
     }

@@ -86,7 +86,7 @@ fun TextView.setFontStyle(fontStyle: TextType?) {
   }
 }
 
-private fun updateTypeface(
+internal fun updateTypeface(
   layout: TextInputLayout,
   type: TextType,
   text: TextInputEditText,

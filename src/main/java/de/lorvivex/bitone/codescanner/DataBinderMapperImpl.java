@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.intercept.a;
-
 import de.lorvivex.bitone.codescanner.databinding.ViewCameraPermissionDialogContentBindingImpl;
 
 import java.util.ArrayList;
@@ -22,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWCAMERAPERMISSIONDIALOGCONTENT = 1;
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.view_camera_permission_dialog_content, LAYOUT_VIEWCAMERAPERMISSIONDIALOGCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_camera_permission_dialog_content, LAYOUT_VIEWCAMERAPERMISSIONDIALOGCONTENT);
     }
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -42,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/view_camera_permission_dialog_content_0".equals(tag)) {
                         return new ViewCameraPermissionDialogContentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a.a(tag, "The tag for view_camera_permission_dialog_content is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for view_camera_permission_dialog_content is invalid. Received: " + tag);
                 }
             }
         }

@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.intercept.a;
-
 import de.lorvivex.bitone.consentmgmt.databinding.ActivityConsentBottomMenuBindingImpl;
 import de.lorvivex.bitone.consentmgmt.databinding.ConsentBottomSheetMenuBindingImpl;
 import de.lorvivex.bitone.consentmgmt.databinding.DissentListItemBindingImpl;
@@ -68,49 +66,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag must be exactly the layout name with the suffix _0. Any other value throws
             // instead of binding, even for the right layout.
             if(!"layout/activity_consent_bottom_menu_0".equals(tag)) {
-               throw new IllegalArgumentException(a.a(tag, "The tag for activity_consent_bottom_menu is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for activity_consent_bottom_menu is invalid. Received: " + tag);
             }
 
             return new ActivityConsentBottomMenuBindingImpl(component, view);
          }
          case 2: {
             if(!"layout/consent_bottom_sheet_menu_0".equals(tag)) {
-               throw new IllegalArgumentException(a.a(tag, "The tag for consent_bottom_sheet_menu is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for consent_bottom_sheet_menu is invalid. Received: " + tag);
             }
 
             return new ConsentBottomSheetMenuBindingImpl(component, view);
          }
          case 3: {
             if(!"layout/dissent_list_item_0".equals(tag)) {
-               throw new IllegalArgumentException(a.a(tag, "The tag for dissent_list_item is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for dissent_list_item is invalid. Received: " + tag);
             }
 
             return new DissentListItemBindingImpl(component, view);
          }
          case 4: {
             if(!"layout/fragment_consent_advertisement_0".equals(tag)) {
-               throw new IllegalArgumentException(a.a(tag, "The tag for fragment_consent_advertisement is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for fragment_consent_advertisement is invalid. Received: " + tag);
             }
 
             return new FragmentConsentAdvertisementBindingImpl(component, view);
          }
          case 5: {
             if(!"layout/fragment_dissent_advertisements_0".equals(tag)) {
-               throw new IllegalArgumentException(a.a(tag, "The tag for fragment_dissent_advertisements is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for fragment_dissent_advertisements is invalid. Received: " + tag);
             }
 
             return new FragmentDissentAdvertisementsBindingImpl(component, view);
          }
          case 6: {
             if(!"layout/fragment_service_and_data_0".equals(tag)) {
-               throw new IllegalArgumentException(a.a(tag, "The tag for fragment_service_and_data is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for fragment_service_and_data is invalid. Received: " + tag);
             }
 
             return new FragmentServiceAndDataBindingImpl(component, view);
          }
          case 7: {
             if(!"layout/service_and_data_list_item_0".equals(tag)) {
-               throw new IllegalArgumentException(a.a(tag, "The tag for service_and_data_list_item is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for service_and_data_list_item is invalid. Received: " + tag);
             }
 
             return new ServiceAndDataListItemBindingImpl(component, view);

@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.intercept.a;
-
 import de.lorvivex.bitone.dashboard.databinding.FragmentDashboardBindingImpl;
 import de.lorvivex.bitone.dashboard.databinding.ItemDynamicViewContainerBindingImpl;
 import de.lorvivex.bitone.dashboard.databinding.ItemGridViewBindingImpl;
@@ -33,16 +31,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Indexes start at 1 because SparseIntArray.get returns 0 for a missing key, and
         // getDataBinder treats 0 as unknown. Index 0 must never be assigned.
-        layoutIds.put(R$layout.fragment_dashboard, 1);
-        layoutIds.put(R$layout.item_dynamic_view_container, 2);
-        layoutIds.put(R$layout.item_grid_view, 3);
-        layoutIds.put(R$layout.item_header_view, 4);
-        layoutIds.put(R$layout.item_offer_view2, 5);
-        layoutIds.put(R$layout.item_offer_view3, 6);
-        layoutIds.put(R$layout.item_rounded_top_corners, 7);
-        layoutIds.put(R$layout.item_search_view, 8);
-        layoutIds.put(R$layout.item_title_view, 9);
-        layoutIds.put(R$layout.item_vertical_list_view, 10);
+        layoutIds.put(R.layout.fragment_dashboard, 1);
+        layoutIds.put(R.layout.item_dynamic_view_container, 2);
+        layoutIds.put(R.layout.item_grid_view, 3);
+        layoutIds.put(R.layout.item_header_view, 4);
+        layoutIds.put(R.layout.item_offer_view2, 5);
+        layoutIds.put(R.layout.item_offer_view3, 6);
+        layoutIds.put(R.layout.item_rounded_top_corners, 7);
+        layoutIds.put(R.layout.item_search_view, 8);
+        layoutIds.put(R.layout.item_title_view, 9);
+        layoutIds.put(R.layout.item_vertical_list_view, 10);
     }
 
     public DataBinderMapperImpl() {
@@ -77,52 +75,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_dashboard_0".equals(tag)) {
                     return new FragmentDashboardBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_dashboard is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
             case 2:
                 if ("layout/item_dynamic_view_container_0".equals(tag)) {
                     return new ItemDynamicViewContainerBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_dynamic_view_container is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_dynamic_view_container is invalid. Received: " + tag);
             case 3:
                 if ("layout/item_grid_view_0".equals(tag)) {
                     return new ItemGridViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_grid_view is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_grid_view is invalid. Received: " + tag);
             case 4:
                 if ("layout/item_header_view_0".equals(tag)) {
                     return new ItemHeaderViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_header_view is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_header_view is invalid. Received: " + tag);
             case 5:
                 if ("layout/item_offer_view2_0".equals(tag)) {
                     return new ItemOfferView2BindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_offer_view2 is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_offer_view2 is invalid. Received: " + tag);
             case 6:
                 if ("layout/item_offer_view3_0".equals(tag)) {
                     return new ItemOfferView3BindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_offer_view3 is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_offer_view3 is invalid. Received: " + tag);
             case 7:
                 if ("layout/item_rounded_top_corners_0".equals(tag)) {
                     return new ItemRoundedTopCornersBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_rounded_top_corners is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_rounded_top_corners is invalid. Received: " + tag);
             case 8:
                 if ("layout/item_search_view_0".equals(tag)) {
                     return new ItemSearchViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_search_view is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_search_view is invalid. Received: " + tag);
             case 9:
                 if ("layout/item_title_view_0".equals(tag)) {
                     return new ItemTitleViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_title_view is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_title_view is invalid. Received: " + tag);
             case 10:
                 if ("layout/item_vertical_list_view_0".equals(tag)) {
                     return new ItemVerticalListViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for item_vertical_list_view is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_vertical_list_view is invalid. Received: " + tag);
             // Reached only if layoutIds gains an index that has no case here; it then returns
             // null.
             default:

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.documentuploadshared.R$layout;
+import de.lorvivex.bitone.documentuploadshared.R;
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentDocumentInitializationBindingImpl;
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentDocumentSourceBindingImpl;
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentScanBindingImpl;
@@ -36,10 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_document_initialization, LAYOUT_FRAGMENTDOCUMENTINITIALIZATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_document_source, LAYOUT_FRAGMENTDOCUMENTSOURCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.indicator_hint_selected, LAYOUT_INDICATORHINTSELECTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_initialization, LAYOUT_FRAGMENTDOCUMENTINITIALIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_source, LAYOUT_FRAGMENTDOCUMENTSOURCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.indicator_hint_selected, LAYOUT_INDICATORHINTSELECTED);
   }
 
   @Override

@@ -12,5 +12,7 @@ public class BR {
 
   public static final int title = 43;
 
+  public static final int unreadMessagesJob = 46;
+
   public static final int viewModel = 49;
 }

@@ -26,7 +26,7 @@ public final class LoadingStopCallback implements Function1 {
   public final Object invoke(Object argument) {
     Throwable error = (Throwable) argument;
     // The success entry is true only when no error was passed in.
-    AddOn addOn = new AddOn(AddOnType.LOADING_ANIMATION, 0, LoadingAnimationEntryPoint.STOP, MapsKt.mapOf(TuplesKt.to("success", Boolean.valueOf(error == null))), 2, null);
+    AddOn addOn = new AddOn(AddOnType.LOADING_ANIMATION, 0, LoadingAnimationEntryPoint.STOP, MapsKt.mapOf(TuplesKt.to("success", Boolean.valueOf(error == null))));
     // If the reference is absent or cleared, or the activity is gone, no STOP add-on is shown.
     Reference reference = loginAddOn.activityRef;
     if (reference != null) {

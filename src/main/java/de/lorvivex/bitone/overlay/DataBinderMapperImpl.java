@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.intercept.a;
-
 import de.lorvivex.bitone.overlay.databinding.FragmentFullscreenOverlayBindingImpl;
 import de.lorvivex.bitone.overlay.databinding.FragmentOverlayBindingImpl;
 import de.lorvivex.bitone.overlay.databinding.ItemOverlayButtonBindingImpl;
@@ -54,22 +52,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/item_timer_0".equals(tag)) {
                                 return new ItemTimerBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(a.a(tag, "The tag for item_timer is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for item_timer is invalid. Received: " + tag);
                         }
                     } else if ("layout/item_overlay_button_0".equals(tag)) {
                         return new ItemOverlayButtonBindingImpl(component, view);
                     } else {
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_overlay_button is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_overlay_button is invalid. Received: " + tag);
                     }
                 } else if ("layout/fragment_overlay_0".equals(tag)) {
                     return new FragmentOverlayBindingImpl(component, view);
                 } else {
-                    throw new IllegalArgumentException(a.a(tag, "The tag for fragment_overlay is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_overlay is invalid. Received: " + tag);
                 }
             } else if ("layout/fragment_fullscreen_overlay_0".equals(tag)) {
                 return new FragmentFullscreenOverlayBindingImpl(component, view);
             } else {
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_fullscreen_overlay is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_fullscreen_overlay is invalid. Received: " + tag);
             }
         }
         return null;

@@ -6,11 +6,15 @@ package de.lorvivex.bitone.uicomponents;
  */
 public class BR {
     public static final int _all = 0;
+    public static final int buttonOnClickHandler = 10;
+    public static final int buttonText = 11;
+    public static final int description = 16;
     public static final int dividerVisible = 17;
     public static final int famiItem = 23;
     public static final int isSelected = 25;
     public static final int item = 26;
     public static final int model = 34;
+    public static final int title = 43;
     public static final int action = 52;
     public static final int addOnListener = 53;
     public static final int afterAreaCodeChanged = 54;

@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.intercept.a;
-
 import de.lorvivex.bitone.uicomponents.databinding.ActivityTemplateBindingImpl;
 import de.lorvivex.bitone.uicomponents.databinding.BitoneEditTextBindingImpl;
 import de.lorvivex.bitone.uicomponents.databinding.BottomSheetMenuBindingImpl;
@@ -369,433 +367,433 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This throws instead of returning null once the layout id is known to be ours. A null
           // here would make the caller move on to other mappers, which cannot handle this layout
           // either, and the wrong tag would go unreported.
-          throw new IllegalArgumentException(a.a(tag, "The tag for activity_template is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_template is invalid. Received: " + tag);
         }
         case  LAYOUT_BITONEEDITTEXT: {
           if ("layout/bitone_edit_text_0".equals(tag)) {
             return new BitoneEditTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for bitone_edit_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for bitone_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETMENU: {
           if ("layout/bottom_sheet_menu_0".equals(tag)) {
             return new BottomSheetMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for bottom_sheet_menu is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for bottom_sheet_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROGRESS: {
           if ("layout/dialog_progress_0".equals(tag)) {
             return new DialogProgressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for dialog_progress is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_DROPDOWNMENU: {
           if ("layout/dropdown_menu_0".equals(tag)) {
             return new DropdownMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for dropdown_menu is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dropdown_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOADING: {
           if ("layout/fragment_loading_0".equals(tag)) {
             return new FragmentLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_loading is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_GECOMEDICINEADDMENU: {
           if ("layout/geco_medicine_add_menu_0".equals(tag)) {
             return new GecoMedicineAddMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for geco_medicine_add_menu is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for geco_medicine_add_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDABLELIST: {
           if ("layout/item_addable_list_0".equals(tag)) {
             return new ItemAddableListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_addable_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_addable_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDABLELISTEXTENDED: {
           if ("layout/item_addable_list_extended_0".equals(tag)) {
             return new ItemAddableListExtendedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_addable_list_extended is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_addable_list_extended is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOTTOMSHEETMENU: {
           if ("layout/item_bottom_sheet_menu_0".equals(tag)) {
             return new ItemBottomSheetMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_bottom_sheet_menu is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bottom_sheet_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBULLETPOINTLIST: {
           if ("layout/item_bullet_point_list_0".equals(tag)) {
             return new ItemBulletPointListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_bullet_point_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bullet_point_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBULLETPOINTLISTITEM: {
           if ("layout/item_bullet_point_list_item_0".equals(tag)) {
             return new ItemBulletPointListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_bullet_point_list_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bullet_point_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUTTON: {
           if ("layout/item_button_0".equals(tag)) {
             return new ItemButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARD: {
           if ("layout/item_card_0".equals(tag)) {
             return new ItemCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDBOX: {
           if ("layout/item_cardbox_0".equals(tag)) {
             return new ItemCardboxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_cardbox is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_cardbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDBOXVIEW: {
           if ("layout/item_cardbox_view_0".equals(tag)) {
             return new ItemCardboxViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_cardbox_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_cardbox_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKBOXFORM: {
           if ("layout/item_check_box_form_0".equals(tag)) {
             return new ItemCheckBoxFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_check_box_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_check_box_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKBOXGROUPFORM: {
           if ("layout/item_check_box_group_form_0".equals(tag)) {
             return new ItemCheckBoxGroupFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_check_box_group_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_check_box_group_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKBOX: {
           if ("layout/item_checkbox_0".equals(tag)) {
             return new ItemCheckboxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_checkbox is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHEVRONTEXT: {
           if ("layout/item_chevron_text_0".equals(tag)) {
             return new ItemChevronTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_chevron_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_chevron_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLLAPSINGHEADER: {
           if ("layout/item_collapsing_header_0".equals(tag)) {
             return new ItemCollapsingHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_collapsing_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_collapsing_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLUMN: {
           if ("layout/item_column_0".equals(tag)) {
             return new ItemColumnBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_column is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_column is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMENTEDITTEXT: {
           if ("layout/item_comment_edit_text_0".equals(tag)) {
             return new ItemCommentEditTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_comment_edit_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_comment_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMVIEW: {
           if ("layout/item_custom_view_0".equals(tag)) {
             return new ItemCustomViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_custom_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_custom_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDATEPICKER: {
           if ("layout/item_date_picker_0".equals(tag)) {
             return new ItemDatePickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_date_picker is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_date_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDECORATEDTEXTHEADER: {
           if ("layout/item_decorated_text_header_0".equals(tag)) {
             return new ItemDecoratedTextHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_decorated_text_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_decorated_text_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIVIDER: {
           if ("layout/item_divider_0".equals(tag)) {
             return new ItemDividerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_divider is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIVIDERLINE: {
           if ("layout/item_divider_line_0".equals(tag)) {
             return new ItemDividerLineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_divider_line is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_divider_line is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCUMENT: {
           if ("layout/item_document_0".equals(tag)) {
             return new ItemDocumentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_document is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCUMENTADD: {
           if ("layout/item_document_add_0".equals(tag)) {
             return new ItemDocumentAddBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_document_add is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_document_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCUMENTENTRY: {
           if ("layout/item_document_entry_0".equals(tag)) {
             return new ItemDocumentEntryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_document_entry is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_document_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDROPDOWNLIST: {
           if ("layout/item_drop_down_list_0".equals(tag)) {
             return new ItemDropDownListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_drop_down_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_drop_down_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEDITTEXT: {
           if ("layout/item_edit_text_0".equals(tag)) {
             return new ItemEditTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_edit_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAMIJOBRESULT: {
           if ("layout/item_fami_job_result_0".equals(tag)) {
             return new ItemFamiJobResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_fami_job_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_fami_job_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAMIJOBRESULTLIST: {
           if ("layout/item_fami_job_result_list_0".equals(tag)) {
             return new ItemFamiJobResultListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_fami_job_result_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_fami_job_result_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAMIMULTISELECTION: {
           if ("layout/item_fami_multi_selection_0".equals(tag)) {
             return new ItemFamiMultiSelectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_fami_multi_selection is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_fami_multi_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMICONBOX: {
           if ("layout/item_icon_box_0".equals(tag)) {
             return new ItemIconBoxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_icon_box is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_icon_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGE: {
           if ("layout/item_image_0".equals(tag)) {
             return new ItemImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLABELEDTEXTHORIZONTAL: {
           if ("layout/item_labeled_text_horizontal_0".equals(tag)) {
             return new ItemLabeledTextHorizontalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_labeled_text_horizontal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_labeled_text_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLABELEDTEXTVERTICAL: {
           if ("layout/item_labeled_text_vertical_0".equals(tag)) {
             return new ItemLabeledTextVerticalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_labeled_text_vertical is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_labeled_text_vertical is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLISTHEADER: {
           if ("layout/item_list_header_0".equals(tag)) {
             return new ItemListHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_list_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_list_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMULTILINEINFO: {
           if ("layout/item_multiline_info_0".equals(tag)) {
             return new ItemMultilineInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_multiline_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_multiline_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPHONENUMBERFORM: {
           if ("layout/item_phone_number_form_0".equals(tag)) {
             return new ItemPhoneNumberFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_phone_number_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_phone_number_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPICKER: {
           if ("layout/item_picker_0".equals(tag)) {
             return new ItemPickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_picker is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPICKERFORMCOUNTRY: {
           if ("layout/item_picker_form_country_0".equals(tag)) {
             return new ItemPickerFormCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_picker_form_country is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_picker_form_country is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRADIOBUTTON: {
           if ("layout/item_radio_button_0".equals(tag)) {
             return new ItemRadioButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_radio_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_radio_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRADIOGROUP: {
           if ("layout/item_radio_group_0".equals(tag)) {
             return new ItemRadioGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_radio_group is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_radio_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRADIOGROUPFORM: {
           if ("layout/item_radio_group_form_0".equals(tag)) {
             return new ItemRadioGroupFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_radio_group_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_radio_group_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMROW: {
           if ("layout/item_row_0".equals(tag)) {
             return new ItemRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_row is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_row is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSIMPLELISTENTRY: {
           if ("layout/item_simple_list_entry_0".equals(tag)) {
             return new ItemSimpleListEntryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_simple_list_entry is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_simple_list_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSIMPLETEXT: {
           if ("layout/item_simple_text_0".equals(tag)) {
             return new ItemSimpleTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_simple_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_simple_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPANNABLECHECKBOX: {
           if ("layout/item_spannable_checkbox_0".equals(tag)) {
             return new ItemSpannableCheckboxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_spannable_checkbox is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_spannable_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTATICTEXTFORM: {
           if ("layout/item_static_text_form_0".equals(tag)) {
             return new ItemStaticTextFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_static_text_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_static_text_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTICKYNOTE: {
           if ("layout/item_sticky_note_0".equals(tag)) {
             return new ItemStickyNoteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_sticky_note is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_sticky_note is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSWITCH: {
           if ("layout/item_switch_0".equals(tag)) {
             return new ItemSwitchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_switch is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_switch is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTABLEHEADER: {
           if ("layout/item_table_header_0".equals(tag)) {
             return new ItemTableHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_table_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_table_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTABLEROW: {
           if ("layout/item_table_row_0".equals(tag)) {
             return new ItemTableRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_table_row is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_table_row is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEXT: {
           if ("layout/item_text_0".equals(tag)) {
             return new ItemTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEXTENUMERATION: {
           if ("layout/item_text_enumeration_0".equals(tag)) {
             return new ItemTextEnumerationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_text_enumeration is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_text_enumeration is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEXTFORM: {
           if ("layout/item_text_form_0".equals(tag)) {
             return new ItemTextFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_text_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_text_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIME: {
           if ("layout/item_time_0".equals(tag)) {
             return new ItemTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_time is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTOGGLEFORM: {
           if ("layout/item_toggle_form_0".equals(tag)) {
             return new ItemToggleFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_toggle_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_toggle_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNKNOWN: {
           if ("layout/item_unknown_0".equals(tag)) {
             return new ItemUnknownBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_unknown is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_unknown is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVERTICALLIST: {
           if ("layout/item_vertical_list_0".equals(tag)) {
             return new ItemVerticalListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_vertical_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_vertical_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVERTICALLISTVIEWENTRYBUTTON: {
           if ("layout/item_vertical_list_view_entry_button_0".equals(tag)) {
             return new ItemVerticalListViewEntryButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for item_vertical_list_view_entry_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_vertical_list_view_entry_button is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHECKBOX: {
           if ("layout/layout_check_box_0".equals(tag)) {
             return new LayoutCheckBoxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for layout_check_box is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_check_box is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHECKBOXGROUPCARDVIEW: {
           if ("layout/layout_check_box_group_card_view_0".equals(tag)) {
             return new LayoutCheckBoxGroupCardViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for layout_check_box_group_card_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_check_box_group_card_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEMPTYLISTHINT: {
           if ("layout/layout_empty_list_hint_0".equals(tag)) {
             return new LayoutEmptyListHintBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for layout_empty_list_hint is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_empty_list_hint is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHEADLINEIMAGE: {
           if ("layout/layout_headline_image_0".equals(tag)) {
             return new LayoutHeadlineImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for layout_headline_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_headline_image is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLE: {
           if ("layout/layout_title_0".equals(tag)) {
             return new LayoutTitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for layout_title is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
         }
         case  LAYOUT_MESSAGECOUNTBADGE: {
           if ("layout/message_count_badge_0".equals(tag)) {
             return new MessageCountBadgeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for message_count_badge is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for message_count_badge is invalid. Received: " + tag);
         }
         case  LAYOUT_PHONENUMBERFIELD: {
           if ("layout/phone_number_field_0".equals(tag)) {
             return new PhoneNumberFieldBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for phone_number_field is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for phone_number_field is invalid. Received: " + tag);
         }
       }
     }

@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.intercept.a;
-
 import de.lorvivex.bitone.welcome.databinding.FragmentWelcomeDetailBindingImpl;
 
 import java.util.ArrayList;
@@ -47,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_welcome_detail_0".equals(tag)) {
             return new FragmentWelcomeDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.a(tag, "The tag for fragment_welcome_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_welcome_detail is invalid. Received: " + tag);
         }
       }
     }

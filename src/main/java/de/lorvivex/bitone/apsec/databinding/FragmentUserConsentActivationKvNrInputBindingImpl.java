@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 
 import de.lorvivex.bitone.apsec.BR;
-import de.lorvivex.bitone.apsec.R$id;
+import de.lorvivex.bitone.apsec.R;
 
 /**
  * Binds the activation-code input screen to UserConsentActivationKvNrInputViewModel. Each bit in
@@ -22,9 +22,9 @@ public class FragmentUserConsentActivationKvNrInputBindingImpl extends FragmentU
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivLogo, 13);
-        sViewsWithIds.put(R$id.llCodeInput, 14);
-        sViewsWithIds.put(R$id.tilActivationCode, 15);
+        sViewsWithIds.put(R.id.ivLogo, 13);
+        sViewsWithIds.put(R.id.llCodeInput, 14);
+        sViewsWithIds.put(R.id.tilActivationCode, 15);
     }
     // views
     public final androidx.cardview.widget.CardView mboundView1;

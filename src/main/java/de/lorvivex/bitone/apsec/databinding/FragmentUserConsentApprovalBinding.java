@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.lorvivex.bitone.apsec.R$layout;
+import de.lorvivex.bitone.apsec.R;
 import de.lorvivex.bitone.apsec.userconsentapproval.approval.UserConsentApprovalViewModel;
 
 /**
@@ -68,6 +68,6 @@ public abstract class FragmentUserConsentApprovalBinding extends ViewDataBinding
       Object component) {
     // The layout is inflated with no parent and not attached, so the caller must add the root view
     // to its container.
-    return ViewDataBinding.<FragmentUserConsentApprovalBinding>inflateInternal(inflater, R$layout.fragment_user_consent_approval, null, false, component);
+    return ViewDataBinding.<FragmentUserConsentApprovalBinding>inflateInternal(inflater, R.layout.fragment_user_consent_approval, null, false, component);
   }
 }

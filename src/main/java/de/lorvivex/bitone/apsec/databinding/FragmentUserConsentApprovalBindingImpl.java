@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import de.lorvivex.bitone.apsec.BR;
-import de.lorvivex.bitone.apsec.R$id;
-import de.lorvivex.bitone.apsec.R$string;
+import de.lorvivex.bitone.apsec.R;
 
 /**
  * Binds the approval screen. Bits: 0x1 startUserConsentApprovalEnabled, 0x2 view model, 0x4 full
@@ -18,8 +17,8 @@ public class FragmentUserConsentApprovalBindingImpl extends FragmentUserConsentA
         sViewsWithIds = new android.util.SparseIntArray();
         // ivLogo and clUserConsentApprovalInfoButton have ids but no expressions, and take slots 9
         // and 10.
-        sViewsWithIds.put(R$id.ivLogo, 9);
-        sViewsWithIds.put(R$id.clUserConsentApprovalInfoButton, 10);
+        sViewsWithIds.put(R.id.ivLogo, 9);
+        sViewsWithIds.put(R.id.clUserConsentApprovalInfoButton, 10);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -213,7 +212,7 @@ public class FragmentUserConsentApprovalBindingImpl extends FragmentUserConsentA
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.startUserConsentApprovalEnabled.getValue())
                     boolean viewModelStartUserConsentApprovalEnabledNot = !viewModelStartUserConsentApprovalEnabledGetValue;
                     // read enabled ? @string/authentication_apsec_freigabe_abrufen : ""
-                    viewModelStartUserConsentApprovalEnabledBtStartUserApprovalText = viewModelStartUserConsentApprovalEnabledGetValue ? btStartUserApproval.getResources().getString(R$string.authentication_apsec_freigabe_abrufen) : "";
+                    viewModelStartUserConsentApprovalEnabledBtStartUserApprovalText = viewModelStartUserConsentApprovalEnabledGetValue ? btStartUserApproval.getResources().getString(R.string.authentication_apsec_freigabe_abrufen) : "";
                     // read de.lorvivex.bitone.util.ViewVisibility.showOnlyWhen(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.startUserConsentApprovalEnabled.getValue()))
                     viewModelStartUserConsentApprovalEnabledViewVisibilityShowOnlyWhenViewModelStartUserConsentApprovalEnabledGetValue = de.lorvivex.bitone.util.ViewVisibility.showOnlyWhen(viewModelStartUserConsentApprovalEnabledNot);
         }

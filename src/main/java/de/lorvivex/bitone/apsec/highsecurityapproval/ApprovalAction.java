@@ -1,18 +1,14 @@
 package de.lorvivex.bitone.apsec.highsecurityapproval;
 
-import androidx.compose.ui.unit.Dp;
-
-import de.lorvivex.bitone.compose.items.infobox.DefaultItemInfoboxConfig;
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuItemViewData;
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.overview.ChildwishOverviewComponentKt;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
-import de.lorvivex.geco.repository.impfdaten.impfempfehlung.datasource.ImpfEmpfehlungDataSourceMockImpl;
+import de.lorvivex.geco.mockdata.impfdaten.ImpfEmpfehlungMockDataGenerator;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import timber.log.Timber;
 
@@ -33,22 +29,21 @@ public final class ApprovalAction implements Function0 {
                 Timber.Forest.i("Auth Request approval with Passcode and Unique ID successful");
                 return Unit.INSTANCE;
             case 1:
-                KProperty<Object>[] delegatedProperties = DefaultItemInfoboxConfig.delegatedProperties;
                 // Returns 16 dp in boxed form because invoke must return an Object.
-                return Dp.box_impl(Dp.constructor_impl(16));
+                return ApprovalDimensions.boxedDp(16);
             case 2:
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                List<DropdownMenuItemViewData> dropdownMenuItems = ChildwishOverviewComponentKt.dropdownMenuItems;
+                List<DropdownMenuItemViewData> dropdownMenuItems = ChildwishOverviewComponentKt.getMenuItems();
                 return Unit.INSTANCE;
             case 5:
                 return Unit.INSTANCE;
             case 6:
-                return GeCoDomainFactory.budget();
+                return GeCoDomainFactory.INSTANCE.getBudget();
             default:
-                return ImpfEmpfehlungDataSourceMockImpl.createFactory();
+                return new ImpfEmpfehlungMockDataGenerator();
         }
     }
 }

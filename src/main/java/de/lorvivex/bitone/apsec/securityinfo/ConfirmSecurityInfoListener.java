@@ -12,6 +12,6 @@ public final class ConfirmSecurityInfoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Always passes false to confirmSecurityInfo; the clicked view is ignored.
-        this.fragment.getViewModel().confirmSecurityInfo(false);
+        this.fragment.getViewModel$bitone().confirmSecurityInfo(false);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.lorvivex.bitone.bonusprogram.R$layout;
+import de.lorvivex.bitone.bonusprogram.R;
 import de.lorvivex.bitone.bonusprogram.overview.ui.BonusprogramOverviewViewModel;
 import de.lorvivex.bitone.compose.HeadlinesExtendedComposeView;
 import de.lorvivex.bitone.uicomponents.databinding.LayoutEmptyListHintBinding;
@@ -96,6 +96,6 @@ public abstract class FragmentBonusprogramOverviewBinding extends ViewDataBindin
       @Nullable Object component) {
     // With a null parent and attach false, the returned root is not attached to anything, so the
     // caller must add it to a container itself.
-    return ViewDataBinding.<FragmentBonusprogramOverviewBinding>inflateInternal(inflater, R$layout.fragment_bonusprogram_overview, null, false, component);
+    return ViewDataBinding.<FragmentBonusprogramOverviewBinding>inflateInternal(inflater, R.layout.fragment_bonusprogram_overview, null, false, component);
   }
 }

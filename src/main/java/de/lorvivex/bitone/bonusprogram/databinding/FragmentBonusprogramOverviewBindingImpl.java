@@ -14,10 +14,8 @@ import de.lorvivex.bitone.apptheme.logic.model.ButtonStyle;
 import de.lorvivex.bitone.apptheme.logic.model.TextType;
 import de.lorvivex.bitone.binding.BindingAdapterKt;
 import de.lorvivex.bitone.bonusprogram.BR;
-import de.lorvivex.bitone.bonusprogram.R$id;
-import de.lorvivex.bitone.bonusprogram.R$string;
+import de.lorvivex.bitone.bonusprogram.R;
 import de.lorvivex.bitone.bonusprogram.overview.ui.BonusprogramOverviewViewModel;
-import de.lorvivex.bitone.uicomponents.R$layout;
 import de.lorvivex.bitone.util.ViewVisibility;
 
 public class FragmentBonusprogramOverviewBindingImpl extends FragmentBonusprogramOverviewBinding implements de.lorvivex.bitone.bonusprogram.generated.callback.OnClickListener.Listener {
@@ -33,12 +31,12 @@ public class FragmentBonusprogramOverviewBindingImpl extends FragmentBonusprogra
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty_list_hint"},
             new int[] {10},
-            new int[] {R$layout.layout_empty_list_hint});
+            new int[] {de.lorvivex.bitone.uicomponents.R.layout.layout_empty_list_hint});
         sViewsWithIds = new android.util.SparseIntArray();
         // These two lists are only exposed through their ids. They get slots 11 and 12 and nothing
         // below binds values to them.
-        sViewsWithIds.put(R$id.rvBonusPrograms, 11);
-        sViewsWithIds.put(R$id.rvAvailableBonusPrograms, 12);
+        sViewsWithIds.put(R.id.rvBonusPrograms, 11);
+        sViewsWithIds.put(R.id.rvAvailableBonusPrograms, 12);
     }
     /**
      * Starts with every bit set, so any mask test passes until the constructor's invalidateAll
@@ -352,15 +350,15 @@ public class FragmentBonusprogramOverviewBindingImpl extends FragmentBonusprogra
             BindingAdapterKt.setFontStyle(this.mbDashboardBack, styleButtonFontPrimary);
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(styleForegroundColor));
             // The empty-hint texts come from resources and are written only on a full invalidate.
-            this.noBonusProgramAvailableContainer.setDescription(getRoot().getResources().getString(R$string.bonusprogram_not_available));
-            this.noBonusProgramAvailableContainer.setTitle(getRoot().getResources().getString(R$string.bonusprogram_not_found));
+            this.noBonusProgramAvailableContainer.setDescription(getRoot().getResources().getString(R.string.bonusprogram_not_available));
+            this.noBonusProgramAvailableContainer.setTitle(getRoot().getResources().getString(R.string.bonusprogram_not_found));
             this.tvAvailablePrograms.setTextColor(styleFontColorSwitch1);
             BindingAdapterKt.setFontStyle(this.tvAvailablePrograms, styleHeadline3);
             this.tvMyPrograms.setTextColor(styleFontColorSwitch1);
             BindingAdapterKt.setFontStyle(this.tvMyPrograms, styleHeadline3);
-            this.tvTitle.setBody(this.tvTitle.getResources().getString(R$string.bonusprogram_overview_body));
-            this.tvTitle.setSubTitle(this.tvTitle.getResources().getString(R$string.bonusprogram_overview_subtitle));
-            this.tvTitle.setTitle(this.tvTitle.getResources().getString(R$string.bonusprogram_overview_title));
+            this.tvTitle.setBody(this.tvTitle.getResources().getString(R.string.bonusprogram_overview_body));
+            this.tvTitle.setSubTitle(this.tvTitle.getResources().getString(R.string.bonusprogram_overview_subtitle));
+            this.tvTitle.setTitle(this.tvTitle.getResources().getString(R.string.bonusprogram_overview_title));
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.emptyHintGroup.setVisibility(viewModelNoBonusprogramAvailableShownVisible);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.lorvivex.bitone.bonusprogram.R$layout;
+import de.lorvivex.bitone.bonusprogram.R;
 import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerViewModel;
 import de.lorvivex.bitone.uicomponents.databinding.ItemDatePickerBinding;
 
@@ -99,6 +99,6 @@ public abstract class FragmentBonussammlerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attach false, the caller is responsible for attaching the returned
     // root to a container.
-    return ViewDataBinding.<FragmentBonussammlerBinding>inflateInternal(inflater, R$layout.fragment_bonussammler, null, false, component);
+    return ViewDataBinding.<FragmentBonussammlerBinding>inflateInternal(inflater, R.layout.fragment_bonussammler, null, false, component);
   }
 }

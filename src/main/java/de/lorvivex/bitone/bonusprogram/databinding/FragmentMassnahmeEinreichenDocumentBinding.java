@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import de.lorvivex.bitone.bonusprogram.R$layout;
+import de.lorvivex.bitone.bonusprogram.R;
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentViewModel;
 
 /**
@@ -120,6 +120,6 @@ public abstract class FragmentMassnahmeEinreichenDocumentBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with a null parent and attachToParent false, so the caller must attach getRoot()
     // itself. Layout params get no parent to resolve against.
-    return ViewDataBinding.<FragmentMassnahmeEinreichenDocumentBinding>inflateInternal(inflater, R$layout.fragment_massnahme_einreichen_document, null, false, component);
+    return ViewDataBinding.<FragmentMassnahmeEinreichenDocumentBinding>inflateInternal(inflater, R.layout.fragment_massnahme_einreichen_document, null, false, component);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import de.lorvivex.bitone.bonusprogram.BR;
-import de.lorvivex.bitone.bonusprogram.R$id;
-import de.lorvivex.bitone.bonusprogram.R$layout;
+import de.lorvivex.bitone.bonusprogram.R;
 
 /**
  * Implements the click Listener so the two generated OnClickListener instances route back into
@@ -30,14 +29,14 @@ public class FragmentMassnahmeEinreichenDocumentBindingImpl extends FragmentMass
         sIncludes.setIncludes(11, 
             new String[] {"item_signature_preview"},
             new int[] {13},
-            new int[] {R$layout.item_signature_preview});
+            new int[] {R.layout.item_signature_preview});
         // These four ids get no expressions. They are mapped to indices 14–17 only so the subclass
         // fields can be filled.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cvTitleComponent, 14);
-        sViewsWithIds.put(R$id.cvUploadComponent, 15);
-        sViewsWithIds.put(R$id.commentView, 16);
-        sViewsWithIds.put(R$id.mcvBonusheftComposeView, 17);
+        sViewsWithIds.put(R.id.cvTitleComponent, 14);
+        sViewsWithIds.put(R.id.cvUploadComponent, 15);
+        sViewsWithIds.put(R.id.commentView, 16);
+        sViewsWithIds.put(R.id.mcvBonusheftComposeView, 17);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import de.lorvivex.bitone.bonusprogram.R$layout;
+import de.lorvivex.bitone.bonusprogram.R;
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryViewModel;
 
 /**
@@ -160,6 +160,6 @@ public abstract class FragmentMassnahmeEinreichenSummaryBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is inflated without a parent and not attached, so no parent layout params are
     // applied and the caller must add the root view to a container itself.
-    return ViewDataBinding.<FragmentMassnahmeEinreichenSummaryBinding>inflateInternal(inflater, R$layout.fragment_massnahme_einreichen_summary, null, false, component);
+    return ViewDataBinding.<FragmentMassnahmeEinreichenSummaryBinding>inflateInternal(inflater, R.layout.fragment_massnahme_einreichen_summary, null, false, component);
   }
 }

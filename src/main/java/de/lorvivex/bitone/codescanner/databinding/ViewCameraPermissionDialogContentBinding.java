@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.codescanner.R$layout;
+import de.lorvivex.bitone.codescanner.R;
 
 /**
  * Base binding for the camera permission dialog content layout.
@@ -24,7 +24,7 @@ public abstract class ViewCameraPermissionDialogContentBinding extends ViewDataB
   public static ViewCameraPermissionDialogContentBinding inflate(final LayoutInflater inflater,
       final Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return ViewDataBinding.<ViewCameraPermissionDialogContentBinding>inflateInternal(inflater, R$layout.view_camera_permission_dialog_content, null, false, component);
+    return ViewDataBinding.<ViewCameraPermissionDialogContentBinding>inflateInternal(inflater, R.layout.view_camera_permission_dialog_content, null, false, component);
   }
 
   public ViewCameraPermissionDialogContentBinding(Object _bindingComponent, View _root,

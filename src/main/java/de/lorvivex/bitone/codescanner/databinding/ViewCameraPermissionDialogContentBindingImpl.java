@@ -67,6 +67,13 @@ public class ViewCameraPermissionDialogContentBindingImpl extends ViewCameraPerm
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // This layout declares no variables; the data binding generator answers true for any id.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -1,12 +1,12 @@
 package de.lorvivex.bitone.compose.burgermenu;
 
-import androidx.compose.ui.unit.Dp;
-
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.geco.domain.eaudaten.EAUDomainMock;
-import de.lorvivex.geco.domain.schwangerschaft.checklisten.ChecklistenDomainMock;
-import de.lorvivex.geco.repository.common.security.Cryptonizer;
-import de.lorvivex.geco.repository.schwangerschaft.zeitplan.datasource.ZeitplanDataSourceMock;
+import de.lorvivex.bitone.apptheme.compose.ThemeDimensions;
+import de.lorvivex.geco.mockdata.eaudaten.EAUDetailsGenerator;
+import de.lorvivex.geco.mockdata.schwangerschaft.checklisten.ChecklisteDetailMockDataProvider;
+import de.lorvivex.geco.mockdata.schwangerschaft.zeitplan.SchwangerschaftZeitplanInfoMockDataGenerator;
+
+import kotlinx.coroutines.sync.MutexKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class NavigationMenuDimensionSupplier implements Function0 {
             case 0:
                 // The Dp is boxed because invoke returns Object; it is read from Theme on every
                 // call.
-                return Dp.box_impl(Theme.INSTANCE.getDimension().getFour_D9Ej5fM());
+                return ThemeDimensions.boxed(Theme.INSTANCE.getDimension().getFour());
             case 1:
                 // Cases 1 to 4 all return Unit.
                 return Unit.INSTANCE;
@@ -39,13 +39,13 @@ public final class NavigationMenuDimensionSupplier implements Function0 {
             case 4:
                 return Unit.INSTANCE;
             case 5:
-                return EAUDomainMock.b();
+                return new EAUDetailsGenerator();
             case 6:
-                return ChecklistenDomainMock.a();
+                return new ChecklisteDetailMockDataProvider();
             case 7:
-                return Cryptonizer.a();
+                return MutexKt.Mutex(false);
             default:
-                return ZeitplanDataSourceMock.a();
+                return new SchwangerschaftZeitplanInfoMockDataGenerator();
         }
     }
 }

@@ -1,13 +1,12 @@
 package de.lorvivex.bitone.compose.burgermenu;
 
-import androidx.compose.ui.unit.Dp;
-
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.geco.domain.eaudaten.EAUDomainMock;
-import de.lorvivex.geco.domain.schwangerschaft.budget.BudgetDomainMock;
-import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklisteDetailMockDataProvider;
+import de.lorvivex.bitone.apptheme.compose.ThemeDimensions;
+import de.lorvivex.geco.mockdata.budget.BudgetMockDataGenerator;
+import de.lorvivex.geco.mockdata.eaudaten.EAUGenerator;
+import de.lorvivex.geco.mockdata.schwangerschaft.checklisten.ChecklistenFuerSchwangerschaftMockDataGenerator;
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerleistungen.LeistungenMockDataGenerator;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
-import de.lorvivex.geco.repository.schwangerschaft.partnerleistungen.datasource.PartnerLeistungenDataSourceMock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,24 +26,24 @@ public final class NavigationMenuSupplier implements Function0 {
         // Indices other than 0 to 6, negatives included, take the default branch.
         switch (this.$$delegatedProperty) {
             case 0:
-                // Dp.box_impl wraps the Dp value as an object because invoke must return Object;
+                // ThemeDimensions.boxed wraps the Dp value as an object because invoke must return Object;
                 // the dimension is read from Theme on every call.
-                return Dp.box_impl(Theme.INSTANCE.getDimension().getOne_D9Ej5fM());
+                return ThemeDimensions.boxed(Theme.INSTANCE.getDimension().getOne());
             case 1:
                 return Unit.INSTANCE;
             // Cases 1 and 2 return Unit.
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return EAUDomainMock.e();
+                return new EAUGenerator().generateList();
             case 4:
-                return BudgetDomainMock.a();
+                return new BudgetMockDataGenerator();
             case 5:
-                return PartnerChecklisteDetailMockDataProvider.e();
+                return new ChecklistenFuerSchwangerschaftMockDataGenerator().generateList();
             case 6:
-                return GeCoRepositoryFactory.w();
+                return GeCoRepositoryFactory.INSTANCE.getPartnerReise();
             default:
-                return PartnerLeistungenDataSourceMock.a();
+                return new LeistungenMockDataGenerator();
         }
     }
 }

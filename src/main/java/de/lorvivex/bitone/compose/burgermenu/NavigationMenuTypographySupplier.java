@@ -1,8 +1,8 @@
 package de.lorvivex.bitone.compose.burgermenu;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklisteDetailMockDataProvider;
-import de.lorvivex.geco.repository.stammdaten.kerndaten.datasource.StammdatenDataSourceMockImpl;
+import de.lorvivex.geco.mockdata.StammdatenMockDataFactory;
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklistenFuerKindMockDataGenerator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,9 +31,9 @@ public final class NavigationMenuTypographySupplier implements Function0 {
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                return PartnerChecklisteDetailMockDataProvider.c();
+                return new PartnerChecklistenFuerKindMockDataGenerator().generateList();
             default:
-                return StammdatenDataSourceMockImpl.a();
+                return new StammdatenMockDataFactory();
         }
     }
 }

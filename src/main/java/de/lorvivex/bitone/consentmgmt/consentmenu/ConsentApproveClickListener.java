@@ -17,7 +17,7 @@ public final class ConsentApproveClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ConsentBottomSheetMenu menu = this.menu;
-      ((ConsentBottomSheetMenuViewModel)menu.viewModelLazy.getValue()).onConsentApproved(this.consentInfo);
+      menu.getViewModel$bitone().onConsentApproved(this.consentInfo);
       // Dismissal comes after the view model has been told, so the approval is passed on before
       // the sheet goes away.
       menu.dismiss();

@@ -20,7 +20,7 @@ class ConsentBottomSheetMenu: BottomSheetDialogFragment() {
      * Koin scopes this view model to the host activity, so other fragments there share the
      * instance.
      */
-    private val viewModel: ConsentBottomSheetMenuViewModel by sharedViewModel()
+    internal val viewModel: ConsentBottomSheetMenuViewModel by sharedViewModel()
 
     private val binding by ConsentBottomSheetMenuBindingDelegate(
         fragment = this,

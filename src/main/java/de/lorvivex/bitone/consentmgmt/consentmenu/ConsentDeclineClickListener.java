@@ -17,7 +17,7 @@ public final class ConsentDeclineClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ConsentBottomSheetMenu menu = this.menu;
-      ((ConsentBottomSheetMenuViewModel)menu.viewModelLazy.getValue()).onConsentDeclined(this.consentInfo);
+      menu.getViewModel$bitone().onConsentDeclined(this.consentInfo);
       // Dismissal comes after the view model has been told, so the decline is passed on before the
       // sheet goes away.
       menu.dismiss();

@@ -16,6 +16,6 @@ public final class ConsentLinkClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ((ConsentBottomSheetMenuViewModel)this.menu.viewModelLazy.getValue()).showLinkInBrowser(this.url);
+      this.menu.getViewModel$bitone().showLinkInBrowser(this.url);
    }
 }

@@ -58,7 +58,7 @@ class DissentAdvertisementsFragment : ThemedFragment() {
     cleanupOnDestroy = true
   )
 
-  private val adapter by ListAdapterDelegate(this, MainActionDispatcher(this, 4) as () -> ListedDissentsAdapter)
+  internal val adapter by ListAdapterDelegate(this, MainActionDispatcher(this, 4) as () -> ListedDissentsAdapter)
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

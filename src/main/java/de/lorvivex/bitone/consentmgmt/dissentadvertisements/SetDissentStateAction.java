@@ -2,7 +2,6 @@ package de.lorvivex.bitone.consentmgmt.dissentadvertisements;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Deferred call that applies the stored dissent type and flag to the fragment's view model when
@@ -22,8 +21,7 @@ public final class SetDissentStateAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    KProperty[] properties = DissentAdvertisementsFragment.delegatedProperties;
-    this.fragment.getViewModel().setDissentState(this.dissentType, this.enabled);
+    this.fragment.getViewModel$bitone().setDissentState(this.dissentType, this.enabled);
     return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.consentmgmt.dissentadvertisements;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Deferred call that sets the adapter switch for the stored dissent type to the opposite of the
@@ -22,12 +21,9 @@ public final class ToggleDissentItemAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    KProperty[] properties = DissentAdvertisementsFragment.delegatedProperties;
     DissentAdvertisementsFragment fragment = this.fragment;
     // The adapter is held by a property delegate
-    KProperty property = DissentAdvertisementsFragment.delegatedProperties[1];
-    ListedDissentsAdapter adapter =
-        (ListedDissentsAdapter) fragment.listedDissentsAdapterDelegate.getValue(fragment, property);
+    ListedDissentsAdapter adapter = fragment.getAdapter$bitone();
     // Passes the negation of enabled, so enabled true sets the switch to false and false sets it
     // to true.
     adapter.setDissentItemSwitch(this.dissentType, this.enabled ^ true);

@@ -102,6 +102,19 @@ public class ItemOfferView3BindingImpl extends ItemOfferView3Binding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((DashboardViewItem.OfferViewItem3) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((DashboardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.lorvivex.bitone.dashboard.BR;
 import de.lorvivex.bitone.dashboard.R;
 import de.lorvivex.bitone.dashboard.ui.DashboardViewItem;
 
@@ -66,6 +67,17 @@ public class ItemSearchViewBindingImpl extends ItemSearchViewBinding {
         // Only stores the item. It sets no dirty bit and requests no rebind, since no view here
         // reads it.
         this.mItem = Item;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((DashboardViewItem.SearchViewItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class PhoneNumberClickListener implements ViewItemAdapter.ActionLis
      */
     @Override
     public final void onAction(long it) {
-        this.view.viewModel.onPhoneNumberClicked(this.view.item);
+        this.view.getViewModel$bitone().onPhoneNumberClicked(this.view.getItem$bitone());
     }
 }

@@ -8,8 +8,8 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 
 class PhoneNumberDynamicView(
     private val binding: ItemDynamicViewContainerBinding,
-    private val item: DashboardViewItem.DynamicViewContainerItem,
-    private val viewModel: DashboardViewModel
+    internal val item: DashboardViewItem.DynamicViewContainerItem,
+    internal val viewModel: DashboardViewModel
 ) {
     fun bind() {
         val container = binding.flDynamicViewContainer

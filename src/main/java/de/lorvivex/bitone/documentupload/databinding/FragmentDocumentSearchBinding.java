@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import de.lorvivex.bitone.documentupload.R$layout;
+import de.lorvivex.bitone.documentupload.R;
 import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchViewModel;
 
 /**
@@ -65,6 +65,6 @@ public abstract class FragmentDocumentSearchBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and attachToParent false, so the caller must attach the returned
     // root itself.
-    return ViewDataBinding.<FragmentDocumentSearchBinding>inflateInternal(inflater, R$layout.fragment_document_search, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentDocumentSearchBinding>inflateInternal(inflater, R.layout.fragment_document_search, null, false, bindingComponent);
   }
 }

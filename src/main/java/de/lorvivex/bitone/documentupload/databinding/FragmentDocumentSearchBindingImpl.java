@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.lorvivex.bitone.documentupload.BR;
-import de.lorvivex.bitone.documentupload.R$id;
+import de.lorvivex.bitone.documentupload.R;
 
 public class FragmentDocumentSearchBindingImpl extends FragmentDocumentSearchBinding  {
 
@@ -16,7 +16,7 @@ public class FragmentDocumentSearchBindingImpl extends FragmentDocumentSearchBin
         sViewsWithIds = new android.util.SparseIntArray();
         // rvDocumentSearch is located by id rather than by tag and lands in slot 5 of the bindings
         // array.
-        sViewsWithIds.put(R$id.rvDocumentSearch, 5);
+        sViewsWithIds.put(R.id.rvDocumentSearch, 5);
     }
     // views
     @NonNull

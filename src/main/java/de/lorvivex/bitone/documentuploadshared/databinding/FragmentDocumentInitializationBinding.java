@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.documentuploadshared.R$layout;
+import de.lorvivex.bitone.documentuploadshared.R;
 
 /**
  * Binding for fragment_document_initialization. It exposes no views or variables, only the root.
@@ -30,6 +30,6 @@ public abstract class FragmentDocumentInitializationBinding extends ViewDataBind
   public static FragmentDocumentInitializationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and attachToParent false. The caller must attach the root.
-    return ViewDataBinding.<FragmentDocumentInitializationBinding>inflateInternal(inflater, R$layout.fragment_document_initialization, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentDocumentInitializationBinding>inflateInternal(inflater, R.layout.fragment_document_initialization, null, false, bindingComponent);
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import de.lorvivex.bitone.documentuploadshared.R$layout;
+import de.lorvivex.bitone.documentuploadshared.R;
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceViewModel;
 
 /**
@@ -62,6 +62,6 @@ public abstract class FragmentDocumentSourceBinding extends ViewDataBinding {
   public static FragmentDocumentSourceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and attachToParent false. The caller must attach the root.
-    return ViewDataBinding.<FragmentDocumentSourceBinding>inflateInternal(inflater, R$layout.fragment_document_source, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentDocumentSourceBinding>inflateInternal(inflater, R.layout.fragment_document_source, null, false, bindingComponent);
   }
 }

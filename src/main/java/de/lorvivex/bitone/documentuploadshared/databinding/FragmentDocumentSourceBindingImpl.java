@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.lorvivex.bitone.documentuploadshared.BR;
-import de.lorvivex.bitone.documentuploadshared.R$id;
+import de.lorvivex.bitone.documentuploadshared.R;
 
 public class FragmentDocumentSourceBindingImpl extends FragmentDocumentSourceBinding  {
 
@@ -15,7 +15,7 @@ public class FragmentDocumentSourceBindingImpl extends FragmentDocumentSourceBin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // rvDocumentSource is found by id into slot 4. Its tag is not cleared below.
-        sViewsWithIds.put(R$id.rvDocumentSource, 4);
+        sViewsWithIds.put(R.id.rvDocumentSource, 4);
     }
 
     public FragmentDocumentSourceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.adityaarora.liveedgedetection.view.PolygonView;
 import com.adityaarora.liveedgedetection.view.ScanCanvasView;
 
-import de.lorvivex.bitone.documentuploadshared.R$layout;
+import de.lorvivex.bitone.documentuploadshared.R;
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanViewModel;
 
 /**
@@ -137,6 +137,6 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
   public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and attachToParent false. The caller must attach the root.
-    return ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, R$layout.fragment_scan, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, R.layout.fragment_scan, null, false, bindingComponent);
   }
 }

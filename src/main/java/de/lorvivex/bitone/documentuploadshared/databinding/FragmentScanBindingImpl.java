@@ -105,6 +105,20 @@ public class FragmentScanBindingImpl extends FragmentScanBinding implements de.l
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Returns false for ids this layout does not declare, so the caller can tell the value was
+        // ignored.
+        if (BR.viewModel == variableId) {
+            setViewModel((de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

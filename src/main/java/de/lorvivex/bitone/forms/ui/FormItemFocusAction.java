@@ -23,7 +23,7 @@ public final class FormItemFocusAction implements Function0 {
     public final Object invoke() {
         FormAdapter.Companion companion = FormAdapter.Companion;
         // Because of the +1, index must be below the last item position or the lookup fails.
-        Object value = ((FormItemDataContainer) this.adapter.get_pageItems$forms_release().get(this.index + 1)).getValue();
+        Object value = ((FormItemDataContainer) this.adapter.getPageItems().get(this.index + 1)).getValue();
         if (value instanceof EditableFormItem.TextFormItem) {
             Function0 requestFocus = ((EditableFormItem.TextFormItem) value).getRequestFocus();
             if (requestFocus != null) {

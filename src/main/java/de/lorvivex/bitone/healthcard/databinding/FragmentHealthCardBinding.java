@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.lorvivex.bitone.compose.HeadlineComposeView;
 import de.lorvivex.bitone.compose.form.picker.PickerFormComposeView;
-import de.lorvivex.bitone.healthcard.R$layout;
+import de.lorvivex.bitone.healthcard.R;
 import de.lorvivex.bitone.healthcard.ui.HealthCardViewModel;
 
 /**
@@ -64,7 +64,7 @@ public abstract class FragmentHealthCardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHealthCardBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (FragmentHealthCardBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_health_card,
+        return (FragmentHealthCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_card,
                 null, false, component);
     }
 }

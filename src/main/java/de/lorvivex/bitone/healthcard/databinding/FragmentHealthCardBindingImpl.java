@@ -26,7 +26,7 @@ import de.lorvivex.bitone.binding.BindingAdaptersUsingDi;
 import de.lorvivex.bitone.compose.HeadlineComposeView;
 import de.lorvivex.bitone.compose.form.picker.PickerFormComposeView;
 import de.lorvivex.bitone.healthcard.BR;
-import de.lorvivex.bitone.healthcard.R$string;
+import de.lorvivex.bitone.healthcard.R;
 import de.lorvivex.bitone.healthcard.generated.callback.OnClickListener;
 import de.lorvivex.bitone.healthcard.ui.HealthCardViewModel;
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
@@ -296,8 +296,8 @@ public class FragmentHealthCardBindingImpl extends FragmentHealthCardBinding imp
             ViewBindingAdapter.setBackground(this.llHeader, Converters.convertColorToDrawable(colorBackground));
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(colorForeground));
             ViewBindingAdapter.setBackground(this.mboundView8, Converters.convertColorToDrawable(colorBackgroundDisabled));
-            this.tvHealthCardHeadline.setSubtitle(this.tvHealthCardHeadline.getResources().getString(R$string.health_card_subline));
-            this.tvHealthCardHeadline.setTitle(this.tvHealthCardHeadline.getResources().getString(R$string.health_card_headline));
+            this.tvHealthCardHeadline.setSubtitle(this.tvHealthCardHeadline.getResources().getString(R.string.health_card_subline));
+            this.tvHealthCardHeadline.setTitle(this.tvHealthCardHeadline.getResources().getString(R.string.health_card_headline));
             this.tvHealthCardHeadlineProposal.setTextColor(colorFontSwitch1);
             BindingAdapterKt.setFontStyle(this.tvHealthCardHeadlineProposal, fontStyleHeadline3);
             // setIndeterminateTintList exists from API 21 on. Older builds keep the default tint.

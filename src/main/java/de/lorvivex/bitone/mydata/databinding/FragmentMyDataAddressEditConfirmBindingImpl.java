@@ -117,6 +117,17 @@ public class FragmentMyDataAddressEditConfirmBindingImpl extends FragmentMyDataA
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (de.lorvivex.bitone.mydata.BR.viewModel == variableId) {
+            setViewModel((de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditConfirmViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only whole-value notifications (BR._all) set a flag. Each local field id n maps to bit 1
         // << n, as listed in the flag mapping at the end.

@@ -92,6 +92,17 @@ public class FragmentMyDataContactEditBindingImpl extends FragmentMyDataContactE
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (de.lorvivex.bitone.mydata.BR.viewModel == variableId) {
+            setViewModel((de.lorvivex.bitone.mydata.ui.contact.MyDataContactEditViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -140,6 +140,17 @@ public class FragmentMyDataOverviewBindingImpl extends FragmentMyDataOverviewBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (de.lorvivex.bitone.mydata.BR.viewModel == variableId) {
+            setViewModel((de.lorvivex.bitone.mydata.ui.MyDataOverviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration and maps to bit 1 << id. A
         // return of true asks for a rebind.

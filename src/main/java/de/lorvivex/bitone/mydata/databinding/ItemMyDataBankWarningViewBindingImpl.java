@@ -68,6 +68,17 @@ public class ItemMyDataBankWarningViewBindingImpl extends ItemMyDataBankWarningV
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (de.lorvivex.bitone.mydata.BR.viewModel == variableId) {
+            setViewModel((de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

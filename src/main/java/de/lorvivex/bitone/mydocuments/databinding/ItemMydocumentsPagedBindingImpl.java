@@ -15,7 +15,7 @@ import de.lorvivex.bitone.apptheme.logic.Style;
 import de.lorvivex.bitone.apptheme.logic.model.TextType;
 import de.lorvivex.bitone.binding.BindingAdapterKt;
 import de.lorvivex.bitone.mydocuments.BR;
-import de.lorvivex.bitone.mydocuments.R$id;
+import de.lorvivex.bitone.mydocuments.R;
 
 public class ItemMydocumentsPagedBindingImpl extends ItemMydocumentsPagedBinding {
     /**
@@ -31,7 +31,7 @@ public class ItemMydocumentsPagedBindingImpl extends ItemMydocumentsPagedBinding
     public final ImageView mboundView3;
 
     static {
-        sViewsWithIds.put(R$id.ivShowDocumentsDetails, 4);
+        sViewsWithIds.put(R.id.ivShowDocumentsDetails, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding

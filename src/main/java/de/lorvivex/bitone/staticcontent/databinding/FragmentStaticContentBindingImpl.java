@@ -55,6 +55,13 @@ public class FragmentStaticContentBindingImpl extends FragmentStaticContentBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // This layout declares no variables; the data binding generator answers true for any id.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;

@@ -22,11 +22,51 @@ public abstract class LayoutEmptyListHintBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @Bindable
+    protected String mTitle;
+
+    @Bindable
+    protected String mDescription;
+
+    @Bindable
+    protected String mButtonText;
+
+    @Bindable
+    protected kotlin.jvm.functions.Function0<kotlin.Unit> mButtonOnClickHandler;
+
     protected LayoutEmptyListHintBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonView, android.widget.TextView tvDescription, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonView = buttonView;
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;
+    }
+
+    public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setDescription(@Nullable String description);
+
+    @Nullable
+    public String getDescription() {
+        return mDescription;
+    }
+
+    public abstract void setButtonText(@Nullable String buttonText);
+
+    @Nullable
+    public String getButtonText() {
+        return mButtonText;
+    }
+
+    public abstract void setButtonOnClickHandler(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> buttonOnClickHandler);
+
+    @Nullable
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getButtonOnClickHandler() {
+        return mButtonOnClickHandler;
     }
 
     @NonNull

@@ -55,8 +55,65 @@ public class LayoutEmptyListHintBindingImpl extends LayoutEmptyListHintBinding {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (BR.description == variableId) {
+            setDescription((String) variable);
+            return true;
+        }
+        if (BR.buttonText == variableId) {
+            setButtonText((String) variable);
+            return true;
+        }
+        if (BR.buttonOnClickHandler == variableId) {
+            setButtonOnClickHandler((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirty = true;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDescription(@Nullable String description) {
+        this.mDescription = description;
+        synchronized (this) {
+            mDirty = true;
+        }
+        notifyPropertyChanged(BR.description);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setButtonText(@Nullable String buttonText) {
+        this.mButtonText = buttonText;
+        synchronized (this) {
+            mDirty = true;
+        }
+        notifyPropertyChanged(BR.buttonText);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setButtonOnClickHandler(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> buttonOnClickHandler) {
+        this.mButtonOnClickHandler = buttonOnClickHandler;
+        synchronized (this) {
+            mDirty = true;
+        }
+        notifyPropertyChanged(BR.buttonOnClickHandler);
+        super.requestRebind();
     }
 
     @Override
@@ -76,5 +133,11 @@ public class LayoutEmptyListHintBindingImpl extends LayoutEmptyListHintBinding {
         synchronized (this) {
             mDirty = false;
         }
+        BindingSupport.text(tvTitle, mTitle);
+        BindingSupport.text(tvDescription, mDescription);
+        // The button is shown only with a text; a click with no handler does nothing.
+        BindingSupport.text(buttonView, mButtonText);
+        final kotlin.jvm.functions.Function0<kotlin.Unit> handler = mButtonOnClickHandler;
+        buttonView.setOnClickListener(handler == null ? null : v -> handler.invoke());
     }
 }

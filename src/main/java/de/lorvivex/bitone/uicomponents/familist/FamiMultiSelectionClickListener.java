@@ -21,11 +21,11 @@ public final class FamiMultiSelectionClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View it) {
-        Boolean itemIsSelected = binding.getItemSelected();
+        Boolean itemIsSelected = binding.getIsSelected();
         // A null selection counts as unselected, so the first click selects the item.
         boolean isSelected = !(itemIsSelected != null ? itemIsSelected : false);
-        binding.setItemSelected(isSelected);
-        Function2<FamiItem, Boolean, Unit> function2 = adapter.onItemClickListener;
+        binding.setIsSelected(isSelected);
+        Function2<FamiItem, Boolean, Unit> function2 = adapter.getFamiClickListener();
         // The listener receives the new state after the binding already shows it.
         // onItemClickListener must be set before any click, or this call throws.
         function2.invoke(item, isSelected);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.lorvivex.bitone.welcome.R$layout;
+import de.lorvivex.bitone.welcome.R;
 
 /**
  * Base binding for the fragment_welcome_detail layout. Each field is a view the layout gives an
@@ -78,6 +78,6 @@ public abstract class FragmentWelcomeDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent with attachToParent false leaves the root detached. The caller must
     // add getRoot() to its container.
-    return ViewDataBinding.<FragmentWelcomeDetailBinding>inflateInternal(inflater, R$layout.fragment_welcome_detail, null, false, component);
+    return ViewDataBinding.<FragmentWelcomeDetailBinding>inflateInternal(inflater, R.layout.fragment_welcome_detail, null, false, component);
   }
 }

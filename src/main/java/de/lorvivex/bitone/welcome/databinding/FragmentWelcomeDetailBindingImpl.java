@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.welcome.R$id;
+import de.lorvivex.bitone.welcome.R;
 
 /**
  * Generated binding that applies Style colours and fonts to the welcome views. The layout declares
@@ -22,7 +22,7 @@ public class FragmentWelcomeDetailBindingImpl extends FragmentWelcomeDetailBindi
         // Views found by id rather than by binding tag. ivLogo takes slot 9, after the tagged
         // views in slots 0 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivLogo, 9);
+        sViewsWithIds.put(R.id.ivLogo, 9);
     }
     // views
     @NonNull

@@ -2,8 +2,6 @@ package de.lorvivex.bitone.bonusprogram.bonussammler.ui;
 
 import android.view.View;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Routes the upload button's clicks to the fragment's view model as a single UI event.
  */
@@ -17,7 +15,6 @@ public final class UploadButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = BonussammlerFragment.$$delegatedProperties;
         this.fragment.getViewModel().onUiEvent(
                 UiEvent.UploadButtonClicked.INSTANCE
         );

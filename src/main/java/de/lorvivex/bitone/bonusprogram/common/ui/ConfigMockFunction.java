@@ -1,15 +1,13 @@
 package de.lorvivex.bitone.bonusprogram.common.ui;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.compose.items.accordion.DefaultItemAccordionConfig;
-import de.lorvivex.geco.domain.common.util.GeCoXmlUtils;
-import de.lorvivex.geco.mockdata.schwangerschaft.checklisten.ChecklisteDetailMockDataProvider;
+import de.lorvivex.geco.mockdata.OrteMockDataFactory;
+import de.lorvivex.geco.mockdata.schwangerschaft.checklisten.ChecklistenFuerKindMockDataGenerator;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
-import de.lorvivex.geco.repository.orte.datasource.OrteDataSourceMock;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplier chosen by a fixed selector. Results range from Unit to typography, patterns, checklists
@@ -32,9 +30,6 @@ public final class ConfigMockFunction implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                // Reading the static field initializes DefaultItemAccordionConfig before the
-                // theme's caption style is returned.
-                KProperty<Object>[] kPropertyArr = DefaultItemAccordionConfig.$$delegatedProperties;
                 return Theme.INSTANCE.getTypography().getCaption();
             case 3:
                 return Unit.INSTANCE;
@@ -45,14 +40,14 @@ public final class ConfigMockFunction implements Function0 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                // Returns the shared medication-plan tag pattern, not a fresh copy built here.
-                return GeCoXmlUtils.getMedicationPlanTagPattern();
+                // Builds the medication-plan tag pattern anew on each call.
+                return new Regex("<MP([^>]*?)>");
             case 8:
-                return ChecklisteDetailMockDataProvider.createKindChecklisten();
+                return new ChecklistenFuerKindMockDataGenerator().generateList();
             case 9:
-                return GeCoRepositoryFactory.requireMedikationsCheckRepository();
+                return GeCoRepositoryFactory.INSTANCE.getMedikationsCheck();
             default:
-                return OrteDataSourceMock.createMockData();
+                return new OrteMockDataFactory();
         }
     }
 }

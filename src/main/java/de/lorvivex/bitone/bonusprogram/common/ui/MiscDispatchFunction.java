@@ -1,15 +1,13 @@
 package de.lorvivex.bitone.bonusprogram.common.ui;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.compose.items.accordion.DefaultItemAccordionConfig;
 import de.lorvivex.bitone.webview.ui.WebViewFragment;
-import de.lorvivex.geco.domain.common.util.GeCoXmlUtils;
 import de.lorvivex.geco.domain.medikationsdaten.medikationscheck.PartnerEinnahmePlanMedikationsCheckDomainMock;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import timber.log.Timber;
 
@@ -38,7 +36,6 @@ public final class MiscDispatchFunction implements Function0 {
                 // accordingly.
                 return 2400;
             case 2:
-                KProperty<Object>[] kPropertyArr = DefaultItemAccordionConfig.$$delegatedProperties;
                 return Theme.INSTANCE.getTypography().getH3Bold();
             case 3:
                 return Unit.INSTANCE;
@@ -55,11 +52,11 @@ public final class MiscDispatchFunction implements Function0 {
                 Timber.Forest.i("User permission has been granted to the app.");
                 return Unit.INSTANCE;
             case 8:
-                return GeCoXmlUtils.getMedicationPlanIdPattern();
+                return new Regex("U=\"([A-Fa-f0-9]+)\"");
             case 9:
                 return PartnerEinnahmePlanMedikationsCheckDomainMock.createMockDataFactory();
             default:
-                return GeCoRepositoryFactory.requireMedikationsCheckStatusRepository();
+                return GeCoRepositoryFactory.INSTANCE.getMedikationsCheckStatus$bitone();
         }
     }
 }

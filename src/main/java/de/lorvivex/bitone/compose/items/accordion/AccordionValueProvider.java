@@ -1,18 +1,15 @@
 package de.lorvivex.bitone.compose.items.accordion;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.core.utils.extensions.ViewModelExtensionsKt;
 import de.lorvivex.bitone.webview.ui.WebViewFragment;
-import de.lorvivex.geco.domain.common.util.GeCoXmlUtils;
-import de.lorvivex.geco.domain.orte.OrteDomainMock;
-import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklisteDetailMockDataProvider;
+import de.lorvivex.geco.mockdata.OrteMockDataFactory;
+import de.lorvivex.geco.mockdata.schwangerschaft.checklisten.ChecklisteDetailMockDataProvider;
+import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklistenFuerKinderwunschMockDataGenerator;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
-import de.lorvivex.geco.repository.schwangerschaft.checklisten.datasource.ChecklistenDataSourceMock;
 
-import kotlin.Lazy;
+import kotlin.text.Regex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import timber.log.Timber;
 
@@ -35,10 +32,8 @@ public final class AccordionValueProvider implements Function0 {
         // checklist data source mock.
         switch (id) {
             case 0:
-                KProperty<Object>[] delegatedProperties = DefaultItemAccordionConfig.$$delegatedProperties;
                 return Theme.INSTANCE.getTypography().getBodyBold();
             case 1:
-                Lazy lazy = ViewModelExtensionsKt.cancellationErrorLazy;
                 // The exception is returned as a value, not thrown, so the caller decides whether
                 // to throw it.
                 return new IllegalStateException("Received CancellationException even though the Coroutine Job is still active! Did you manually throw a CancellationException instead of calling cancel()?");
@@ -54,15 +49,15 @@ public final class AccordionValueProvider implements Function0 {
                 Timber.Forest.i("User permission has been denied to the app.");
                 return Unit.INSTANCE;
             case 6:
-                return GeCoXmlUtils.createDefault();
+                return new Regex("<MP([^>]*?)>");
             case 7:
-                return OrteDomainMock.createDefault();
+                return new OrteMockDataFactory();
             case 8:
-                return PartnerChecklisteDetailMockDataProvider.createDefault();
+                return new PartnerChecklistenFuerKinderwunschMockDataGenerator().generateList();
             case 9:
-                return GeCoRepositoryFactory.createAppointmentRepository();
+                return GeCoRepositoryFactory.INSTANCE.getTermin();
             default:
-                return ChecklistenDataSourceMock.createDefault();
+                return new ChecklisteDetailMockDataProvider();
         }
     }
 }

@@ -31,17 +31,17 @@ public final class ServiceAndDataConsentsEventCollector<T> implements FlowCollec
     if (event instanceof ServiceAndDataConsentsEvent.ShowLinkInBrowser) {
       String url = ((ServiceAndDataConsentsEvent.ShowLinkInBrowser) event).getUrl();
       ServiceAndDataConsentsFragment fragment = this.paramThis;
-      fragment.showLinkInBrowser(url);
+      fragment.showLinkInBrowser$bitone(url);
       result = Unit.INSTANCE;
     } else if (event instanceof ServiceAndDataConsentsEvent.UpdateConsentError) {
       String consentType = ((ServiceAndDataConsentsEvent.UpdateConsentError) event)
           .getConsentType();
       boolean approved = ((ServiceAndDataConsentsEvent.UpdateConsentError) event).getApproved();
       ServiceAndDataConsentsFragment fragment = this.paramThis;
-      result = fragment.showUpdateConsentError(consentType, approved);
+      result = fragment.showUpdateConsentError$bitone(consentType, approved);
     } else if (event instanceof ServiceAndDataConsentsEvent.LoadingConsentsError) {
       ServiceAndDataConsentsFragment fragment = this.paramThis;
-      result = fragment.showGenericError();
+      result = fragment.showGenericError$bitone();
     } else if (event instanceof ServiceAndDataConsentsEvent.CreateNewMailboxAddress) {
       ServiceAndDataConsentsFragment fragment = this.paramThis;
       FragmentExtensionsKt.withNavigator(fragment, new ActivationInputCallback(fragment, 4));
@@ -52,12 +52,12 @@ public final class ServiceAndDataConsentsEventCollector<T> implements FlowCollec
       boolean approved = ((ServiceAndDataConsentsEvent.ConfirmConsentCancellation) event)
           .getApproved();
       ServiceAndDataConsentsFragment fragment = this.paramThis;
-      result = fragment.showConsentCancellationDialog(consentType, approved);
+      result = fragment.showConsentCancellationDialog$bitone(consentType, approved);
     } else if (event instanceof ServiceAndDataConsentsEvent.ApproveMailboxConsentSuccess) {
       // Mailbox consent was approved, so switch the online post consent on
       ServiceAndDataConsentsFragment fragment = this.paramThis;
       ConsentListAdapter adapter;
-      adapter = fragment.getAdapter2();
+      adapter = fragment.getAdapter$bitone();
       // This literal must match the type string of the adapter item, or the switch for that item
       // is not found.
       String consentType = "ONLINE_POST";

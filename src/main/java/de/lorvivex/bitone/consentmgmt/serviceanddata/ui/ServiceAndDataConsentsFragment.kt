@@ -34,7 +34,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
 
     internal val viewModel: ServiceAndDataConsentsViewModel by viewModel()
     private val binding: FragmentServiceAndDataBinding by BindingDelegate()
-    private val adapter by AdapterDelegate {
+    internal val adapter by AdapterDelegate {
         // List toggles go straight to the view model. Any confirmation happens later through the
         // events collected below.
         ConsentListAdapter({ viewModel.showLinkInBrowser(it) }) { consentType, isApproved -> viewModel.updateConsent(consentType, isApproved) }

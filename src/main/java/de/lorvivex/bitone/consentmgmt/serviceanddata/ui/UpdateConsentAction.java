@@ -2,7 +2,6 @@ package de.lorvivex.bitone.consentmgmt.serviceanddata.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Deferred call that sends the stored consent type and approval to the fragment's view model when
@@ -22,8 +21,7 @@ public final class UpdateConsentAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    KProperty[] properties = ServiceAndDataConsentsFragment.delegatedProperties;
-    this.fragment.getViewModel().updateConsent(this.consentType, this.approved);
+    this.fragment.getViewModel$bitone().updateConsent(this.consentType, this.approved);
     return Unit.INSTANCE;
   }
 }

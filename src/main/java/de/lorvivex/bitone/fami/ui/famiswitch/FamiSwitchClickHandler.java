@@ -34,7 +34,7 @@ public final class FamiSwitchClickHandler implements View.OnClickListener {
                 function1.invoke((FamiItem) this.argument);
                 break;
             default:
-                int initialPosition = DropDownItemViewHolder.initialPosition;
+                int initialPosition = DropDownItemViewHolder.$stable;
                 ((Function1) this.target).invoke((String) this.argument);
                 break;
         }

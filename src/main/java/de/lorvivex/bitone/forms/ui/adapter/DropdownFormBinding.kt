@@ -1,8 +1,12 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import de.lorvivex.bitone.apptheme.compose.AppTheme
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.compose.form.picker.PickerForm
 import de.lorvivex.bitone.forms.common.EMPTY_VALUE_PATTERN
 import de.lorvivex.bitone.forms.model.Element
 import de.lorvivex.bitone.forms.model.Value
@@ -114,7 +118,17 @@ class DropdownFormBinding(
 
         composeView.setContent {
             AppTheme {
-                DropdownContent(itemFlow, clearFocus, this, element, onSelect).invoke(currentComposer, 0)
+                // A new emission from itemFlow recomposes the picker with the new item.
+                val item = itemFlow.collectAsState()
+                PickerForm(
+                    modifier = Modifier.padding(horizontal = Theme.dimension.double, vertical = Theme.dimension.one),
+                    item = item.value,
+                    onClick = { clearFocus?.invoke() },
+                    // The item is read from its state at call time, so the current item is used.
+                    onItemSelected = { notifySelectedText(it, element, item.value, onSelect) },
+                    onValueChange = { throw IllegalStateException("May not be called in this case") },
+                    itemValueTransform = { getReadableStringFromSelectedValue(element, it).orEmpty() },
+                )
             }
         }
     }

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.forms.model.Element
 class InputTextChangeListener(
     private val maxLength: Int,
     private val binding: InputTextFormBinding,
-    private val element: Element,
+    private val element: Element?,
     private val onUpdate: (String) -> Unit
 ) : (String) -> Unit {
     override fun invoke(text: String) {

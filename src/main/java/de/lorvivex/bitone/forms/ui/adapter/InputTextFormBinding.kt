@@ -1,14 +1,23 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
 import android.view.inputmethod.EditorInfo
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import de.lorvivex.bitone.apptheme.compose.AppTheme
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.compose.InputField
+import de.lorvivex.bitone.compose.decimalInputKeyboardType
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.forms.logic.validator.NumberValidator
 import de.lorvivex.bitone.forms.model.Element
 import de.lorvivex.bitone.forms.ui.FormAdapter
@@ -55,16 +64,33 @@ class InputTextFormBinding internal constructor(adapter: FormAdapter) {
             // so the same lambda survives recomposition.
             inflatedItem.value.requestFocus = remember { { focusRequester.requestFocus() } }
             AppTheme {
-                InputTextContent(
-                    focusRequester,
-                    focusNext,
-                    this,
-                    element,
-                    maxLength,
-                    onUpdate,
-                    inflatedItem,
-                    error
-                ).invoke(currentComposer, 0)
+                // The focus requester is attached after padding so code holding it can move focus
+                // into this field.
+                InputField(
+                    modifier = Modifier
+                        .padding(horizontal = Theme.dimension.double, vertical = Theme.dimension.one)
+                        .focusRequester(focusRequester),
+                    // A null stored value is shown as an empty field.
+                    value = inflatedItem.value.value ?: "",
+                    label = inflatedItem.value.title,
+                    // Items with a number validator get the decimal keyboard without
+                    // capitalization, other items sentence capitalization. The IME action comes
+                    // from the current item in both cases.
+                    keyboardOptions = if (hasNumberValidator(element)) {
+                        KeyboardOptions(keyboardType = decimalInputKeyboardType, imeAction = getImeAction(inflatedItem.value))
+                    } else {
+                        KeyboardOptions(capitalization = KeyboardCapitalization.Sentences, imeAction = getImeAction(inflatedItem.value))
+                    },
+                    keyboardActions = KeyboardActions(onDone = { focusNext() }),
+                    enabled = inflatedItem.value.isEnabled,
+                    onValueChange = remember(maxLength, element, onUpdate) {
+                        InputTextChangeListener(maxLength, this, element, onUpdate)
+                    },
+                    isInvalid = { inflatedItem.value.value.isNotNullOrBlank() && error.value != null },
+                    isOptional = inflatedItem.value.isOptional,
+                    supportingText = error.value,
+                    inCard = false,
+                )
             }
         }
     }

@@ -4,11 +4,13 @@ import de.lorvivex.bitone.geco.compose.tabpager.TabPagerComponentKt;
 import de.lorvivex.bitone.geco.compose.tabpager.TabPagerItem;
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterComponentKt;
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterParams;
-import de.lorvivex.geco.domain.GeCoDomainFactory;
-import de.lorvivex.geco.domain.impfdaten.reiseziel.ReiseZielDomainMock;
-import de.lorvivex.geco.mockdata.common.AbstractMockGenerator;
+import de.lorvivex.geco.domain.schwangerschaft.checklisten.ChecklistenDomainMock;
+import de.lorvivex.geco.domain.schwangerschaft.checklisten.ChecklistenDomainRepository;
+import de.lorvivex.geco.mockdata.reise.ReiseBriefMockDataFactory;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
+import de.lorvivex.geco.runtime.GeCoRuntime;
 
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class AppointmentDefaultsProvider implements Function0 {
             case 2:
                 // Reading the static field makes sure its owning class is initialized. The value
                 // itself is discarded and Unit is returned.
-                List<TabPagerItem> vaccinationAndTravelTabItems = TabPagerComponentKt.vaccinationAndTravelTabItems;
+                List<TabPagerItem> vaccinationAndTravelTabItems = TabPagerComponentKt.getVaccinationAndTravelTabItems();
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
@@ -56,17 +58,19 @@ public final class AppointmentDefaultsProvider implements Function0 {
             case 11:
                 // Reads defaultParams only to initialize its owning class; the result is still
                 // Unit.
-                HealthCareOverviewFilterParams defaultParams = HealthCareOverviewFilterComponentKt.defaultParams;
+                HealthCareOverviewFilterParams defaultParams = HealthCareOverviewFilterComponentKt.getDefaultParams();
                 return Unit.INSTANCE;
             case 12:
                 // Cases 12–14 and the default return real objects, while 0–11 return Unit.
-                return GeCoDomainFactory.checklisten();
+                // The body of GeCoDomainFactory's private checklisten lazy (createChecklisten):
+                // the mock domain in MOCKED_DOMAIN mode, else the repository-backed one.
+                return GeCoRuntime.Companion.getInstance().getInjectionMode() == GeCoRuntime.InjectionMode.MOCKED_DOMAIN ? new ChecklistenDomainMock() : new ChecklistenDomainRepository();
             case 13:
-                return ReiseZielDomainMock.createReiseBriefFactory();
+                return new ReiseBriefMockDataFactory();
             case 14:
-                return AbstractMockGenerator.createUuidHashMap();
+                return new HashMap<String, String>();
             default:
-                return GeCoRepositoryFactory.getStorageRepository();
+                return GeCoRepositoryFactory.INSTANCE.getStorage();
         }
     }
 }

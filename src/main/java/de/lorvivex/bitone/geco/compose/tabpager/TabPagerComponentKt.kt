@@ -1,3 +1,5 @@
+@file:JvmName("TabPagerComponentKt")
+
 package de.lorvivex.bitone.geco.compose.tabpager
 
 import androidx.compose.foundation.layout.Arrangement

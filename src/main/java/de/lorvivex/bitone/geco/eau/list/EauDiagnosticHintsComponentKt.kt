@@ -1,3 +1,5 @@
+@file:JvmName("EauDiagnosticHintsComponentKt")
+
 package de.lorvivex.bitone.geco.eau.list
 
 import androidx.compose.foundation.background

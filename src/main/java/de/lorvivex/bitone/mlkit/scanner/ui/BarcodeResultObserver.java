@@ -8,7 +8,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent;
 import de.lorvivex.bitone.addonkernel.model.AddOnType;
-import de.lorvivex.bitone.addonkernel.model.AddOnTypeKt;
+import de.lorvivex.bitone.addonkernel.model.AddOnTypeKtKt;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class BarcodeResultObserver implements Observer {
             // -1 is Activity.RESULT_OK. The result is set before finish() so the caller receives
             // it.
             liveBarcodeScanningActivity.setResult(-1, intent);
-            AddOnTypeKt.notify(AddOnType.CODE_SCANNER, new AddOnCallbackEvent.CodeScanner.Success(displayValue));
+            AddOnTypeKtKt.notify(AddOnType.CODE_SCANNER, new AddOnCallbackEvent.CodeScanner.Success(displayValue));
             liveBarcodeScanningActivity.finish();
         }
     }

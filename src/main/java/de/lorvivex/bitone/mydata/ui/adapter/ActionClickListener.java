@@ -43,8 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every action other than 0 and 1 expects a WelcomeDetailFragment target.
             default:
                 WelcomeDetailFragment welcomeDetailFragment = (WelcomeDetailFragment) obj;
-                KProperty<Object>[] delegatedProperties = WelcomeDetailFragment.bindingProperties;
-                ((WelcomeViewModel) welcomeDetailFragment.viewModelLazy.getValue()).saveBiometricState(BiometricState.USE_CREDENTIALS_ONLY);
+                ((WelcomeViewModel) welcomeDetailFragment.getViewModelLazy$bitone().getValue()).saveBiometricState(BiometricState.USE_CREDENTIALS_ONLY);
                 return;
         }
     }

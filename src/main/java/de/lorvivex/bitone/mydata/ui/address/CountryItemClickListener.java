@@ -24,7 +24,6 @@ public final class CountryItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        KProperty[] delegatedProperties = MyDataAddressEditFragment.bindingProperties;
         this.fragment.getViewModel().onCountryChanged((Country) this.countries.get(position));
     }
 }

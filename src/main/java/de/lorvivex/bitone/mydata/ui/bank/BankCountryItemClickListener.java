@@ -24,7 +24,6 @@ public final class BankCountryItemClickListener implements AdapterView.OnItemCli
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        KProperty[] delegatedProperties = MyDataBankEditFragment.bindingProperties;
         this.fragment.getViewModel().onCountryChanged((Country) this.countries.get(position));
     }
 }

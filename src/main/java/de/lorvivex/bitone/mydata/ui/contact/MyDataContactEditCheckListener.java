@@ -14,6 +14,6 @@ public final class MyDataContactEditCheckListener implements CompoundButton.OnCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Ignores which button changed and its new state; the view model recomputes savability
         // from its own data on every toggle.
-        fragment.getViewModel().updateIsSavable();
+        fragment.getViewModel().updateIsSavable$bitone();
     }
 }

@@ -1,11 +1,9 @@
 package de.lorvivex.bitone.consultant.showlist.ui.compose;
 
 import de.lorvivex.bitone.addonkernel.Navigator;
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Both variants pop the navigator's back stack exactly once and return Unit.
@@ -27,7 +25,6 @@ public final class PopBackStackAction implements Function0 {
                 navigator.popBackStack();
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] properties = MyDocumentsPagedFragment.delegatedProperties;
                 navigator.popBackStack();
                 return Unit.INSTANCE;
         }

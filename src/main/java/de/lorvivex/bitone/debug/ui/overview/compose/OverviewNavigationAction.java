@@ -3,7 +3,7 @@ package de.lorvivex.bitone.debug.ui.overview.compose;
 import android.content.Context;
 import android.content.Intent;
 
-import de.lorvivex.bitone.NavigatorAction;
+import de.lorvivex.bitone.FormsBrowserSetupLambda;
 import de.lorvivex.bitone.addonkernel.ContextExtensionKt;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class OverviewNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             // Any id other than 0 lands here, including unknown ones. There is no error path.
             default:
-                NavigatorAction navigatorAction = new NavigatorAction(13);
+                FormsBrowserSetupLambda navigatorAction = new FormsBrowserSetupLambda(13);
                 ContextExtensionKt.withNavigator(this.$context, navigatorAction);
                 return Unit.INSTANCE;
         }

@@ -57,5 +57,5 @@ class MyDocumentsDoneAdapter(
     /**
      * Starts at 0, so the first year group is selected before any click.
      */
-    private var selectedPosition: Int? = 0
+    @JvmField internal var selectedPosition: Int? = 0
 }

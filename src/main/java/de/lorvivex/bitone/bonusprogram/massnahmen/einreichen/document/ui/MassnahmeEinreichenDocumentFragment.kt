@@ -45,7 +45,7 @@ class MassnahmeEinreichenDocumentFragment : ThemedBonusprogramFragment(),
     NavigationClickListener,
     BackButtonClickListener {
 
-    private val sharedViewModel by activityViewModel<MassnahmeEinreichenSharedViewModel>()
+    internal val sharedViewModel by activityViewModel<MassnahmeEinreichenSharedViewModel>()
     override val viewModel by viewModel<MassnahmeEinreichenDocumentViewModel>()
     private val binding by ViewBindingDelegate(this, true, FragmentMassnahmeEinreichenDocumentBinding::inflate)
     internal val navigator by inject<InternalBonusprogrammNavigator>()

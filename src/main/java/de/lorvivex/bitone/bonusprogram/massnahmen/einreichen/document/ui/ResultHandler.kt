@@ -75,7 +75,7 @@ class ResultHandler(
                             // shown with a send-again option.
                             fragment.showOverlayDialog(
                                 BonusprogramDialog.GenericSendingFailureOverlay(
-                                    onCancel = IndexedFunction0(0),
+                                    onCancel = {},
                                     onSendAgain = ThemeActionFunction(fragment, 1),
                                 ),
                             )

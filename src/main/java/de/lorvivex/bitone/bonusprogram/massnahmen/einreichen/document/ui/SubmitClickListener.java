@@ -3,7 +3,7 @@ package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui;
 import android.view.View;
 
 import de.lorvivex.bitone.addonkernel.FragmentExtensionsKt;
-import de.lorvivex.bitone.bonusprogram.detail.ui.compose.NavigationAction;
+import de.lorvivex.bitone.bonusprogram.detail.ui.compose.FragmentEventHandler;
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.shared.ui.MassnahmeEinreichenSharedViewModel;
 
 /**
@@ -31,7 +31,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (navigate) {
             // Hand the document data to the shared view model, then navigate on
             MassnahmeEinreichenSharedViewModel massnahmeEinreichenSharedViewModel =
-                    (MassnahmeEinreichenSharedViewModel) fragment.sharedViewModel.getValue();
+                    fragment.getSharedViewModel$bitone();
             MassnahmeEinreichenDocumentViewModel viewModel =
                     fragment.getViewModel();
 
@@ -41,7 +41,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 viewModel.getMassnahmeEinreichenDocumentData());
             FragmentExtensionsKt.withNavigator(
                 fragment,
-                new NavigationAction(fragment, 1)
+                new FragmentEventHandler(fragment, 1)
             );
         } else {
             // Without navigation, submission is left to this fragment's own view model.

@@ -77,12 +77,14 @@ class ScanFragment : ThemedFragment() {
      * While true, hints other than NO_MESSAGE are suppressed. It is reset in the finally block of
      * onPictureClicked.
      */
+    @JvmField
     internal var capturingImage = false
 
     /**
      * last shown hint and the time it was first shown
      */
-    private var lastHint: Pair<ScanHint, Calendar>? = null
+    @JvmField
+    internal var lastHint: Pair<ScanHint, Calendar>? = null
 
     private var preview: Preview? = null
     internal lateinit var viewModel: ScanViewModel
@@ -102,6 +104,7 @@ class ScanFragment : ThemedFragment() {
      * One thread runs both frame analysis and the capture callback, so decoding a capture never
      * overlaps an analysis pass. It is shut down in onDestroy.
      */
+    @JvmField
     internal val analysisExecutor = Executors.newSingleThreadExecutor()
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->

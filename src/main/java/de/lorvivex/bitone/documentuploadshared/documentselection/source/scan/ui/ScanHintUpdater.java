@@ -11,7 +11,6 @@ import java.util.Calendar;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.reflect.KProperty;
 
 import timber.log.Timber;
 
@@ -32,26 +31,25 @@ public final class ScanHintUpdater implements Runnable {
 
     @Override
     public final void run() {
-        KProperty<Object>[] delegatedProperties = ScanFragment.delegatedProperties;
         // 0 is View.VISIBLE. The last case hides the text again with 8, View.GONE.
         this.binding.captureHintText.setVisibility(0);
         // A detached fragment has no resources, so the text is left as it was.
         if (this.fragment.getContext() != null) {
-            // The table maps each hint's ordinal to cases 1 to 6. A hint with no mapping throws.
-            switch (ScanFragment.WhenMappings.$EnumSwitchMapping$0[this.hint.ordinal()]) {
-                case 1:
+            // Each hint has its case. A hint with no case throws.
+            switch (this.hint) {
+                case MOVE_CLOSER:
                     this.binding.captureHintText.setText(this.fragment.getResources().getString(R.string.document_camera_closer));
                     break;
-                case 2:
+                case MOVE_AWAY:
                     this.binding.captureHintText.setText(this.fragment.getResources().getString(R.string.document_camera_distance));
                     break;
-                case 3:
+                case ADJUST_ANGLE:
                     this.binding.captureHintText.setText(this.fragment.getResources().getString(R.string.document_camera_angel));
                     break;
-                case 4:
+                case FIND_RECT:
                     this.binding.captureHintText.setText(this.fragment.getResources().getString(R.string.document_camera_hint_background));
                     break;
-                case 5: {
+                case CAPTURING_IMAGE: {
                     this.binding.captureHintText.setText(this.fragment.getResources().getString(R.string.document_camera_still));
                     Pair pair = this.fragment.lastHint;
                     // Without a recorded hint there is no start time, so only the text changes.
@@ -79,7 +77,7 @@ public final class ScanHintUpdater implements Runnable {
                                 // Set before takePicture so the flag is already on when the
                                 // capture starts.
                                 this.fragment.capturingImage = true;
-                                imageCapture.takePicture(this.fragment.analysisExecutor, new ScanFragment$onButtonCaptureClicked$1(this.fragment));
+                                imageCapture.takePicture(this.fragment.analysisExecutor, new ScanImageCaptureCallback(this.fragment));
                             }
                             // Cleared even when no ImageCapture exists. A new hint must then be
                             // recorded before the next automatic capture.
@@ -88,7 +86,7 @@ public final class ScanHintUpdater implements Runnable {
                     }
                     break;
                 }
-                case 6:
+                case NO_MESSAGE:
                     this.binding.captureHintText.setVisibility(8);
                     break;
                 default:

@@ -1,11 +1,9 @@
 package de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.compose;
 
 import de.lorvivex.bitone.addonkernel.Navigator;
-import de.lorvivex.bitone.consentmgmt.consentadvertisements.ConsentAdvertisementFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 // Function0 that navigates back via the given navigator.
 public final class PopBackStackAction implements Function0 {
@@ -29,10 +27,6 @@ public final class PopBackStackAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Reading the fragment's delegated properties initializes that class first.
-                KProperty<Object>[] properties = ConsentAdvertisementFragment.delegatedProperties;
-                // The pop runs only after the fragment class has been read from, so its static
-                // initialization comes first.
                 this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
