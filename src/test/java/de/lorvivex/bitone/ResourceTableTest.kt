@@ -4,6 +4,9 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import de.lorvivex.bitone.baseapp.databinding.ActivitySplashBinding
+import de.lorvivex.bitone.baseapp.databinding.ActivitySplashBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,14 +20,18 @@ class ResourceTableTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_BitOne)
 
     @Test
-    fun firstCommitIdsResolveAndSplashLayoutInflates() {
+    fun firstCommitIdsResolveAndSplashBindingInflates() {
         // baseapp/R$string.java: document_file_name = 0x7f1202b0; baseapp/R$color.java: colorPrimary = 0x7f060043
         assertEquals(0x7f1202b0, R.string.document_file_name)
         assertEquals(context.getString(R.string.document_file_name, 3), context.getString(0x7f1202b0, 3))
         assertEquals(context.getColor(R.color.colorPrimary), context.getColor(0x7f060043))
 
-        val root = LayoutInflater.from(context).inflate(R.layout.activity_splash, null)
-        assertTrue(root is ConstraintLayout && root.tag == "layout/activity_splash_0")
-        assertTrue(root.findViewWithTag<ProgressBar>("binding_1") != null)
+        // Through the app's data binding: DataBindingUtil -> the merged mapper -> baseapp's mapper.
+        val binding: ActivitySplashBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_splash, null, false)
+        assertTrue(binding is ActivitySplashBindingImpl)
+        assertTrue(binding.root is ConstraintLayout)
+        // The binding took the views that its tags named and cleared the tags.
+        assertTrue(binding.root.tag == null && (binding.root as ConstraintLayout).getChildAt(0) is ProgressBar)
     }
 }

@@ -98,8 +98,8 @@ class DiActionFunction(val receiver: Any?, val virtualSwitchId: Int) : Function1
                 val module = p0 as Module
                 module.single<AppTheme>(definition = DefinitionDispatcher(3) as Definition<AppTheme>)
                 module.single<AssetManager>(definition = KoinDefinitionFactory2(6) as Definition<AssetManager>)
-                module.singleOf(::AndroidFileManager, ConfigActionDispatcher(5) as DefinitionOptions)
-                module.singleOf(::AndroidAppAssetManager, ConfigLambda(2) as DefinitionOptions)
+                module.singleOf(::AndroidFileManager, ConfigLambda(5) as DefinitionOptions)
+                module.singleOf(::AndroidAppAssetManager, ConfigActionDispatcher(2) as DefinitionOptions)
                 module.singleOf(::AssetIllustrationProvider, ConsentInfoMapper(3) as DefinitionOptions)
                 module.singleOf(::SvgImageEditor)
                 // The receiver is cast only here. The definitions above do not depend on the

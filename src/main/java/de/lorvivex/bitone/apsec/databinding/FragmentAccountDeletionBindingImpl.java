@@ -170,4 +170,14 @@ public class FragmentAccountDeletionBindingImpl extends FragmentAccountDeletionB
             }break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout's one variable is the view model; any other id is not this binding's.
+        if (BR.viewModel == variableId) {
+            setViewModel((de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

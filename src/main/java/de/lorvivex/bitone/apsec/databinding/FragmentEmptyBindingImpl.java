@@ -54,4 +54,10 @@ public class FragmentEmptyBindingImpl extends FragmentEmptyBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -121,4 +121,10 @@ public class FragmentSecurityInfoBindingImpl extends FragmentSecurityInfoBinding
             BindingAdapterKt.setButtonStyle(this.securityInfoProceed, styleButtonPrimary);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

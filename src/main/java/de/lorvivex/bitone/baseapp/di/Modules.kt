@@ -12,12 +12,16 @@ import de.lorvivex.bitone.codescanner.di.codeScannerModule
 import de.lorvivex.bitone.consentmgmt.di.consentManagementModule
 import de.lorvivex.bitone.consultant.di.consultantModule
 import de.lorvivex.bitone.contactrequest.di.contactRequestModule
+import de.lorvivex.bitone.core.di.CoreModuleDispatchLambda
 import de.lorvivex.bitone.core.di.getCoreModule
 import de.lorvivex.bitone.dashboard.di.DashboardModuleConfig
 import de.lorvivex.bitone.dashboard.di.getDashboardModule
 import de.lorvivex.bitone.debug.di.debugModule
 import de.lorvivex.bitone.di.UiComponentsModuleConfig
+import de.lorvivex.bitone.di.DiActionFunction
 import de.lorvivex.bitone.di.getUiComponentsModule
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import de.lorvivex.bitone.disclaimer.di.disclaimerModule
 import de.lorvivex.bitone.documentupload.di.documentUploadModule
 import de.lorvivex.bitone.documentuploadshared.di.DocumentUploadSharedModuleConfig
@@ -79,6 +83,8 @@ fun getCommonModules(
     consultantModule,
     contactRequestModule,
     getCoreModule(basicConfig),
+    // The merged declaration of the core module adds its repositories, Gson, storage and managers.
+    module(moduleDeclaration = CoreModuleDispatchLambda(basicConfig, 0) as Module.() -> Unit),
     getDashboardModule(dashboardModuleConfig),
     debugModule,
     disclaimerModule,
@@ -105,6 +111,8 @@ fun getCommonModules(
     settingsModule,
     staticContentModule,
     getUiComponentsModule(uiComponentsModuleConfig),
+    // The merged declaration of the UI components adds the theme, assets and image loaders.
+    module(moduleDeclaration = DiActionFunction(uiComponentsModuleConfig, 0) as Module.() -> Unit),
     viewModelModule,
     webViewModule,
     getWelcomeModule(welcomeModuleConfig),
