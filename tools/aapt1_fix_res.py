@@ -73,10 +73,10 @@ def fix_r_java(gen):
         def bump(f):
             v = int(f.group(2))
             return f'{f.group(1)}{v + 1 if v >= pos else v};'
-        s = re.sub(r'(public static final int %s_\w+ = )(\d+);' % name, bump, s)
-        s = s.replace(f'public static final int {name}_alpha =',
-                      f'public static final int {name}_android_lStar = {pos};\n'
-                      f'        public static final int {name}_alpha =', 1)
+        # aapt writes the index fields without "final" under --non-constant-id
+        s = re.sub(r'(public static (?:final )?int %s_\w+ = )(\d+);' % name, bump, s)
+        s = re.sub(r'(public static (?:final )?int) (%s_alpha =)' % name,
+                   lambda a: f'{a.group(1)} {name}_android_lStar = {pos};\n        {a.group(1)} {a.group(2)}', s, count=1)
         with open(p, 'w', encoding='utf-8') as fh:
             fh.write(s)
         print('patched', p)

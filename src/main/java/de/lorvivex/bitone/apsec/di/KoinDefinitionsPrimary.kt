@@ -72,7 +72,6 @@ class KoinDefinitionsPrimary(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 // Without that named binding, resolution fails.
                 DebugRequestLogInterceptor(
                     jsonDecoder = de.lorvivex.bitone.core.utils.JsonDecoder(scope.get<Gson>(named(GsonInstance.BASE))),
-                    dispatcher = scope.get(), coroutineScope = scope.get(),
                 )
             }
 

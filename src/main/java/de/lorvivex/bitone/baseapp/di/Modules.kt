@@ -19,6 +19,9 @@ import de.lorvivex.bitone.dashboard.di.getDashboardModule
 import de.lorvivex.bitone.debug.di.debugModule
 import de.lorvivex.bitone.di.UiComponentsModuleConfig
 import de.lorvivex.bitone.di.DiActionFunction
+import de.lorvivex.bitone.apsec.userconsentactivation.codeinfo.ConfigLambdaDispatcher
+import com.mikepenz.aboutlibraries.util.ActionDispatcher
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.input.ModuleAndNavigationLambda
 import de.lorvivex.bitone.di.getUiComponentsModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -76,6 +79,9 @@ fun getCommonModules(
     addOnKernelModule,
     assistanceModule,
     getBitGoApiModule(bitgoApiModuleConfig),
+    // The merged declaration of the BitGo API module adds its repositories, services,
+    // interceptors and use cases.
+    module(moduleDeclaration = ActionDispatcher(bitgoApiModuleConfig, 1) as Module.() -> Unit),
     bonusprogramModule(bonusprogramModuleConfig),
     browserModule,
     codeScannerModule,
@@ -105,6 +111,9 @@ fun getCommonModules(
     notificationWorkManagerModule,
     onboardingModule(onboardingModuleConfig),
     overlayModule,
+    // The merged declaration of the overlay module (the last branch of the merged class) adds
+    // OverlayConfigRepository, OverlaySharedViewModel and OverlayViewModel.
+    module(moduleDeclaration = ConfigLambdaDispatcher(15) as Module.() -> Unit),
     pdfPreviewModule,
     requestStatusModule,
     securityModule,
@@ -114,6 +123,9 @@ fun getCommonModules(
     // The merged declaration of the UI components adds the theme, assets and image loaders.
     module(moduleDeclaration = DiActionFunction(uiComponentsModuleConfig, 0) as Module.() -> Unit),
     viewModelModule,
+    // The merged declaration of the view model module adds the AppUpdateManager and the routing,
+    // main and navigation view models.
+    module(moduleDeclaration = ModuleAndNavigationLambda(1) as Module.() -> Unit),
     webViewModule,
     getWelcomeModule(welcomeModuleConfig),
     documentUploadSharedModule(uploadModuleConfig),

@@ -4,6 +4,8 @@ import com.google.gson.JsonParser
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,8 +21,10 @@ import okio.Buffer
  */
 class DebugRequestLogInterceptor(
     private val jsonDecoder: JsonDecoder,
-    private val dispatcher: CoroutineDispatcher,
-    private val coroutineScope: CoroutineScope,
+    // The merged declaration (first commit) builds the interceptor from Gson alone; nothing in the
+    // Koin graph provides a dispatcher or scope, so these default to a background one.
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob()),
 ) : Interceptor {
 
     val log: StateFlow<List<RequestLogEntry>> = sharedLog.asStateFlow()

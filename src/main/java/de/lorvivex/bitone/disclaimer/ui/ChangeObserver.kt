@@ -3,7 +3,7 @@ package de.lorvivex.bitone.disclaimer.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ChangeObserver(private val function: (Unit) -> Unit) : Observer<Unit>, FunctionAdapter {
+class ChangeObserver(private val function: (Unit) -> Unit) : Observer<Unit?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return function
     }
@@ -24,7 +24,11 @@ class ChangeObserver(private val function: (Unit) -> Unit) : Observer<Unit>, Fun
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: Unit) {
-        function(t)
+    /**
+     * SingleLiveEvent.call() delivers null for a Unit event; as in the compiled form of the method
+     * reference, the value is not checked and the function gets Unit.
+     */
+    override fun onChanged(t: Unit?) {
+        function(Unit)
     }
 }

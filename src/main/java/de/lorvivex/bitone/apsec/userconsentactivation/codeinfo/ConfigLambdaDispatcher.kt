@@ -44,6 +44,9 @@ import de.lorvivex.bitone.overlay.repository.OverlayConfigRepositoryImpl
 import de.lorvivex.bitone.overlay.ui.OverlayViewModel
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
+import de.lorvivex.bitone.bitgoapi.di.DiDefinitionDispatcher
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.new
@@ -201,7 +204,10 @@ class ConfigLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                     // owner by viewModelOf.
                     single<OverlayConfigRepository> { new(::OverlayConfigRepositoryImpl) }
                     viewModelOf(::OverlaySharedViewModel)
-                    viewModelOf(::OverlayViewModel)
+                    // OverlayFragment passes replacements, overlay type and tracking callback as
+                    // parameters; the merged definition that builds the view model from them is the
+                    // last branch of DiDefinitionDispatcher (its mappers are not in the graph).
+                    viewModel(definition = DiDefinitionDispatcher(12) as Definition<OverlayViewModel>)
                 }
                 return Unit
             }
