@@ -132,7 +132,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     // unqualified definition of the same class falls under Koin's override rules.
                     val configRepositoryFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, GeCoConfigRepository::class, null,
-                            DefinitionFactory(5), kind, emptyList()), module)
+                            FeatureDefinitionFactory(5), kind, emptyList()), module)
                     // Only a module declared with createdAtStart queues the singleton for eager
                     // creation when Koin starts. Otherwise it is built on first resolution.
                     // Leaving out this check would make eager singletons lazy.
@@ -177,7 +177,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val consentFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, GetConsentUseCase::class, null,
-                            CoreDefinitionFactory(6), kind, emptyList()), module)
+                            DefinitionDispatcher(6), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(consentFactory)
                     }
@@ -186,7 +186,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     val getFlippedFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier,
                             GetPregnancyTimeScheduleDevelopmentIsFlippedUseCase::class, null,
-                            DefinitionDispatcher(6), kind, emptyList()), module)
+                            DefinitionDispatcher2(6), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(getFlippedFactory)
                     }
@@ -195,7 +195,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
                     val storeFlippedFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier,
                             StorePregnancyTimeScheduleDevelopmentIsFlippedUseCase::class, null,
-                            DefinitionDispatcher2(3), kind, emptyList()), module)
+                            DefinitionDispatcher3(3), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(storeFlippedFactory)
                     }
@@ -203,7 +203,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val practisingTimeFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, GetPractisingTimeUseCase::class, null,
-                            DefinitionDispatcher3(7), kind, emptyList()), module)
+                            DiDefinitionDispatcher(7), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(practisingTimeFactory)
                     }
@@ -235,7 +235,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val resetPregnantFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, ResetPregnantDataUseCase::class, null,
-                            FeatureDefinitionFactory(6), kind, emptyList()), module)
+                            DefinitionFactory(6), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(resetPregnantFactory)
                     }
@@ -271,7 +271,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val addAllergyFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, AddAllergyUseCase::class, null,
-                            DefinitionDispatcher(9), kind, emptyList()), module)
+                            DefinitionDispatcher2(9), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(addAllergyFactory)
                     }
@@ -279,7 +279,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val loadAllergiesFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, LoadAllergiesUseCase::class, null,
-                            DefinitionDispatcher3(10), kind, emptyList()), module)
+                            DiDefinitionDispatcher(10), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(loadAllergiesFactory)
                     }
@@ -287,7 +287,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val deleteAllergyFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, DeleteAllergyUseCase::class, null,
-                            DefinitionDispatcher4(8), kind, emptyList()), module)
+                            CoreDefinitionFactory(8), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(deleteAllergyFactory)
                     }
@@ -295,7 +295,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val findAllergiesFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, FindAllergiesUseCase::class, null,
-                            DefinitionFactory(8), kind, emptyList()), module)
+                            FeatureDefinitionFactory(8), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(findAllergiesFactory)
                     }
@@ -303,7 +303,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val addAllSicknessesFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, AddAllSicknessesUseCase::class, null,
-                            DiDefinitionDispatcher(8), kind, emptyList()), module)
+                            DefinitionDispatcher4(8), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(addAllSicknessesFactory)
                     }
@@ -319,7 +319,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val addSicknessFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, AddSicknessUseCase::class, null,
-                            FeatureDefinitionFactory(9), kind, emptyList()), module)
+                            DefinitionFactory(9), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(addSicknessFactory)
                     }
@@ -343,7 +343,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val shouldShowHintFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, ShouldShowPregnancyDataSyncHintUseCase::class,
-                            null, CoreDefinitionFactory(9), kind, emptyList()), module)
+                            null, DefinitionDispatcher(9), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(shouldShowHintFactory)
                     }
@@ -351,7 +351,7 @@ class KoinModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Unit {
 
                     val hintSeenFactory = androidx.appcompat.view.menu.b.d(
                         BeanDefinition(companion.rootScopeQualifier, SetPregnancyDataSyncHintAsSeenUseCase::class,
-                            null, DefinitionDispatcher2(6), kind, emptyList()), module)
+                            null, DefinitionDispatcher3(6), kind, emptyList()), module)
                     if (module._createdAtStart) {
                         module.prepareForCreationAtStart(hintSeenFactory)
                     }

@@ -96,7 +96,7 @@ class DiActionFunction(val receiver: Any?, val virtualSwitchId: Int) : Function1
             0 -> {
                 // Registers the UI component definitions in the given module
                 val module = p0 as Module
-                module.single<AppTheme>(definition = DefinitionDispatcher(3) as Definition<AppTheme>)
+                module.single<AppTheme>(definition = DefinitionDispatcher2(3) as Definition<AppTheme>)
                 module.single<AssetManager>(definition = KoinDefinitionFactory2(6) as Definition<AssetManager>)
                 module.singleOf(::AndroidFileManager, ConfigLambda(5) as DefinitionOptions)
                 module.singleOf(::AndroidAppAssetManager, ConfigActionDispatcher(2) as DefinitionOptions)
@@ -129,7 +129,7 @@ class DiActionFunction(val receiver: Any?, val virtualSwitchId: Int) : Function1
                 // Registered under the "base_url" qualifier, so only lookups that pass the same
                 // name resolve it. An unqualified TextProcessor lookup does not find this
                 // definition.
-                module.single<TextProcessor>(named("base_url"), definition = DefinitionDispatcher2(3) as Definition<TextProcessor>)
+                module.single<TextProcessor>(named("base_url"), definition = DefinitionDispatcher(3) as Definition<TextProcessor>)
                 // A factory, so every lookup builds a new use case, unlike the singletons above.
                 module.factoryOf(::GetDocumentListItemsUseCase)
                 // One image loader per variant, qualified by the variant itself

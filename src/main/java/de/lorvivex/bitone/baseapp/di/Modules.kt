@@ -23,6 +23,22 @@ import de.lorvivex.bitone.apsec.userconsentactivation.codeinfo.ConfigLambdaDispa
 import com.mikepenz.aboutlibraries.util.ActionDispatcher
 import de.lorvivex.bitone.apsec.userconsentactivation.activation.input.ModuleAndNavigationLambda
 import de.lorvivex.bitone.di.getUiComponentsModule
+import com.mikepenz.aboutlibraries.util.IndexedLambda
+import de.lorvivex.bitone.DispatchingLambda
+import de.lorvivex.bitone.FormsBrowserSetupLambda
+import de.lorvivex.bitone.addonkernel.di.KoinModuleLambda as AddOnKernelKoinModuleLambda
+import de.lorvivex.bitone.addonkernel.di.ModuleDefinitionLambda
+import de.lorvivex.bitone.apsec.accountdeletion.ConfigurationFunction
+import de.lorvivex.bitone.apsec.highsecurityapproval.HighSecurityApprovalInvoker
+import de.lorvivex.bitone.apsec.userconsentactivation.activation.scanhint.ScanHintModuleLambda
+import de.lorvivex.bitone.apsec.userconsentapproval.success.UserConsentActions
+import de.lorvivex.bitone.baseapp.ui.main.MainLambdaHub
+import de.lorvivex.bitone.bitgoapi.di.KoinModuleInitializer
+import de.lorvivex.bitone.bitgoapi.di.KoinModuleLambda as BitgoApiKoinModuleLambda
+import de.lorvivex.bitone.bitgoapi.di.messageCountModule
+import de.lorvivex.bitone.bonusprogram.praemien.selection.ui.KoinAndNavigatorLambda
+import de.lorvivex.bitone.compose.viewitem.KoinLambdaDispatcher
+import de.lorvivex.bitone.geco.common.addoreditappointment.ScreenCallback
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import de.lorvivex.bitone.disclaimer.di.disclaimerModule
@@ -30,6 +46,7 @@ import de.lorvivex.bitone.documentupload.di.documentUploadModule
 import de.lorvivex.bitone.documentuploadshared.di.DocumentUploadSharedModuleConfig
 import de.lorvivex.bitone.documentuploadshared.di.documentUploadSharedModule
 import de.lorvivex.bitone.fami.di.famiModule
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.usecase.di.FamiModuleLambda
 import de.lorvivex.bitone.feedback.di.feedbackModule
 import de.lorvivex.bitone.forms.di.formsModule
 import de.lorvivex.bitone.healthcard.di.healthCardModule
@@ -53,6 +70,7 @@ import de.lorvivex.bitone.security.di.securityModule
 import de.lorvivex.bitone.settings.di.settingsModule
 import de.lorvivex.bitone.staticcontent.di.staticContentModule
 import de.lorvivex.bitone.webview.di.webViewModule
+import de.lorvivex.bitone.geco.common.search.SearchActionLambda
 import de.lorvivex.bitone.welcome.di.WelcomeModuleConfig
 import de.lorvivex.bitone.welcome.di.getWelcomeModule
 
@@ -82,31 +100,70 @@ fun getCommonModules(
     // The merged declaration of the BitGo API module adds its repositories, services,
     // interceptors and use cases.
     module(moduleDeclaration = ActionDispatcher(bitgoApiModuleConfig, 1) as Module.() -> Unit),
+    // The message count repository and use cases, also declared by the merged ConfigLambda(2).
+    messageCountModule,
+    // The merged declaration of the global message count adds its GlobalMessageCount single.
+    module(moduleDeclaration = IndexedLambda(5) as Module.() -> Unit),
     bonusprogramModule(bonusprogramModuleConfig),
     browserModule,
+    // The merged declaration of the browser module adds the parameterized link view model and the
+    // web resource and PDF saving use cases.
+    module(moduleDeclaration = FormsBrowserSetupLambda(2) as Module.() -> Unit),
     codeScannerModule,
+    // The merged declaration of the code scanner adds its whitelist use case and WorkflowViewModel.
+    module(moduleDeclaration = DispatchingLambda(5) as Module.() -> Unit),
     consentManagementModule,
+    // The merged declaration of consent management adds the shared, advertisement, dissent and
+    // service-and-data declarations and its config repository.
+    module(moduleDeclaration = ConfigLambdaDispatcher(4) as Module.() -> Unit),
     consultantModule,
     contactRequestModule,
     getCoreModule(basicConfig),
     // The merged declaration of the core module adds its repositories, Gson, storage and managers.
     module(moduleDeclaration = CoreModuleDispatchLambda(basicConfig, 0) as Module.() -> Unit),
     getDashboardModule(dashboardModuleConfig),
+    // The merged declaration of the dashboard adds its fields, offer view config, config
+    // repository, search provider and search use case.
+    module(moduleDeclaration = HighSecurityApprovalInvoker(dashboardModuleConfig, 2) as Module.() -> Unit),
     debugModule,
     disclaimerModule,
     documentUploadModule(),
     famiModule,
+    // The merged declaration of the fami module adds its repository, use cases and the
+    // selection view models.
+    module(moduleDeclaration = FamiModuleLambda(3) as Module.() -> Unit),
     feedbackModule,
     formsModule,
+    // The merged declaration of the forms module adds the parser, config, item generator,
+    // JavaScript, PDF preview and form page definitions and the forms navigator.
+    module(moduleDeclaration = KoinAndNavigatorLambda(5)),
     healthCardModule,
+    // The merged declaration of the health card module adds HealthCardConfigRepository.
+    module(moduleDeclaration = ModuleDefinitionLambda(7) as Module.() -> Unit),
     insurantInfoModule,
     getLoadingAnimationModule(loadingAnimationConfig),
+    // The merged declaration of the loading animation adds LoadingAnimationViewModel.
+    module(moduleDeclaration = ScreenCallback(loadingAnimationConfig, 4) as Module.() -> Unit),
     loginModule,
     mailboxModule,
+    // The merged declaration of the mailbox module adds the overview and document view models,
+    // MailboxService and the new-address use case.
+    module(moduleDeclaration = BitgoApiKoinModuleLambda(12) as Module.() -> Unit),
     mailboxV2Module,
+    // The merged declaration of mailbox v2 adds its repository, the remaining use cases and the
+    // overview, detail and upload preview view models.
+    module(moduleDeclaration = KoinLambdaDispatcher(7) as Module.() -> Unit),
     mailboxV2ApiModule,
+    // The merged declaration of the mailbox v2 API adds the BitGo MailboxRepository.
+    module(moduleDeclaration = MainLambdaHub(2) as Module.() -> Unit),
     myDataModule,
+    // The merged declaration of my data adds its fetch and get use cases, view models, contact
+    // consent use case and the SEPA mandate declarations.
+    module(moduleDeclaration = KoinModuleInitializer(11)),
     myDocumentsModule,
+    // The merged declaration of my documents adds its view models, filter use case and config
+    // repository.
+    module(moduleDeclaration = AddOnKernelKoinModuleLambda(10) as Module.() -> Unit),
     navigationModule,
     notificationWorkManagerModule,
     onboardingModule(onboardingModuleConfig),
@@ -118,7 +175,13 @@ fun getCommonModules(
     requestStatusModule,
     securityModule,
     settingsModule,
+    // The merged declaration of the settings adds its config repository, BiometricManager and the
+    // licenses declarations.
+    module(moduleDeclaration = ScanHintModuleLambda(10) as Module.() -> Unit),
     staticContentModule,
+    // The merged declaration of static content adds its config repository, use cases, wrappers,
+    // share helpers and StaticContentViewModel.
+    module(moduleDeclaration = UserConsentActions(9) as Module.() -> Unit),
     getUiComponentsModule(uiComponentsModuleConfig),
     // The merged declaration of the UI components adds the theme, assets and image loaders.
     module(moduleDeclaration = DiActionFunction(uiComponentsModuleConfig, 0) as Module.() -> Unit),
@@ -127,6 +190,12 @@ fun getCommonModules(
     // main and navigation view models.
     module(moduleDeclaration = ModuleAndNavigationLambda(1) as Module.() -> Unit),
     webViewModule,
+    // The merged declaration of the web view module adds the resource info use case and the
+    // download helpers.
+    module(moduleDeclaration = ConfigurationFunction(11)),
     getWelcomeModule(welcomeModuleConfig),
+    // The merged declaration of the welcome module adds the demo-mode login view model and the
+    // welcome screen's config.
+    module(moduleDeclaration = SearchActionLambda(welcomeModuleConfig, 6) as Module.() -> Unit),
     documentUploadSharedModule(uploadModuleConfig),
 )

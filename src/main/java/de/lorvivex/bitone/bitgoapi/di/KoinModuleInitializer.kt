@@ -271,7 +271,7 @@ class KoinModuleInitializer(val index: Int) : (Any?) -> Unit {
                 KoinDefinition(module, factory7).onOptions(null)
                 // From here the use cases are registered with Kind.Factory. Each resolution builds
                 // a new FetchLatestAddressDataUseCase instead of reusing a shared one.
-                val definition8 = DefinitionDispatcher4(11)
+                val definition8 = CoreDefinitionFactory(11)
                 val rootScopeQualifier8 = companion.rootScopeQualifier
                 val kind1 = Kind.Factory
                 val list8 = emptyList<KClass<*>>()
@@ -285,7 +285,7 @@ class KoinModuleInitializer(val index: Int) : (Any?) -> Unit {
                 // onOptions call. Only LoadContactConsentAllowedUseCase differs, at the end of the
                 // factory run.
                 KoinDefinition(module, factory8)
-                val definition9 = DiDefinitionDispatcher(12)
+                val definition9 = DefinitionDispatcher4(12)
                 val rootScopeQualifier9 = companion.rootScopeQualifier
                 val list9 = emptyList<KClass<*>>()
                 val factory9 = v.e(
@@ -301,7 +301,7 @@ class KoinModuleInitializer(val index: Int) : (Any?) -> Unit {
                     module
                 )
                 KoinDefinition(module, factory10)
-                val definition11 = FeatureDefinitionFactory(12)
+                val definition11 = DefinitionFactory(12)
                 val rootScopeQualifier11 = companion.rootScopeQualifier
                 val list11 = emptyList<KClass<*>>()
                 val factory11 = v.e(
@@ -499,7 +499,7 @@ class KoinModuleInitializer(val index: Int) : (Any?) -> Unit {
                     module
                 )
                 KoinDefinition(module, factory29)
-                val definition30 = CoreDefinitionFactory(9)
+                val definition30 = DefinitionDispatcher3(9)
                 val rootScopeQualifier30 = companion.rootScopeQualifier
                 val list30 = emptyList<KClass<*>>()
                 val factory30 = v.e(
@@ -507,7 +507,7 @@ class KoinModuleInitializer(val index: Int) : (Any?) -> Unit {
                     module
                 )
                 KoinDefinition(module, factory30)
-                val definition31 = DefinitionDispatcher3(13)
+                val definition31 = DiDefinitionDispatcher(13)
                 val rootScopeQualifier31 = companion.rootScopeQualifier
                 val list31 = emptyList<KClass<*>>()
                 val factory31 = v.e(
@@ -515,7 +515,7 @@ class KoinModuleInitializer(val index: Int) : (Any?) -> Unit {
                     module
                 )
                 KoinDefinition(module, factory31)
-                val definition32 = DefinitionFactory(11)
+                val definition32 = FeatureDefinitionFactory(11)
                 val rootScopeQualifier32 = companion.rootScopeQualifier
                 val list32 = emptyList<KClass<*>>()
                 val factory32 = v.e(

@@ -106,6 +106,7 @@ class CoreModuleDispatchLambda(val `$fallbackDispatcher`: Any?, val `$caseIndex`
                 // Only lookups that pass this exact qualifier string get this instance.
                 module.single<SharedPreferences>(named("DefaultSharedPreferences"), definition = de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher3(2) as Definition<SharedPreferences>)
                 module.single<EncryptedPreferenceRepository>(definition = DependencyDefinitions(2) as Definition<EncryptedPreferenceRepository>)
+                module.single<de.lorvivex.bitone.core.repository.LoginDataRepository>(definition = de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher3(10) as Definition<de.lorvivex.bitone.core.repository.LoginDataRepository>)
                 // Also bound to DocumentCacheRepository, so both types share one instance.
                 module.single<LocalDocumentCacheRepository>(definition = LocalDocumentCacheRepositoryDefinition()).onOptions(null).bind(DocumentCacheRepository::class)
                 module.single<UserStateRepository>(definition = ModuleDefinitionFunction(2) as Definition<UserStateRepository>)

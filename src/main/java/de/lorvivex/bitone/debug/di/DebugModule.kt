@@ -15,7 +15,12 @@ import de.lorvivex.bitone.debug.usecase.featurekeys.GetLocalAvailableFeaturesUse
 import de.lorvivex.bitone.debug.usecase.featurekeys.ResetAllFeaturesUseCase
 import de.lorvivex.bitone.debug.usecase.featurekeys.UpdateHamburgerMenuUseCase
 import de.lorvivex.bitone.debug.usecase.featurekeys.UpdateLocalAvailableFeatureUseCase
+import de.lorvivex.bitone.KoinDefinitionFactory2
+import de.lorvivex.bitone.bitgoapi.di.KoinDefinitionLambda
+import de.lorvivex.bitone.debug.repository.IDebugTimeoutRepository
+import de.lorvivex.bitone.debug.repository.TimeHelper
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.definition.Definition
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
@@ -52,6 +57,12 @@ val debugModule = module {
     factoryOf(::UpdateHamburgerMenuUseCase)
 
     factoryOf(::CheckAllLocalAvailableFeatureUseCase)
+
+    // The token timeout that MainViewModel and SetTokenTimeoutUseCase read, and its clock.
+    @Suppress("UNCHECKED_CAST")
+    single<TimeHelper>(definition = KoinDefinitionFactory2(5) as Definition<TimeHelper>)
+    @Suppress("UNCHECKED_CAST")
+    single<IDebugTimeoutRepository>(definition = KoinDefinitionLambda(2) as Definition<IDebugTimeoutRepository>)
 
 
     // viewModelOf ties each instance to its owner's ViewModel lifecycle, so it survives

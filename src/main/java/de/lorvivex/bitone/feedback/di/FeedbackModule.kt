@@ -1,9 +1,10 @@
 package de.lorvivex.bitone.feedback.di
 
+import de.lorvivex.bitone.DeclarationBlock
 import org.koin.dsl.module
 
 /**
- * Registers no definitions, so loading this module adds nothing to Koin.
+ * The feedback use cases and FeedbackOverviewViewModel; their declarations stand in the merged
+ * DeclarationBlock(2).
  */
-val feedbackModule = module {
-}
+val feedbackModule = module(moduleDeclaration = DeclarationBlock(2))

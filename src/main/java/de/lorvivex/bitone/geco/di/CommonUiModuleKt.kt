@@ -1,10 +1,12 @@
 package de.lorvivex.bitone.geco.di
 
+import de.lorvivex.bitone.apsec.userconsentapproval.error.ErrorScreenDispatch
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Holds no definitions, so loading it registers nothing with Koin.
+ * The GeCo config, search, deep link and feature repositories and the shared GeCo view models; their
+ * declarations stand in the merged ErrorScreenDispatch(4).
  */
-val commonUiModule = module {
-
-}
+@Suppress("UNCHECKED_CAST")
+val commonUiModule = module(moduleDeclaration = ErrorScreenDispatch(4) as Module.() -> Unit)

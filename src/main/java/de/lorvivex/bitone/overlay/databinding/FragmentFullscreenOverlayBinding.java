@@ -16,10 +16,30 @@ import de.lorvivex.bitone.overlay.model.OverlayItem;
  * Binding of layout/fragment_fullscreen_overlay.xml.
  */
 public abstract class FragmentFullscreenOverlayBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvOverlayTitle;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvOverlayContent;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvOverlayButtons;
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnOverlayPositive;
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnOverlayNegative;
+
     protected OverlayItem mOverlayItem;
 
-    protected FragmentFullscreenOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentFullscreenOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvOverlayTitle, androidx.recyclerview.widget.RecyclerView rvOverlayContent, androidx.recyclerview.widget.RecyclerView rvOverlayButtons, com.google.android.material.button.MaterialButton btnOverlayPositive, com.google.android.material.button.MaterialButton btnOverlayNegative) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvOverlayTitle = tvOverlayTitle;
+        this.rvOverlayContent = rvOverlayContent;
+        this.rvOverlayButtons = rvOverlayButtons;
+        this.btnOverlayPositive = btnOverlayPositive;
+        this.btnOverlayNegative = btnOverlayNegative;
     }
 
     public abstract void setOverlayItem(@Nullable OverlayItem overlayItem);

@@ -1,11 +1,17 @@
 package de.lorvivex.bitone.overlay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import de.lorvivex.bitone.overlay.BR;
+import de.lorvivex.bitone.overlay.R;
+import de.lorvivex.bitone.apptheme.logic.Style;
+import de.lorvivex.bitone.binding.BindingAdapterKt;
+import de.lorvivex.bitone.overlay.model.Header;
+import de.lorvivex.bitone.overlay.ui.OverlayBindingAdapters;
 import de.lorvivex.bitone.overlay.model.OverlayItem;
 
 /**
@@ -13,10 +19,29 @@ import de.lorvivex.bitone.overlay.model.OverlayItem;
  */
 public class FragmentFullscreenOverlayBindingImpl extends FragmentFullscreenOverlayBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tvOverlayTitle, 1);
+        sViewsWithIds.put(R.id.rvOverlayContent, 2);
+        sViewsWithIds.put(R.id.rvOverlayButtons, 3);
+        sViewsWithIds.put(R.id.btnOverlayPositive, 4);
+        sViewsWithIds.put(R.id.btnOverlayNegative, 5);
+    }
+
     private long mDirtyFlags = -1L;
 
     public FragmentFullscreenOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentFullscreenOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (android.widget.TextView) bindings[1],
+            (androidx.recyclerview.widget.RecyclerView) bindings[2],
+            (androidx.recyclerview.widget.RecyclerView) bindings[3],
+            (com.google.android.material.button.MaterialButton) bindings[4],
+            (com.google.android.material.button.MaterialButton) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,12 +86,26 @@ public class FragmentFullscreenOverlayBindingImpl extends FragmentFullscreenOver
     }
 
     /**
-     * The layout binds no view of its own, so a rebind only clears the dirty flags.
+     * Shows the header title, the content list and the buttons of the overlay item.
      */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        OverlayItem overlayItem = mOverlayItem;
+        Header header = overlayItem != null ? overlayItem.getHeader() : null;
+        String title = header != null ? header.getTitle() : null;
+        getRoot().setBackgroundColor(Style.INSTANCE.getOverlay().getBackgroundColor());
+        tvOverlayTitle.setText(title);
+        tvOverlayTitle.setVisibility(title != null ? View.VISIBLE : View.GONE);
+        if (header != null) {
+            tvOverlayTitle.setTextColor(header.getTextColor());
+            BindingAdapterKt.setFontStyle(tvOverlayTitle, header.getTextStyle());
+        }
+        OverlayBindingAdapters.setOverlayContent(rvOverlayContent, overlayItem != null ? overlayItem.getContent() : null);
+        OverlayBindingAdapters.setOverlayButtons(rvOverlayButtons, overlayItem != null ? overlayItem.getButtonList() : null);
+        OverlayBindingAdapters.setOverlayButton(btnOverlayPositive, overlayItem != null ? overlayItem.getPositiveButton() : null);
+        OverlayBindingAdapters.setOverlayButton(btnOverlayNegative, overlayItem != null ? overlayItem.getNegativeButton() : null);
     }
 }

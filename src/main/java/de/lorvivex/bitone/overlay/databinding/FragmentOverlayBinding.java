@@ -16,10 +16,22 @@ import de.lorvivex.bitone.overlay.model.OverlayItem;
  * Binding of layout/fragment_overlay.xml.
  */
 public abstract class FragmentOverlayBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvOverlayTitle;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvOverlayContent;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvOverlayButtons;
+
     protected OverlayItem mOverlayItem;
 
-    protected FragmentOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvOverlayTitle, androidx.recyclerview.widget.RecyclerView rvOverlayContent, androidx.recyclerview.widget.RecyclerView rvOverlayButtons) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvOverlayTitle = tvOverlayTitle;
+        this.rvOverlayContent = rvOverlayContent;
+        this.rvOverlayButtons = rvOverlayButtons;
     }
 
     public abstract void setOverlayItem(@Nullable OverlayItem overlayItem);

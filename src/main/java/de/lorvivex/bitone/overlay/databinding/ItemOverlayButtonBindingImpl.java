@@ -5,8 +5,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.button.MaterialButton;
+
 import de.lorvivex.bitone.overlay.BR;
 import de.lorvivex.bitone.overlay.model.OverlayItem;
+import de.lorvivex.bitone.overlay.ui.OverlayBindingAdapters;
 
 /**
  * Holds one button of an overlay button list.
@@ -61,12 +64,13 @@ public class ItemOverlayButtonBindingImpl extends ItemOverlayButtonBinding {
     }
 
     /**
-     * The layout binds no view of its own, so a rebind only clears the dirty flags.
+     * The root is the button itself.
      */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        OverlayBindingAdapters.setOverlayButton((MaterialButton) getRoot(), mItem);
     }
 }

@@ -16,11 +16,23 @@ import de.lorvivex.bitone.overlay.ui.TimerViewItem;
  * Binding of layout/item_timer.xml.
  */
 public abstract class ItemTimerBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivTimerIcon;
+
+    @NonNull
+    public final android.widget.TextView tvTimerText;
+
+    @NonNull
+    public final android.widget.TextView tvTimerRemaining;
+
     protected TimerViewItem mItem;
     protected String mRemainingTime;
 
-    protected ItemTimerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemTimerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivTimerIcon, android.widget.TextView tvTimerText, android.widget.TextView tvTimerRemaining) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivTimerIcon = ivTimerIcon;
+        this.tvTimerText = tvTimerText;
+        this.tvTimerRemaining = tvTimerRemaining;
     }
 
     public abstract void setItem(@Nullable TimerViewItem item);

@@ -1,11 +1,14 @@
 package de.lorvivex.bitone.overlay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import de.lorvivex.bitone.overlay.BR;
+import de.lorvivex.bitone.overlay.R;
+import de.lorvivex.bitone.binding.BindingAdapterKt;
 import de.lorvivex.bitone.overlay.ui.TimerViewItem;
 
 /**
@@ -13,10 +16,25 @@ import de.lorvivex.bitone.overlay.ui.TimerViewItem;
  */
 public class ItemTimerBindingImpl extends ItemTimerBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ivTimerIcon, 1);
+        sViewsWithIds.put(R.id.tvTimerText, 2);
+        sViewsWithIds.put(R.id.tvTimerRemaining, 3);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ItemTimerBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemTimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (android.widget.ImageView) bindings[1],
+            (android.widget.TextView) bindings[2],
+            (android.widget.TextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,12 +93,18 @@ public class ItemTimerBindingImpl extends ItemTimerBinding {
     }
 
     /**
-     * The layout binds no view of its own, so a rebind only clears the dirty flags.
+     * Shows the timer's icon and text and the remaining time.
      */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        TimerViewItem item = mItem;
+        if (item != null) {
+            BindingAdapterKt.setImageIcon(ivTimerIcon, item.getIcon());
+        }
+        tvTimerText.setText(item != null ? item.getText() : null);
+        tvTimerRemaining.setText(mRemainingTime);
     }
 }

@@ -65,7 +65,7 @@ internal class OverlayViewModel(
             Timber.e("No overlay '$overlayName' found for add-on '$addOnName'")
             return
         }
-        overlayItemState.value = itemMapper.overlayItemDtoToOverlayItem(overlayItemDto, ::onButtonListClicked)
+        overlayItemState.value = itemMapper.overlayItemDtoToOverlayItem(overlayItemDto, ::onButtonClicked)
     }
 
     fun onClickEvent(event: OnClickEvent) {
@@ -105,7 +105,10 @@ internal class OverlayViewModel(
         options.forEach(actionsMapper::callAction)
     }
 
-    private fun onButtonListClicked(action: String, dismissOnClick: Boolean) {
+    /**
+     * Runs the action of a button and closes the overlay when the button asks for it.
+     */
+    fun onButtonClicked(action: String, dismissOnClick: Boolean) {
         actionsMapper.callAction(action)
         if (dismissOnClick) {
             closeEvents.tryEmit(Unit)

@@ -73,18 +73,18 @@ class ErrorScreenDispatch(val lambdaId: Int) : Function1<Any?, Any?> {
                 // declared with factory produce a new instance on every request.
                 val module = value as Module
                 // Singletons
-                module.single<GeCoConfigRepository>(definition = KoinDefinitionsSecondary(5) as Definition<GeCoConfigRepository>)
+                module.single<GeCoConfigRepository>(definition = KoinDefinitionsPrimary(5) as Definition<GeCoConfigRepository>)
                 module.single<GeCoSearchProvider>(definition = KoinDefinition2(5) as Definition<GeCoSearchProvider>)
                 module.single<DeepLinkRepository>(definition = ServiceDefinitionFactory(4) as Definition<DeepLinkRepository>)
-                module.single<Gson>(definition = CoreServiceDefinitions(4) as Definition<Gson>)
+                module.single<Gson>(definition = KoinDefinitionDispatcher2(4) as Definition<Gson>)
                 module.single<GeCoFeatureRepository>(definition = FeatureDefinitionFactory(6) as Definition<GeCoFeatureRepository>)
                 // Factories
                 module.factory<SicherheitshinweisViewModel>(definition = FeatureModuleDefinitions(4) as Definition<SicherheitshinweisViewModel>)
-                module.factory<MultiSelectPageViewModel>(definition = KoinDefinitionDispatcher2(4) as Definition<MultiSelectPageViewModel>)
+                module.factory<MultiSelectPageViewModel>(definition = CoreServiceDefinitions(4) as Definition<MultiSelectPageViewModel>)
                 module.factory<SearchViewModel>(definition = ScopeDefinitionLambda(5) as Definition<SearchViewModel>)
                 module.factory<GeCoErrorViewModel>(definition = DefinitionDispatcher5(6) as Definition<GeCoErrorViewModel>)
-                module.factory<AddOrEditAppointmentSharedViewModel>(definition = KoinDefinitionsPrimary(4) as Definition<AddOrEditAppointmentSharedViewModel>)
-                module.factory<ImageFlipViewModel>(definition = ScopedDefinitionDispatcher(4) as Definition<ImageFlipViewModel>)
+                module.factory<AddOrEditAppointmentSharedViewModel>(definition = ScopedDefinitionDispatcher(4) as Definition<AddOrEditAppointmentSharedViewModel>)
+                module.factory<ImageFlipViewModel>(definition = KoinDefinitionsSecondary(4) as Definition<ImageFlipViewModel>)
                 return Unit
             }
             5 -> {

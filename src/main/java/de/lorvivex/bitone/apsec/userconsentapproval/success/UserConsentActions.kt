@@ -16,6 +16,7 @@ import de.lorvivex.bitone.bitgoapi.di.BitgoDefinitionDispatcher
 import de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher3
 import de.lorvivex.bitone.bitgoapi.di.CoreServiceDefinitions
 import de.lorvivex.bitone.bitgoapi.di.FeatureModuleDefinitions
+import de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher2
 import de.lorvivex.bitone.bitgoapi.repository.wrapper.AddressRepositoryWrapper
 import de.lorvivex.bitone.bitgoapi.repository.wrapper.ContactRepositoryWrapper
 import de.lorvivex.bitone.bitgoapi.repository.wrapper.PartnerRepositoryWrapper
@@ -114,7 +115,7 @@ class UserConsentActions(private val kind: Int) : (Any?) -> Any? {
             }
             9 -> {
                 val module = arg as Module
-                module.single(definition = CoreServiceDefinitions(11) as Definition<StaticContentConfigRepository>)
+                module.single(definition = FeatureModuleDefinitions(11) as Definition<StaticContentConfigRepository>)
                 module.single(definition = BaseAppDefinitionDispatcher(14) as Definition<GetTreatmentErrorPdfUseCase>)
                 module.single(
                     definition = com.mikepenz.aboutlibraries.util.a(13) as Definition<CallbackRequestUploadOperation>
@@ -128,12 +129,12 @@ class UserConsentActions(private val kind: Int) : (Any?) -> Any? {
                 // the same qualifier; an unqualified lookup will not find this binding.
                 module.single(
                     named("userdata"),
-                    definition = FeatureModuleDefinitions(12) as Definition<TextProcessor>
+                    definition = KoinDefinitionDispatcher2(12) as Definition<TextProcessor>
                 )
                 module.single(definition = DefinitionDispatcher(14) as Definition<ShareContentResolver>)
                 module.single(definition = BitgoDefinitionDispatcher(10) as Definition<ShareTextFormatter>)
                 module.single(definition = ScopeDefinitionLambda(12) as Definition<ViewDtoMapper>)
-                module.single(definition = FeatureDefinitionFactory(13) as Definition<CreateViewItemUseCase>)
+                module.single(definition = DefinitionDispatcher(13) as Definition<CreateViewItemUseCase>)
                 // A factory creates a new StaticContentViewModel on every lookup, while each
                 // single above is created once per Koin container.
                 module.factory(definition = KoinDefinitionDispatcher(14) as Definition<StaticContentViewModel>)

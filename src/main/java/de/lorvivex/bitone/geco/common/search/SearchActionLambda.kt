@@ -24,7 +24,7 @@ import org.koin.core.module.Module
  * Single-argument callback whose behaviour is chosen by caseId. arg is the captured receiver and
  * value is the call argument, both cast unchecked.
  */
-private class SearchActionLambda
+internal class SearchActionLambda
 	(private val arg: Any, private val caseId: Int) : (Any?) -> Unit
 {
 	override operator fun invoke(value: Any?) {

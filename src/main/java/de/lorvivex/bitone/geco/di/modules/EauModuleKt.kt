@@ -1,10 +1,12 @@
 package de.lorvivex.bitone.geco.di.modules
 
+import de.lorvivex.bitone.addonkernel.di.KoinModuleLambda
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Holds no definitions, so loading it registers nothing with Koin.
+ * The eAU view models with the common UI and eAU use case modules; their declarations stand in the
+ * merged KoinModuleLambda(4).
  */
-val eauModule = module {
-
-}
+@Suppress("UNCHECKED_CAST")
+val eauModule = module(moduleDeclaration = KoinModuleLambda(4) as Module.() -> Unit)

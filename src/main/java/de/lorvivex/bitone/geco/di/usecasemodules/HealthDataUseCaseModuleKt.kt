@@ -1,10 +1,10 @@
 package de.lorvivex.bitone.geco.di.usecasemodules
 
+import de.lorvivex.bitone.compose.KoinModuleLambda
 import org.koin.dsl.module
 
 /**
- * Holds no definitions, so loading it registers nothing with Koin.
+ * The allergy, sickness and pregnancy data sync hint use cases with commonCoreModule; their
+ * declarations stand in the merged KoinModuleLambda(4) of the compose package.
  */
-val healthDataUseCaseModule = module {
-
-}
+val healthDataUseCaseModule = module(moduleDeclaration = KoinModuleLambda(4))

@@ -1,10 +1,12 @@
 package de.lorvivex.bitone.geco.di.usecasemodules
 
+import de.lorvivex.bitone.DispatchFunction
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Holds no definitions, so loading it registers nothing with Koin.
+ * The vaccination and travel use cases with commonCoreModule; their declarations stand in the merged
+ * DispatchFunction(8).
  */
-val impfenUseCaseModule = module {
-
-}
+@Suppress("UNCHECKED_CAST")
+val impfenUseCaseModule = module(moduleDeclaration = DispatchFunction(8) as Module.() -> Unit)

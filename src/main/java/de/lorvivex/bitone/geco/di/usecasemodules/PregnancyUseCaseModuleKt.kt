@@ -1,10 +1,10 @@
 package de.lorvivex.bitone.geco.di.usecasemodules
 
+import de.lorvivex.bitone.baseapp.di.DiModuleActions
 import org.koin.dsl.module
 
 /**
- * Holds no definitions, so loading it registers nothing with Koin.
+ * The pregnancy use cases with commonCoreModule; their declarations stand in the merged
+ * DiModuleActions(5).
  */
-val pregnancyUseCaseModule = module {
-
-}
+val pregnancyUseCaseModule = module(moduleDeclaration = DiModuleActions(5))

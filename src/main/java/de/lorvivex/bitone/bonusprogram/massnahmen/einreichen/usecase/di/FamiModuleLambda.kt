@@ -64,11 +64,11 @@ class FamiModuleLambda(
                 // single keeps one shared FamiItemRepository per Koin context, while the factory
                 // entries below build a new instance on every lookup.
                 module.single<FamiItemRepository>(
-                    definition = CoreServiceDefinitions(3) as Definition<FamiItemRepository>,
+                    definition = FeatureModuleDefinitions(3) as Definition<FamiItemRepository>,
                 )
 
                 module.factory<GetFamiConfigUseCase>(
-                    definition = FeatureModuleDefinitions(3) as Definition<GetFamiConfigUseCase>,
+                    definition = CoreServiceDefinitions(3) as Definition<GetFamiConfigUseCase>,
                 )
 
                 module.factory<GetFamiItemsUseCase>(

@@ -6,6 +6,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import backend.BackendStandIn
@@ -19,16 +20,14 @@ class StartTest {
 
     @Before
     fun startBackend() {
-        // The JVM has no AndroidKeyStore; the app's encrypted preferences need one.
-        FakeAndroidKeyStore.install()
-        // No manifest merge here: the default FirebaseApp is set up as FirebaseInitProvider would.
-        TestFirebase.initialize()
         backend = AppStart.startBackend()
     }
 
     @After
     fun stopBackend() {
         backend.stop()
+        // The next test of this run starts its own application.
+        stopKoin()
     }
 
     @Test

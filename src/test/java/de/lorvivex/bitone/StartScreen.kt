@@ -34,6 +34,12 @@ class StartScreen {
             println("Screenshot: ${file.absolutePath}")
             println("Texts on the screen:")
             AppStart.texts(root).forEach { println("  $it") }
+            // Overlays (dialog fragments) draw in windows of their own, above the screen.
+            main.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .forEach { overlay ->
+                    println("Overlay ${overlay.arguments?.getString("overlayName").orEmpty()}:")
+                    overlay.dialog?.window?.decorView?.let { AppStart.texts(it) }.orEmpty().forEach { println("  $it") }
+                }
         } finally {
             backend.stop()
         }

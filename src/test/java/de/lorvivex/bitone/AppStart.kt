@@ -5,17 +5,27 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
+import de.lorvivex.bitone.baseapp.BaseApplication
 import de.lorvivex.bitone.core.repository.BasicConfigRepository
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Path
+import java.time.Duration
 import java.nio.file.Paths
 
 /**
@@ -27,8 +37,32 @@ object AppStart {
 
     const val BACKEND_PORT = 8765
 
-    fun startBackend(): BackendStandIn =
-        BackendStandIn.startInstance(BACKEND_PORT, findDataDir())
+    /**
+     * Sets up what a device gives the app and starts the backend stand-in: the AndroidKeyStore
+     * (for the app's encrypted preferences) and the default FirebaseApp (which a merged manifest's
+     * FirebaseInitProvider would start).
+     */
+    fun startBackend(): BackendStandIn {
+        FakeAndroidKeyStore.install()
+        TestFirebase.initialize()
+        return BackendStandIn.startInstance(BACKEND_PORT, findDataDir())
+    }
+
+    /**
+     * Points the app at the stand-in as its debug menu does (DebugOverviewViewModel.save, then
+     * triggerRebirth): the basic-config selection is stored (`basicConfig_ref.json` points at
+     * 127.0.0.1:8765) and the app restarts, since it reads its basic config once per process. The
+     * restart is emulated: once the first start's warm-up is over, Koin is stopped and the
+     * application's onCreate runs again, as in the new process.
+     */
+    fun selectStandIn() {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        runBlocking { app.warmUpJob?.join() }
+        KoinJavaComponent.get<BasicConfigRepository>(BasicConfigRepository::class.java)
+            .selectConfig("basicConfig_ref.json")
+        stopKoin()
+        app.onCreate()
+    }
 
     private fun findDataDir(): Path {
         var dir: Path? = Paths.get("").toAbsolutePath()
@@ -42,15 +76,15 @@ object AppStart {
 
     /** Runs the start and returns the MainActivity showing the first screen. */
     fun launch(timeoutMs: Long = 60_000): MainActivity {
-        KoinJavaComponent.get<BasicConfigRepository>(BasicConfigRepository::class.java)
-            .selectConfig("basicConfig_ref.json")
+        selectStandIn()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {
             settle()
             val shadow = shadowOf(splash)
+            // A plain startActivity is recorded here too, with a request code below 0.
             val forResult = shadow.nextStartedActivityForResult
-            if (forResult != null) {
+            if (forResult != null && forResult.requestCode >= 0) {
                 val child = Robolectric.buildActivity(
                     Class.forName(forResult.intent.component!!.className) as Class<Activity>,
                     forResult.intent,
@@ -62,7 +96,7 @@ object AppStart {
                 shadow.receiveResult(forResult.intent, childShadow.resultCode, childShadow.resultIntent)
                 continue
             }
-            val started = shadow.nextStartedActivity
+            val started = forResult?.intent ?: shadow.nextStartedActivity
             if (started != null && started.component?.className == MainActivity::class.java.name) {
                 val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
                 settle()
@@ -81,13 +115,14 @@ object AppStart {
         val dialogRoots = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
         val roots = dialogRoots + activity.window.decorView
-        val label = listOf("Akzeptieren", "Zustimmen", "Überspringen", "Weiter", "Los geht's")
+        val label = listOf("Akzeptieren", "Zustimmen", "Überspringen", "Weiter", "Los geht’s")
             .firstOrNull { text -> roots.any { clickText(it, text) } }
         if (label == null) error("No way to continue on ${activity.javaClass.simpleName}: ${roots.flatMap { texts(it) }}")
     }
 
+    /** Runs what the main looper holds and lets frames and short delays pass. */
     fun settle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
     /** Every text the screen shows: TextViews and the Compose semantics tree, in order. */
@@ -100,27 +135,15 @@ object AppStart {
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        val provider = view.accessibilityNodeProvider
-        if (provider != null) {
-            provider.createAccessibilityNodeInfo(View.NO_ID)?.let { collectNode(provider, it, out) }
-        }
+        if (view is ViewRootForTest) semanticsNodes(view).forEach { node -> out += nodeTexts(node) }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    private fun collectNode(provider: android.view.accessibility.AccessibilityNodeProvider, node: AccessibilityNodeInfo, out: MutableList<String>) {
-        node.text?.takeIf { it.isNotBlank() }?.let { out += it.toString() }
-        for (i in 0 until node.childCount) {
-            val id = childId(node, i) ?: continue
-            provider.createAccessibilityNodeInfo(id)?.let { collectNode(provider, it, out) }
-        }
-    }
+    private fun semanticsNodes(view: ViewRootForTest): List<SemanticsNode> =
+        view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).sortedBy { it.id }
 
-    private fun childId(node: AccessibilityNodeInfo, index: Int): Int? =
-        runCatching {
-            val m = AccessibilityNodeInfo::class.java.getDeclaredMethod("getChildId", Int::class.javaPrimitiveType)
-            m.isAccessible = true
-            (m.invoke(node, index) as Long).toInt()
-        }.getOrNull()
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it.isNotBlank() }
 
     private fun clickText(view: View, text: String): Boolean {
         if (view.visibility != View.VISIBLE) return false
@@ -129,30 +152,17 @@ object AppStart {
             while (v != null && !v.isClickable) v = v.parent as? View
             (v ?: view).performClick(); return true
         }
-        view.accessibilityNodeProvider?.let { provider ->
-            if (clickNode(provider, provider.createAccessibilityNodeInfo(View.NO_ID) ?: return@let, text)) return true
+        if (view is ViewRootForTest) {
+            val all = view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            val node = all.firstOrNull { n ->
+                nodeTexts(n).any { it.equals(text, ignoreCase = true) } ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.equals(text, ignoreCase = true) }
+            }
+            var target: SemanticsNode? = node
+            while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+            target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) if (clickText(view.getChildAt(i), text)) return true
         return false
     }
-
-    private fun clickNode(provider: android.view.accessibility.AccessibilityNodeProvider, node: AccessibilityNodeInfo, text: String): Boolean {
-        if (node.text?.toString()?.equals(text, ignoreCase = true) == true) {
-            return provider.performAction(nodeId(node), AccessibilityNodeInfo.ACTION_CLICK, null)
-        }
-        for (i in 0 until node.childCount) {
-            val id = childId(node, i) ?: continue
-            val child = provider.createAccessibilityNodeInfo(id) ?: continue
-            if (clickNode(provider, child, text)) return true
-        }
-        return false
-    }
-
-    private fun nodeId(node: AccessibilityNodeInfo): Int =
-        runCatching {
-            val m = AccessibilityNodeInfo::class.java.getDeclaredMethod("getSourceNodeId")
-            m.isAccessible = true
-            val v = m.invoke(node) as Long
-            (v and 0xFFFFFFFFL).toInt()
-        }.getOrDefault(View.NO_ID)
 }
