@@ -2,6 +2,8 @@ package de.lorvivex.bitone
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.nio.file.Path
 import java.time.Duration
 import java.nio.file.Paths
@@ -39,12 +42,18 @@ object AppStart {
 
     /**
      * Sets up what a device gives the app and starts the backend stand-in: the AndroidKeyStore
-     * (for the app's encrypted preferences) and the default FirebaseApp (which a merged manifest's
-     * FirebaseInitProvider would start).
+     * (for the app's encrypted preferences), the default FirebaseApp (which a merged manifest's
+     * FirebaseInitProvider would start) and a network.
      */
     fun startBackend(): BackendStandIn {
         FakeAndroidKeyStore.install()
         TestFirebase.initialize()
+        // The device is online: its active network reaches the internet (Robolectric's has no
+        // capabilities until given some).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         return BackendStandIn.startInstance(BACKEND_PORT, findDataDir())
     }
 
