@@ -26,6 +26,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.nio.file.Path
 import java.time.Duration
@@ -83,6 +84,9 @@ object AppStart {
         error("stubs/backend/data not found")
     }
 
+    /** The MainActivity of the last [launch], for the steps that follow it. */
+    lateinit var mainController: ActivityController<MainActivity>
+
     /** Runs the start and returns the MainActivity showing the first screen. */
     fun launch(timeoutMs: Long = 60_000): MainActivity {
         selectStandIn()
@@ -107,10 +111,10 @@ object AppStart {
             }
             val started = forResult?.intent ?: shadow.nextStartedActivity
             if (started != null && started.component?.className == MainActivity::class.java.name) {
-                val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+                mainController = Robolectric.buildActivity(MainActivity::class.java, started).setup()
                 settle()
                 repeat(20) { settle(); Thread.sleep(50) }
-                return main
+                return mainController.get()
             }
             Thread.sleep(50)
         }

@@ -1,7 +1,5 @@
 package de.lorvivex.bitone
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import backend.BackendStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +9,10 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command (not part of the test run): starts the app under Robolectric, lets
- * it settle, writes the screen to target/start-screen.png and prints the texts on it.
+ * The README's start command (not part of the test run): starts the app under Robolectric, then
+ * plays the user's steps of `-Dsteps` / `-Dsteps.file` ([StepPlayer]). After the start and after
+ * each step it prints the screen's activity, fragments and texts (overlays too) and writes
+ * target/steps/NN.png; the start screen also goes to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -23,23 +23,12 @@ class StartScreen {
     fun start() {
         val backend: BackendStandIn = AppStart.startBackend()
         try {
-            val main = AppStart.launch()
-            val root = main.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File(System.getProperty("start.screenshot", "target/start-screen.png"))
-            file.parentFile?.mkdirs()
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Screen: ${main.supportFragmentManager.fragments.joinToString { it.javaClass.simpleName }}")
-            println("Screenshot: ${file.absolutePath}")
-            println("Texts on the screen:")
-            AppStart.texts(root).forEach { println("  $it") }
-            // Overlays (dialog fragments) draw in windows of their own, above the screen.
-            main.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
-                .forEach { overlay ->
-                    println("Overlay ${overlay.arguments?.getString("overlayName").orEmpty()}:")
-                    overlay.dialog?.window?.decorView?.let { AppStart.texts(it) }.orEmpty().forEach { println("  $it") }
-                }
+            AppStart.launch()
+            try {
+                StepPlayer(AppStart.mainController).play(StepPlayer.fromProperties())
+            } finally {
+                File("target/steps/00.png").takeIf { it.isFile }?.copyTo(File("target/start-screen.png"), overwrite = true)
+            }
         } finally {
             backend.stop()
         }

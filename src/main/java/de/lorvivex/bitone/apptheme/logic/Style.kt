@@ -124,7 +124,8 @@ object Style {
      */
     lateinit var pagerIndicatorColor: ActiveInactiveColor
 
-    val bottomNavigationBarBackgroundColor = Color.WHITE
+    // The tab bar's white items stand on the theme's primary colour.
+    val bottomNavigationBarBackgroundColor: Int get() = primaryColor
     val bottomNavigationBarItemColor = ColorStateList.valueOf(Color.WHITE)
     var navDrawerBackgroundColor: Int = Color.WHITE
     var navDrawerSelectedBackgroundColor: Int = Color.TRANSPARENT

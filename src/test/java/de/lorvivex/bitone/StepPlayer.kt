@@ -1,0 +1,637 @@
+package de.lorvivex.bitone
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.GravityCompat
+import androidx.core.widget.NestedScrollView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.RemoteMessage
+import de.lorvivex.bitone.baseapp.service.MessagingService
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.CookieManager
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/**
+ * Plays a user's steps on the running app (the README's start command, `-Dsteps` / `-Dsteps.file`),
+ * as a device would deliver them, and prints after each step the activity, the fragments, every
+ * text on the screen and on its overlays, and a screenshot (target/steps/NN.png). A step that finds
+ * nothing to act on fails the run with a message. Steps:
+ * tap:TEXT, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
+ * push:JSON, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS.
+ */
+class StepPlayer(main: ActivityController<out Activity>, private val out: (String) -> Unit = ::println) {
+
+    /** An activity of the app that is running, and the request it answers (requestCode < 0: none). */
+    private class Running(val controller: ActivityController<out Activity>, val request: Intent?, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val stack = mutableListOf(Running(main, null, -1))
+
+    /** Intents that the app started outside itself (picker, camera, browser, phone), newest last. */
+    private val external = mutableListOf<Pair<Intent, Int>>()
+    private var toastsSeen = ShadowToast.shownToastCount()
+    private var notificationsSeen = 0
+    private val cookies = CookieManager()
+    private var browserUrl: String? = null
+
+    val top: Activity get() = stack.last().activity
+
+    class StepFailed(message: String) : AssertionError(message)
+
+    /** Plays [steps] in order; prints the start screen first (NN = 00). */
+    fun play(steps: List<String>) {
+        advance()
+        report(0, "start")
+        steps.forEachIndexed { index, step ->
+            try {
+                perform(step)
+            } catch (e: StepFailed) {
+                report(index + 1, step)
+                throw StepFailed("Step ${index + 1} '$step': ${e.message}")
+            }
+            advance()
+            report(index + 1, step)
+        }
+    }
+
+    private fun perform(step: String) {
+        val name = step.substringBefore(':').trim()
+        val arg = step.substringAfter(':', "").trim()
+        when (name) {
+            "tap" -> tap(arg)
+            "longpress" -> longPress(arg)
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "back" -> back()
+            "drawer" -> drawer(arg)
+            "tab" -> tab(arg)
+            "scroll" -> scroll(arg)
+            "push" -> push(arg)
+            "notification" -> notification(arg)
+            "link" -> deliver(linkIntent(arg))
+            "pick", "camera" -> pick(File(arg), camera = name == "camera")
+            "web" -> web(arg)
+            "wait" -> waitFor(arg.toLong())
+            else -> throw StepFailed("unknown step '$name'")
+        }
+    }
+
+    // region steps
+
+    private fun tap(text: String) {
+        val target = find(text) ?: throw StepFailed("nothing with the text or description '$text' on the screen${onScreen()}")
+        target.click()
+    }
+
+    private fun longPress(arg: String) {
+        val ms = arg.substringAfterLast(':', "").toLongOrNull()
+        val text = if (ms != null) arg.substringBeforeLast(':') else arg
+        val target = find(text) ?: throw StepFailed("nothing with the text '$text' on the screen${onScreen()}")
+        target.press(ms ?: 1_000)
+    }
+
+    private fun type(label: String, value: String) {
+        for (root in roots()) {
+            findEditText(root, label)?.let { field ->
+                field.requestFocus()
+                field.setText(value)
+                return
+            }
+            composeRoots(root).forEach { compose ->
+                val nodes = compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).sortedBy { it.id }
+                val fields = nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+                val field = fields.firstOrNull { node -> labels(node).any { same(it, label) } }
+                    ?: fields.firstOrNull { node -> labels(node).any { it.contains(label, ignoreCase = true) } }
+                    ?: nodes.indexOfFirst { node -> labels(node).any { same(it, label) } }.takeIf { it >= 0 }
+                        ?.let { i -> nodes.drop(i).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+                field?.config?.getOrNull(SemanticsActions.SetText)?.action?.let { it(AnnotatedString(value)); return }
+            }
+        }
+        throw StepFailed("no text field labelled '$label' on the screen${onScreen()}")
+    }
+
+    private fun back() {
+        val overlay = roots().drop(1).lastOrNull()
+        val dialog = overlay?.let { dialogOf(it) }
+        when {
+            dialog != null -> dialog.onBackPressed()
+            overlay != null -> overlay.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+                .also { overlay.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK)) }
+            top is androidx.activity.ComponentActivity -> (top as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            else -> @Suppress("DEPRECATION") top.onBackPressed()
+        }
+    }
+
+    private fun drawer(entry: String) {
+        val layout = views(top.window.decorView).filterIsInstance<DrawerLayout>().firstOrNull()
+            ?: throw StepFailed("this screen (${top.javaClass.simpleName}) has no navigation drawer")
+        layout.openDrawer(GravityCompat.START, false)
+        settle()
+        val drawerView = (0 until layout.childCount).map { layout.getChildAt(it) }.first { isDrawer(it) }
+        var target = findIn(drawerView, entry)
+        // Entries further down the list are bound when it scrolls.
+        repeat(10) { if (target == null && scrollOnce(drawerView)) { settle(); target = findIn(drawerView, entry) } }
+        (target ?: throw StepFailed("no drawer entry '$entry'; the drawer shows: ${AppStart.texts(drawerView)}")).click()
+    }
+
+    private fun tab(entry: String) {
+        val bar = views(top.window.decorView).filterIsInstance<BottomNavigationView>().firstOrNull { it.isShown }
+            ?: throw StepFailed("this screen (${top.javaClass.simpleName}) shows no tab bar")
+        val items = (0 until bar.menu.size()).map { bar.menu.getItem(it) }
+        val item = items.firstOrNull { same(it.title.toString(), entry) }
+            ?: throw StepFailed("no tab '$entry'; the tab bar has: ${items.map { it.title }}")
+        // Behaves as tapping the item (the listener runs, the item is selected).
+        bar.selectedItemId = item.itemId
+    }
+
+    private fun scroll(text: String) {
+        repeat(30) {
+            val target = find(text, onScreenOnly = true)
+            if (target != null) return
+            find(text)?.let { it.bringIntoView(); settle(); if (find(text, onScreenOnly = true) != null) return }
+            if (roots().reversed().none { scrollOnce(it) }) throw StepFailed("'$text' is not on the screen and nothing scrolls further${onScreen()}")
+            settle()
+        }
+        throw StepFailed("'$text' did not come into view")
+    }
+
+    private fun push(json: String) {
+        val data = JSONObject(json)
+        val bundle = Bundle()
+        data.keys().forEach { key ->
+            if (key == "notification") {
+                val notification = data.getJSONObject(key)
+                bundle.putString("gcm.n.e", "1")
+                notification.optString("title").takeIf { it.isNotEmpty() }?.let { bundle.putString("gcm.n.title", it) }
+                notification.optString("body").takeIf { it.isNotEmpty() }?.let { bundle.putString("gcm.n.body", it) }
+            } else {
+                bundle.putString(key, data.get(key).toString())
+            }
+        }
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundle))
+    }
+
+    private fun notification(text: String) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications
+        val notification = posted.lastOrNull { n ->
+            listOf(android.app.Notification.EXTRA_TITLE, android.app.Notification.EXTRA_TEXT)
+                .any { same(n.extras.getCharSequence(it)?.toString().orEmpty(), text) }
+        } ?: throw StepFailed("no notification '$text'; posted: ${posted.map { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) }}")
+        deliver(shadowOf(notification.contentIntent).savedIntent)
+    }
+
+    private fun linkIntent(uri: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    /** Answers the activity that the app started for a result last (picker, camera, scanner) with [file]. */
+    private fun pick(file: File, camera: Boolean) {
+        if (!file.isFile) throw StepFailed("no file ${file.absolutePath}")
+        val (request, code) = external.lastOrNull { it.second >= 0 }
+            ?: throw StepFailed("the app has started no ${if (camera) "camera" else "picker"} for a result")
+        external.remove(request to code)
+        val app = RuntimeEnvironment.getApplication()
+        val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        val result = Intent()
+        if (output != null) {
+            app.contentResolver.openOutputStream(output)!!.use { stream -> file.inputStream().use { it.copyTo(stream) } }
+        } else {
+            val copy = File(app.cacheDir, "picked/${file.name}").apply { parentFile!!.mkdirs() }
+            file.copyTo(copy, overwrite = true)
+            result.data = Uri.fromFile(copy)
+            result.clipData = android.content.ClipData.newRawUri(file.name, result.data)
+            result.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, result)
+    }
+
+    /**
+     * Plays a browser's part on the page that the app shows (a WebView) or opened outside itself:
+     * `web:` follows the page's redirect, `web:LINK` the link or form button with that text (form
+     * fields as `|NAME=VALUE`). Each address passes the WebView's client first, as in a browser.
+     */
+    private fun web(arg: String) {
+        val parts = arg.split('|')
+        val link = parts.first()
+        val fields = parts.drop(1).associate { it.substringBefore('=') to it.substringAfter('=', "") }
+        val webView = roots().reversed().flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull { it.isShown }
+        val current = webView?.let { shadowOf(it).lastLoadedUrl } ?: browserUrl
+            ?: throw StepFailed("the app shows no web page")
+        val page = fetch(current, null)
+        val next: Pair<String, String?> = if (link.isEmpty()) {
+            (page.location ?: page.refresh ?: throw StepFailed("the page $current gives no redirect")) to null
+        } else {
+            page.target(link, fields) ?: throw StepFailed("no link or button '$link' on $current: ${page.text}")
+        }
+        open(webView, URL(URL(current), next.first).toString(), next.second)
+    }
+
+    private fun open(webView: WebView?, url: String, form: String?) {
+        var address = url
+        var body = form
+        repeat(10) {
+            if (webView != null) {
+                val client = shadowOf(webView).webViewClient
+                val request = object : WebResourceRequest {
+                    override fun getUrl(): Uri = Uri.parse(address)
+                    override fun isForMainFrame() = true
+                    override fun isRedirect() = it > 0
+                    override fun hasGesture() = it == 0
+                    override fun getMethod() = if (body != null) "POST" else "GET"
+                    override fun getRequestHeaders(): Map<String, String> = emptyMap()
+                }
+                if (client != null && client.shouldOverrideUrlLoading(webView, request)) return
+            } else if (!address.startsWith("http")) {
+                // The browser hands an address of another scheme to the app whose filter takes it.
+                return deliver(linkIntent(address))
+            }
+            if (!address.startsWith("http")) throw StepFailed("the page leads to $address, which the web view does not open")
+            val page = fetch(address, body)
+            body = null
+            if (page.location != null) { address = URL(URL(address), page.location).toString(); return@repeat }
+            if (webView != null) {
+                webView.loadUrl(address)
+                shadowOf(webView).webViewClient?.let { client -> client.onPageStarted(webView, address, null); client.onPageFinished(webView, address) }
+            } else browserUrl = address
+            out("  web page $address: ${page.text}")
+            return
+        }
+    }
+
+    private class Page(val location: String?, val html: String) {
+        val refresh: String? = Regex("(?i)<meta[^>]+http-equiv=\"refresh\"[^>]+url=([^\"'>]+)").find(html)?.groupValues?.get(1)
+        val text: String get() = html.replace(Regex("(?s)<(script|style).*?</\\1>|<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()
+
+        /** The address and form body behind the link or submit button [label]. */
+        fun target(label: String, fields: Map<String, String>): Pair<String, String?>? {
+            Regex("(?is)<a[^>]+href=\"([^\"]+)\"[^>]*>(.*?)</a>").findAll(html)
+                .firstOrNull { same(it.groupValues[2].replace(Regex("<[^>]+>"), "").trim(), label) }
+                ?.let { return it.groupValues[1].replace("&amp;", "&") to null }
+            for (form in Regex("(?is)<form([^>]*)>(.*?)</form>").findAll(html)) {
+                val inner = form.groupValues[2]
+                val buttons = Regex("(?is)<button[^>]*>(.*?)</button>|<input[^>]+type=\"submit\"[^>]+value=\"([^\"]*)\"").findAll(inner)
+                if (buttons.none { same((it.groupValues[1] + it.groupValues[2]).replace(Regex("<[^>]+>"), "").trim(), label) }) continue
+                val values = Regex("(?is)<input([^>]+)>").findAll(inner).mapNotNull { input ->
+                    val name = Regex("name=\"([^\"]+)\"").find(input.groupValues[1])?.groupValues?.get(1) ?: return@mapNotNull null
+                    name to Regex("value=\"([^\"]*)\"").find(input.groupValues[1])?.groupValues?.get(1).orEmpty()
+                }.toMap() + fields
+                val query = values.entries.joinToString("&") { "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value, "UTF-8")}" }
+                val action = Regex("action=\"([^\"]*)\"").find(form.groupValues[1])?.groupValues?.get(1).orEmpty()
+                val post = Regex("(?i)method=\"post\"").containsMatchIn(form.groupValues[1])
+                return if (post) action to query else "$action?$query" to null
+            }
+            return null
+        }
+    }
+
+    private fun fetch(url: String, form: String?): Page {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val uri = connection.url.toURI()
+        cookies.get(uri, emptyMap()).forEach { (key, values) -> values.forEach { connection.addRequestProperty(key, it) } }
+        if (form != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        val code = connection.responseCode
+        cookies.put(uri, connection.headerFields.filterKeys { it != null })
+        val html = (if (code >= 400) connection.errorStream else connection.inputStream)?.use { String(it.readBytes()) }.orEmpty()
+        return Page(if (code in 300..399) connection.getHeaderField("Location") else null, html)
+    }
+
+    private fun waitFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+    }
+
+    // endregion
+
+    // region activities
+
+    /** Hands a started Intent to the activity of the app that takes it, as Android does. */
+    private fun deliver(intent: Intent, requestCode: Int = -1) {
+        val app = RuntimeEnvironment.getApplication()
+        val component = intent.component ?: app.packageManager.queryIntentActivities(intent, 0)
+            .firstOrNull { it.activityInfo.packageName == app.packageName }?.activityInfo
+            ?.let { android.content.ComponentName(it.packageName, it.name) }
+        val className = component?.className
+        if (className == null || runCatching { Class.forName(className) }.isFailure) {
+            out("  started outside the app: $intent${intent.extras?.let { e -> " " + e.keySet().associateWith { e.get(it) } }.orEmpty()}")
+            external += intent to requestCode
+            if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme?.startsWith("http") == true) browserUrl = intent.dataString
+            return
+        }
+        val existing = stack.indexOfLast { it.activity.javaClass.name == className }
+        val info = app.packageManager.getActivityInfo(component, 0)
+        val reuse = existing >= 0 && (info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK ||
+            intent.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0)
+        if (reuse) {
+            while (stack.size > existing + 1) finishTop()
+            stack.last().controller.newIntent(intent)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildActivity(Class.forName(className) as Class<Activity>, intent)
+            stack.last().controller.pause()
+            stack += Running(controller, intent, requestCode)
+            controller.setup()
+        }
+    }
+
+    private fun finishTop() {
+        val done = stack.removeAt(stack.size - 1)
+        val result = shadowOf(done.activity)
+        done.controller.pause().stop().destroy()
+        val below = stack.last()
+        if (done.requestCode >= 0) shadowOf(below.activity).receiveResult(done.request, result.resultCode, result.resultIntent)
+        below.controller.resume()
+    }
+
+    /** Lets the app settle and takes what it started and finished, until nothing more happens. */
+    private fun advance() {
+        repeat(200) {
+            repeat(10) { settle(); Thread.sleep(30) }
+            val started = shadowOf(top).nextStartedActivityForResult
+            when {
+                started != null -> deliver(started.intent, started.requestCode)
+                top.isFinishing && stack.size > 1 -> finishTop()
+                else -> return
+            }
+        }
+    }
+
+    private fun settle() = AppStart.settle()
+
+    // endregion
+
+    // region finding
+
+    /** The windows of the activity on top: its own first, then dialogs, sheets and pop-ups. */
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        val others = views.filterIsInstance<View>().filter { it !== top.window.decorView && it.isAttachedToWindow && it.isShown && activityOf(it) === top }
+        return listOf(top.window.decorView) + others
+    }
+
+    private fun activityOf(view: View): Activity? {
+        var context = view.context
+        while (context is android.content.ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    private fun dialogOf(root: View): Dialog? {
+        val window = runCatching { root.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(root) as android.view.Window }.getOrNull()
+        return window?.callback as? Dialog
+    }
+
+    private fun isDrawer(view: View) = view.parent is DrawerLayout &&
+        ((view.layoutParams as? DrawerLayout.LayoutParams)?.gravity ?: Gravity.NO_GRAVITY) != Gravity.NO_GRAVITY
+
+    private fun hidden(view: View) = view.visibility != View.VISIBLE ||
+        (isDrawer(view) && !(view.parent as DrawerLayout).isDrawerVisible(view))
+
+    private fun views(root: View): List<View> {
+        val all = mutableListOf<View>()
+        fun walk(view: View) {
+            if (hidden(view)) return
+            all += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return all
+    }
+
+    private fun composeRoots(root: View): List<ViewRootForTest> = views(root).filterIsInstance<ViewRootForTest>()
+
+    /** Something on the screen that a finger can act on. */
+    private interface Target {
+        fun click()
+        fun press(ms: Long)
+        fun bringIntoView()
+        val onScreen: Boolean
+    }
+
+    private inner class ViewTarget(val view: View) : Target {
+        override fun click() {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: view).performClick()
+        }
+        override fun press(ms: Long) {
+            val location = IntArray(2).also { view.getLocationInWindow(it) }
+            touch(view.rootView, location[0] + view.width / 2f, location[1] + view.height / 2f, ms)
+        }
+        override fun bringIntoView() { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) }
+        override val onScreen get() = view.getGlobalVisibleRect(Rect())
+    }
+
+    private inner class NodeTarget(val owner: ViewRootForTest, val node: SemanticsNode) : Target {
+        override fun click() {
+            var target: SemanticsNode? = node
+            while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+            (target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped"))
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        override fun press(ms: Long) {
+            val center = node.boundsInWindow.center
+            touch(owner.view.rootView, center.x, center.y, ms)
+        }
+        override fun bringIntoView() {
+            var scrollable: SemanticsNode? = node.parent
+            while (scrollable != null && scrollable.config.getOrNull(SemanticsActions.ScrollBy) == null) scrollable = scrollable.parent
+            scrollable ?: return
+            val delta = node.boundsInRoot.top - scrollable.boundsInRoot.top
+            scrollable.config[SemanticsActions.ScrollBy].action!!.invoke(0f, delta)
+        }
+        override val onScreen get() = node.boundsInWindow.let { it.height > 0 && it.top >= 0 && it.bottom <= owner.view.rootView.height }
+    }
+
+    /** A finger held down at (x, y) of the window for [ms], then lifted. */
+    private fun touch(root: View, x: Float, y: Float, ms: Long) {
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        var held = 0L
+        while (held < ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); held += 50 }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun find(text: String, onScreenOnly: Boolean = false): Target? =
+        roots().reversed().firstNotNullOfOrNull { root -> findIn(root, text, onScreenOnly) }
+
+    /** The view or Compose node whose text or description is [text]; failing that, the one that contains it. */
+    private fun findIn(root: View, text: String, onScreenOnly: Boolean = false): Target? {
+        val candidates = mutableListOf<Pair<Target, List<String>>>()
+        views(root).forEach { view ->
+            val labels = listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString(),
+                (view as? TextInputLayout)?.hint?.toString(), view.tooltipText?.toString())
+            if (labels.any { it.isNotBlank() }) candidates += ViewTarget(view) to labels
+            if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .sortedBy { it.id }.forEach { node -> candidates += NodeTarget(view, node) to labels(node) }
+        }
+        val visible = candidates.filter { !onScreenOnly || it.first.onScreen }
+        return visible.firstOrNull { (_, labels) -> labels.any { same(it, text) } }?.first
+            ?: visible.firstOrNull { (_, labels) -> labels.any { it.contains(text, ignoreCase = true) } }?.first
+    }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun findEditText(root: View, label: String): EditText? {
+        val all = views(root)
+        val fields = all.filterIsInstance<EditText>()
+        fun parentLayout(field: EditText): TextInputLayout? {
+            var v = field.parent
+            while (v != null && v !is TextInputLayout) v = v.parent
+            return v as? TextInputLayout
+        }
+        fields.firstOrNull { f -> listOfNotNull(f.hint?.toString(), parentLayout(f)?.hint?.toString(), f.contentDescription?.toString()).any { same(it, label) } }
+            ?.let { return it }
+        val labelIndex = all.indexOfFirst { it is TextView && it !is EditText && same(it.text.toString(), label) }
+        if (labelIndex >= 0) all.drop(labelIndex).firstOrNull { it is EditText }?.let { return it as EditText }
+        return fields.firstOrNull { same(it.text.toString(), label) }
+    }
+
+    /** Scrolls the first thing under [root] that can still scroll down by most of its height. */
+    private fun scrollOnce(root: View): Boolean {
+        views(root).forEach { view ->
+            if ((view is RecyclerView || view is ScrollView || view is NestedScrollView) && view.canScrollVertically(1)) {
+                view.scrollBy(0, view.height * 4 / 5)
+                return true
+            }
+            if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).forEach { node ->
+                val scrollBy = node.config.getOrNull(SemanticsActions.ScrollBy)
+                val range = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                if (scrollBy != null && range != null && range.value() < range.maxValue()) {
+                    scrollBy.action!!.invoke(0f, node.boundsInRoot.height * 0.8f)
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    // endregion
+
+    // region report
+
+    /** Prints the screen after step [number]: activity, fragments, texts on the screen and its overlays, screenshot. */
+    fun report(number: Int, step: String) {
+        out("Step ${"%02d".format(number)}: $step")
+        out("  activity: ${top.javaClass.simpleName}")
+        (top as? FragmentActivity)?.let { out("  fragments: ${fragments(it.supportFragmentManager.fragments).joinToString()}") }
+        val roots = roots()
+        out("  texts on the screen:")
+        AppStart.texts(roots.first()).forEach { out("    $it") }
+        roots.drop(1).forEach { root ->
+            out("  overlay ${dialogOf(root)?.javaClass?.simpleName ?: root.javaClass.simpleName}:")
+            AppStart.texts(root).forEach { out("    $it") }
+        }
+        (ShadowToast.shownToastCount() - toastsSeen).takeIf { it > 0 }?.let { out("  toast: ${ShadowToast.getTextOfLatestToast()}") }
+        toastsSeen = ShadowToast.shownToastCount()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        shadowOf(manager).allNotifications.drop(notificationsSeen).forEach { n ->
+            out("  notification: ${n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} / ${n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
+        }
+        notificationsSeen = shadowOf(manager).allNotifications.size
+        out("  screenshot: ${screenshot(number, roots).absolutePath}")
+    }
+
+    private fun fragments(list: List<Fragment>): List<String> = list.filter { it.isAdded && !it.isHidden }.map { fragment ->
+        val children = fragments(fragment.childFragmentManager.fragments)
+        val name = fragment.javaClass.simpleName + ((fragment as? DialogFragment)?.arguments?.getString("overlayName")?.let { " ($it)" } ?: "")
+        if (children.isEmpty()) name else "$name[${children.joinToString()}]"
+    }
+
+    private fun screenshot(number: Int, roots: List<View>): File {
+        val main = roots.first()
+        val bitmap = Bitmap.createBitmap(main.width.coerceAtLeast(1), main.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        main.draw(canvas)
+        roots.drop(1).forEach { root ->
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val gravity = params?.gravity ?: Gravity.CENTER
+            val x = (main.width - root.width) / 2f
+            val y = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
+                Gravity.BOTTOM -> (main.height - root.height).toFloat()
+                Gravity.TOP -> params?.y?.toFloat() ?: 0f
+                else -> (main.height - root.height) / 2f
+            }
+            canvas.save(); canvas.translate(x, y); root.draw(canvas); canvas.restore()
+        }
+        val file = File("target/steps/${"%02d".format(number)}.png")
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private fun onScreen(): String = "; the screen shows: " + roots().flatMap { AppStart.texts(it) }.joinToString(" | ")
+
+    // endregion
+
+    companion object {
+        /** Texts as a user reads them: case and runs of spaces aside. */
+        fun same(a: String, b: String) = normal(a).equals(normal(b), ignoreCase = true)
+        private fun normal(s: String) = s.replace('\u00a0', ' ').replace(Regex("\\s+"), " ").trim()
+
+        /** The steps of `-Dsteps` (separated by `;`) and `-Dsteps.file` (one a line, `#` comments). */
+        fun fromProperties(): List<String> {
+            val inline = System.getProperty("steps").orEmpty().split(';')
+            val file = System.getProperty("steps.file")?.let { File(it).readLines() }.orEmpty()
+            return (inline + file).map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        }
+    }
+}
