@@ -245,6 +245,40 @@ public final class BackendStandIn {
         on("GET", partner + "/postfach/" + SEG + "/nachrichten/" + SEG + "/archive/" + SEG,
                 r -> Reply.json(200, store.getAttachment(r.p.get(0), r.p.get(1), r.p.get(2), r.p.get(3))));
 
+        // mailbox v1 (Postkorb), consents, contact data, receiver channel, documents, code tables
+        MailboxDocumentsStore md = store.mailboxDocuments;
+        on("GET", partner + "/postkorb", r -> Reply.json(200, md.listPostkorb(known(r))));
+        on("GET", partner + "/postkorb/" + SEG, r -> Reply.json(200, md.getPostkorbDocument(known(r), r.p.get(1))));
+        on("PATCH", partner + "/postkorb/" + SEG, r -> {
+            md.patchPostkorb(known(r), r.p.get(1), r.obj());
+            return Reply.empty(204);
+        });
+        on("GET", partner + "/einverstaendnisse", r -> Reply.json(200, md.getConsentsV1(known(r))));
+        on("POST", partner + "/einverstaendnisse", r -> {
+            md.addConsent(known(r), r.obj());
+            return Reply.empty(201);
+        });
+        on("PUT", "/v[12]/partners/" + SEG + "/einverstaendnisse/" + SEG, r -> {
+            md.updateConsent(known(r), r.p.get(1), r.obj());
+            return Reply.empty(204);
+        });
+        on("GET", "/v2/partners/" + SEG + "/einverstaendnisse", r -> Reply.json(200, md.getConsentsV2(known(r), r.query.get("kanaele"))));
+        on("GET", partner + "/kontaktdaten", r -> Reply.json(200, md.listContacts(known(r))));
+        on("POST", partner + "/kontaktdaten", r -> {
+            md.createContact(known(r), r.obj());
+            return Reply.empty(201);
+        });
+        on("PUT", partner + "/bevorzugterempfaengerkanal", r -> {
+            md.setReceiverChannel(known(r), r.obj());
+            return Reply.empty(204);
+        });
+        on("GET", "/v3/partners/" + SEG + "/dokumente", r -> Reply.json(200, md.listDocuments(known(r))));
+        on("GET", "/v3/partners/" + SEG + "/dokumente/" + SEG, r -> Reply.json(200, md.getDocument(known(r), r.p.get(1))));
+        on("GET", "/v4/partners/" + SEG + "/dokumente/" + SEG + "/archive/" + SEG,
+                r -> Reply.json(200, md.getDocumentFile(known(r), r.p.get(1), r.p.get(2))));
+        on("GET", "/v1/antragskonfigurationen/" + SEG, r -> Reply.json(200, md.getRequestConfig(r.p.get(0))));
+        on("GET", "/v([12])/codetabellen/" + SEG + "/codeitem", r -> Reply.json(200, md.getCodeTable(r.p.get(1), r.p.get(0).equals("1"))));
+
         // --- giving state (not part of the BitGo API) ---
         on("PUT", "/_standin/kernstatus", r -> {
             store.setKernStatus(BackendStore.str(r.obj(), "systemStatus"));
@@ -273,6 +307,18 @@ public final class BackendStandIn {
             return Reply.json(201, o);
         });
         on("GET", "/_standin/devices/" + SEG + "/attestation", r -> Reply.json(200, store.getAttestation(r.p.get(0))));
+        on("POST", "/_standin/partners/" + SEG + "/postkorb", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("ordnerId", md.deliverPostkorb(known(r), r.obj()));
+            return Reply.json(201, o);
+        });
+        on("GET", "/_standin/partners/" + SEG + "/bevorzugterempfaengerkanal", r -> Reply.json(200, md.getReceiverChannel(known(r))));
+    }
+
+    /** The partner id of the path (first group), 404 for an unknown partner. */
+    private String known(Req r) {
+        store.getPartner(r.p.get(0));
+        return r.p.get(0);
     }
 
     // ---------------------------------------------------------------------------------------
@@ -289,9 +335,13 @@ public final class BackendStandIn {
             } catch (RuntimeException e) {
                 reply = Reply.json(500, error(500, "INTERNAL", String.valueOf(e)));
             }
+            if (LOG) System.out.println("stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status());
             send(ex, reply);
         }
     }
+
+    /** -Dbackend.standin.log prints each request and its status. */
+    private static final boolean LOG = System.getProperty("backend.standin.log") != null;
 
     private Reply route(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();

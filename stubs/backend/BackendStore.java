@@ -88,6 +88,8 @@ public final class BackendStore {
     private final Map<String, JsonObject> attestations = new LinkedHashMap<>();
     /** partnerId -> (threadId -> thread) */
     private final Map<String, Map<String, MailThread>> mailboxes = new LinkedHashMap<>();
+    // Postkorb v1, consents, contact data, documents, code tables (own file)
+    public final MailboxDocumentsStore mailboxDocuments = new MailboxDocumentsStore();
 
     // app layout: files (entry name -> content) + release flag; archive derived from them
     private final TreeMap<String, byte[]> layoutFiles = new TreeMap<>();
@@ -151,6 +153,7 @@ public final class BackendStore {
         if (Files.isRegularFile(layout)) {
             setAppLayout(JsonParser.parseString(Files.readString(layout)).getAsJsonObject());
         }
+        mailboxDocuments.seedFrom(dir);
     }
 
     public synchronized void seed(JsonObject seed) {

@@ -120,7 +120,7 @@ class DocumentRepositoryImpl(
                             // Locale.ROOT keeps parsing independent of the device locale. A value
                             // that does not match the pattern throws ParseException, which fails
                             // the whole document.
-                            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.ROOT)
+                            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT)
                             antragDatum = formatter.parse(entry.value as String)
                         }
 
@@ -144,7 +144,7 @@ class DocumentRepositoryImpl(
                         }
 
                         "eingangsDatum" -> {
-                            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.ROOT)
+                            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT)
                             eingangsDatum = formatter.parse(entry.value as String)
                         }
 

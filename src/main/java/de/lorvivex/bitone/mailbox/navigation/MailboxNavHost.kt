@@ -46,8 +46,11 @@ fun MailboxNavHost(navController: NavHostController) {
         composable(
             route = "mailboxConsentCheck/{einverstaendnisTyp}",
             arguments = listOf(
+                // The start destination is opened without the type: null lets the view model
+                // fall back to ONLINE_POST.
                 navArgument("einverstaendnisTyp") {
                     type = NavType.StringType
+                    nullable = true
                 },
             ),
         ) {

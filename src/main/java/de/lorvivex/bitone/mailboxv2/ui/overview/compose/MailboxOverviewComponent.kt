@@ -351,7 +351,7 @@ fun MissingConsentCard(
     ) {
        MissingConsentCardContent(
            onEnableTracking
-       )
+       )()
     }
 }
 
