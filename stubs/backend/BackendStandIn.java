@@ -246,6 +246,20 @@ public final class BackendStandIn {
                 r -> Reply.json(200, store.getAttachment(r.p.get(0), r.p.get(1), r.p.get(2), r.p.get(3))));
 
         // --- giving state (not part of the BitGo API) ---
+        // documents (dokumente v3/v4): uploads and sick notes are kept per partner
+        final String documents = "/v3/partners/" + SEG + "/dokumente";
+        on("POST", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(201, store.documents.upload(r.p.get(0), r.obj())); });
+        on("POST", documents + "/au", r -> { store.getPartner(r.p.get(0)); return Reply.json(201, store.documents.uploadAu(r.p.get(0), r.obj())); });
+        on("POST", documents + "/createPdf", r -> { store.getPartner(r.p.get(0)); return Reply.json(200, Documents.createPdf(r.obj())); });
+        on("GET", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(200, store.documents.list(r.p.get(0))); });
+        on("GET", documents + "/(\\d+)", r -> Reply.json(200, store.documents.get(r.p.get(0), Integer.parseInt(r.p.get(1)))));
+        on("GET", "/v4/partners/" + SEG + "/dokumente/(\\d+)/archive/" + SEG,
+                r -> Reply.json(200, store.documents.attachment(r.p.get(0), Integer.parseInt(r.p.get(1)), r.p.get(2))));
+
+        // URL whitelist (scanned website QR codes): the answer is the status alone
+        on("GET", "/v1/urlwhitelist/check", r -> Reply.empty(store.urlWhitelist.check(r.query.get("url"))));
+        on("PUT", "/_standin/urlwhitelist", r -> Reply.json(200, store.urlWhitelist.set(r.json())));
+
         on("PUT", "/_standin/kernstatus", r -> {
             store.setKernStatus(BackendStore.str(r.obj(), "systemStatus"));
             return Reply.json(200, store.getKernStatus());

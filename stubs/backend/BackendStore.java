@@ -88,6 +88,10 @@ public final class BackendStore {
     private final Map<String, JsonObject> attestations = new LinkedHashMap<>();
     /** partnerId -> (threadId -> thread) */
     private final Map<String, Map<String, MailThread>> mailboxes = new LinkedHashMap<>();
+    /** the URL whitelist that scanned website QR codes are checked against */
+    public final UrlWhitelist urlWhitelist = new UrlWhitelist();
+    /** the documents and sick notes that partners sent (dokumente v3) */
+    public final Documents documents = new Documents();
 
     // app layout: files (entry name -> content) + release flag; archive derived from them
     private final TreeMap<String, byte[]> layoutFiles = new TreeMap<>();
@@ -151,6 +155,7 @@ public final class BackendStore {
         if (Files.isRegularFile(layout)) {
             setAppLayout(JsonParser.parseString(Files.readString(layout)).getAsJsonObject());
         }
+        urlWhitelist.seedFrom(dir);
     }
 
     public synchronized void seed(JsonObject seed) {

@@ -113,7 +113,10 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             "push" -> push(arg)
             "notification" -> notification(arg)
             "link" -> deliver(linkIntent(arg))
-            "pick", "camera" -> pick(File(arg), camera = name == "camera")
+            // camera: the app's own camera screen that is open takes the picture as its frame (DeviceCamera);
+            // else it answers an outside camera started for a result
+            "camera" -> if (!DeviceCamera.frame(File(arg).also { if (!it.isFile) throw StepFailed("no file $it") }, top)) pick(File(arg), camera = true)
+            "pick" -> pick(File(arg), camera = false)
             "web" -> web(arg)
             "wait" -> waitFor(arg.toLong())
             else -> throw StepFailed("unknown step '$name'")

@@ -146,6 +146,14 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
         val module: Module = securityModule
         SecurityViewModel(scope.get<EncryptedPreferenceRepository>())
       }
+      14 -> {
+        val scope = p1 as Scope
+        p2 as ParametersHolder
+        ShareContentResolver(
+          scope.get<de.lorvivex.bitone.staticcontent.ui.share.ShareTextFormatter>(),
+          scope.get<de.lorvivex.bitone.bitgoapi.repository.wrapper.UserManagerWrapper>()
+        )
+      }
       else -> {
         val scope = p1 as Scope
         p2 as ParametersHolder

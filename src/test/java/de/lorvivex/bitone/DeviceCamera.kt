@@ -1,0 +1,170 @@
+package de.lorvivex.bitone
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.media.Image
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.impl.utils.ExifData
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import java.io.File
+import java.lang.ref.WeakReference
+import java.nio.ByteBuffer
+import java.util.concurrent.Executor
+import java.util.concurrent.FutureTask
+import javax.imageio.ImageIO
+
+/**
+ * The device's camera (a test-side stand-in, like FakeAndroidKeyStore). CameraX is given its camera2
+ * implementation and ML Kit its context, as the AARs' merged manifest would give them (there is no
+ * manifest merge here); the camera permission is granted. Robolectric's device has no camera,
+ * so nothing is bound and no frames flow by themselves. The analyzer that a screen sets on its
+ * ImageAnalysis is remembered ([ShadowImageAnalysis]), and `camera:FILE` hands the picture to it as
+ * a camera frame: YUV_420_888, the picture's luminance as the Y plane.
+ */
+object DeviceCamera {
+
+    /** The analyzer that a screen set last, with its executor and the screen (the activity in front then). */
+    @Volatile
+    private var analysis: Triple<Executor, ImageAnalysis.Analyzer, Activity?>? = null
+    private var inFront: WeakReference<Activity>? = null
+    private var lastFrameAt = 0L
+
+    /** The camera as the app finds it: CameraX configured, the camera permission granted. */
+    fun install() {
+        analysis = null
+        runCatching { ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig()) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // ML Kit's context, as MlKitInitProvider of the merged manifest starts it, with the
+        // registrars that the manifests of mlkit-common and vision-common name.
+        MlKitContext.initializeIfNeeded(app, listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) { inFront = WeakReference(activity) }
+            override fun onActivityCreated(activity: Activity, state: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+    }
+
+    internal fun analyzerSet(executor: Executor, analyzer: ImageAnalysis.Analyzer) {
+        analysis = Triple(executor, analyzer, inFront?.get())
+    }
+
+    /**
+     * Hands [file] as a frame to the camera screen of [screen] (its ImageAnalysis analyzer);
+     * false when no camera screen of the app is open.
+     */
+    fun frame(file: File, screen: Activity): Boolean {
+        val (executor, analyzer, owner) = analysis ?: return false
+        if (owner !== screen || screen.isFinishing) return false
+        // Frames come continuously; an analyzer that takes one a second sees the next one.
+        val wait = lastFrameAt + 1_100 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
+        val task = FutureTask { analyzer.analyze(Frame.from(file)) }
+        executor.execute(task)
+        task.get()
+        lastFrameAt = System.currentTimeMillis()
+        return true
+    }
+
+    /** A camera frame of a picture file: YUV_420_888 with the picture's luminance, grey chroma. */
+    private class Frame(private val w: Int, private val h: Int, luminance: ByteArray) : ImageProxy {
+        private val buffers = listOf(luminance to w, ByteArray(w / 2 * (h / 2)) { 128.toByte() } to w / 2,
+            ByteArray(w / 2 * (h / 2)) { 128.toByte() } to w / 2).map { (bytes, stride) -> ByteBuffer.wrap(bytes) to stride }
+        private var crop = Rect(0, 0, w, h)
+
+        /** The frame as android.media.Image, as CameraX's ImageProxy.getImage() gives it. */
+        private val media = object : Image() {
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getWidth() = w
+            override fun getHeight() = h
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes(): Array<Plane> = buffers.map { (buffer, stride) ->
+                object : Plane() {
+                    override fun getRowStride() = stride
+                    override fun getPixelStride() = 1
+                    override fun getBuffer(): ByteBuffer = buffer
+                }
+            }.toTypedArray()
+            override fun close() = Unit
+        }
+
+        override fun getFormat() = ImageFormat.YUV_420_888
+        override fun getWidth() = w
+        override fun getHeight() = h
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = buffers.map { (buffer, stride) ->
+            object : ImageProxy.PlaneProxy {
+                override fun getRowStride() = stride
+                override fun getPixelStride() = 1
+                override fun getBuffer(): ByteBuffer = buffer
+            }
+        }.toTypedArray()
+        override fun getCropRect(): Rect = crop
+        override fun setCropRect(rect: Rect?) { crop = rect ?: Rect(0, 0, w, h) }
+        override fun close() = Unit
+        override fun getImage(): Image = media
+        override fun getImageInfo(): ImageInfo = object : ImageInfo {
+            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+            override fun getTimestamp() = 0L
+            override fun getRotationDegrees() = 0
+            override fun populateExifData(exifBuilder: ExifData.Builder) = Unit
+        }
+
+        companion object {
+            fun from(file: File): Frame {
+                val picture = ImageIO.read(file) ?: throw StepPlayer.StepFailed("$file is no picture")
+                val w = picture.width and 1.inv()
+                val h = picture.height and 1.inv()
+                val y = ByteArray(w * h)
+                for (row in 0 until h) for (col in 0 until w) {
+                    val rgb = picture.getRGB(col, row)
+                    y[row * w + col] = ((((rgb shr 16) and 255) * 299 + ((rgb shr 8) and 255) * 587 + (rgb and 255) * 114) / 1000).toByte()
+                }
+                return Frame(w, h, y)
+            }
+        }
+    }
+}
+
+/** Remembers the analyzer that the app sets on an ImageAnalysis, then sets it as CameraX does. */
+@Implements(ImageAnalysis::class)
+class ShadowImageAnalysis {
+    @RealObject
+    lateinit var real: ImageAnalysis
+
+    @Implementation
+    fun setAnalyzer(executor: Executor, analyzer: ImageAnalysis.Analyzer) {
+        DeviceCamera.analyzerSet(executor, analyzer)
+        reflector(ImageAnalysisReflector::class.java, real).setAnalyzer(executor, analyzer)
+    }
+
+    @ForType(ImageAnalysis::class)
+    interface ImageAnalysisReflector {
+        @Direct
+        fun setAnalyzer(executor: Executor, analyzer: ImageAnalysis.Analyzer)
+    }
+}

@@ -1,0 +1,71 @@
+package de.lorvivex.bitone
+
+import android.webkit.WebView
+import backend.BackendStandIn
+import de.lorvivex.bitone.codescanner.ui.ScannerActivity
+import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
+import de.lorvivex.bitone.webview.ui.WebViewFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 59 and 88: the info pages of the drawer's "Hilfe & Infos" (StaticContentFragment from the
+ * info_pages config): an accordion opens, a button opens the privacy notes in the app's web view
+ * (WebViewFragment), another one the QR code scanner.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StaticContentJobsTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = AppStart.startBackend()
+        AppStart.launch()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun infoPagesShowTheirContentAndFollowTheirActions() {
+        val player = StepPlayer(AppStart.mainController) {}
+        player.play(listOf("drawer:Hilfe & Infos"))
+        assertTrue(shown(player).contains("Welche QR-Codes kann ich scannen?"))
+
+        player.play(listOf("tap:Welche QR-Codes kann ich scannen?", "wait:500"))
+        assertTrue(shown(player).joinToString(), "• QR-Codes auf unseren Briefen" in shown(player))
+
+        player.play(listOf("tap:Datenschutzhinweise lesen"))
+        val main = AppStart.mainController.get()
+        val webFragment = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        val webView = firstWebView(webFragment.requireView())!!
+        assertEquals("file:///android_asset/privacy.html", shadowOf(webView).lastLoadedUrl)
+
+        player.play(listOf("back", "tap:QR-Code scannen"))
+        assertTrue(main.supportFragmentManager.fragments.any { it is StaticContentFragment })
+        assertEquals(ScannerActivity::class.java, player.top.javaClass)
+    }
+
+    private fun firstWebView(view: android.view.View): WebView? = when (view) {
+        is WebView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstWebView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun shown(player: StepPlayer) = player.roots().flatMap { AppStart.texts(it) }
+}
