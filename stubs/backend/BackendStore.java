@@ -90,6 +90,10 @@ public final class BackendStore {
     private final Map<String, Map<String, MailThread>> mailboxes = new LinkedHashMap<>();
     // Postkorb v1, consents, contact data, documents, code tables (own file)
     public final MailboxDocumentsStore mailboxDocuments = new MailboxDocumentsStore();
+    /** the URL whitelist that scanned website QR codes are checked against */
+    public final UrlWhitelist urlWhitelist = new UrlWhitelist();
+    /** the documents and sick notes that partners sent (dokumente v3) */
+    public final Documents documents = new Documents();
 
     // app layout: files (entry name -> content) + release flag; archive derived from them
     private final TreeMap<String, byte[]> layoutFiles = new TreeMap<>();
@@ -154,6 +158,7 @@ public final class BackendStore {
             setAppLayout(JsonParser.parseString(Files.readString(layout)).getAsJsonObject());
         }
         mailboxDocuments.seedFrom(dir);
+        urlWhitelist.seedFrom(dir);
     }
 
     public synchronized void seed(JsonObject seed) {
