@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import de.lorvivex.bitone.bonusprogram.detail.ui.compose.ActionCallback
 import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.AddOnRegistry
@@ -139,7 +140,7 @@ fun MailboxConsentComponent(
         state = state,
         title = mailboxAddress,
         onAccept = consentViewModel::onAcceptButtonClicked,
-        onDecline = { navController.navigateUp() },
+        onDecline = ActionCallback(navController, 5)::invoke,
         onResult = consentViewModel::onConsentCheckedChange
     )
 }
@@ -259,7 +260,7 @@ private fun NewEmailAddressCard(
     onClick: () -> Unit
 ) {
     // The card is clickable only while no address is known. It then calls onDecline, which
-    // navigates up, presumably to where an address can be entered.
+    // opens the screen where a new address is entered.
     Card(
         onClick = onClick,
         modifier = modifier,
