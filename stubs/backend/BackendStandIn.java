@@ -245,6 +245,9 @@ public final class BackendStandIn {
         on("GET", partner + "/postfach/" + SEG + "/nachrichten/" + SEG + "/archive/" + SEG,
                 r -> Reply.json(200, store.getAttachment(r.p.get(0), r.p.get(1), r.p.get(2), r.p.get(3))));
 
+        // consents, offices, code tables, documents (ServiceDesk)
+        store.serviceDesk.defineRoutes(this::on, SEG);
+
         // --- giving state (not part of the BitGo API) ---
         on("PUT", "/_standin/kernstatus", r -> {
             store.setKernStatus(BackendStore.str(r.obj(), "systemStatus"));

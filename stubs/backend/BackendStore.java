@@ -124,6 +124,9 @@ public final class BackendStore {
         }
     }
 
+    /** Consents, offices, code tables and sent documents (ServiceDesk.java). */
+    public final ServiceDesk serviceDesk = new ServiceDesk(this);
+
     public BackendStore() {
         try {
             KeyPairGenerator gen = KeyPairGenerator.getInstance("EC");
@@ -147,6 +150,7 @@ public final class BackendStore {
         if (Files.isRegularFile(seed)) {
             seed(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
         }
+        serviceDesk.seedFrom(dir);
         Path layout = dir.resolve("app-layout.json");
         if (Files.isRegularFile(layout)) {
             setAppLayout(JsonParser.parseString(Files.readString(layout)).getAsJsonObject());

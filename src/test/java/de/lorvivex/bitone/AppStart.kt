@@ -49,6 +49,7 @@ object AppStart {
     fun startBackend(): BackendStandIn {
         FakeAndroidKeyStore.install()
         TestFirebase.initialize()
+        TestWorkManager.initialize()
         // The device is online: its active network reaches the internet (Robolectric's has no
         // capabilities until given some).
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

@@ -14,7 +14,7 @@ val appModules: List<Module> = listOf(
         versionName = "25.15.4",
         versionCode = 30000989,
         flavor = "prod",
-        isDebugBuild = false
+        isDebugBuild = true
     ),
     getGeCoModule(),
     subfeatureModule,

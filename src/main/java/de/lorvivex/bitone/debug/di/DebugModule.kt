@@ -1,5 +1,9 @@
 package de.lorvivex.bitone.debug.di
 
+import de.lorvivex.bitone.bitgoapi.di.CoreDefinitionSwitch
+import de.lorvivex.bitone.debug.services.LogcatService
+import de.lorvivex.bitone.debug.ui.featurekeys.DebugFeatureKeysViewModel
+import de.lorvivex.bitone.debug.ui.logcat.LogcatViewModel
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
 import de.lorvivex.bitone.debug.ui.overview.usecase.DeleteUserSpecificDataUseCase
 import de.lorvivex.bitone.debug.ui.overview.usecase.GetEnableAllFeaturesInDemoModeUseCase
@@ -72,5 +76,12 @@ val debugModule = module {
     viewModelOf(::RequestLogViewModel)
 
     viewModelOf(::RequestLogEntryViewModel)
+
+    viewModelOf(::DebugFeatureKeysViewModel)
+
+    viewModelOf(::LogcatViewModel)
+
+    @Suppress("UNCHECKED_CAST")
+    single<LogcatService>(definition = CoreDefinitionSwitch(2) as Definition<LogcatService>)
 
 }

@@ -77,7 +77,9 @@ internal class OverlayViewModel(
     }
 
     /**
-     * Runs the action registered for [itemId]. Ids that were never assigned are ignored.
+     * Runs the action registered for [itemId]. Ids that were never assigned are ignored. The
+     * dialog's button row (positive and negative action) closes the overlay, as a button without
+     * "dismissOnClick" does.
      */
     fun onItemActionInvoked(itemId: Long) {
         val actionKey = actionsMapper.getActionKey(itemId)
@@ -86,6 +88,7 @@ internal class OverlayViewModel(
             return
         }
         actionsMapper.callAction(actionKey)
+        if (actionKey == "positive_action" || actionKey == "negative_action") closeEvents.tryEmit(Unit)
     }
 
     /**

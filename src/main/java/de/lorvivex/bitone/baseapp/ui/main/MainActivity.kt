@@ -21,6 +21,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import de.lorvivex.bitone.FragmentAddOnProtocol
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.deeplinking.DeepLinkHandler
@@ -305,7 +306,11 @@ open class MainActivity : ThemedActivity() {
 
     private fun isVisible(item: AppConfig.NavDrawerItem): Boolean {
         val requiredFeatures = item.visibleWhen?.requiredFeatures
-        return requiredFeatures.isNullOrEmpty() || viewModel.areRequiredFeaturesAvailable(requiredFeatures, item.title)
+        // A fragment add-on may hide its own entry (assistance: while no help topic is visible).
+        val addOn = runCatching { item.toAddOn() }.getOrNull()
+        val protocol = addOn?.type?.let { AddOnRegistry.getAddOnProtocol(it) } as? FragmentAddOnProtocol
+        return (requiredFeatures.isNullOrEmpty() || viewModel.areRequiredFeaturesAvailable(requiredFeatures, item.title)) &&
+            protocol?.shouldShowAddOnMenuEntry() != false
     }
 
     /** Logged in: logo, name and insurance number of the selected partner; logged out: the compose header. */

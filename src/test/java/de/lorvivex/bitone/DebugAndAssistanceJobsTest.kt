@@ -1,0 +1,68 @@
+package de.lorvivex.bitone
+
+import backend.BackendStandIn
+import de.lorvivex.bitone.bitgoapi.network.DebugRequestLogInterceptor
+import de.lorvivex.bitone.core.common.IsDebugMenuVisibleUseCase
+import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 97 (the debug menu from the drawer of a build that is not a release) and job 72 (help
+ * topics from the drawer), as a logged-out user reaches them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DebugAndAssistanceJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private val lines = mutableListOf<String>()
+    private lateinit var player: StepPlayer
+
+    @Before
+    fun start() {
+        backend = AppStart.startBackend()
+        AppStart.launch()
+        player = StepPlayer(AppStart.mainController) { lines += it }
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun screen(): List<String> = player.roots().flatMap { AppStart.texts(it) }
+
+    private inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
+
+    @Test
+    fun debugMenuLogsRequestsAndResetsOnboardingThenHelpTopics() {
+        // appModules: not a release build, so the debug menu and its request log are on
+        assertTrue(koin<IsDebugMenuVisibleUseCase>().invoke())
+        val preferences = koin<PreferenceRepository>()
+        assertEquals(true, preferences.read("onboardingSuccessful", false))
+
+        player.play(listOf("drawer:Debug"))
+        assertTrue(screen().toString(), screen().containsAll(listOf("Backend", "Onboarding zurücksetzen", "Anfrageprotokoll anzeigen")))
+        val log = koin<DebugRequestLogInterceptor>().log.value.map { "${it.method} ${it.path} ${it.responseCode}" }
+        assertTrue(log.toString(), "GET /v1/kernstatus 200" in log)
+
+        player.play(listOf("tap:Onboarding zurücksetzen"))
+        assertTrue(lines.toString(), lines.any { it.trim() == "toast: Zurückgesetzt" })
+        assertEquals(false, preferences.read("onboardingSuccessful", false))
+
+        player.play(listOf("drawer:Hilfestellungen"))
+        assertTrue(screen().toString(), screen().containsAll(listOf("Die Übersicht", "Alle Funktionen auf einen Blick", "Lob und Kritik")))
+    }
+}
