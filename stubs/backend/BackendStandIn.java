@@ -278,6 +278,8 @@ public final class BackendStandIn {
                 r -> Reply.json(200, md.getDocumentFile(known(r), r.p.get(1), r.p.get(2))));
         on("GET", "/v1/antragskonfigurationen/" + SEG, r -> Reply.json(200, md.getRequestConfig(r.p.get(0))));
         on("GET", "/v([12])/codetabellen/" + SEG + "/codeitem", r -> Reply.json(200, md.getCodeTable(r.p.get(1), r.p.get(0).equals("1"))));
+        // consents, offices, code tables, documents (ServiceDesk)
+        store.serviceDesk.defineRoutes(this::on, SEG);
 
         // --- giving state (not part of the BitGo API) ---
         // documents (dokumente v3/v4): uploads and sick notes are kept per partner

@@ -50,6 +50,7 @@ object AppStart {
         FakeAndroidKeyStore.install()
         TestFirebase.initialize()
         DeviceCamera.install()
+        TestWorkManager.initialize()
         // The device is online: its active network reaches the internet (Robolectric's has no
         // capabilities until given some).
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
