@@ -616,7 +616,7 @@ public final class BackendStore {
         m.addProperty("gelesen", boolOr(msg, "gelesen", false));
         m.addProperty("archiviert", boolOr(msg, "archiviert", false));
         m.addProperty("geloescht", boolOr(msg, "geloescht", false));
-        m.addProperty("ausgang", strOr(msg, "ausgang", "false"));
+        m.addProperty("ausgang", strOr(msg, "ausgang", "Eingehend"));
         JsonArray dateien = new JsonArray();
         if (msg.has("dateien")) {
             for (JsonElement f : msg.getAsJsonArray("dateien")) {
@@ -776,7 +776,7 @@ public final class BackendStore {
         m.addProperty("gelesen", true);
         m.addProperty("archiviert", false);
         m.addProperty("geloescht", false);
-        m.addProperty("ausgang", "true");
+        m.addProperty("ausgang", "Ausgehend");
         if (dto.has("source")) m.addProperty("source", str(dto, "source"));
         JsonArray dateien = new JsonArray();
         JsonElement att = dto.get("anhaenge");
