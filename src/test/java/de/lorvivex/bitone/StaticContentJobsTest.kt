@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 59 and 88: the info pages of the drawer's "Hilfe & Infos" (StaticContentFragment from the
- * info_pages config): an accordion opens, a button opens the privacy notes in the app's web view
- * (WebViewFragment), another one the QR code scanner.
+ * Jobs 59, 88, 89, 90: the info pages of the drawer's "Hilfe & Infos" (StaticContentFragment from
+ * the info_pages config): an accordion opens, a button opens the privacy notes in the app's web view
+ * (WebViewFragment), others a Custom Tab, the external browser and the QR code scanner.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -43,20 +43,28 @@ class StaticContentJobsTest {
 
     @Test
     fun infoPagesShowTheirContentAndFollowTheirActions() {
-        val player = StepPlayer(AppStart.mainController) {}
+        val printed = mutableListOf<String>()
+        val player = StepPlayer(AppStart.mainController) { printed += it }
         player.play(listOf("drawer:Hilfe & Infos"))
         assertTrue(shown(player).contains("Welche QR-Codes kann ich scannen?"))
 
         player.play(listOf("tap:Welche QR-Codes kann ich scannen?", "wait:500"))
         assertTrue(shown(player).joinToString(), "• QR-Codes auf unseren Briefen" in shown(player))
 
-        player.play(listOf("tap:Datenschutzhinweise lesen"))
+        player.play(listOf("scroll:Datenschutzhinweise lesen", "tap:Datenschutzhinweise lesen"))
         val main = AppStart.mainController.get()
         val webFragment = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         val webView = firstWebView(webFragment.requireView())!!
         assertEquals("file:///android_asset/privacy.html", shadowOf(webView).lastLoadedUrl)
 
-        player.play(listOf("back", "tap:QR-Code scannen"))
+        // Job 89: a Custom Tab; job 90: the external browser (the started Intents, read back)
+        player.play(listOf("back", "scroll:Unsere Website", "tap:Unsere Website"))
+        assertTrue(printed.toString(), printed.any { "started outside the app" in it && "dat=https://www.insurer.example/" in it && "customtabs" in it })
+        printed.clear()
+        player.play(listOf("scroll:Mitglied werden (im Browser)", "tap:Mitglied werden (im Browser)"))
+        assertTrue(printed.toString(), printed.any { "started outside the app" in it && "dat=https://www.insurer.example/" in it && "customtabs" !in it })
+
+        player.play(listOf("scroll:QR-Code scannen", "tap:QR-Code scannen"))
         assertTrue(main.supportFragmentManager.fragments.any { it is StaticContentFragment })
         assertEquals(ScannerActivity::class.java, player.top.javaClass)
     }
