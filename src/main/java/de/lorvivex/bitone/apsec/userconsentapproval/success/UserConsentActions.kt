@@ -131,7 +131,7 @@ class UserConsentActions(private val kind: Int) : (Any?) -> Any? {
                     named("userdata"),
                     definition = KoinDefinitionDispatcher2(12) as Definition<TextProcessor>
                 )
-                module.single(definition = FeatureDefinitionFactory(14) as Definition<ShareContentResolver>)
+                module.single(definition = DefinitionDispatcher(14) as Definition<ShareContentResolver>)
                 module.single(definition = BitgoDefinitionDispatcher(10) as Definition<ShareTextFormatter>)
                 module.single(definition = ScopeDefinitionLambda(12) as Definition<ViewDtoMapper>)
                 module.single(definition = DefinitionDispatcher(13) as Definition<CreateViewItemUseCase>)
