@@ -75,6 +75,8 @@ object AppStart {
     }
 
     private fun findDataDir(): Path {
+        // As the stand-in's own start: a data folder of the user's (e.g. another kernStatus).
+        System.getProperty("backend.standin.data")?.let { return Paths.get(it) }
         var dir: Path? = Paths.get("").toAbsolutePath()
         while (dir != null) {
             val candidate = dir.resolve("stubs/backend/data")

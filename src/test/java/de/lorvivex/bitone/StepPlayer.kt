@@ -460,6 +460,8 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         fun press(ms: Long)
         fun bringIntoView()
         val onScreen: Boolean
+        /** A finger on it does something (it or what holds it takes taps or presses). */
+        val actionable: Boolean
     }
 
     private inner class ViewTarget(val view: View) : Target {
@@ -474,6 +476,11 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         }
         override fun bringIntoView() { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) }
         override val onScreen get() = view.getGlobalVisibleRect(Rect())
+        override val actionable: Boolean get() {
+            var v: View? = view
+            while (v != null) { if (v.isClickable || v.isLongClickable) return true; v = v.parent as? View }
+            return false
+        }
     }
 
     private inner class NodeTarget(val owner: ViewRootForTest, val node: SemanticsNode) : Target {
@@ -484,8 +491,9 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
                 .config[SemanticsActions.OnClick].action!!.invoke()
         }
         override fun press(ms: Long) {
-            val center = node.boundsInWindow.center
-            touch(owner.view.rootView, center.x, center.y, ms)
+            // Straight to the Compose view (in its own coordinates), as the window hands it on.
+            val center = node.boundsInRoot.center
+            touch(owner.view, center.x, center.y, ms)
         }
         override fun bringIntoView() {
             var scrollable: SemanticsNode? = node.parent
@@ -495,6 +503,11 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             scrollable.config[SemanticsActions.ScrollBy].action!!.invoke(0f, delta)
         }
         override val onScreen get() = node.boundsInWindow.let { it.height > 0 && it.top >= 0 && it.bottom <= owner.view.rootView.height }
+        override val actionable: Boolean get() {
+            var target: SemanticsNode? = node
+            while (target != null) { if (target.config.getOrNull(SemanticsActions.OnClick) != null) return true; target = target.parent }
+            return false
+        }
     }
 
     /** A finger held down at (x, y) of the window for [ms], then lifted. */
@@ -502,7 +515,9 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         val down = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         var held = 0L
-        while (held < ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); held += 50 }
+        // Real time passes too: a timeout that Compose's pointer input waits for runs on a real
+        // clock, and its end is handed to the main looper a moment later.
+        while (held < ms + 250) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); held += 50 }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
@@ -519,7 +534,8 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
                 .sortedBy { it.id }.forEach { node -> candidates += NodeTarget(view, node) to labels(node) }
         }
-        val visible = candidates.filter { !onScreenOnly || it.first.onScreen }
+        // Of equal texts (a toolbar title and a button), the one that a finger can act on comes first.
+        val visible = candidates.filter { !onScreenOnly || it.first.onScreen }.sortedBy { !it.first.actionable }
         return visible.firstOrNull { (_, labels) -> labels.any { same(it, text) } }?.first
             ?: visible.firstOrNull { (_, labels) -> labels.any { it.contains(text, ignoreCase = true) } }?.first
     }

@@ -85,7 +85,7 @@ fun BottomSheetDialog(
                 bottomSheetSize,
                 sheetOffset,
                 content
-            )
+            )()
         }
     }
 }

@@ -38,7 +38,12 @@ import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.baseapp.model.toAddOn
 import de.lorvivex.bitone.baseapp.ui.event.SystemStatusEvent
 import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
+import de.lorvivex.bitone.baseapp.model.RoutingConfig
+import de.lorvivex.bitone.core.manager.DemoModeManager
 import de.lorvivex.bitone.core.manager.UserManager
+import de.lorvivex.bitone.core.repository.ConfigProvider
+import de.lorvivex.bitone.geco.extensions.initGeCoSdk
+import de.lorvivex.bitone.login.usecase.ValidateLoginUseCase
 import de.lorvivex.bitone.core.relogin.ReLoginEvents
 import de.lorvivex.bitone.core.relogin.ReLoginState
 import de.lorvivex.bitone.core.utils.extensions.collectFlow
@@ -58,6 +63,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import timber.log.Timber
 import de.lorvivex.bitone.fami.R as FamiR
 
@@ -103,6 +109,10 @@ open class MainActivity : ThemedActivity() {
         MailboxNavigatorProvider(this, null, null)
     )
 
+    private val demoModeManager: DemoModeManager by inject()
+    private val validateLoginUseCase: ValidateLoginUseCase by inject()
+    private val configProvider: ConfigProvider by inject()
+
     /** The add-on of the drawer entry selected last; selecting it again only closes the drawer. */
     var lastSelectedAddOnId: AddOn? = null
 
@@ -139,6 +149,7 @@ open class MainActivity : ThemedActivity() {
         observeViewModels()
         observeAddOnCallbacks()
         observeReLogin()
+        observeDemoMode()
 
         val application = application as BaseApplication
         binding.tvVersion.text = "${application.versionName} (${application.versionCode})"
@@ -436,6 +447,23 @@ open class MainActivity : ThemedActivity() {
         }
     }
 
+    /**
+     * Demo mode started (the welcome screen's PIN sheet): GeCo runs on its mock data and the demo
+     * user is logged in; the backend's answers come from the app's mock responses. The login
+     * state then shows the dashboard.
+     */
+    private fun observeDemoMode() {
+        collectFlow(demoModeManager.isDemoModeStarted(), Lifecycle.State.CREATED) { started ->
+            if (!started || UserManager.isLoggedIn().value) return@collectFlow
+            application.initGeCoSdk(demoMode = true)
+            validateLoginUseCase(DEMO_PARTNER_ID, null, this) { error ->
+                runOnUiThread {
+                    if (error == null) navigateToMenuEntry(0) else Timber.e(error, "Demo mode login failed")
+                }
+            }
+        }
+    }
+
     private fun startReLogin(jobId: String) {
         val result = showAddOn(
             this,
@@ -472,10 +500,12 @@ open class MainActivity : ThemedActivity() {
             viewModel.cancelTimeoutJob()
             famiSwitchViewModel.clearFamis()
             famiSwitchViewModel.setFamiSwitchVisible(false)
+            // Logging out ends the demo mode.
+            demoModeManager.stopDemoMode()
             if (previous != null) {
                 clearBackStack()
                 selectedMenuPosition = 0
-                navigateToMenuEntry(0)
+                showLogoutAddOn()
             }
         }
     }
@@ -518,6 +548,14 @@ open class MainActivity : ThemedActivity() {
                     if (showLoginAddOn(LoginEntryPoint.REGISTER) is AddOnPresentationType.Error) routeToRegister()
             }
         }
+    }
+
+    /** After a logout: the first screen of the routing config's logout order (the welcome screen). */
+    private fun showLogoutAddOn() {
+        val addOn = runCatching {
+            configProvider.getConfig(R.raw.routing_config, RoutingConfig::class.java).logoutOrderItems.first().toAddOn()
+        }.onFailure { Timber.e(it, "No logout order") }.getOrNull()
+        if (addOn == null || showAddOn(this, addOn) is AddOnPresentationType.Error) navigateToMenuEntry(0)
     }
 
     private fun showLoginAddOn(entryPoint: LoginEntryPoint): AddOnPresentationType =
@@ -650,6 +688,9 @@ open class MainActivity : ThemedActivity() {
         const val EXTRA_PAYLOAD = "payload"
         const val PAYLOAD_2FA = "2FA-Freigabe"
         const val PAYLOAD_MAILBOX = "POSTEINGANG"
+
+        /** The demo mode's user: the partner that the mock responses (assets/mock-responses) answer for. */
+        const val DEMO_PARTNER_ID = "4711000001"
 
         private const val OVERLAY_ADD_ON_NAME = "CommonDialogs"
         private const val OVERLAY_SESSION_EXPIRE_SOON = "sessionExpireSoon"
