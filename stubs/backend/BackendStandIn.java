@@ -155,6 +155,9 @@ public final class BackendStandIn {
 
     public BackendStore store() { return store; }
 
+    /** The HTTP server, for a stand-in served beside this one (stubs/signin under /iam). */
+    public HttpServer httpServer() { return server; }
+
     public synchronized void stop() {
         if (server != null) server.stop(0);
         if (executor != null) executor.shutdownNow();

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
+import signin.SignInStandIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
 import de.lorvivex.bitone.baseapp.BaseApplication
@@ -49,14 +50,27 @@ object AppStart {
     fun startBackend(): BackendStandIn {
         FakeAndroidKeyStore.install()
         TestFirebase.initialize()
+        // A device has an ANDROID_ID (the sign-in SDK's device id); Robolectric's has none until given.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "5c1d9e2f7a3b4c60")
+        // The app plants no Timber tree in its prod flavor; its log goes to Robolectric's log
+        // (printed with -Drobolectric.logging=stdout).
+        if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(timber.log.Timber.DebugTree())
         // The device is online: its active network reaches the internet (Robolectric's has no
         // capabilities until given some).
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        return BackendStandIn.startInstance(BACKEND_PORT, findDataDir())
+        val backend = BackendStandIn.startInstance(BACKEND_PORT, findDataDir())
+        // The sign-in server's stand-in on the same server, at the iamBaseUrl of iam_ref.json.
+        signIn = SignInStandIn.attach(backend.httpServer(), "/iam",
+            findDataDir().parent.parent.resolve("signin/data"), findDataDir().resolve("seed.json"))
+        return backend
     }
+
+    /** The sign-in server's stand-in of the last [startBackend] (stubs/signin). */
+    lateinit var signIn: SignInStandIn
 
     /**
      * Points the app at the stand-in as its debug menu does (DebugOverviewViewModel.save, then

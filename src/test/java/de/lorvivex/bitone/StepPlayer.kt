@@ -123,7 +123,8 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
     // region steps
 
     private fun tap(text: String) {
-        val target = find(text) ?: throw StepFailed("nothing with the text or description '$text' on the screen${onScreen()}")
+        // A label that a finger can act on comes before one that only shows the same text (a toolbar title).
+        val target = find(text, tappable = true) ?: find(text) ?: throw StepFailed("nothing with the text or description '$text' on the screen${onScreen()}")
         target.click()
     }
 
@@ -259,10 +260,16 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         val parts = arg.split('|')
         val link = parts.first()
         val fields = parts.drop(1).associate { it.substringBefore('=') to it.substringAfter('=', "") }
-        val webView = roots().reversed().flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull { it.isShown }
+        // A WebView that the app keeps hidden until its first page has finished loading counts too:
+        // the page has loaded once the user acts on it, so its client hears so first.
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val webView = roots().reversed().flatMap { all(it) }.filterIsInstance<WebView>()
+            .firstOrNull { it.isShown || (it.isAttachedToWindow && shadowOf(it).lastLoadedUrl != null) }
         val current = webView?.let { shadowOf(it).lastLoadedUrl } ?: browserUrl
             ?: throw StepFailed("the app shows no web page")
+        if (webView != null && !webView.isShown) shadowOf(webView).webViewClient?.onPageFinished(webView, current)
         val page = fetch(current, null)
+        out("  on web page $current: ${page.text}")
         val next: Pair<String, String?> = if (link.isEmpty()) {
             (page.location ?: page.refresh ?: throw StepFailed("the page $current gives no redirect")) to null
         } else {
@@ -290,10 +297,13 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
                 // The browser hands an address of another scheme to the app whose filter takes it.
                 return deliver(linkIntent(address))
             }
+            // A WebView loads no address of another scheme that its client let through: it shows its error page.
+            if (!address.startsWith("http") && webView != null) return out("  the web view does not load $address")
             if (!address.startsWith("http")) throw StepFailed("the page leads to $address, which the web view does not open")
             val page = fetch(address, body)
             body = null
-            if (page.location != null) { address = URL(URL(address), page.location).toString(); return@repeat }
+            // URI rather than URL: a redirect may lead to the app's own scheme.
+            if (page.location != null) { address = java.net.URI(address).resolve(page.location).toString(); return@repeat }
             if (webView != null) {
                 webView.loadUrl(address)
                 shadowOf(webView).webViewClient?.let { client -> client.onPageStarted(webView, address, null); client.onPageFinished(webView, address) }
@@ -460,6 +470,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         fun press(ms: Long)
         fun bringIntoView()
         val onScreen: Boolean
+        val tappable: Boolean
     }
 
     private inner class ViewTarget(val view: View) : Target {
@@ -474,6 +485,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         }
         override fun bringIntoView() { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) }
         override val onScreen get() = view.getGlobalVisibleRect(Rect())
+        override val tappable get() = generateSequence(view) { it.parent as? View }.any { it.isClickable }
     }
 
     private inner class NodeTarget(val owner: ViewRootForTest, val node: SemanticsNode) : Target {
@@ -495,6 +507,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             scrollable.config[SemanticsActions.ScrollBy].action!!.invoke(0f, delta)
         }
         override val onScreen get() = node.boundsInWindow.let { it.height > 0 && it.top >= 0 && it.bottom <= owner.view.rootView.height }
+        override val tappable get() = generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
     /** A finger held down at (x, y) of the window for [ms], then lifted. */
@@ -506,11 +519,11 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
-    private fun find(text: String, onScreenOnly: Boolean = false): Target? =
-        roots().reversed().firstNotNullOfOrNull { root -> findIn(root, text, onScreenOnly) }
+    private fun find(text: String, onScreenOnly: Boolean = false, tappable: Boolean = false): Target? =
+        roots().reversed().firstNotNullOfOrNull { root -> findIn(root, text, onScreenOnly, tappable) }
 
     /** The view or Compose node whose text or description is [text]; failing that, the one that contains it. */
-    private fun findIn(root: View, text: String, onScreenOnly: Boolean = false): Target? {
+    private fun findIn(root: View, text: String, onScreenOnly: Boolean = false, tappable: Boolean = false): Target? {
         val candidates = mutableListOf<Pair<Target, List<String>>>()
         views(root).forEach { view ->
             val labels = listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString(),
@@ -519,7 +532,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
                 .sortedBy { it.id }.forEach { node -> candidates += NodeTarget(view, node) to labels(node) }
         }
-        val visible = candidates.filter { !onScreenOnly || it.first.onScreen }
+        val visible = candidates.filter { (!onScreenOnly || it.first.onScreen) && (!tappable || it.first.tappable) }
         return visible.firstOrNull { (_, labels) -> labels.any { same(it, text) } }?.first
             ?: visible.firstOrNull { (_, labels) -> labels.any { it.contains(text, ignoreCase = true) } }?.first
     }

@@ -37,10 +37,11 @@ class UserConsentActivationCodeInfoFragment : ThemedFragment() {
             Observer { event ->
                 @Suppress("UseIfInsteadOfWhen")
                 when (event) {
-                    // Navigation stays in the fragment; the view model only emits the event. The QR
-                    // activation starts at the scan hint screen of the APSEC add-on.
+                    // Navigation stays in the fragment; the view model only emits the event. The
+                    // activation by letter starts with the KV number check, which hands its
+                    // four characters on to the scan hint screen as "secret".
                     UserConsentActivationCodeInfoEvent.StartQRActivationFlow ->
-                        showAddOn(AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_SCAN_HINT)
+                        showAddOn(AddOnType.APSEC, ApSecEntryPoint.USER_CONSENT_ACTIVATION_KV_NR_INPUT)
                 }
             }
         )
