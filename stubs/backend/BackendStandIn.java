@@ -194,6 +194,8 @@ public final class BackendStandIn {
 
     private void defineRoutes() {
         final String partner = "/v1/partners/" + SEG;
+        // GeCo (GecoStore): first, its consent types are kept apart from the BitGo consents below
+        store.geco.defineRoutes(this::on, SEG);
 
         // system status; "v1/kernstatus" is relative in BitgoApi, so any base-URL path prefix is accepted
         on("GET", "(?:/.*)?/v1/kernstatus", r -> Reply.json(200, store.getKernStatus()));
@@ -213,6 +215,8 @@ public final class BackendStandIn {
         // partner, feature keys
         on("GET", partner, r -> Reply.json(200, store.getPartner(r.p.get(0))));
         on("PATCH", partner + "/stammdaten", r -> {
+            // GeCo's master data share the path; its requests carry the GeCo API key
+            if (r.header("X-APIKEY") != null) return Reply.json(200, store.geco.patchStammdaten(r.p.get(0), r.obj()));
             store.patchStammdaten(r.p.get(0), r.obj());
             return Reply.empty(204);
         });

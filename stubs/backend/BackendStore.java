@@ -132,6 +132,8 @@ public final class BackendStore {
 
     /** Consents, offices, code tables and sent documents (ServiceDesk.java). */
     public final ServiceDesk serviceDesk = new ServiceDesk(this);
+    /** GeCo's consents, master data, allergies and diagnoses (GecoStore.java). */
+    public final GecoStore geco = new GecoStore(this);
 
     public BackendStore() {
         try {
@@ -163,6 +165,7 @@ public final class BackendStore {
         }
         mailboxDocuments.seedFrom(dir);
         urlWhitelist.seedFrom(dir);
+        geco.seedFrom(dir);
     }
 
     public synchronized void seed(JsonObject seed) {

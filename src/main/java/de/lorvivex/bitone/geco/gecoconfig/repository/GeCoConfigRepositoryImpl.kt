@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.gecoconfig.repository
 
 import android.content.Context
+import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerDeferredAction
 import de.lorvivex.bitone.core.repository.BasicConfigRepository
 import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.core.result.Single
@@ -16,15 +17,10 @@ class GeCoConfigRepositoryImpl(
 ) : GeCoConfigRepository {
 
     /**
-     * Loaded on the first getConfig() call, then cached for this repository's lifetime.
+     * Loaded on the first getConfig() call, then cached for this repository's lifetime: the asset
+     * named by the basic config's gecoSystem ("ref" reads "ref.json"), as GeCoConfigDto.
      */
-    private val loadedConfig: GeCoConfig by lazy {
-        basicConfigRepository.getConfig(
-            "geco_navigation_config.json",
-            GeCoConfig::class.java,
-            "geco"
-        )
-    }
+    private val loadedConfig: GeCoConfig by lazy { BonussammlerDeferredAction(this, 1).invoke() as GeCoConfig }
 
     override fun getConfig() = loadedConfig
 
