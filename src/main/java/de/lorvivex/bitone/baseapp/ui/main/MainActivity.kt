@@ -495,6 +495,8 @@ open class MainActivity : ThemedActivity() {
         initNavigationDrawer(loggedIn)
         initTabBar(loggedIn)
         if (loggedIn) {
+            // GeCo on the backend once logged in (demo mode started it on its mock data already).
+            application.initGeCoSdk(demoMode = demoModeManager.isDemoModeStarted().value)
             viewModel.loadFeatureKeys()
             viewModel.registerPushToken()
             viewModel.scheduleTokenReminder()
