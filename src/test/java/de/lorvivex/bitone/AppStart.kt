@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -108,6 +109,9 @@ object AppStart {
     /** Runs the start and returns the MainActivity showing the first screen. */
     fun launch(timeoutMs: Long = 60_000): MainActivity {
         selectStandIn()
+        // Frames follow the looper's clock, as on a device: an endless animation (the login's
+        // loading animation) then draws one frame per interval instead of all at one instant.
+        ShadowChoreographer.setPaused(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {

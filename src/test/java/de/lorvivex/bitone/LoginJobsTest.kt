@@ -1,5 +1,8 @@
 package de.lorvivex.bitone
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -42,6 +45,13 @@ class LoginJobsTest {
         texts.forEach { assertTrue("'$it' expected on: $screen", screen.contains(it, ignoreCase = true)) }
     }
 
+    /** Texts of the closed drawer too (its header), which the screen's texts leave out. */
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun loginPageAndActivationWithKvnrAndCode() {
         AppStart.launch()
@@ -61,5 +71,20 @@ class LoginJobsTest {
         player.shows("PIN festlegen")
         val user = AppStart.signIn.store().describeUser("A123456789").toString()
         assertTrue(user, user.contains("5c1d9e2f7a3b4c60") && user.contains("SIG_SECURE valid to"))
+        // 19: with the PIN set, the login asks for it; a wrong PIN is refused by the SDK, the right
+        // one ends on the dashboard with the partner's name in the drawer header.
+        player.play(listOf("type:PIN eingeben=135790", "type:PIN eingeben wiederholen=135790", "tap:Weiter"))
+        player.shows("Gerät aktiviert")
+        player.play(listOf("tap:Weiter", "tab:Anmelden", "tap:Anmelden", "tap:Mit Zugangsdaten anmelden",
+            "type:PIN=999999", "tap:Weiter"))
+        player.shows("Die PIN ist falsch")
+        player.play(listOf("tap:OK", "type:PIN=135790", "tap:Weiter", "wait:3000"))
+        player.shows("Meine Services", "Postfach")
+        val header = allTexts(AppStart.mainController.get().window.decorView)
+        assertTrue("drawer header: $header", header.any { it.contains("Erika Mustermann") })
+        // 29: logging out from the drawer ends on the welcome screen with the logged-out tabs.
+        player.play(listOf("drawer:Abmelden", "wait:1000"))
+        player.shows("Passwort vergessen?")
+        assertTrue(player.screen(), !player.screen().contains("Meine Services"))
     }
 }

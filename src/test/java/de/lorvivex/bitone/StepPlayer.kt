@@ -628,7 +628,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         val main = roots.first()
         val bitmap = Bitmap.createBitmap(main.width.coerceAtLeast(1), main.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        main.draw(canvas)
+        runCatching { main.draw(canvas) }
         roots.drop(1).forEach { root ->
             val params = root.layoutParams as? WindowManager.LayoutParams
             if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
@@ -639,7 +639,8 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
                 Gravity.TOP -> params?.y?.toFloat() ?: 0f
                 else -> (main.height - root.height) / 2f
             }
-            canvas.save(); canvas.translate(x, y); root.draw(canvas); canvas.restore()
+            // A window that is being closed (its Compose content already detached) is left out.
+            canvas.save(); canvas.translate(x, y); runCatching { root.draw(canvas) }; canvas.restore()
         }
         val file = File("target/steps/${"%02d".format(number)}.png")
         file.parentFile?.mkdirs()
