@@ -188,6 +188,15 @@ public final class BackendStandIn {
     // routes
     // ---------------------------------------------------------------------------------------
 
+    /** A write of my data: done at once (201 after a POST, else 204), or held as a job (202) when
+     *  the request asks for the multipart 2FA (X-2FA-MULTIPART: true). */
+    private Reply held(Req r, Runnable change) {
+        known(r);
+        JsonObject job = store.myData.write("true".equalsIgnoreCase(r.header("X-2FA-MULTIPART")), change);
+        if (job != null) return Reply.json(202, job);
+        return Reply.empty(r.ex.getRequestMethod().equals("POST") ? 201 : 204);
+    }
+
     private void on(String method, String regex, Handler h) {
         routes.add(new Route(method, Pattern.compile(regex), h));
     }
@@ -294,6 +303,33 @@ public final class BackendStandIn {
         on("GET", documents + "/(\\d+)", r -> Reply.json(200, store.documents.get(r.p.get(0), Integer.parseInt(r.p.get(1)))));
         on("GET", "/v4/partners/" + SEG + "/dokumente/(\\d+)/archive/" + SEG,
                 r -> Reply.json(200, store.documents.attachment(r.p.get(0), Integer.parseInt(r.p.get(1)), r.p.get(2))));
+
+        // my data: addresses, contact data, bank data, family, SEPA mandates, places, banks, jobs
+        MyDataStore my = store.myData;
+        on("GET", partner + "/postadressen", r -> Reply.json(200, my.listAddresses(known(r))));
+        on("POST", partner + "/postadressen", r -> held(r, () -> my.createAddress(r.p.get(0), r.obj())));
+        on("PUT", partner + "/postadressen/" + SEG, r -> held(r, () -> my.updateAddress(r.p.get(0), r.p.get(1), r.obj())));
+        on("DELETE", partner + "/postadressen/" + SEG, r -> held(r, () -> my.deleteAddress(r.p.get(0), r.p.get(1))));
+        on("PUT", partner + "/kontaktdaten/" + SEG, r -> held(r, () -> md.updateContact(r.p.get(0), r.p.get(1), r.obj())));
+        on("DELETE", partner + "/kontaktdaten/" + SEG, r -> held(r, () -> md.deleteContact(r.p.get(0), r.p.get(1))));
+        on("GET", partner + "/bankdaten", r -> Reply.json(200, my.listBanks(known(r))));
+        on("POST", partner + "/bankdaten", r -> held(r, () -> my.createBank(r.p.get(0), r.obj())));
+        on("PUT", partner + "/bankdaten/" + SEG, r -> held(r, () -> my.updateBank(r.p.get(0), r.p.get(1), r.obj())));
+        on("DELETE", partner + "/bankdaten/" + SEG, r -> held(r, () -> my.deleteBank(r.p.get(0), r.p.get(1))));
+        on("GET", partner + "/sepamandate", r -> Reply.json(200, my.listMandates(known(r), r.query.get("bankverbindungoid"))));
+        on("POST", partner + "/sepamandate", r -> held(r, () -> my.createMandate(r.p.get(0), r.obj())));
+        on("DELETE", partner + "/sepamandate/" + SEG, r -> held(r, () -> my.revokeMandate(r.p.get(0), r.p.get(1))));
+        on("GET", partner + "/familienversicherte", r -> Reply.json(200, my.listFamily(known(r))));
+        on("GET", "/v1/orte/" + SEG, r -> Reply.json(200, my.getPlaces(r.p.get(0))));
+        on("GET", "/v1/banken", r -> Reply.json(200, my.findBanks(r.query.get("iban"))));
+        on("POST", "/v1/partners/job", r -> Reply.json(200, my.postMultipartJob(r.json())));
+        on("GET", "/v1/partners/job/" + SEG, r -> Reply.json(200, my.getJobStatus(r.p.get(0))));
+        on("GET", "/v1/partners/job/" + SEG + "/result", r -> Reply.json(200, my.getJobResult(r.p.get(0))));
+        on("DELETE", "/v1/partners/job/" + SEG, r -> {
+            my.deleteJob(r.p.get(0));
+            return Reply.empty(204);
+        });
+        on("POST", "/_standin/jobs/" + SEG + "/approve", r -> Reply.json(200, my.approveJob(r.p.get(0))));
 
         // URL whitelist (scanned website QR codes): the answer is the status alone
         on("GET", "/v1/urlwhitelist/check", r -> Reply.empty(store.urlWhitelist.check(r.query.get("url"))));

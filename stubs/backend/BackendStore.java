@@ -94,6 +94,8 @@ public final class BackendStore {
     public final UrlWhitelist urlWhitelist = new UrlWhitelist();
     /** the documents and sick notes that partners sent (dokumente v3) */
     public final Documents documents = new Documents();
+    /** addresses, bank data, family members, SEPA mandates, places, banks, jobs (MyDataStore.java) */
+    public final MyDataStore myData = new MyDataStore(this);
 
     // app layout: files (entry name -> content) + release flag; archive derived from them
     private final TreeMap<String, byte[]> layoutFiles = new TreeMap<>();
@@ -163,6 +165,7 @@ public final class BackendStore {
         }
         mailboxDocuments.seedFrom(dir);
         urlWhitelist.seedFrom(dir);
+        myData.seedFrom(dir);
     }
 
     public synchronized void seed(JsonObject seed) {

@@ -237,6 +237,25 @@ public final class MailboxDocumentsStore {
         return id;
     }
 
+    /** PUT: replaces a contact with the same checks as POST; DELETE removes it. */
+    public synchronized void updateContact(String partnerId, String id, JsonObject body) {
+        JsonObject old = contactsOf(partnerId).remove(id);
+        if (old == null) throw new Failure(404, "CONTACT_NOT_FOUND", "no contact data " + id);
+        try {
+            createContact(partnerId, body);
+        } catch (Failure f) {
+            contactsOf(partnerId).put(id, old);
+            throw f;
+        }
+        JsonObject c = contactsOf(partnerId).remove(String.valueOf(--nextContactId));
+        c.addProperty("telekomOid", id);
+        contactsOf(partnerId).put(id, c);
+    }
+
+    public synchronized void deleteContact(String partnerId, String id) {
+        if (contactsOf(partnerId).remove(id) == null) throw new Failure(404, "CONTACT_NOT_FOUND", "no contact data " + id);
+    }
+
     /** PUT bevorzugterempfaengerkanal: the address must be one of the partner's contact data. */
     public synchronized void setReceiverChannel(String partnerId, JsonObject body) {
         String type = str(body, "empfaengerkanalType");
