@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 97 (the debug menu from the drawer of a build that is not a release) and job 72 (help
- * topics from the drawer), as a logged-out user reaches them.
+ * topics from the drawer, a topic's detail pages), as a logged-out user reaches them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -64,5 +64,14 @@ class DebugAndAssistanceJobsTest {
 
         player.play(listOf("drawer:Hilfestellungen"))
         assertTrue(screen().toString(), screen().containsAll(listOf("Die Übersicht", "Alle Funktionen auf einen Blick", "Lob und Kritik")))
+
+        // a topic's detail pages, one after another; "Fertig" closes them and marks them shown
+        player.play(listOf("tap:Die Übersicht"))
+        assertTrue(screen().toString(), screen().containsAll(listOf("Ihre Übersicht", "Weiter")))
+        player.play(listOf("tap:Weiter"))
+        assertTrue(screen().toString(), screen().containsAll(listOf("Suchen", "Fertig")))
+        player.play(listOf("tap:Fertig"))
+        assertTrue(screen().toString(), "Lob und Kritik" in screen())
+        assertEquals(true, preferences.read("assistance_details_dashboard", false))
     }
 }
