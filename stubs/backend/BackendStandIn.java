@@ -248,7 +248,7 @@ public final class BackendStandIn {
         on("GET", partner + "/postfach/" + SEG + "/nachrichten/" + SEG + "/archive/" + SEG,
                 r -> Reply.json(200, store.getAttachment(r.p.get(0), r.p.get(1), r.p.get(2), r.p.get(3))));
 
-        // mailbox v1 (Postkorb), consents, contact data, receiver channel, documents, code tables
+        // mailbox v1 (Postkorb), contact data, receiver channel, request configurations
         MailboxDocumentsStore md = store.mailboxDocuments;
         on("GET", partner + "/postkorb", r -> Reply.json(200, md.listPostkorb(known(r))));
         on("GET", partner + "/postkorb/" + SEG, r -> Reply.json(200, md.getPostkorbDocument(known(r), r.p.get(1))));
@@ -256,16 +256,6 @@ public final class BackendStandIn {
             md.patchPostkorb(known(r), r.p.get(1), r.obj());
             return Reply.empty(204);
         });
-        on("GET", partner + "/einverstaendnisse", r -> Reply.json(200, md.getConsentsV1(known(r))));
-        on("POST", partner + "/einverstaendnisse", r -> {
-            md.addConsent(known(r), r.obj());
-            return Reply.empty(201);
-        });
-        on("PUT", "/v[12]/partners/" + SEG + "/einverstaendnisse/" + SEG, r -> {
-            md.updateConsent(known(r), r.p.get(1), r.obj());
-            return Reply.empty(204);
-        });
-        on("GET", "/v2/partners/" + SEG + "/einverstaendnisse", r -> Reply.json(200, md.getConsentsV2(known(r), r.query.get("kanaele"))));
         on("GET", partner + "/kontaktdaten", r -> Reply.json(200, md.listContacts(known(r))));
         on("POST", partner + "/kontaktdaten", r -> {
             md.createContact(known(r), r.obj());
@@ -275,22 +265,18 @@ public final class BackendStandIn {
             md.setReceiverChannel(known(r), r.obj());
             return Reply.empty(204);
         });
-        on("GET", "/v3/partners/" + SEG + "/dokumente", r -> Reply.json(200, md.listDocuments(known(r))));
-        on("GET", "/v3/partners/" + SEG + "/dokumente/" + SEG, r -> Reply.json(200, md.getDocument(known(r), r.p.get(1))));
-        on("GET", "/v4/partners/" + SEG + "/dokumente/" + SEG + "/archive/" + SEG,
-                r -> Reply.json(200, md.getDocumentFile(known(r), r.p.get(1), r.p.get(2))));
         on("GET", "/v1/antragskonfigurationen/" + SEG, r -> Reply.json(200, md.getRequestConfig(r.p.get(0))));
-        on("GET", "/v([12])/codetabellen/" + SEG + "/codeitem", r -> Reply.json(200, md.getCodeTable(r.p.get(1), r.p.get(0).equals("1"))));
-        // consents, offices, code tables, documents (ServiceDesk)
+        // consents, offices, code tables (ServiceDesk)
         store.serviceDesk.defineRoutes(this::on, SEG);
 
         // --- giving state (not part of the BitGo API) ---
-        // documents (dokumente v3/v4): uploads and sick notes are kept per partner
+        // documents (dokumente v3/v4): seeded, uploaded, sent by feedback and contact forms, sick notes
         final String documents = "/v3/partners/" + SEG + "/dokumente";
         on("POST", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(201, store.documents.upload(r.p.get(0), r.obj())); });
         on("POST", documents + "/au", r -> { store.getPartner(r.p.get(0)); return Reply.json(201, store.documents.uploadAu(r.p.get(0), r.obj())); });
         on("POST", documents + "/createPdf", r -> { store.getPartner(r.p.get(0)); return Reply.json(200, Documents.createPdf(r.obj())); });
         on("GET", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(200, store.documents.list(r.p.get(0))); });
+        on("GET", "/_standin/partners/" + SEG + "/dokumente", r -> Reply.json(200, store.documents.list(known(r))));
         on("GET", documents + "/(\\d+)", r -> Reply.json(200, store.documents.get(r.p.get(0), Integer.parseInt(r.p.get(1)))));
         on("GET", "/v4/partners/" + SEG + "/dokumente/(\\d+)/archive/" + SEG,
                 r -> Reply.json(200, store.documents.attachment(r.p.get(0), Integer.parseInt(r.p.get(1)), r.p.get(2))));

@@ -88,7 +88,7 @@ public final class BackendStore {
     private final Map<String, JsonObject> attestations = new LinkedHashMap<>();
     /** partnerId -> (threadId -> thread) */
     private final Map<String, Map<String, MailThread>> mailboxes = new LinkedHashMap<>();
-    // Postkorb v1, consents, contact data, documents, code tables (own file)
+    // Postkorb v1, contact data, receiver channel, request configurations (own file)
     public final MailboxDocumentsStore mailboxDocuments = new MailboxDocumentsStore();
     /** the URL whitelist that scanned website QR codes are checked against */
     public final UrlWhitelist urlWhitelist = new UrlWhitelist();
@@ -161,7 +161,7 @@ public final class BackendStore {
         if (Files.isRegularFile(layout)) {
             setAppLayout(JsonParser.parseString(Files.readString(layout)).getAsJsonObject());
         }
-        mailboxDocuments.seedFrom(dir);
+        mailboxDocuments.seedFrom(dir, serviceDesk, documents);
         urlWhitelist.seedFrom(dir);
     }
 

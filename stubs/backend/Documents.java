@@ -2,8 +2,10 @@
  * Stand-in for the backend's documents ("dokumente", BitGo API v3/v4), part of the loopback backend
  * stand-in (BackendStandIn): the documents and sick notes (AU) that partners send, kept with their
  * attachments, and the PDFs rendered from a form's data (createPdf). Each upload becomes a document
- * ("antrag") with a number, type, status and receipt date; my documents lists them. Nothing is
- * canned: what it answers comes from what was sent.
+ * ("antrag") with a number, type, status and receipt date; my documents lists them. The documents
+ * that feedback and contact requests send are kept here too, and the submitted documents seeded
+ * from data/mailbox-documents.json (one store for dokumente v3/v4). Nothing is canned: what it
+ * answers comes from what was sent or seeded.
  */
 package backend;
 
@@ -39,10 +41,42 @@ public final class Documents {
         if (type == null) throw new BackendStore.Failure(400, "MISSING_DOCUMENT_TYPE", "the document type is required");
         JsonObject values = new JsonObject();
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            if (e.getKey().equals("anhaenge") || !e.getValue().isJsonPrimitive()) continue;
-            values.addProperty(e.getKey(), e.getValue().getAsString());
+            if (e.getKey().equals("anhaenge") || e.getValue().isJsonNull()) continue;
+            values.addProperty(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         }
         return keep(partnerId, type, values, attachments);
+    }
+
+    /**
+     * A submitted document from the seed: antragId, antragTyp, antragBeschreibung, antragStatus,
+     * antragDatum, antragErsteller as given; "werte" its field values, "dateien" its PDF files
+     * [{dateiname, text}].
+     */
+    public synchronized void seed(String partnerId, JsonObject src) {
+        JsonObject doc = src.deepCopy();
+        JsonElement values = doc.remove("werte");
+        JsonElement files = doc.remove("dateien");
+        int id = doc.get("antragId").getAsInt();
+        nextId = Math.max(nextId, id + 1);
+        if (!doc.has("eingangsDatum")) doc.add("eingangsDatum", doc.get("antragDatum"));
+        if (!doc.has("onlineAntrag")) doc.addProperty("onlineAntrag", true);
+        if (!doc.has("personenart")) doc.addProperty("personenart", "Versicherter");
+        doc.addProperty("partnerId", partnerId);
+        doc.add("values", values != null ? values : new JsonObject());
+        JsonArray attachments = new JsonArray();
+        if (files != null) {
+            for (JsonElement f : files.getAsJsonArray()) {
+                String name = BackendStore.str(f.getAsJsonObject(), "dateiname");
+                String text = BackendStore.str(f.getAsJsonObject(), "text");
+                JsonObject a = new JsonObject();
+                a.addProperty("filename", name);
+                a.addProperty("Content-Type", "application/pdf");
+                a.addProperty("file", MailboxDocumentsStore.pdfBase64(name, text != null ? text : name));
+                attachments.add(a);
+            }
+        }
+        doc.add("anhaenge", attachments);
+        byPartner.computeIfAbsent(partnerId, k -> new ArrayList<>()).add(doc);
     }
 
     /** Keeps a sick note (POST /v3/partners/{id}/dokumente/au, AuDto). */
@@ -74,8 +108,23 @@ public final class Documents {
         return o;
     }
 
+    /** GET /v3/…/dokumente/{no}: the document, its field values as keys of their own, _embedded.dateien. */
     public synchronized JsonObject get(String partnerId, int documentId) {
-        return withoutBytes(find(partnerId, documentId));
+        JsonObject o = withoutBytes(find(partnerId, documentId));
+        for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("values").entrySet()) {
+            if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
+        }
+        JsonArray files = new JsonArray();
+        for (JsonElement f : o.getAsJsonArray("files")) {
+            JsonObject d = new JsonObject();
+            d.add("documentId", f.getAsJsonObject().get("documentId"));
+            d.add("dateiname", f.getAsJsonObject().get("fileName"));
+            files.add(d);
+        }
+        JsonObject embedded = new JsonObject();
+        embedded.add("dateien", files);
+        o.add("_embedded", embedded);
+        return o;
     }
 
     /** GET /v4/partners/{id}/dokumente/{doc}/archive/{fileId}: DocumentAttachmentDto. */

@@ -1,11 +1,11 @@
 /*
- * Stand-in state for the mailbox v1 (Postkorb), the consents (einverstaendnisse v1/v2), the contact
- * data and preferred receiver channel that the mailbox consent sets, the submitted documents
- * (dokumente v3/v4, antragskonfigurationen) and the code tables of the BitGo API, which can't be had
- * here. Part of stubs/backend (see BackendStandIn): state seeded from data/mailbox-documents.json and
- * changed by the requests; shapes from the app's DTOs (bitgoapi/domain/dto). PDF files of the
- * Postkorb and of the documents are made from their names as small real PDFs, unless the seed gives
- * their bytes.
+ * Stand-in state for the mailbox v1 (Postkorb), the contact data and preferred receiver channel
+ * that the mailbox consent sets, and the request configurations (antragskonfigurationen) of the
+ * BitGo API, which can't be had here. Part of stubs/backend (see BackendStandIn): state seeded from
+ * data/mailbox-documents.json and changed by the requests; shapes from the app's DTOs
+ * (bitgoapi/domain/dto). That file also seeds the partners' consents and code tables, kept by
+ * ServiceDesk, and their submitted documents, kept by Documents (one store per resource). Postkorb
+ * PDFs are made from their names as small real PDFs, unless the seed gives their bytes.
  */
 package backend;
 
@@ -21,7 +21,6 @@ import java.nio.file.Path;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import static backend.BackendStore.Failure;
@@ -30,22 +29,14 @@ import static backend.BackendStore.str;
 
 public final class MailboxDocumentsStore {
 
-    static final Set<String> CONSENT_STATUS = Set.of("ZUGESTIMMT", "WIDERRUFEN", "NICHT_ENTSCHIEDEN", "ENTZOGEN");
-
     /** partner -> ordnerId -> MailboxDto fields plus "bytes". */
     private final Map<String, Map<String, JsonObject>> postkorb = new LinkedHashMap<>();
-    /** partner -> einverstaendnisTyp -> ConsentV2Dto fields. */
-    private final Map<String, Map<String, JsonObject>> consents = new LinkedHashMap<>();
     /** partner -> telekomOid -> ContactDataDto fields. */
     private final Map<String, Map<String, JsonObject>> contacts = new LinkedHashMap<>();
     /** partner -> {empfaengerkanalType, empfaengerkanalAdresse}. */
     private final Map<String, JsonObject> receiverChannels = new LinkedHashMap<>();
-    /** partner -> antragId -> document (list fields, "werte", "dateien" with bytes). */
-    private final Map<String, Map<Integer, JsonObject>> documents = new LinkedHashMap<>();
     /** antragstyp -> DocumentDetailsDto. */
     private final Map<String, JsonObject> requestConfigs = new LinkedHashMap<>();
-    /** typename -> [CodeTableItemDto]. */
-    private final Map<String, JsonArray> codeTables = new LinkedHashMap<>();
     private int nextContactId = 1;
 
     // =====================================================================================
@@ -53,15 +44,15 @@ public final class MailboxDocumentsStore {
     //           "partners": {id: {postkorb, einverstaendnisse, kontaktdaten, dokumente}}}
     // =====================================================================================
 
-    public synchronized void seedFrom(Path dir) throws IOException {
+    public synchronized void seedFrom(Path dir, ServiceDesk serviceDesk, Documents documents) throws IOException {
         Path f = dir.resolve("mailbox-documents.json");
-        if (Files.isRegularFile(f)) seed(JsonParser.parseString(Files.readString(f)).getAsJsonObject());
+        if (Files.isRegularFile(f)) seed(JsonParser.parseString(Files.readString(f)).getAsJsonObject(), serviceDesk, documents);
     }
 
-    public synchronized void seed(JsonObject seed) {
+    public synchronized void seed(JsonObject seed, ServiceDesk serviceDesk, Documents documents) {
         if (seed.has("codetabellen")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("codetabellen").entrySet()) {
-                codeTables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+                serviceDesk.seedCodeTable(e.getKey(), e.getValue().getAsJsonArray());
             }
         }
         if (seed.has("antragskonfigurationen")) {
@@ -75,13 +66,10 @@ public final class MailboxDocumentsStore {
             JsonObject p = e.getValue().getAsJsonObject();
             if (p.has("postkorb")) for (JsonElement d : p.getAsJsonArray("postkorb")) deliverPostkorb(id, d.getAsJsonObject());
             if (p.has("einverstaendnisse")) {
-                for (JsonElement c : p.getAsJsonArray("einverstaendnisse")) {
-                    JsonObject consent = c.getAsJsonObject().deepCopy();
-                    consentsOf(id).put(str(consent, "einverstaendnisTyp"), consent);
-                }
+                for (JsonElement c : p.getAsJsonArray("einverstaendnisse")) serviceDesk.seedConsent(id, c.getAsJsonObject());
             }
             if (p.has("kontaktdaten")) for (JsonElement c : p.getAsJsonArray("kontaktdaten")) createContact(id, c.getAsJsonObject());
-            if (p.has("dokumente")) for (JsonElement d : p.getAsJsonArray("dokumente")) addDocument(id, d.getAsJsonObject());
+            if (p.has("dokumente")) for (JsonElement d : p.getAsJsonArray("dokumente")) documents.seed(id, d.getAsJsonObject());
         }
     }
 
@@ -148,66 +136,6 @@ public final class MailboxDocumentsStore {
     }
 
     // =====================================================================================
-    // Consents (/v1|v2/partners/{id}/einverstaendnisse)
-    // =====================================================================================
-
-    /** v1 GET: ConsentWrapperDto. */
-    public synchronized JsonObject getConsentsV1(String partnerId) {
-        JsonArray list = new JsonArray();
-        for (JsonObject c : consentsOf(partnerId).values()) {
-            JsonObject o = new JsonObject();
-            o.addProperty("einverstaendnisTyp", str(c, "einverstaendnisTyp"));
-            o.addProperty("status", str(c, "status"));
-            list.add(o);
-        }
-        JsonObject inner = new JsonObject();
-        inner.add("einverstaendniserklaerungen", list);
-        JsonObject o = new JsonObject();
-        o.add("_embedded", inner);
-        return o;
-    }
-
-    /** v2 GET ?kanaele=: [ConsentV2Dto] of the consents offered on that channel. */
-    public synchronized JsonArray getConsentsV2(String partnerId, String channel) {
-        JsonArray out = new JsonArray();
-        for (JsonObject c : consentsOf(partnerId).values()) {
-            JsonObject k = c.getAsJsonObject("kanaele");
-            if (channel != null && k != null && !(k.has(channel) && k.get(channel).getAsBoolean())) continue;
-            out.add(c.deepCopy());
-        }
-        return out;
-    }
-
-    /** v1 POST {einverstaendnisTyp, status}: a new consent; 409 if the partner has it already. */
-    public synchronized void addConsent(String partnerId, JsonObject body) {
-        String type = str(body, "einverstaendnisTyp");
-        if (isBlank(type)) throw new Failure(400, "INVALID_BODY", "einverstaendnisTyp is required");
-        if (consentsOf(partnerId).containsKey(type)) throw new Failure(409, "CONSENT_EXISTS", "consent " + type + " exists");
-        JsonObject c = new JsonObject();
-        c.addProperty("einverstaendnisTyp", type);
-        c.addProperty("status", status(body));
-        c.addProperty("zustimmungErforderlich", false);
-        c.addProperty("hinweisErforderlich", false);
-        JsonObject k = new JsonObject();
-        k.addProperty("BitGoApp", true);
-        c.add("kanaele", k);
-        consentsOf(partnerId).put(type, c);
-    }
-
-    /** v1/v2 PUT /{typ} {status}: changes a consent the partner has; 404 otherwise. */
-    public synchronized void updateConsent(String partnerId, String type, JsonObject body) {
-        JsonObject c = consentsOf(partnerId).get(type);
-        if (c == null) throw new Failure(404, "CONSENT_NOT_FOUND", "no consent " + type);
-        c.addProperty("status", status(body));
-    }
-
-    private static String status(JsonObject body) {
-        String s = str(body, "status");
-        if (s == null || !CONSENT_STATUS.contains(s)) throw new Failure(400, "INVALID_BODY", "status must be one of " + CONSENT_STATUS);
-        return s;
-    }
-
-    // =====================================================================================
     // Contact data (/v1/partners/{id}/kontaktdaten) and receiver channel
     // =====================================================================================
 
@@ -253,97 +181,8 @@ public final class MailboxDocumentsStore {
     }
 
     // =====================================================================================
-    // Documents (/v3|v4/partners/{id}/dokumente, /v1/antragskonfigurationen, code tables)
+    // Request configurations (/v1/antragskonfigurationen)
     // =====================================================================================
-
-    /**
-     * Seed a submitted document: antragTyp, antragBeschreibung, antragStatus, antragDatum required;
-     * "werte" holds its field values (by technischerSchluessel), "dateien" its files
-     * [{dateiname, text?|bytes?}].
-     */
-    public synchronized int addDocument(String partnerId, JsonObject src) {
-        Map<Integer, JsonObject> docs = documentsOf(partnerId);
-        int id = src.has("antragId") ? src.get("antragId").getAsInt() : docs.keySet().stream().mapToInt(i -> i).max().orElse(4000) + 1;
-        JsonObject d = src.deepCopy();
-        d.addProperty("antragId", id);
-        d.addProperty("partnerId", partnerId);
-        if (!d.has("eingangsDatum")) d.add("eingangsDatum", d.get("antragDatum"));
-        if (!d.has("onlineAntrag")) d.addProperty("onlineAntrag", true);
-        if (!d.has("personenart")) d.addProperty("personenart", "Versicherter");
-        JsonArray files = new JsonArray();
-        if (src.has("dateien")) {
-            for (JsonElement f : src.getAsJsonArray("dateien")) {
-                JsonObject fo = f.getAsJsonObject().deepCopy();
-                String name = str(fo, "dateiname");
-                if (!fo.has("documentId")) fo.addProperty("documentId", UUID.randomUUID().toString());
-                if (!fo.has("bytes")) fo.addProperty("bytes", pdfBase64(name, str(fo, "text") != null ? str(fo, "text") : name));
-                fo.remove("text");
-                files.add(fo);
-            }
-        }
-        d.add("dateien", files);
-        docs.put(id, d);
-        return id;
-    }
-
-    /** GET v3 dokumente: DocumentGetWrapperDto. */
-    public synchronized JsonObject listDocuments(String partnerId) {
-        JsonArray list = new JsonArray();
-        for (JsonObject d : documentsOf(partnerId).values()) {
-            JsonObject o = d.deepCopy();
-            o.remove("dateien");
-            o.remove("werte");
-            list.add(o);
-        }
-        JsonObject inner = new JsonObject();
-        inner.add("dokumente", list);
-        JsonObject o = new JsonObject();
-        o.add("_embedded", inner);
-        return o;
-    }
-
-    /** GET v3 dokumente/{id}: the document's keys, its field values as strings, _embedded.dateien. */
-    public synchronized JsonObject getDocument(String partnerId, String documentId) {
-        JsonObject d = document(partnerId, documentId);
-        JsonObject o = d.deepCopy();
-        o.remove("dateien");
-        JsonElement values = o.remove("werte");
-        if (values != null) {
-            for (Map.Entry<String, JsonElement> e : values.getAsJsonObject().entrySet()) {
-                o.addProperty(e.getKey(), e.getValue().getAsString());
-            }
-        }
-        JsonArray files = new JsonArray();
-        for (JsonElement f : d.getAsJsonArray("dateien")) {
-            JsonObject fo = new JsonObject();
-            fo.addProperty("documentId", str(f.getAsJsonObject(), "documentId"));
-            fo.addProperty("dateiname", str(f.getAsJsonObject(), "dateiname"));
-            files.add(fo);
-        }
-        JsonObject emb = new JsonObject();
-        emb.add("dateien", files);
-        o.add("_embedded", emb);
-        return o;
-    }
-
-    /** GET v4 dokumente/{id}/archive/{fileId}: DocumentAttachmentDto. */
-    public synchronized JsonObject getDocumentFile(String partnerId, String documentId, String fileId) {
-        JsonObject d = document(partnerId, documentId);
-        for (JsonElement f : d.getAsJsonArray("dateien")) {
-            JsonObject fo = f.getAsJsonObject();
-            if (!fileId.equals(str(fo, "documentId"))) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("bytes", str(fo, "bytes"));
-            o.addProperty("filename", str(fo, "dateiname"));
-            o.addProperty("documentId", fileId);
-            o.addProperty("antrag", true);
-            o.addProperty("bemerkung", "");
-            o.addProperty("archivId", fileId);
-            o.addProperty("Content-Type", "application/pdf");
-            return o;
-        }
-        throw new Failure(404, "FILE_NOT_FOUND", "no file " + fileId + " in document " + documentId);
-    }
 
     public synchronized JsonObject getRequestConfig(String type) {
         JsonObject c = requestConfigs.get(type);
@@ -351,37 +190,12 @@ public final class MailboxDocumentsStore {
         return c.deepCopy();
     }
 
-    /** v2: the items; v1: wrapped as CodeTableWrapperDto. */
-    public synchronized JsonElement getCodeTable(String typename, boolean wrapped) {
-        JsonArray items = codeTables.get(typename);
-        if (items == null) throw new Failure(404, "NOT_FOUND", "no code table " + typename);
-        if (!wrapped) return items.deepCopy();
-        JsonObject inner = new JsonObject();
-        inner.add("codeitemDTOResponseList", items.deepCopy());
-        JsonObject o = new JsonObject();
-        o.add("_embedded", inner);
-        return o;
-    }
-
-    private JsonObject document(String partnerId, String documentId) {
-        JsonObject d;
-        try {
-            d = documentsOf(partnerId).get(Integer.parseInt(documentId));
-        } catch (NumberFormatException e) {
-            throw new Failure(400, "INVALID_PATH", "document id must be a number");
-        }
-        if (d == null) throw new Failure(404, "DOCUMENT_NOT_FOUND", "no document " + documentId);
-        return d;
-    }
-
     // =====================================================================================
     // helpers
     // =====================================================================================
 
     private Map<String, JsonObject> postkorbOf(String p) { return postkorb.computeIfAbsent(p, k -> new LinkedHashMap<>()); }
-    private Map<String, JsonObject> consentsOf(String p) { return consents.computeIfAbsent(p, k -> new LinkedHashMap<>()); }
     private Map<String, JsonObject> contactsOf(String p) { return contacts.computeIfAbsent(p, k -> new LinkedHashMap<>()); }
-    private Map<Integer, JsonObject> documentsOf(String p) { return documents.computeIfAbsent(p, k -> new LinkedHashMap<>()); }
 
     /** A one-page PDF (Helvetica) with the title and the text, Base64. */
     static String pdfBase64(String title, String text) {

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's backend (BitGo API, GeschaeftsstellenV1Api), part of the loopback
  * stand-in (BackendStandIn): the state behind consents (einverstaendnisse v1/v2, advertising
- * consent and objections of "duvschutz"), the branch offices (geschaeftsstellen), code tables
- * (codetabellen) and the documents that feedback and contact requests send (dokumente). Seeded
- * from data/servicedesk.json, then changed by the requests; no canned answers. JSON shapes follow
+ * consent and objections of "duvschutz"), the branch offices (geschaeftsstellen) and the code tables
+ * (codetabellen). Seeded from data/servicedesk.json (and the partners' own consents and the mailbox
+ * code tables from data/mailbox-documents.json), then changed by the requests; no canned answers.
+ * The documents that feedback and contact requests send are kept by Documents. JSON shapes follow
  * the app's DTOs in src/main/java/de/lorvivex/bitone/bitgoapi/domain/dto.
  */
 package backend;
@@ -46,9 +47,6 @@ public final class ServiceDesk {
     private final List<JsonObject> offices = new ArrayList<>();
     /** code table name -> [CodeTableItemDto] */
     private final Map<String, JsonArray> codeTables = new LinkedHashMap<>();
-    /** partnerId -> documents as sent, with id and date */
-    private final Map<String, List<JsonObject>> documents = new LinkedHashMap<>();
-    private int nextDocumentId = 1;
 
     ServiceDesk(BackendStore store) {
         this.store = store;
@@ -76,6 +74,15 @@ public final class ServiceDesk {
                 codeTables.put(e.getKey(), e.getValue().getAsJsonArray());
             }
         }
+    }
+
+    /** A consent of one partner that differs from the template (or that only this partner has). */
+    synchronized void seedConsent(String partnerId, JsonObject consent) {
+        consentsOf(partnerId).put(BackendStore.str(consent, "einverstaendnisTyp"), consent.deepCopy());
+    }
+
+    synchronized void seedCodeTable(String name, JsonArray items) {
+        codeTables.put(name, items.deepCopy());
     }
 
     // ---------------------------------------------------------------------------------------
@@ -299,29 +306,6 @@ public final class ServiceDesk {
     }
 
     // ---------------------------------------------------------------------------------------
-    // documents: POST /v3/partners/{id}/dokumente (feedback, contact requests)
-    // ---------------------------------------------------------------------------------------
-
-    /** Keeps the document as sent; "documentType" is required. Returns it with its id. */
-    public synchronized JsonObject addDocument(String partnerId, JsonObject body) {
-        store.getPartner(partnerId);
-        String type = BackendStore.str(body, "documentType");
-        if (type == null || type.isBlank()) throw new BackendStore.Failure(400, "INVALID_BODY", "documentType is required");
-        JsonObject doc = body.deepCopy();
-        doc.addProperty("id", nextDocumentId++);
-        doc.addProperty("eingang", OffsetDateTime.now(ZoneOffset.UTC).toString());
-        documents.computeIfAbsent(partnerId, id -> new ArrayList<>()).add(doc);
-        return doc.deepCopy();
-    }
-
-    /** The documents a partner sent, oldest first (read back by tests and operators). */
-    public synchronized JsonArray getDocuments(String partnerId) {
-        JsonArray out = new JsonArray();
-        documents.getOrDefault(partnerId, List.of()).forEach(d -> out.add(d.deepCopy()));
-        return out;
-    }
-
-    // ---------------------------------------------------------------------------------------
     // routes
     // ---------------------------------------------------------------------------------------
 
@@ -353,7 +337,5 @@ public final class ServiceDesk {
         r.on("GET", v1 + "/geschaeftsstellen", q -> BackendStandIn.Reply.json(200, getOffices(q.p.get(0))));
         r.on("GET", "/v1/codetabellen/" + seg + "/codeitem", q -> BackendStandIn.Reply.json(200, getCodeTableV1(q.p.get(0))));
         r.on("GET", "/v2/codetabellen/" + seg + "/codeitem", q -> BackendStandIn.Reply.json(200, getCodeTableV2(q.p.get(0))));
-        r.on("POST", "/v3/partners/" + seg + "/dokumente", q -> BackendStandIn.Reply.json(201, addDocument(q.p.get(0), q.obj())));
-        r.on("GET", "/_standin/partners/" + seg + "/dokumente", q -> BackendStandIn.Reply.json(200, getDocuments(q.p.get(0))));
     }
 }
