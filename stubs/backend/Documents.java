@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -163,7 +164,8 @@ public final class Documents {
     // --- helpers ------------------------------------------------------------------------
 
     private JsonObject keep(String partnerId, String type, JsonObject values, JsonArray attachments) {
-        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+        // always with seconds (toString drops ":00"), as the app parses the detail dates with yyyy-MM-dd'T'HH:mm:ssXXX
+        String now = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS));
         JsonObject doc = new JsonObject();
         doc.addProperty("antragId", nextId++);
         doc.addProperty("antragTyp", type);
