@@ -283,6 +283,8 @@ public final class BackendStandIn {
         on("GET", "/v([12])/codetabellen/" + SEG + "/codeitem", r -> Reply.json(200, md.getCodeTable(r.p.get(1), r.p.get(0).equals("1"))));
         // consents, offices, code tables, documents (ServiceDesk)
         store.serviceDesk.defineRoutes(this::on, SEG);
+        // bonus program (bonusteilnahmen v2/v3, BonusStore)
+        store.bonus.defineRoutes(this::on, SEG);
 
         // --- giving state (not part of the BitGo API) ---
         // documents (dokumente v3/v4): uploads and sick notes are kept per partner

@@ -132,6 +132,8 @@ public final class BackendStore {
 
     /** Consents, offices, code tables and sent documents (ServiceDesk.java). */
     public final ServiceDesk serviceDesk = new ServiceDesk(this);
+    /** Bonus program participations (BonusStore.java). */
+    public final BonusStore bonus = new BonusStore(this);
 
     public BackendStore() {
         try {
@@ -163,6 +165,7 @@ public final class BackendStore {
         }
         mailboxDocuments.seedFrom(dir);
         urlWhitelist.seedFrom(dir);
+        bonus.seedFrom(dir);
     }
 
     public synchronized void seed(JsonObject seed) {
