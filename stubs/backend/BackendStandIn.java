@@ -277,6 +277,8 @@ public final class BackendStandIn {
         on("GET", "/v1/antragskonfigurationen/" + SEG, r -> Reply.json(200, md.getRequestConfig(r.p.get(0))));
         // consents, offices, code tables (ServiceDesk)
         store.serviceDesk.defineRoutes(this::on, SEG);
+        // bonus program (bonusteilnahmen v2/v3, BonusStore)
+        store.bonus.defineRoutes(this::on, SEG);
 
         // --- giving state (not part of the BitGo API) ---
         // documents (dokumente v3/v4): seeded, uploaded, sent by feedback and contact forms, sick notes
