@@ -83,9 +83,9 @@ public final class MyDataStore {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orte").entrySet()) places.put(e.getKey(), e.getValue().getAsJsonArray());
         }
         if (seed.has("codetabellen")) {
-            JsonObject tables = new JsonObject();
-            tables.add("codetabellen", seed.get("codetabellen"));
-            store.mailboxDocuments.seed(tables);
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("codetabellen").entrySet()) {
+                store.serviceDesk.seedCodeTable(e.getKey(), e.getValue().getAsJsonArray());
+            }
         }
         if (seed.has("banken")) for (JsonElement b : seed.getAsJsonArray("banken")) bankInstitutions.add(b.getAsJsonObject());
         if (!seed.has("partners")) return;
