@@ -1,49 +1,12 @@
 package de.lorvivex.bitone
 
-import backend.BackendStandIn
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-
-/** The app started on the stand-ins and logged in by login.steps; one start a class (one JVM each). */
-abstract class LoggedInJobs {
-
-    protected lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = AppStart.startBackend()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        stopKoin()
-    }
-
-    protected fun loggedIn(): StepPlayer {
-        AppStart.launch()
-        val player = StepPlayer(AppStart.mainController)
-        player.play(File("src/test/resources/steps/login.steps").readLines().map { it.trim() }
-            .filter { it.isNotEmpty() && !it.startsWith("#") })
-        return player
-    }
-
-    private fun StepPlayer.screen(): String = roots().flatMap { AppStart.texts(it) }.joinToString(" | ")
-
-    protected fun StepPlayer.shows(vararg texts: String) {
-        val screen = screen()
-        texts.forEach { assertTrue("'$it' expected on: $screen", screen.contains(it, ignoreCase = true)) }
-    }
-}
 
 /**
  * The mailbox and my-documents jobs from the start, logged in as the seeded user by
