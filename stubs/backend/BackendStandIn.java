@@ -188,6 +188,15 @@ public final class BackendStandIn {
     // routes
     // ---------------------------------------------------------------------------------------
 
+    /** A write of my data: done at once (201 after a POST, else 204), or held as a job (202) when
+     *  the request asks for the multipart 2FA (X-2FA-MULTIPART: true). */
+    private Reply held(Req r, Runnable change) {
+        known(r);
+        JsonObject job = store.myData.write("true".equalsIgnoreCase(r.header("X-2FA-MULTIPART")), change);
+        if (job != null) return Reply.json(202, job);
+        return Reply.empty(r.ex.getRequestMethod().equals("POST") ? 201 : 204);
+    }
+
     private void on(String method, String regex, Handler h) {
         routes.add(new Route(method, Pattern.compile(regex), h));
     }
@@ -252,7 +261,7 @@ public final class BackendStandIn {
         on("GET", partner + "/postfach/" + SEG + "/nachrichten/" + SEG + "/archive/" + SEG,
                 r -> Reply.json(200, store.getAttachment(r.p.get(0), r.p.get(1), r.p.get(2), r.p.get(3))));
 
-        // mailbox v1 (Postkorb), consents, contact data, receiver channel, documents, code tables
+        // mailbox v1 (Postkorb), contact data, receiver channel, request configurations
         MailboxDocumentsStore md = store.mailboxDocuments;
         on("GET", partner + "/postkorb", r -> Reply.json(200, md.listPostkorb(known(r))));
         on("GET", partner + "/postkorb/" + SEG, r -> Reply.json(200, md.getPostkorbDocument(known(r), r.p.get(1))));
@@ -260,16 +269,6 @@ public final class BackendStandIn {
             md.patchPostkorb(known(r), r.p.get(1), r.obj());
             return Reply.empty(204);
         });
-        on("GET", partner + "/einverstaendnisse", r -> Reply.json(200, md.getConsentsV1(known(r))));
-        on("POST", partner + "/einverstaendnisse", r -> {
-            md.addConsent(known(r), r.obj());
-            return Reply.empty(201);
-        });
-        on("PUT", "/v[12]/partners/" + SEG + "/einverstaendnisse/" + SEG, r -> {
-            md.updateConsent(known(r), r.p.get(1), r.obj());
-            return Reply.empty(204);
-        });
-        on("GET", "/v2/partners/" + SEG + "/einverstaendnisse", r -> Reply.json(200, md.getConsentsV2(known(r), r.query.get("kanaele"))));
         on("GET", partner + "/kontaktdaten", r -> Reply.json(200, md.listContacts(known(r))));
         on("POST", partner + "/kontaktdaten", r -> {
             md.createContact(known(r), r.obj());
@@ -279,25 +278,50 @@ public final class BackendStandIn {
             md.setReceiverChannel(known(r), r.obj());
             return Reply.empty(204);
         });
-        on("GET", "/v3/partners/" + SEG + "/dokumente", r -> Reply.json(200, md.listDocuments(known(r))));
-        on("GET", "/v3/partners/" + SEG + "/dokumente/" + SEG, r -> Reply.json(200, md.getDocument(known(r), r.p.get(1))));
-        on("GET", "/v4/partners/" + SEG + "/dokumente/" + SEG + "/archive/" + SEG,
-                r -> Reply.json(200, md.getDocumentFile(known(r), r.p.get(1), r.p.get(2))));
         on("GET", "/v1/antragskonfigurationen/" + SEG, r -> Reply.json(200, md.getRequestConfig(r.p.get(0))));
-        on("GET", "/v([12])/codetabellen/" + SEG + "/codeitem", r -> Reply.json(200, md.getCodeTable(r.p.get(1), r.p.get(0).equals("1"))));
-        // consents, offices, code tables, documents (ServiceDesk)
+        // consents, offices, code tables (ServiceDesk)
         store.serviceDesk.defineRoutes(this::on, SEG);
+        // bonus program (bonusteilnahmen v2/v3, BonusStore)
+        store.bonus.defineRoutes(this::on, SEG);
 
         // --- giving state (not part of the BitGo API) ---
-        // documents (dokumente v3/v4): uploads and sick notes are kept per partner
+        // documents (dokumente v3/v4): seeded, uploaded, sent by feedback and contact forms, sick notes
         final String documents = "/v3/partners/" + SEG + "/dokumente";
         on("POST", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(201, store.documents.upload(r.p.get(0), r.obj())); });
         on("POST", documents + "/au", r -> { store.getPartner(r.p.get(0)); return Reply.json(201, store.documents.uploadAu(r.p.get(0), r.obj())); });
         on("POST", documents + "/createPdf", r -> { store.getPartner(r.p.get(0)); return Reply.json(200, Documents.createPdf(r.obj())); });
         on("GET", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(200, store.documents.list(r.p.get(0))); });
+        on("GET", "/_standin/partners/" + SEG + "/dokumente", r -> Reply.json(200, store.documents.list(known(r))));
         on("GET", documents + "/(\\d+)", r -> Reply.json(200, store.documents.get(r.p.get(0), Integer.parseInt(r.p.get(1)))));
         on("GET", "/v4/partners/" + SEG + "/dokumente/(\\d+)/archive/" + SEG,
                 r -> Reply.json(200, store.documents.attachment(r.p.get(0), Integer.parseInt(r.p.get(1)), r.p.get(2))));
+
+        // my data: addresses, contact data, bank data, family, SEPA mandates, places, banks, jobs
+        MyDataStore my = store.myData;
+        on("GET", partner + "/postadressen", r -> Reply.json(200, my.listAddresses(known(r))));
+        on("POST", partner + "/postadressen", r -> held(r, () -> my.createAddress(r.p.get(0), r.obj())));
+        on("PUT", partner + "/postadressen/" + SEG, r -> held(r, () -> my.updateAddress(r.p.get(0), r.p.get(1), r.obj())));
+        on("DELETE", partner + "/postadressen/" + SEG, r -> held(r, () -> my.deleteAddress(r.p.get(0), r.p.get(1))));
+        on("PUT", partner + "/kontaktdaten/" + SEG, r -> held(r, () -> md.updateContact(r.p.get(0), r.p.get(1), r.obj())));
+        on("DELETE", partner + "/kontaktdaten/" + SEG, r -> held(r, () -> md.deleteContact(r.p.get(0), r.p.get(1))));
+        on("GET", partner + "/bankdaten", r -> Reply.json(200, my.listBanks(known(r))));
+        on("POST", partner + "/bankdaten", r -> held(r, () -> my.createBank(r.p.get(0), r.obj())));
+        on("PUT", partner + "/bankdaten/" + SEG, r -> held(r, () -> my.updateBank(r.p.get(0), r.p.get(1), r.obj())));
+        on("DELETE", partner + "/bankdaten/" + SEG, r -> held(r, () -> my.deleteBank(r.p.get(0), r.p.get(1))));
+        on("GET", partner + "/sepamandate", r -> Reply.json(200, my.listMandates(known(r), r.query.get("bankverbindungoid"))));
+        on("POST", partner + "/sepamandate", r -> held(r, () -> my.createMandate(r.p.get(0), r.obj())));
+        on("DELETE", partner + "/sepamandate/" + SEG, r -> held(r, () -> my.revokeMandate(r.p.get(0), r.p.get(1))));
+        on("GET", partner + "/familienversicherte", r -> Reply.json(200, my.listFamily(known(r))));
+        on("GET", "/v1/orte/" + SEG, r -> Reply.json(200, my.getPlaces(r.p.get(0))));
+        on("GET", "/v1/banken", r -> Reply.json(200, my.findBanks(r.query.get("iban"))));
+        on("POST", "/v1/partners/job", r -> Reply.json(200, my.postMultipartJob(r.json())));
+        on("GET", "/v1/partners/job/" + SEG, r -> Reply.json(200, my.getJobStatus(r.p.get(0))));
+        on("GET", "/v1/partners/job/" + SEG + "/result", r -> Reply.json(200, my.getJobResult(r.p.get(0))));
+        on("DELETE", "/v1/partners/job/" + SEG, r -> {
+            my.deleteJob(r.p.get(0));
+            return Reply.empty(204);
+        });
+        on("POST", "/_standin/jobs/" + SEG + "/approve", r -> Reply.json(200, my.approveJob(r.p.get(0))));
 
         // URL whitelist (scanned website QR codes): the answer is the status alone
         on("GET", "/v1/urlwhitelist/check", r -> Reply.empty(store.urlWhitelist.check(r.query.get("url"))));

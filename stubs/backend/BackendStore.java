@@ -88,12 +88,14 @@ public final class BackendStore {
     private final Map<String, JsonObject> attestations = new LinkedHashMap<>();
     /** partnerId -> (threadId -> thread) */
     private final Map<String, Map<String, MailThread>> mailboxes = new LinkedHashMap<>();
-    // Postkorb v1, consents, contact data, documents, code tables (own file)
+    // Postkorb v1, contact data, receiver channel, request configurations (own file)
     public final MailboxDocumentsStore mailboxDocuments = new MailboxDocumentsStore();
     /** the URL whitelist that scanned website QR codes are checked against */
     public final UrlWhitelist urlWhitelist = new UrlWhitelist();
     /** the documents and sick notes that partners sent (dokumente v3) */
     public final Documents documents = new Documents();
+    /** addresses, bank data, family members, SEPA mandates, places, banks, jobs (MyDataStore.java) */
+    public final MyDataStore myData = new MyDataStore(this);
 
     // app layout: files (entry name -> content) + release flag; archive derived from them
     private final TreeMap<String, byte[]> layoutFiles = new TreeMap<>();
@@ -134,6 +136,8 @@ public final class BackendStore {
     public final ServiceDesk serviceDesk = new ServiceDesk(this);
     /** GeCo's consents, master data, allergies and diagnoses (GecoStore.java). */
     public final GecoStore geco = new GecoStore(this);
+    /** Bonus program participations (BonusStore.java). */
+    public final BonusStore bonus = new BonusStore(this);
 
     public BackendStore() {
         try {
@@ -163,9 +167,11 @@ public final class BackendStore {
         if (Files.isRegularFile(layout)) {
             setAppLayout(JsonParser.parseString(Files.readString(layout)).getAsJsonObject());
         }
-        mailboxDocuments.seedFrom(dir);
+        mailboxDocuments.seedFrom(dir, serviceDesk, documents);
         urlWhitelist.seedFrom(dir);
         geco.seedFrom(dir);
+        myData.seedFrom(dir);
+        bonus.seedFrom(dir);
     }
 
     public synchronized void seed(JsonObject seed) {
