@@ -1,19 +1,15 @@
 package de.lorvivex.bitone
 
-import backend.BackendStandIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepository
 import de.lorvivex.geco.domain.GeCoDomainFactory
 import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.ConsentStatusType
 import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.ConsentType
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
@@ -28,20 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class GecoJobsTest {
-
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = AppStart.startBackend()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        stopKoin()
-    }
+class GecoJobsTest : LoggedInJobs() {
 
     private fun fragments() = AppStart.mainController.get().supportFragmentManager.fragments.map { it.javaClass.simpleName }
 
@@ -52,8 +35,7 @@ class GecoJobsTest {
 
     @Test
     fun securityNoticesInDemoMode() {
-        AppStart.launch()
-        val player = StepPlayer(AppStart.mainController)
+        val player = started()
         player.play(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "wait:1000"))
 
         player.play(listOf("drawer:Medikation", "tap:Weiter", "tap:Los geht’s"))
