@@ -270,12 +270,43 @@ public final class SignInStandIn {
                         redirect(ex, back + "?result=account_deleted");
                     }
                 }
+                case "registration" -> {
+                    if (method.equals("GET")) {
+                        page(ex, 200, "Registrierung", registrationForm(form.get("failed")));
+                        return;
+                    }
+                    JsonObject code;
+                    try {
+                        code = store.register(form.get("username"), form.get("last_name"), form.get("password"));
+                    } catch (SignInStore.Failure f) {
+                        redirect(ex, baseUrl + CLIENT + "registration?raw_mode=true&failed=" + enc(f.getMessage()));
+                        return;
+                    }
+                    // the identification's result goes back to the app, with what its device registration needs
+                    redirect(ex, REGISTRATION_RESULT + "?activationCode=" + enc(SignInStore.str(code, "activationCode"))
+                            + "&kvNrsecret=" + enc(SignInStore.str(code, "kvNrSecret"))
+                            + "&mandantId=" + enc(SignInStore.str(code, "mandantId"))
+                            + "&partnerId=" + enc(SignInStore.str(code, "partnerId"))
+                            + "&lastName=" + enc(SignInStore.str(code, "lastName")));
+                }
                 case "myapp.comapp", "myapp.cancel.comapp" -> page(ex, 200, "Fertig", "<p>Sie können zur App zurückkehren.</p>");
                 default -> page(ex, 404, "Nicht gefunden", "<p>Diese Seite gibt es hier nicht: " + esc(path) + "</p>");
             }
         } catch (SignInStore.Failure f) {
             page(ex, 200, "Fehler", "<p class=\"error\">" + esc(f.getMessage()) + "</p>");
         }
+    }
+
+    /** Where the web client's registration hands its result to the app (its callback host). */
+    private static final String REGISTRATION_RESULT = "app://callback.example/registration";
+
+    private String registrationForm(String error) {
+        return (error == null ? "" : "<p class=\"error\">" + esc(error) + "</p>")
+                + "<form method=\"post\" action=\"" + baseUrl + CLIENT + "registration\">"
+                + "<label>Versichertennummer <input name=\"username\" value=\"\"></label>"
+                + "<label>Nachname <input name=\"last_name\" value=\"\"></label>"
+                + "<label>Neues Passwort <input type=\"password\" name=\"password\" value=\"\"></label>"
+                + "<button type=\"submit\">Registrieren</button></form>";
     }
 
     private String passwordForm(String accessToken, String error) {

@@ -124,6 +124,8 @@ public final class SignInStore {
     private int certificateValidityDays = 365;
 
     private final Map<String, User> users = new LinkedHashMap<>();
+    /** The backend seed's partners by KVNR: the insured persons that can register. */
+    private final Map<String, JsonObject> partners = new LinkedHashMap<>();
     private final Map<String, ActivationCode> activationCodes = new LinkedHashMap<>();
     private final Map<String, ActivationCode> qrContents = new LinkedHashMap<>();
     private final Map<String, DeviceToken> deviceTokens = new LinkedHashMap<>();
@@ -149,12 +151,11 @@ public final class SignInStore {
      * mandant and name taken from the backend seed's partner of that KVNR.
      */
     public synchronized void seedFrom(Path usersJson, Path backendSeed) throws java.io.IOException {
-        Map<String, JsonObject> partners = new LinkedHashMap<>();
         if (backendSeed != null && Files.isRegularFile(backendSeed)) {
             JsonObject seed = JsonParser.parseString(Files.readString(backendSeed)).getAsJsonObject();
             if (seed.has("partners")) {
                 for (JsonElement p : seed.getAsJsonArray("partners")) {
-                    partners.put(str(p.getAsJsonObject(), "kvNummer"), p.getAsJsonObject());
+                    partners.put(str(p.getAsJsonObject(), "kvNummer").toUpperCase(), p.getAsJsonObject());
                 }
             }
         }
@@ -197,6 +198,35 @@ public final class SignInStore {
             throw new Failure(401, "access_denied", "Versichertennummer oder Passwort ist falsch.");
         }
         return user;
+    }
+
+    /**
+     * The web client's registration, also its lost password: an insured person of the backend
+     * (KVNR and last name) gets an account or a new password, and an activation code for this
+     * device with what its registration needs (partner, mandant, last name, the KVNR's last four
+     * characters).
+     */
+    public synchronized JsonObject register(String kvnr, String lastName, String password) {
+        String key = kvnr == null ? "" : kvnr.trim().toUpperCase();
+        JsonObject partner = partners.get(key);
+        if (partner == null || lastName == null || !lastName.trim().equalsIgnoreCase(str(partner, "name"))) {
+            throw new Failure(403, "identification_failed", "Versichertennummer und Name passen nicht zusammen.");
+        }
+        if (password == null || password.length() < 8) {
+            throw new Failure(400, "invalid_password", "Das Passwort muss mindestens 8 Zeichen lang sein.");
+        }
+        User user = users.get(key);
+        if (user == null) {
+            user = new User(key, str(partner, "partnerID"), str(partner, "mandantenID"), str(partner, "vorname"),
+                    str(partner, "name"), password);
+            users.put(key, user);
+        }
+        user.password = password;
+        JsonObject out = issueActivationCode(key);
+        out.addProperty("mandantId", user.mandantId);
+        out.addProperty("lastName", user.familyName);
+        out.addProperty("kvNrSecret", key.substring(Math.max(0, key.length() - 4)));
+        return out;
     }
 
     /** Issues a new activation code for a user (the activation letter): code and QR content. */

@@ -33,10 +33,13 @@ abstract class LoggedInJobs {
 
     protected fun loggedIn(): StepPlayer {
         val player = started()
-        player.play(File("src/test/resources/steps/login.steps").readLines().map { it.trim() }
-            .filter { it.isNotEmpty() && !it.startsWith("#") })
+        player.play(loginSteps())
         return player
     }
+
+    /** The steps of login.steps: activation (the first 12), then the PIN login. */
+    protected fun loginSteps(): List<String> = File("src/test/resources/steps/login.steps").readLines().map { it.trim() }
+        .filter { it.isNotEmpty() && !it.startsWith("#") }
 
     protected fun StepPlayer.screen(): String = roots().flatMap { AppStart.texts(it) }.joinToString(" | ")
 

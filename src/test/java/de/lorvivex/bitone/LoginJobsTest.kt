@@ -3,13 +3,9 @@ package de.lorvivex.bitone
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -23,27 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LoginJobsTest {
-
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = AppStart.startBackend()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun StepPlayer.screen(): String = roots().flatMap { AppStart.texts(it) }.joinToString(" | ")
-
-    private fun StepPlayer.shows(vararg texts: String) {
-        val screen = screen()
-        texts.forEach { assertTrue("'$it' expected on: $screen", screen.contains(it, ignoreCase = true)) }
-    }
+class LoginJobsTest : LoggedInJobs() {
 
     /** Texts of the closed drawer too (its header), which the screen's texts leave out. */
     private fun allTexts(view: View): List<String> = when (view) {
@@ -54,8 +30,7 @@ class LoginJobsTest {
 
     @Test
     fun loginPageAndActivationWithKvnrAndCode() {
-        AppStart.launch()
-        val player = StepPlayer(AppStart.mainController)
+        val player = started()
         // 14: the login starts on the sign-in page; a wrong password is refused there.
         player.play(listOf("tap:Anmelden", "web:Anmelden|username=A123456789|password=falsch"))
         assertTrue("the sign-in page is still open", player.screen().isNotEmpty())

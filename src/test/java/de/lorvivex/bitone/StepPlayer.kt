@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.CookieManager
 import java.net.HttpURLConnection
@@ -111,6 +112,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             "tab" -> tab(arg)
             "scroll" -> scroll(arg)
             "push" -> push(arg)
+            "fingerprint" -> fingerprint()
             "notification" -> notification(arg)
             "link" -> deliver(linkIntent(arg))
             // camera: the app's own camera screen that is open takes the picture as its frame (DeviceCamera);
@@ -218,6 +220,21 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         }
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundle))
+    }
+
+    /**
+     * The device's fingerprint sensor (Robolectric's device has a strong biometric enrolled): the
+     * finger answers the prompt that shows, with a biometric result (type 2) as a device gives it.
+     */
+    private fun fingerprint() {
+        val prompt = org.robolectric.shadows.ShadowBiometricPrompt::class.java
+        ReflectionHelpers.callStaticMethod<Any?>(prompt, "getCurrentSession") ?: throw StepFailed("no fingerprint prompt is showing${onScreen()}")
+        val session = ReflectionHelpers.callStaticMethod<Any>(prompt, "requireAndClearCurrentSession")
+        val callback = ReflectionHelpers.getField<android.hardware.biometrics.BiometricPrompt.AuthenticationCallback>(session, "callback")
+        val result = ReflectionHelpers.callConstructor(android.hardware.biometrics.BiometricPrompt.AuthenticationResult::class.java,
+            ReflectionHelpers.ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject::class.java, null),
+            ReflectionHelpers.ClassParameter.from(java.lang.Integer.TYPE, 2))
+        ReflectionHelpers.getField<java.util.concurrent.Executor>(session, "executor").execute { callback.onAuthenticationSucceeded(result) }
     }
 
     private fun notification(text: String) {

@@ -1,0 +1,55 @@
+package de.lorvivex.bitone
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The account jobs of a logged-in user (login.steps) on the sign-in stand-in: approve a login
+ * elsewhere from the 2FA push and from the dashboard (25; a wrong PIN shows the SDK's message),
+ * change the password on the web client's page (27; a wrong current password is refused), delete
+ * the online account (31; a later login is refused, and so is an approval on this device).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountJobsTest : LoggedInJobs() {
+
+    @Test
+    fun approvalsPasswordChangeAndAccountDeletion() {
+        val player = loggedIn()
+        val store = AppStart.signIn.store()
+        // 25: a login elsewhere waits for this device; the push opens its approval.
+        var request = store.createAuthRequest("A123456789", "Anmeldung im Browser").get("auth_req_id").asString
+        player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}", "type:PIN=999999", "tap:Weiter"))
+        player.shows("Die PIN ist falsch")
+        assertEquals("PENDING", store.authRequest(request).get("status").asString)
+        player.play(listOf("tap:OK", "type:PIN=135790", "tap:Weiter", "wait:2000"))
+        assertEquals("APPROVED", store.authRequest(request).get("status").asString)
+        player.shows("Meine Services")
+        // 25: the dashboard finds a waiting request when it shows again.
+        request = store.createAuthRequest("A123456789", "Anmeldung im Browser").get("auth_req_id").asString
+        player.play(listOf("tab:Einstellungen", "tab:Übersicht", "type:PIN=135790", "tap:Weiter", "wait:2000"))
+        assertEquals("APPROVED", store.authRequest(request).get("status").asString)
+        player.shows("Die Anmeldung wurde freigegeben.")
+        // 27: the web client's page changes the password; a wrong current one is refused.
+        player.play(listOf("tab:Einstellungen", "tap:Passwort ändern",
+            "web:Passwort speichern|current_password=falsch|new_password=Neu2026!x"))
+        store.login("A123456789", "Erika2025!")
+        player.play(listOf("web:Passwort speichern|current_password=Erika2025!|new_password=Neu2026!x", "wait:1000"))
+        store.login("A123456789", "Neu2026!x")
+        // 31: the account is deleted on the web client's page; the app ends on the welcome screen,
+        // the stand-in has forgotten the user and its sign-in page refuses a later login.
+        player.play(listOf("tap:Online-Konto löschen"))
+        player.shows("Sie können sich danach nicht mehr anmelden.")
+        player.play(listOf("tap:Konto löschen", "web:Konto löschen", "wait:2000"))
+        player.shows("Passwort vergessen?")
+        assertTrue(runCatching { store.user("A123456789") }.isFailure)
+        player.play(listOf("tap:Anmelden", "web:Anmelden|username=A123456789|password=Neu2026!x"))
+        assertTrue(player.screen(), !player.screen().contains("Mit Aktivierungsbrief aktivieren"))
+    }
+}

@@ -1,0 +1,56 @@
+package de.lorvivex.bitone
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The device jobs from the welcome screen: a lost password through the web client's registration
+ * page, which registers this device (16, 24; a name that does not match the KVNR is refused);
+ * unregistering the device in the settings (30), after which the login starts on the sign-in page
+ * again; the login with expired certificates, which asks to activate the device again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeviceJobsTest : LoggedInJobs() {
+
+    private fun devices() = AppStart.signIn.store().describeUser("A123456789").getAsJsonArray("devices").size()
+
+    @Test
+    fun lostPasswordUnregisterAndExpiredCertificates() {
+        val store = AppStart.signIn.store()
+        val player = started()
+        // 16, 24: the registration page of "Passwort vergessen?" checks KVNR and name, sets the new
+        // password and hands the app an activation code, with which it registers this device.
+        player.play(listOf("tap:Passwort vergessen?",
+            "web:Registrieren|username=A123456789|last_name=Muster|password=Neu2026!x"))
+        store.login("A123456789", "Erika2025!")
+        assertTrue(devices() == 0)
+        player.play(listOf("web:Registrieren|username=A123456789|last_name=Mustermann|password=Neu2026!x", "wait:10000"))
+        player.shows("PIN festlegen")
+        store.login("A123456789", "Neu2026!x")
+        assertTrue(devices() == 1)
+        // with the PIN the login reaches the dashboard.
+        player.play(listOf("type:PIN eingeben=135790", "type:PIN eingeben wiederholen=135790", "tap:Weiter",
+            "tap:Weiter", "tab:Anmelden", "tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "type:PIN=135790",
+            "tap:Weiter", "wait:3000"))
+        player.shows("Meine Services")
+        // 30: "Gerät abmelden" ends on the welcome screen; the next login starts on the sign-in page
+        // and then asks to activate the device.
+        player.play(listOf("tab:Einstellungen", "tap:Gerät abmelden", "wait:1000"))
+        player.shows("Passwort vergessen?")
+        player.play(listOf("tap:Anmelden", "web:Anmelden|username=A123456789|password=Neu2026!x"))
+        player.shows("Dieses Gerät ist noch nicht aktiviert")
+        // certificates that have run out: the login asks to activate the device again.
+        store.setCertificateValidityDays(-1)
+        player.play(loginSteps().drop(2).take(10) + listOf("tap:Weiter", "tab:Anmelden", "tap:Anmelden",
+            "tap:Mit Zugangsdaten anmelden"))
+        player.shows("Aktivierung abgelaufen")
+        player.play(listOf("tap:Gerät neu aktivieren"))
+        player.shows("Dieses Gerät ist noch nicht aktiviert")
+    }
+}
