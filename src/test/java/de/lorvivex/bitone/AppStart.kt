@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
+import de.lorvivex.bitone.addonkernel.search.Search
 import signin.SignInStandIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
@@ -88,6 +89,8 @@ object AppStart {
         KoinJavaComponent.get<BasicConfigRepository>(BasicConfigRepository::class.java)
             .selectConfig("basicConfig_ref.json")
         stopKoin()
+        // A new process starts with an empty index of the search tree (a static map of Search's).
+        (Search::class.java.getDeclaredField("nodesByKey").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         app.onCreate()
     }
 

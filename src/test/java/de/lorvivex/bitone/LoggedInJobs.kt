@@ -26,13 +26,14 @@ abstract class LoggedInJobs {
         stopKoin()
     }
 
-    protected fun started(): StepPlayer {
+    /** [out] takes the driver's report (texts, Intents started outside the app). */
+    protected fun started(out: (String) -> Unit = ::println): StepPlayer {
         AppStart.launch()
-        return StepPlayer(AppStart.mainController)
+        return StepPlayer(AppStart.mainController, out)
     }
 
-    protected fun loggedIn(): StepPlayer {
-        val player = started()
+    protected fun loggedIn(out: (String) -> Unit = ::println): StepPlayer {
+        val player = started(out)
         player.play(File("src/test/resources/steps/login.steps").readLines().map { it.trim() }
             .filter { it.isNotEmpty() && !it.startsWith("#") })
         return player

@@ -500,6 +500,11 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         override fun click() {
             var target: SemanticsNode? = node
             while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+            // A text field takes a tap through its pointer input (a read-only field's click listens there), not its focus action.
+            if (target?.config?.getOrNull(SemanticsProperties.EditableText) != null) {
+                target.boundsInRoot.center.let { touch(owner.view, it.x, it.y, 0) }
+                return
+            }
             (target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped"))
                 .config[SemanticsActions.OnClick].action!!.invoke()
         }

@@ -30,9 +30,11 @@ import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
+import de.lorvivex.bitone.addonkernel.model.MyDocumentsEntryPoint
 import de.lorvivex.bitone.assistance.ui.teasers.compose.ComposeActionDispatcher
 import de.lorvivex.bitone.baseapp.BaseApplication
 import de.lorvivex.bitone.baseapp.R
+import de.lorvivex.bitone.baseapp.databinding.ActionViewEnvelopeBinding
 import de.lorvivex.bitone.baseapp.databinding.ActivityMainBinding
 import de.lorvivex.bitone.baseapp.databinding.NavigationHeaderLoggedInBinding
 import de.lorvivex.bitone.baseapp.model.AppConfig
@@ -56,6 +58,7 @@ import de.lorvivex.bitone.login.navigation.LoginNavigator
 import de.lorvivex.bitone.navigation.MailboxNavigator
 import de.lorvivex.bitone.navigation.SecureNavigator
 import de.lorvivex.bitone.navigation.showErrorDialogData
+import de.lorvivex.bitone.requeststatus.ui.RequestStatusIndicatorViewModel
 import de.lorvivex.bitone.ui.ThemedActivity
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
@@ -94,6 +97,11 @@ open class MainActivity : ThemedActivity() {
     val famiSwitchViewModel: FamiSwitchViewModel
         get() = famiSwitchViewModelLazy.value as FamiSwitchViewModel
 
+    private val requestStatusIndicatorViewModelLazy =
+        lazy(LazyThreadSafetyMode.NONE, RequestStatusIndicatorViewModelProvider(this, null, null, null))
+    val requestStatusIndicatorViewModel: RequestStatusIndicatorViewModel
+        get() = requestStatusIndicatorViewModelLazy.value as RequestStatusIndicatorViewModel
+
     val secureNavigator: Lazy<SecureNavigator> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, SecureNavigatorProvider(this, null, null))
 
@@ -129,6 +137,7 @@ open class MainActivity : ThemedActivity() {
     private var navigationDrawerAdapter: NavigationDrawerAdapter? = null
     private var navigationDrawerItemDecoration: RecyclerView.ItemDecoration? = null
     private var navigationHeader: View? = null
+    private var requestStatusIndicator: View? = null
     private lateinit var drawerToggle: ToolbarDrawerToggle
 
     /** Set four seconds after the unread-messages bubble was shown: then it hides again. */
@@ -144,6 +153,7 @@ open class MainActivity : ThemedActivity() {
 
         initToolbar()
         initFamiSwitch()
+        initRequestStatusIndicator()
         initMessageCountBubble()
         initInsets()
         initBackNavigation()
@@ -184,6 +194,7 @@ open class MainActivity : ThemedActivity() {
         super.onResume()
         (application as BaseApplication).activityResumed()
         viewModel.onViewResumed()
+        if (loggedIn == true) requestStatusIndicatorViewModel.refreshState()
     }
 
     override fun onPause() {
@@ -252,6 +263,34 @@ open class MainActivity : ThemedActivity() {
         )
         // The switch dialog opens below the toolbar item.
         famiSwitchViewModel.famiSwitchClicked.observe(this) { NavigationActionLambda(0, famiBinding, this).invoke(it) }
+    }
+
+    /** The envelope: shown while a completed request of my documents is unseen; it opens my documents. */
+    private fun initRequestStatusIndicator() {
+        val envelope = DataBindingUtil.inflate<ActionViewEnvelopeBinding>(
+            layoutInflater,
+            R.layout.action_view_envelope,
+            binding.toolBar,
+            false
+        )
+        envelope.setViewModel(requestStatusIndicatorViewModel)
+        envelope.lifecycleOwner = this
+        envelope.root.isVisible = false
+        envelope.root.setOnClickListener {
+            showAddOn(this, AddOn(AddOnType.MY_DOCUMENTS, entryPoint = MyDocumentsEntryPoint.PAGED_OVERVIEW))
+        }
+        binding.toolBar.addView(
+            envelope.root,
+            Toolbar.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.END or Gravity.CENTER_VERTICAL
+            )
+        )
+        requestStatusIndicator = envelope.root
+        requestStatusIndicatorViewModel.showIndicator.observe(this) { show ->
+            envelope.root.isVisible = show && loggedIn == true
+        }
     }
 
     /** Shows the bubble while the selected partner's family members have unread messages. */
@@ -499,12 +538,14 @@ open class MainActivity : ThemedActivity() {
             viewModel.registerPushToken()
             viewModel.scheduleTokenReminder()
             famiSwitchViewModel.loadFamis()
+            requestStatusIndicatorViewModel.refreshState()
             // A deep link that arrived before the login opens now.
             PendingIntentLambda(appConfig.navDrawerItems?.loggedIn, this).invoke()
         } else {
             viewModel.cancelTimeoutJob()
             famiSwitchViewModel.clearFamis()
             famiSwitchViewModel.setFamiSwitchVisible(false)
+            requestStatusIndicator?.isVisible = false
             // Logging out ends the demo mode.
             demoModeManager.stopDemoMode()
             if (previous != null) {

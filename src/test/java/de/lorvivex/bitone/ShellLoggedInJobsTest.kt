@@ -1,0 +1,101 @@
+package de.lorvivex.bitone
+
+import android.view.View
+import de.lorvivex.bitone.apsec.userconsentapproval.UserConsentApprovalActivity
+import de.lorvivex.bitone.baseapp.ui.main.NavigationDrawerAdapter
+import de.lorvivex.bitone.core.manager.UserManager
+import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
+import de.lorvivex.bitone.overlay.ui.OverlayFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The host shell's jobs once logged in as the seeded user (login.steps): drawer and tab bar by the
+ * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
+ * actions (32), search (9), the request-status envelope (54), and the session's expiry warning,
+ * extension and timeout (4).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShellLoggedInJobsTest : LoggedInJobs() {
+
+    @Test
+    fun drawerTabsPushActionsSearchThenSessionTimeout() {
+        val printed = mutableListOf<String>()
+        val player = loggedIn { println(it); printed += it }
+        fun startedOutside(vararg parts: String) = printed.any { line -> "started outside the app" in line && parts.all { it in line } }
+        val main = AppStart.mainController.get()
+        fun texts() = player.roots().flatMap { AppStart.texts(it) }
+
+        // 2, 3: the drawer holds the mailbox that the user's feature keys grant (v2), not v1; so do the tabs.
+        val drawer = (main.binding.rvNavDrawer.adapter as NavigationDrawerAdapter).navigationDrawerItems.flatten()
+        assertEquals(listOf("mailboxv2"), drawer.map { it.preferenceKey }.filter { it.startsWith("mailbox") })
+        // 51: the Postfach tile counts the stand-in's one unread message; 54: a done request shows the envelope.
+        assertTrue(texts().toString(), "1" in texts())
+        val envelope = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Erledigte Anträge", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        assertTrue(envelope.single().isShown)
+        player.play(listOf("tab:Einstellungen"))
+        player.shows("Passwort ändern")
+        player.play(listOf("tab:Postfach"))
+        player.shows("Digitales Postfach")
+
+        // 6: a mailbox message's notification opens the mailbox; a 2FA message the approval.
+        player.play(listOf("tab:Übersicht",
+            "push:{\"payload\":\"POSTEINGANG\",\"notification\":{\"title\":\"Neue Nachricht\",\"body\":\"Im Postfach liegt eine neue Nachricht.\"}}",
+            "tab:Einstellungen", "notification:Neue Nachricht"))
+        player.shows("Digitales Postfach")
+
+        // 32: the dashboard's service actions start the phone, mail, share and store apps.
+        player.play(listOf("tab:Übersicht", "scroll:App bewerten", "tap:Service-Telefon", "tap:E-Mail an uns", "tap:App empfehlen", "tap:App bewerten"))
+        assertTrue(printed.toString(), startedOutside("act=android.intent.action.DIAL", "dat=tel:"))
+        assertTrue(startedOutside("act=android.intent.action.SENDTO", "dat=mailto:"))
+        assertTrue(startedOutside("act=android.intent.action.CHOOSER", "android.intent.action.SEND typ=text/plain"))
+        assertTrue(startedOutside("act=android.intent.action.VIEW", "dat=market://details"))
+
+        // 9: a term that matches nothing says so; another finds the drawer's entries, and one opens.
+        player.play(listOf("tab:Übersicht", "tap:Suchen", "type:Suchen=Xylophon", "wait:1000"))
+        player.shows("Keine Ergebnisse gefunden.")
+        player.play(listOf("type:Xylophon=Hilfe", "wait:1000"))
+        player.shows("Hilfe & Infos", "Hilfestellungen")
+        player.play(listOf("tap:Hilfe & Infos"))
+        player.shows("Welche QR-Codes kann ich scannen?")
+
+        // 54: the envelope opens my documents.
+        player.play(listOf("tap:Erledigte Anträge"))
+        assertTrue(main.supportFragmentManager.fragments.any { it is MyDocumentsPagedFragment })
+
+        // 51: reading the unread message (after the mailbox's consent) clears the tile's count.
+        player.play(listOf("drawer:Postfach", "tap:Jetzt einrichten", "type:E-Mail-Adresse=erika@example.org",
+            "type:E-Mail-Adresse wiederholen=erika@example.org", "tap:Es gelten unsere", "tap:Speichern", "wait:1000",
+            "tap:Ihre Mitgliedsbescheinigung", "wait:1000", "tab:Übersicht", "wait:1000"))
+        player.shows("Meine Services")
+        assertFalse(texts().toString(), "1" in texts())
+
+        // 4: a short session (the debug menu's token expiration) warns; staying logged in gets a
+        // new token (whose warning comes again, as the debug expiration counts anew); it then times out.
+        player.play(listOf("drawer:Debug", "tap:Token Expiration", "tap:1 min", "wait:1000"))
+        player.shows("Ihre Sitzung läuft bald ab", "Möchten Sie angemeldet bleiben?")
+        fun warning() = main.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().single()
+        val first = warning()
+        player.play(listOf("tap:Angemeldet bleiben", "wait:2000"))
+        assertNotSame(first, warning())
+        player.play(listOf("tap:Token Expiration", "tap:30 Sek", "wait:32000"))
+        player.shows("Sitzung abgelaufen", "Sie wurden aus Sicherheitsgründen abgemeldet.")
+        player.play(listOf("tap:OK", "wait:1000"))
+        assertFalse(UserManager.isLoggedIn().value)
+        player.shows("Passwort vergessen?")
+
+        // 6: a 2FA message opens the approval; the stand-in holds no pending approval, so it fails.
+        player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}"))
+        assertEquals(UserConsentApprovalActivity::class.java, player.top.javaClass)
+        player.shows("Freigabe abrufen", "Die Freigabe ist fehlgeschlagen.")
+    }
+}
