@@ -4,6 +4,9 @@ import android.net.Uri
 import de.lorvivex.bitone.addonkernel.deeplinking.ConfigDeepLinkUrlMapper
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
+import de.lorvivex.bitone.addonkernel.search.NavigationNode
+import de.lorvivex.bitone.addonkernel.search.SearchNavigationItem
+import de.lorvivex.bitone.addonkernel.search.search
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.core.manager.DemoModeManager
 import de.lorvivex.bitone.welcome.ui.DemoModeLoginViewModel
@@ -15,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.lang.ref.WeakReference
 
-/** The rules that the shell's jobs rest on: the demo PIN and the deep-link mapping. */
+/** The rules that the shell's jobs rest on: the demo PIN, the deep-link mapping and the search. */
 @RunWith(RobolectricTestRunner::class)
 class ShellRulesTest {
 
@@ -51,5 +55,20 @@ class ShellRulesTest {
         assertEquals("/vaccinationDetails/7", addOn.parameter?.get("deepLinkPath"))
         assertNull("other host", mapper.mapToAddOn(Uri.parse("app://callback.example/vaccination/x")))
         assertNull("unknown section", mapper.mapToAddOn(Uri.parse("app://app.example.lorvivex/unknown/x")))
+    }
+
+    @Test
+    fun searchFindsSearchableEntriesByTitleAndKeyword() {
+        val root = NavigationNode(null, mutableSetOf(), null)
+        fun node(title: String, keywords: List<String>? = null, searchable: Boolean = true) = NavigationNode(
+            SearchNavigationItem(id = title.length, title = title, type = "plain", keywords = keywords, isSearchable = searchable),
+            mutableSetOf(), WeakReference(root)
+        )
+        root.children!!.addAll(listOf(node("Hilfe & Infos", listOf("FAQ")), node("Hilfestellungen"), node("Debug", searchable = false)))
+        fun titles(term: String) = root.search(term).map { it.searchNavigationItem?.title }.toSet()
+        assertEquals(setOf("Hilfe & Infos", "Hilfestellungen"), titles("hilfe"))
+        assertEquals("by keyword", setOf("Hilfe & Infos"), titles("faq"))
+        assertTrue("an unsearchable entry is not found", titles("Debug").isEmpty())
+        assertTrue("a blank term finds nothing", titles(" ").isEmpty())
     }
 }
