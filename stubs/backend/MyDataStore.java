@@ -234,8 +234,8 @@ public final class MyDataStore {
     }
 
     public synchronized JsonObject getPlaces(String zip) {
-        JsonArray names = places.get(zip);
-        if (names == null) throw new Failure(404, "PLZ_UNBEKANNT", "Die Postleitzahl " + zip + " ist nicht bekannt.");
+        // An unknown postcode has no places (the address edit shows it as an invalid postcode).
+        JsonArray names = places.getOrDefault(zip, new JsonArray());
         JsonArray list = new JsonArray();
         for (JsonElement n : names) {
             JsonObject o = new JsonObject();

@@ -73,6 +73,7 @@ class HealthCardViewModel(
     val onReasonSelected: (Int) -> Unit = { index ->
         healthCardConfig.value?.items?.getOrNull(index)?.let {
             selectedReason.value = it.code
+            buttonEnabled.set(true)
         }
     }
 

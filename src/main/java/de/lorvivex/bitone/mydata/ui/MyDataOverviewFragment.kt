@@ -123,36 +123,8 @@ class MyDataOverviewFragment : ThemedFragment() {
         )
     }
 
-    /**
-     * Address and contact item clicks, like any other event, fall into the empty else branch and
-     * do nothing here.
-     */
-    private fun triggerEvent(): (Any) -> Unit = { event: Any ->
-        when (event) {
-            is OverviewClickEvent.AddDataClickEvent -> {
-
-                bottomSheetMenu = BottomSheetMenu(
-                    getString(R.string.change_data_information),
-                    // One row per entry, in declaration order, labelled with that entry's string
-                    // resource.
-                    BottomSheetItem.entries.map { item ->
-                        BottomSheetMenuItem(getString(item.id)) {
-                            handleBottomSheetItem(item)
-                        }
-                    },
-                )
-                bottomSheetMenu?.show(childFragmentManager, BottomSheetMenu::class.java.simpleName)
-            }
-            is OverviewClickEvent.BankItemClickEvent -> {
-                // The bank data is opened for editing by its id.
-                showAddOn(
-                    AddOnType.MY_DATA,
-                    MyDataEntryPoint.MY_DATA_EDIT_BANK,
-                    mapOf("bankdatenOid" to event.dto.bankDataId),
-                )
-            } else -> { }
-        }
-    }
+    /** The overview's clicks: the add menu (entries by feature), bank, address and contact items. */
+    private fun triggerEvent(): (Any) -> Unit = { event: Any -> unnamed.DispatchFunction(this, 12).invoke(event) }
 
     /**
      * id is a string resource used as the row label, and the entry order sets the menu order.

@@ -115,7 +115,7 @@ class FamiSwitchViewModel(
     }
 
     fun onFamiToolbarSwitchClicked() {
-        famiSwitchClicked.call()
+        famiSwitchClicked.value = Unit
     }
 
     fun onFamiItemClicked(famiItem: FamiItem) {
