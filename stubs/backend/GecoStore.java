@@ -133,7 +133,7 @@ public final class GecoStore {
         routes.on("GET", partner + "/stammdaten", r -> BackendStandIn.Reply.json(200, getStammdaten(r.p.get(0))));
 
         routes.on("GET", "/v1/allergien", r -> BackendStandIn.Reply.json(200, findAllergies(r.query.get("searchTerm"), max(r))));
-        routes.on("GET", partner + "/allergien", r -> BackendStandIn.Reply.json(200, list(allergiesOf(r.p.get(0)))));
+        routes.on("GET", partner + "/allergien", r -> BackendStandIn.Reply.json(200, allergies(r.p.get(0))));
         routes.on("POST", partner + "/allergien", r -> {
             addAllergy(r.p.get(0), r.obj());
             return BackendStandIn.Reply.empty(201);
@@ -144,7 +144,7 @@ public final class GecoStore {
         });
 
         routes.on("GET", "/v1/diagnosen", r -> BackendStandIn.Reply.json(200, findDiagnoses(r.query.get("searchTerm"), max(r))));
-        routes.on("GET", partner + "/diagnosen", r -> BackendStandIn.Reply.json(200, list(diagnosesOf(r.p.get(0)))));
+        routes.on("GET", partner + "/diagnosen", r -> BackendStandIn.Reply.json(200, diagnoses(r.p.get(0))));
         routes.on("POST", partner + "/diagnosen", r -> BackendStandIn.Reply.json(201, addDiagnosis(r.p.get(0), r.obj())));
         routes.on("POST", partner + "/diagnosen/bulkprocess", r -> BackendStandIn.Reply.json(200, addDiagnoses(r.p.get(0), r.obj())));
         routes.on("DELETE", partner + "/diagnosen/" + seg, r -> {
@@ -166,7 +166,7 @@ public final class GecoStore {
             dosageForms(r.p.get(0));
             return BackendStandIn.Reply.json(200, new JsonArray());
         });
-        routes.on("GET", partner + "/medikamente", r -> BackendStandIn.Reply.json(200, list(medicinesOf(r.p.get(0)))));
+        routes.on("GET", partner + "/medikamente", r -> BackendStandIn.Reply.json(200, medicines(r.p.get(0))));
         routes.on("POST", partner + "/medikamente/bulkprocess", r -> BackendStandIn.Reply.json(200, addMedicines(r.p.get(0), r.json().getAsJsonArray())));
         routes.on("DELETE", partner + "/medikamente/" + seg, r -> {
             remove(medicinesOf(r.p.get(0)), r.p.get(1));
@@ -306,6 +306,11 @@ public final class GecoStore {
         return ofPartner(allergies, partnerId, LinkedHashMap::new);
     }
 
+    /** PartnerAllergieDto of each stored allergy. */
+    public synchronized JsonArray allergies(String partnerId) {
+        return list(allergiesOf(partnerId));
+    }
+
     public synchronized JsonArray findAllergies(String term, Integer maxSize) {
         if (term == null) throw new BackendStore.Failure(400, "INVALID_QUERY", "searchTerm is required");
         String t = term.toLowerCase(Locale.GERMAN);
@@ -331,6 +336,11 @@ public final class GecoStore {
 
     private Map<String, JsonObject> diagnosesOf(String partnerId) {
         return ofPartner(diagnoses, partnerId, LinkedHashMap::new);
+    }
+
+    /** PartnerErkrankungDto of each stored diagnosis. */
+    public synchronized JsonArray diagnoses(String partnerId) {
+        return list(diagnosesOf(partnerId));
     }
 
     /** ErkrankungSearchResultDto: the catalogue's diagnoses whose ICD code or heading holds the term. */
@@ -431,6 +441,11 @@ public final class GecoStore {
 
     private Map<String, JsonObject> medicinesOf(String partnerId) {
         return ofPartner(medicines, partnerId, LinkedHashMap::new);
+    }
+
+    /** PartnerMedikamentDto of each remembered medicine. */
+    public synchronized JsonArray medicines(String partnerId) {
+        return list(medicinesOf(partnerId));
     }
 
     /** [PznDto] -> the partner's PartnerMedikamentDto entries of these PZNs (one per PZN). */
@@ -538,7 +553,7 @@ public final class GecoStore {
     /**
      * FileTransferDto.file: the BMP code's XML (base64), one page of a plan (MP: U = plan id,
      * a = page, z = pages; M: p = PZN, m/d/v/h = doses morning/noon/evening/night, du = unit,
-     * i = hint, r = reason) -> EinnahmePlanResolveResponseDto; PZNs outside the catalogue are
+     * i = hint, r = reason; unit code 1 or none: Stück) -> EinnahmePlanResolveResponseDto; PZNs outside the catalogue are
      * unresolved.
      */
     public synchronized JsonObject resolvePlan(String partnerId, String file) {
@@ -570,7 +585,7 @@ public final class GecoStore {
             JsonObject freq = new JsonObject();
             freq.addProperty("typ", "TAG");
             o.add("haeufigkeit", freq);
-            o.addProperty("einheit", m.getAttribute("du").isEmpty() ? "1" : m.getAttribute("du"));
+            o.addProperty("einheit", m.getAttribute("du").isEmpty() || m.getAttribute("du").equals("1") ? "Stück" : m.getAttribute("du"));
             JsonArray intakes = new JsonArray();
             for (int k = 0; k < BMP_TIMES.length; k += 2) {
                 String dose = m.getAttribute(BMP_TIMES[k]).replace(',', '.');

@@ -126,6 +126,8 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
     // region steps
 
     private fun tap(text: String) {
+        // tap:@X,Y — a finger on the point (X, Y) of the screenshot: an icon without text or description.
+        Regex("@(\\d+),(\\d+)").matchEntire(text)?.let { return touch(roots().last(), it.groupValues[1].toFloat(), it.groupValues[2].toFloat(), 0) }
         // A label that a finger can act on comes before one that only shows the same text (a toolbar title).
         val target = find(text, tappable = true) ?: find(text) ?: throw StepFailed("nothing with the text or description '$text' on the screen${onScreen()}")
         target.click()

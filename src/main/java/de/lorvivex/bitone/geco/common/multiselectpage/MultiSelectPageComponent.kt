@@ -323,7 +323,6 @@ fun MultiSelectListItem(
                 .then(
                     if (enabled) {
                         Modifier.clickable {
-                            item.onMultiSelectListItemClicked?.invoke(item.id)
                             listItemParams.onItemSelected(item.id, !listItemParams.isSelected)
                         }
                     } else {

@@ -38,6 +38,7 @@ fun DropdownMenuComponent(
 		IconButton(onClick = {
 			onExpandedStateChanged(true)
 		}) {
+			DropdownMenuIconLambda()
 		}
 		DropdownMenu(
 			expanded = expanded,

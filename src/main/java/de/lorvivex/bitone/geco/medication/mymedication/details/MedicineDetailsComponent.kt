@@ -52,6 +52,7 @@ import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import de.lorvivex.geco.repository.medikationsdaten.medikament.mapping.toMedikament
 
 internal val sampleMedicine = MedicineDetailsData(
   medikamentName = "Ibuprofen",
@@ -72,7 +73,7 @@ fun MedicineDetailsComponent(
   editable: Boolean = true
 ) {
   val context = LocalContext.current
-  val model: MedicineDetailsViewModel = koinViewModel(parameters = { parametersOf(partnerMedikament, medikament) })
+  val model: MedicineDetailsViewModel = koinViewModel(parameters = { parametersOf(medikament ?: partnerMedikament?.toMedikament()) })
   // Scoped to the hosting activity rather than this destination, so the deletion reaches the same
   // instance the schedule screens use. The cast throws if LocalContext is not a ComponentActivity.
   val sharedModel: AddOrEditMedicineScheduleSharedViewModel = koinViewModel(viewModelStoreOwner = (LocalContext.current as ComponentActivity))

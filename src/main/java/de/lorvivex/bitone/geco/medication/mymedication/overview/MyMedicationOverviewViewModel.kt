@@ -84,7 +84,8 @@ class MyMedicationOverviewViewModel internal constructor(
                     icon = R.drawable.ic_medicament,
                     findPdfLambda = { itemId: String ->
                         medicineList.find { it.id == itemId }
-                    }
+                    },
+                    onMultiSelectListItemClicked = { itemId -> launch { MedicineDetailsNavigationLambda(medicineList, itemId, this@MyMedicationOverviewViewModel) } }
                 )
             }
         })

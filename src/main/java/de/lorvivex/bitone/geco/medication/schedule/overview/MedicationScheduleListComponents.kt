@@ -127,11 +127,10 @@ fun MedicationScheduleListComponent(
                     when (plan.status) {
                         // Only ACTIVE plans use the active row; every other status, including any
                         // added later, falls to the inactive row. A plan without a name shows the
-                        // "<leer>" placeholder. The row's own onClick is an empty lambda here; the
-                        // plan is handed to onItemClick through ActionableListComponentEvents
-                        // instead.
-                        EinnahmePlanStatus.ACTIVE -> { _ -> ActiveMedicationScheduleItem(plan.name ?: "<leer>") {} }
-                        else -> { _ -> InactiveMedicationScheduleItem(plan.name ?: "<leer>") {} }
+                        // "<leer>" placeholder. The row's click hands the plan to onItemClick
+                        // through ActionableListComponentEvents.
+                        EinnahmePlanStatus.ACTIVE -> { onSelected -> ActiveMedicationScheduleItem(plan.name ?: "<leer>", onSelected) }
+                        else -> { onSelected -> InactiveMedicationScheduleItem(plan.name ?: "<leer>", onSelected) }
                     }
                 )
             },

@@ -1,0 +1,56 @@
+package de.lorvivex.bitone
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * GeCo health data from the logged-in start (login.steps): the module's security notice and consent
+ * (98), allergies (99) and diseases (100) searched in the catalogues and added; the stand-in keeps
+ * the consent and the entries. The add buttons are icons without text: tapped at their place.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GecoHealthDataJobsTest : LoggedInJobs() {
+
+    @Test
+    fun consentAllergiesAndDiseases() {
+        val player = loggedIn()
+        val geco = backend.store().geco
+        // 98: onboarding, then the notice; the consent is stored only once it is accepted.
+        player.play(listOf("drawer:Gesundheitsdaten", "tap:Weiter", "tap:Los geht’s"))
+        player.shows("Sicherheitshinweis", "Ich habe die Hinweise gelesen.")
+        assertEquals("NICHT_ENTSCHIEDEN", geco.getConsent("1000001", "GECO_GRUNDMODUL")["status"].asString)
+        player.play(listOf("tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "wait:1000"))
+        player.shows("Ihre persönlichen Gesundheitsdaten", "Allergien", "Erkrankungen")
+        assertEquals("ZUGESTIMMT", geco.getConsent("1000001", "GECO_GRUNDMODUL")["status"].asString)
+
+        // 99: two allergies from the catalogue search.
+        player.play(listOf("tap:Allergien", "wait:1000", "tap:@1076,2324", "wait:1000",
+            "type:Allergie suchen=Pollen", "wait:1500"))
+        player.shows("Birkenpollenallergie", "Gräserpollenallergie")
+        player.play(listOf("tap:Pollenallergie (Heuschnupfen)", "wait:1500", "tap:@1076,2324", "wait:1000",
+            "type:Allergie suchen=Penicillin", "wait:1500", "tap:Penicillinallergie", "wait:1500"))
+        player.shows("Ihre bekannten Allergien", "Pollenallergie (Heuschnupfen)", "Penicillinallergie")
+        assertEquals(2, geco.allergies("1000001").size())
+        // The same allergy again: the app refuses it with its overlay.
+        player.play(listOf("tap:@1076,2324", "wait:1000", "type:Allergie suchen=Pollen", "wait:1500",
+            "tap:Pollenallergie (Heuschnupfen)", "wait:1500"))
+        player.shows("Bereits eingetragen")
+        player.play(listOf("tap:OK", "wait:500"))
+        assertEquals(2, geco.allergies("1000001").size())
+
+        // 100: a diagnosis found by its name, shown with its ICD code.
+        player.play(listOf("back", "tap:Erkrankungen", "wait:1000", "tap:@1076,2324", "wait:1000",
+            "type:Erkrankung suchen=Zoster", "wait:1500"))
+        player.shows("B02.9", "Zoster ohne Komplikation")
+        player.play(listOf("tap:Zoster ohne Komplikation", "wait:1500"))
+        player.shows("Ihre bekannten Erkrankungen", "B02.9")
+        assertTrue(geco.diagnoses("1000001").toString().contains("\"icdSchluessel\":\"B02.9\""))
+    }
+}
