@@ -205,6 +205,10 @@ public final class BackendStandIn {
         final String partner = "/v1/partners/" + SEG;
         // GeCo (GecoStore): first, its consent types are kept apart from the BitGo consents below
         store.geco.defineRoutes(this::on, SEG);
+        // GeCo's screenings, appointments, sick notes (GecoCareStore), vaccinations (GecoImpfStore), pregnancy (GecoPregnancyStore)
+        store.gecoCare.defineRoutes(this::on, SEG);
+        store.gecoImpf.defineRoutes(this::on, SEG);
+        store.gecoPregnancy.defineRoutes(this::on, SEG);
 
         // system status; "v1/kernstatus" is relative in BitgoApi, so any base-URL path prefix is accepted
         on("GET", "(?:/.*)?/v1/kernstatus", r -> Reply.json(200, store.getKernStatus()));

@@ -136,6 +136,12 @@ public final class BackendStore {
     public final ServiceDesk serviceDesk = new ServiceDesk(this);
     /** GeCo's consents, master data, allergies and diagnoses (GecoStore.java). */
     public final GecoStore geco = new GecoStore(this);
+    /** GeCo's screenings, appointments and sick notes (GecoCareStore.java). */
+    public final GecoCareStore gecoCare = new GecoCareStore(this);
+    /** GeCo's vaccinations, their catalogues and recommendations, places (GecoImpfStore.java). */
+    public final GecoImpfStore gecoImpf = new GecoImpfStore(this);
+    /** GeCo's pregnancy module: phases, benefits, checklists, time schedule (GecoPregnancyStore.java). */
+    public final GecoPregnancyStore gecoPregnancy = new GecoPregnancyStore(this);
     /** Bonus program participations (BonusStore.java). */
     public final BonusStore bonus = new BonusStore(this);
 
@@ -170,6 +176,9 @@ public final class BackendStore {
         mailboxDocuments.seedFrom(dir, serviceDesk, documents);
         urlWhitelist.seedFrom(dir);
         geco.seedFrom(dir);
+        gecoCare.seedFrom(dir);
+        gecoImpf.seedFrom(dir);
+        gecoPregnancy.seedFrom(dir);
         myData.seedFrom(dir);
         bonus.seedFrom(dir);
     }
