@@ -8,24 +8,20 @@ import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSe
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessSharedViewModel
 import kotlinx.coroutines.flow.Flow
 
-class VaccinationNavHostContent(
-    private val navHostController: NavHostController,
-    private val travelDestinationSelectionViewModel: TravelDestinationSelectionViewModel,
-    private val multiSelectPageViewModel: MultiSelectPageViewModel,
-    private val documentationWithSicknessSharedViewModel: DocumentationWithSicknessSharedViewModel,
-    private val settingsViewModel: VaccinationSettingsViewModel,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
-        VaccinationNavHost(
-            navHostController = navHostController,
-            travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
-            multiSelectPageViewModel = multiSelectPageViewModel,
-            documentationWithSicknessSharedViewModel = documentationWithSicknessSharedViewModel,
-            settingsViewModel = settingsViewModel,
-            navigateBackEventFlow = navigateBackEventFlow,
-        )
-    }
+fun VaccinationNavHostContent(
+    navHostController: NavHostController,
+    travelDestinationSelectionViewModel: TravelDestinationSelectionViewModel,
+    multiSelectPageViewModel: MultiSelectPageViewModel,
+    documentationWithSicknessSharedViewModel: DocumentationWithSicknessSharedViewModel,
+    settingsViewModel: VaccinationSettingsViewModel,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable () -> Unit = {
+    VaccinationNavHost(
+        navHostController = navHostController,
+        travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
+        multiSelectPageViewModel = multiSelectPageViewModel,
+        documentationWithSicknessSharedViewModel = documentationWithSicknessSharedViewModel,
+        settingsViewModel = settingsViewModel,
+        navigateBackEventFlow = navigateBackEventFlow,
+    )
 }

@@ -11,18 +11,12 @@ import kotlinx.coroutines.flow.Flow
  * Destination content for adding an appointment. Unlike EditAppointmentRoute, it passes no
  * appointmentId to the shared add-or-edit component.
  */
-class AddAppointmentRoute(
-private val navHostController: NavHostController,
-private val navigateBackEventFlow: Flow<Unit>
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        AddOrEditPregnancyAppointmentComponent(
-            navHostController = navHostController,
-            navigateBackEventFlow = navigateBackEventFlow,
-        )
-    }
+fun AddAppointmentRoute(
+navHostController: NavHostController,
+navigateBackEventFlow: Flow<Unit>
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    AddOrEditPregnancyAppointmentComponent(
+        navHostController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow,
+    )
 }

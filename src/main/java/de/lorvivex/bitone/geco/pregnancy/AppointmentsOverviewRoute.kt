@@ -11,18 +11,12 @@ import de.lorvivex.bitone.geco.pregnancy.appointments.AppointmentsOverviewCompon
  * Appointments overview. It receives the host's multi-select view model, the same instance
  * PregnancyOverviewRoute gets.
  */
-class AppointmentsOverviewRoute(
-    private val navHostController: NavHostController,
-    private val multiSelectPageViewModel: MultiSelectPageViewModel,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        AppointmentsOverviewComponent(
-            navController = navHostController,
-            multiSelectPageViewModel = multiSelectPageViewModel
-        )
-    }
+fun AppointmentsOverviewRoute(
+    navHostController: NavHostController,
+    multiSelectPageViewModel: MultiSelectPageViewModel,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    AppointmentsOverviewComponent(
+        navController = navHostController,
+        multiSelectPageViewModel = multiSelectPageViewModel
+    )
 }

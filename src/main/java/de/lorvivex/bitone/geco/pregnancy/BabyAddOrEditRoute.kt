@@ -12,19 +12,13 @@ import kotlinx.coroutines.flow.Flow
  * Baby add-or-edit screen with an optional phase. An absent argument yields null, and an unknown
  * phase name makes valueOf throw.
  */
-class BabyAddOrEditRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        BabyAddOrEditComponent(
-            currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg")?.let { SchwangerschaftPhase.valueOf(it) },
-            navigateBack = navHostController,
-            navigateBackFlow = navigateBackEventFlow
-        )
-    }
+fun BabyAddOrEditRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    BabyAddOrEditComponent(
+        currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg")?.let { SchwangerschaftPhase.valueOf(it) },
+        navigateBack = navHostController,
+        navigateBackFlow = navigateBackEventFlow
+    )
 }

@@ -11,18 +11,12 @@ import kotlinx.coroutines.flow.Flow
  * Same component as BabyAddOrEditRoute but without currentPhase, so the component's own default
  * for that parameter applies.
  */
-class BabyAddRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        BabyAddOrEditComponent(
-            navigateBack = navHostController,
-            navigateBackFlow = navigateBackEventFlow
-        )
-    }
+fun BabyAddRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    BabyAddOrEditComponent(
+        navigateBack = navHostController,
+        navigateBackFlow = navigateBackEventFlow
+    )
 }

@@ -11,18 +11,12 @@ import kotlinx.coroutines.flow.Flow
  * Destination content for the baby end page. It reads no arguments and passes the controller and
  * the host's back-event flow.
  */
-class BabyEndRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        BabyEndComponent(
-            navHostController = navHostController,
-            navigateBackEventFlow = navigateBackEventFlow,
-        )
-    }
+fun BabyEndRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    BabyEndComponent(
+        navHostController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow,
+    )
 }

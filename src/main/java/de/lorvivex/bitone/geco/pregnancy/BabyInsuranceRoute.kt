@@ -10,16 +10,10 @@ import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.insurance.BabyInsur
  * Destination content for the baby insurance page. It reads no arguments and needs only the
  * controller.
  */
-class BabyInsuranceRoute(
-    private val navHostController: NavHostController
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        BabyInsuranceComponent(
-            navHostController = navHostController
-        )
-    }
+fun BabyInsuranceRoute(
+    navHostController: NavHostController
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    BabyInsuranceComponent(
+        navHostController = navHostController
+    )
 }

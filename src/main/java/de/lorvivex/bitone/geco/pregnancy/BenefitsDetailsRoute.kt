@@ -9,20 +9,14 @@ import de.lorvivex.bitone.geco.pregnancy.benefits.details.BenefitsDetailsCompone
 /**
  * Details of a single benefit, identified by the "benefitIDArg" string.
  */
-class BenefitsDetailsRoute(
-    private val navHostController: NavHostController
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // A null bundle or a missing id throws IllegalArgumentException during composition.
-        navBackStackEntry.arguments?.getString("benefitIDArg")?.let {
-            BenefitsDetailsComponent(
-                navController = navHostController,
-                benefitID = it
-            )
-        } ?: throw IllegalArgumentException("benefit id is required for details page")
-    }
+fun BenefitsDetailsRoute(
+    navHostController: NavHostController
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // A null bundle or a missing id throws IllegalArgumentException during composition.
+    navBackStackEntry.arguments?.getString("benefitIDArg")?.let {
+        BenefitsDetailsComponent(
+            navController = navHostController,
+            benefitID = it
+        )
+    } ?: throw IllegalArgumentException("benefit id is required for details page")
 }

@@ -10,20 +10,14 @@ import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 /**
  * Benefits overview for one phase, given by name in "currentPhaseArg".
  */
-class BenefitsPageRoute(
-    private val navHostController: NavHostController
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // A missing phase renders nothing. An unknown name makes valueOf throw.
-        navBackStackEntry.arguments?.getString("currentPhaseArg")?.let {
-            BenefitsPageComponent(
-                navController = navHostController,
-                pregnancyPhase = SchwangerschaftPhase.valueOf(it)
-            )
-        }
+fun BenefitsPageRoute(
+    navHostController: NavHostController
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // A missing phase renders nothing. An unknown name makes valueOf throw.
+    navBackStackEntry.arguments?.getString("currentPhaseArg")?.let {
+        BenefitsPageComponent(
+            navController = navHostController,
+            pregnancyPhase = SchwangerschaftPhase.valueOf(it)
+        )
     }
 }

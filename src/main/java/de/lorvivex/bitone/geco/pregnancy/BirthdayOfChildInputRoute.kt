@@ -10,16 +10,10 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchil
  * Destination content for entering the child's birthday. It reads no arguments and needs only the
  * controller.
  */
-class BirthdayOfChildInputRoute(
-    private val navHostController: NavHostController
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        BirthdayOfChildInputComponent(
-            navHostController = navHostController
-        )
-    }
+fun BirthdayOfChildInputRoute(
+    navHostController: NavHostController
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    BirthdayOfChildInputComponent(
+        navHostController = navHostController
+    )
 }

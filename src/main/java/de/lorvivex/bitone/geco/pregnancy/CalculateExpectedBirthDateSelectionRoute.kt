@@ -11,18 +11,12 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflo
  * Receives the overview view model held by the host. This screen and the overview therefore work
  * on the same instance, not one scoped to this back stack entry.
  */
-class CalculateExpectedBirthDateSelectionRoute(
-    private val navHostController: NavHostController,
-    private val pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        CalculateExpectedBirthDateSelectionComponent(
-            navHostController = navHostController,
-            pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
-        )
-    }
+fun CalculateExpectedBirthDateSelectionRoute(
+    navHostController: NavHostController,
+    pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    CalculateExpectedBirthDateSelectionComponent(
+        navHostController = navHostController,
+        pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
+    )
 }

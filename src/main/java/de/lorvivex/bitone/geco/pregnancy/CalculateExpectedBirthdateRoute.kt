@@ -11,18 +11,12 @@ import kotlinx.coroutines.flow.Flow
  * Destination content for calculating the expected birth date. It reads no arguments and receives
  * the controller as navigateBack plus the host's back-event flow.
  */
-class CalculateExpectedBirthdateRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        CalculateExpectedBirthdateComponent(
-            navController = navHostController,
-            navigateBackEventFlow = navigateBackEventFlow
-        )
-    }
+fun CalculateExpectedBirthdateRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    CalculateExpectedBirthdateComponent(
+        navController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow
+    )
 }

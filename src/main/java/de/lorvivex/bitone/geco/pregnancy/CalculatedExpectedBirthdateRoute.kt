@@ -11,26 +11,20 @@ import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpect
  * Shows a calculated birth date through the host's shared view model, which PregnancyAddRoute and
  * PregnancyAddOrEditRoute also hold.
  */
-class CalculatedExpectedBirthdateRoute(
-    private val navHostController: NavHostController,
-    private val calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel
+fun CalculatedExpectedBirthdateRoute(
+    navHostController: NavHostController,
+    calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel
 
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // The key "expectedBirthDateInput" lacks the Arg suffix used elsewhere, and the registered
-        // name must match it. getLong gives 0 when absent, so this throws only for a null bundle.
-        navBackStackEntry.arguments?.getLong("expectedBirthDateInput")?.let {
-            CalculatedExpectedBirthdateComponent(
-                navController = navHostController,
-                calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
-                expectedBirthdate = it
-            )
-        } ?: throw IllegalArgumentException(
-            "Birthdate is required for CalculatedExpectedBirthdateComponent"
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // The key "expectedBirthDateInput" lacks the Arg suffix used elsewhere, and the registered
+    // name must match it. getLong gives 0 when absent, so this throws only for a null bundle.
+    navBackStackEntry.arguments?.getLong("expectedBirthDateInput")?.let {
+        CalculatedExpectedBirthdateComponent(
+            navController = navHostController,
+            calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
+            expectedBirthdate = it
         )
-    }
+    } ?: throw IllegalArgumentException(
+        "Birthdate is required for CalculatedExpectedBirthdateComponent"
+    )
 }

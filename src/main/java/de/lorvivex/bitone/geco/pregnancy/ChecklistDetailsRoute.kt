@@ -10,22 +10,16 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Details of a single checklist, identified by the "checklistIdArg" string.
  */
-class ChecklistDetailsRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // A null bundle or a missing id throws IllegalArgumentException during composition.
-        navBackStackEntry.arguments?.getString("checklistIdArg")?.let {
-            ChecklistDetailsComponent(
-                navHostController = navHostController,
-                checklistId = it,
-                navigateBackEventFlow = navigateBackEventFlow
-            )
-        } ?: throw IllegalArgumentException("Checklist id is required for checklist details page")
-    }
+fun ChecklistDetailsRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // A null bundle or a missing id throws IllegalArgumentException during composition.
+    navBackStackEntry.arguments?.getString("checklistIdArg")?.let {
+        ChecklistDetailsComponent(
+            navHostController = navHostController,
+            checklistId = it,
+            navigateBackEventFlow = navigateBackEventFlow
+        )
+    } ?: throw IllegalArgumentException("Checklist id is required for checklist details page")
 }

@@ -11,22 +11,16 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Checklist overview for one phase, passed by name in "currentPhaseArg".
  */
-class ChecklistPageRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // A missing phase renders nothing. An unknown name makes valueOf throw.
-        navBackStackEntry.arguments?.getString("currentPhaseArg")?.let {
-            ChecklistPageComponent(
-                navController = navHostController,
-                pregnancyPhase = SchwangerschaftPhase.valueOf(it),
-                navigateBackEventFlow = navigateBackEventFlow
-            )
-        }
+fun ChecklistPageRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // A missing phase renders nothing. An unknown name makes valueOf throw.
+    navBackStackEntry.arguments?.getString("currentPhaseArg")?.let {
+        ChecklistPageComponent(
+            navController = navHostController,
+            pregnancyPhase = SchwangerschaftPhase.valueOf(it),
+            navigateBackEventFlow = navigateBackEventFlow
+        )
     }
 }

@@ -11,22 +11,16 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Child-wish screen opened with an optional phase. The controller goes in as navigateBack.
  */
-class ChildwishAddOrEditRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // An absent "currentPhaseArg" yields a null phase. A name that matches no
-        // SchwangerschaftPhase makes valueOf throw.
-        AddOrEditChildwishComponent(
-            phase = navBackStackEntry.arguments?.getString("currentPhaseArg")
-                ?.let { SchwangerschaftPhase.valueOf(it) } ?: SchwangerschaftPhase.KINDERWUNSCH,
-            navController = navHostController,
-            navigateBackEventFlow = navigateBackEventFlow
-        )
-    }
+fun ChildwishAddOrEditRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // An absent "currentPhaseArg" yields a null phase. A name that matches no
+    // SchwangerschaftPhase makes valueOf throw.
+    AddOrEditChildwishComponent(
+        phase = navBackStackEntry.arguments?.getString("currentPhaseArg")
+            ?.let { SchwangerschaftPhase.valueOf(it) } ?: SchwangerschaftPhase.KINDERWUNSCH,
+        navController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow
+    )
 }

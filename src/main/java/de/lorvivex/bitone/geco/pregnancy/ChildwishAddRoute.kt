@@ -11,18 +11,12 @@ import kotlinx.coroutines.flow.Flow
  * Same component as ChildwishAddOrEditRoute but without currentPhase, so the component's own
  * default for that parameter applies.
  */
-class ChildwishAddRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        AddOrEditChildwishComponent(
-            navController = navHostController,
-            navigateBackEventFlow = navigateBackEventFlow
-        )
-    }
+fun ChildwishAddRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    AddOrEditChildwishComponent(
+        navController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow
+    )
 }

@@ -12,20 +12,14 @@ import kotlinx.coroutines.flow.Flow
  * Destination content for ending the child wish. It receives the host's shared overview view
  * model, so changes land in the instance the overview uses.
  */
-class ChildwishEndRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-    private val pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        EndChildwishComponent(
-            navController = navHostController,
-            navigateBackEventFlow = navigateBackEventFlow,
-            pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
-        )
-    }
+fun ChildwishEndRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+    pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    EndChildwishComponent(
+        navController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow,
+        pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
+    )
 }

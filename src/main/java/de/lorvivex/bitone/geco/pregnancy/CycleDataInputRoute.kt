@@ -10,16 +10,10 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflo
  * Destination content for entering cycle data. It reads no arguments and hands only the controller
  * to the screen.
  */
-class CycleDataInputRoute(
-    private val navHostController: NavHostController
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        CycleDataInputComponent(
-            navHostController = navHostController
-        )
-    }
+fun CycleDataInputRoute(
+    navHostController: NavHostController
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    CycleDataInputComponent(
+        navHostController = navHostController
+    )
 }

@@ -11,25 +11,19 @@ import kotlinx.coroutines.flow.Flow
  * Destination content for editing an existing appointment. The id arrives as the
  * "appointmentIdArg" string argument.
  */
-class EditAppointmentRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // A null arguments bundle or a missing id throws IllegalArgumentException during
-        // composition of this destination.
-        navBackStackEntry.arguments?.getString("appointmentIdArg")?.let {
-            AddOrEditPregnancyAppointmentComponent(
-                navHostController = navHostController,
-                appointmentId = it,
-                navigateBackEventFlow = navigateBackEventFlow
-            )
-        } ?: throw IllegalArgumentException(
-            "Appointment id is necessary to edit an appointment"
+fun EditAppointmentRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // A null arguments bundle or a missing id throws IllegalArgumentException during
+    // composition of this destination.
+    navBackStackEntry.arguments?.getString("appointmentIdArg")?.let {
+        AddOrEditPregnancyAppointmentComponent(
+            navHostController = navHostController,
+            appointmentId = it,
+            navigateBackEventFlow = navigateBackEventFlow
         )
-    }
+    } ?: throw IllegalArgumentException(
+        "Appointment id is necessary to edit an appointment"
+    )
 }

@@ -9,23 +9,17 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflo
 /**
  * Shows the calculated expected birth date, passed as milliseconds in "expectedBirthDateArg".
  */
-class ExpectedBirthDateCalculationResultRoute(
-    private val navHostController: NavHostController
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // getLong returns 0 for an absent key, so this throws only when the whole arguments bundle
-        // is null.
-        navBackStackEntry.arguments?.getLong("expectedBirthDateArg")?.let {
-            ExpectedBirthDateCalculationResultComponent(
-                navHostController = navHostController,
-                expectedBirthDate = it
-            )
-        } ?: throw IllegalArgumentException(
-            "Expected birth date is required for result page"
+fun ExpectedBirthDateCalculationResultRoute(
+    navHostController: NavHostController
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // getLong returns 0 for an absent key, so this throws only when the whole arguments bundle
+    // is null.
+    navBackStackEntry.arguments?.getLong("expectedBirthDateArg")?.let {
+        ExpectedBirthDateCalculationResultComponent(
+            navHostController = navHostController,
+            expectedBirthDate = it
         )
-    }
+    } ?: throw IllegalArgumentException(
+        "Expected birth date is required for result page"
+    )
 }

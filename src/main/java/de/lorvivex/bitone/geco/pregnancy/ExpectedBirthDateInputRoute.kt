@@ -10,16 +10,10 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflo
  * Destination content for entering the expected birth date directly. It reads no arguments and
  * needs only the controller.
  */
-class ExpectedBirthDateInputRoute(
-    private val navHostController: NavHostController,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        ExpectedBirthDateInputComponent(
-            navHostController = navHostController
-        )
-    }
+fun ExpectedBirthDateInputRoute(
+    navHostController: NavHostController,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    ExpectedBirthDateInputComponent(
+        navHostController = navHostController
+    )
 }

@@ -12,24 +12,18 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchil
  * Destination content for informing the health insurance about a newborn child. It depends on the
  * flow data gathered earlier.
  */
-class InformHealthInsuranceNewbornChildRoute(
-    private val navHostController: NavHostController,
-    private val gson: Gson
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // "newbornChildFlowDataArg" holds JSON parsed into NewbornChildFlow with the host's Gson.
-        // A missing argument throws, and malformed JSON makes Gson throw.
-        navBackStackEntry.arguments?.getString("newbornChildFlowDataArg")?.let {
-            InformHealthInsuranceNewbornChildComponent(
-                navHostController = navHostController,
-                newbornChildFlow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.NewbornChildFlow::class.java)
-            )
-        } ?: throw IllegalArgumentException(
-            "Newborn child flow is required for inform health insurance newborn child"
+fun InformHealthInsuranceNewbornChildRoute(
+    navHostController: NavHostController,
+    gson: Gson
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // "newbornChildFlowDataArg" holds JSON parsed into NewbornChildFlow with the host's Gson.
+    // A missing argument throws, and malformed JSON makes Gson throw.
+    navBackStackEntry.arguments?.getString("newbornChildFlowDataArg")?.let {
+        InformHealthInsuranceNewbornChildComponent(
+            navHostController = navHostController,
+            newbornChildFlow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.NewbornChildFlow::class.java)
         )
-    }
+    } ?: throw IllegalArgumentException(
+        "Newborn child flow is required for inform health insurance newborn child"
+    )
 }

@@ -10,21 +10,15 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.practisingf
  * Destination content for informing the health insurance about the practising time. The start date
  * arrives as milliseconds.
  */
-class InformHealthInsurancePractisingTimeRoute(
-    private val navHostController: NavHostController
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // Bundle.getLong returns 0 for an absent key. Only a null arguments bundle skips the
-        // screen, and then nothing renders and nothing throws.
-        navBackStackEntry.arguments?.getLong("practisingStartDateArg")?.let {
-            InformHealthInsurancePractisingTimeComponent(
-                navHostController = navHostController,
-                practisingStartDate = it
-            )
-        }
+fun InformHealthInsurancePractisingTimeRoute(
+    navHostController: NavHostController
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // Bundle.getLong returns 0 for an absent key. Only a null arguments bundle skips the
+    // screen, and then nothing renders and nothing throws.
+    navBackStackEntry.arguments?.getLong("practisingStartDateArg")?.let {
+        InformHealthInsurancePractisingTimeComponent(
+            navHostController = navHostController,
+            practisingStartDate = it
+        )
     }
 }

@@ -12,24 +12,18 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflo
  * Destination content for informing the health insurance about the pregnancy. It needs the
  * pregnant flow data collected in earlier steps.
  */
-class InformHealthInsurancePregnancyRoute(
-    private val navHostController: NavHostController,
-    private val gson: Gson
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // The flow data travels as JSON and is parsed into PregnantFlow with the host's Gson. A
-        // missing argument throws, and malformed JSON makes Gson throw.
-        navBackStackEntry.arguments?.getString("pregnantFlowDataArg")?.let {
-            InformHealthInsurancePregnancyComponent(
-                navHostController = navHostController,
-                pregnantFlow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.PregnantFlow::class.java)
-            )
-        } ?: throw IllegalArgumentException(
-            "Pregnant flow is required for inform health insurance pregnancy"
+fun InformHealthInsurancePregnancyRoute(
+    navHostController: NavHostController,
+    gson: Gson
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // The flow data travels as JSON and is parsed into PregnantFlow with the host's Gson. A
+    // missing argument throws, and malformed JSON makes Gson throw.
+    navBackStackEntry.arguments?.getString("pregnantFlowDataArg")?.let {
+        InformHealthInsurancePregnancyComponent(
+            navHostController = navHostController,
+            pregnantFlow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.PregnantFlow::class.java)
         )
-    }
+    } ?: throw IllegalArgumentException(
+        "Pregnant flow is required for inform health insurance pregnancy"
+    )
 }

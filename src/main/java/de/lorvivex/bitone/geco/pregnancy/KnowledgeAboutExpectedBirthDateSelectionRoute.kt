@@ -10,16 +10,10 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflo
  * Destination content for choosing whether the expected birth date is known. It reads no arguments
  * and hands only the controller to the screen.
  */
-class KnowledgeAboutExpectedBirthDateSelectionRoute(
-    private val navHostController: NavHostController,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        KnowledgeAboutExpectedBirthDateSelectionComponent(
-            navHostController = navHostController
-        )
-    }
+fun KnowledgeAboutExpectedBirthDateSelectionRoute(
+    navHostController: NavHostController,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    KnowledgeAboutExpectedBirthDateSelectionComponent(
+        navHostController = navHostController
+    )
 }

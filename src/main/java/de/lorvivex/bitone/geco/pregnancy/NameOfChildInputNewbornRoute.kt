@@ -12,24 +12,18 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.name
  * Uses the same NameOfChildInputComponent as NameOfChildInputPregnantRoute, but with a
  * NewbornChildFlow.
  */
-class NameOfChildInputNewbornRoute(
-    private val navHostController: NavHostController,
-    private val gson: Gson
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // The JSON in "newbornChildFlowDataArg" is parsed with the host's Gson. A missing argument
-        // throws, and malformed JSON makes Gson throw.
-        navBackStackEntry.arguments?.getString("newbornChildFlowDataArg")?.let {
-            NameOfChildInputComponent(
-                navHostController = navHostController,
-                flow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.NewbornChildFlow::class.java)
-            )
-        } ?: throw IllegalArgumentException(
-            "Newborn child flow is required for name of child input"
+fun NameOfChildInputNewbornRoute(
+    navHostController: NavHostController,
+    gson: Gson
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // The JSON in "newbornChildFlowDataArg" is parsed with the host's Gson. A missing argument
+    // throws, and malformed JSON makes Gson throw.
+    navBackStackEntry.arguments?.getString("newbornChildFlowDataArg")?.let {
+        NameOfChildInputComponent(
+            navHostController = navHostController,
+            flow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.NewbornChildFlow::class.java)
         )
-    }
+    } ?: throw IllegalArgumentException(
+        "Newborn child flow is required for name of child input"
+    )
 }

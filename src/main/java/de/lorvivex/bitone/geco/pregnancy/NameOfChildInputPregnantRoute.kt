@@ -12,24 +12,18 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.name
  * Uses the same NameOfChildInputComponent as NameOfChildInputNewbornRoute, but with a
  * PregnantFlow.
  */
-class NameOfChildInputPregnantRoute(
-    private val navHostController: NavHostController,
-    private val gson: Gson
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // The JSON in "pregnantFlowDataArg" is parsed with the host's Gson. A missing argument
-        // throws, and malformed JSON makes Gson throw.
-        navBackStackEntry.arguments?.getString("pregnantFlowDataArg")?.let {
-            NameOfChildInputComponent(
-                navHostController = navHostController,
-                flow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.PregnantFlow::class.java)
-            )
-        } ?: throw IllegalArgumentException(
-            "Pregnant flow is required for name of child input"
+fun NameOfChildInputPregnantRoute(
+    navHostController: NavHostController,
+    gson: Gson
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // The JSON in "pregnantFlowDataArg" is parsed with the host's Gson. A missing argument
+    // throws, and malformed JSON makes Gson throw.
+    navBackStackEntry.arguments?.getString("pregnantFlowDataArg")?.let {
+        NameOfChildInputComponent(
+            navHostController = navHostController,
+            flow = gson.fromJson(it, PregnancyExtendedOnboardingFlowData.PregnantFlow::class.java)
         )
-    }
+    } ?: throw IllegalArgumentException(
+        "Pregnant flow is required for name of child input"
+    )
 }

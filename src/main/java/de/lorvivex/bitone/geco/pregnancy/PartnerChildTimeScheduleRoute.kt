@@ -13,25 +13,19 @@ import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindD
  * Time schedule fed with partner child data. phaseData is always null here, the reverse of
  * PregnancyTimeScheduleRoute.
  */
-class PartnerChildTimeScheduleRoute(
-    private val navHostController: NavHostController,
-    private val gson: Gson
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // A missing phase renders nothing. An unknown phase name makes valueOf throw.
-        val currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg") ?: return
-        // Optional JSON argument. When absent, childData is passed as null.
-        val childData = navBackStackEntry.arguments?.getString("childDataArg")
+fun PartnerChildTimeScheduleRoute(
+    navHostController: NavHostController,
+    gson: Gson
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = content@{ animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // A missing phase renders nothing. An unknown phase name makes valueOf throw.
+    val currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg") ?: return@content
+    // Optional JSON argument. When absent, childData is passed as null.
+    val childData = navBackStackEntry.arguments?.getString("childDataArg")
 
-        PregnancyTimeScheduleComponent(
-            navHostController = navHostController,
-            pregnancyPhase = SchwangerschaftPhase.valueOf(currentPhase),
-            partnerChildData = childData?.let { gson.fromJson(it, PartnerKindDaten::class.java) },
-            partnerPregnancyData = null
-        )
-    }
+    PregnancyTimeScheduleComponent(
+        navHostController = navHostController,
+        pregnancyPhase = SchwangerschaftPhase.valueOf(currentPhase),
+        partnerChildData = childData?.let { gson.fromJson(it, PartnerKindDaten::class.java) },
+        partnerPregnancyData = null
+    )
 }

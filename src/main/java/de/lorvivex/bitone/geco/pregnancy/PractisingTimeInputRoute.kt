@@ -10,14 +10,8 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.practisingf
  * Destination content for the practising time input step. It reads no arguments and hands only the
  * controller to the screen.
  */
-class PractisingTimeInputRoute(
-    private val navHostController: NavHostController,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        PractisingTimeInputComponent(navHostController = navHostController)
-    }
+fun PractisingTimeInputRoute(
+    navHostController: NavHostController,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    PractisingTimeInputComponent(navHostController = navHostController)
 }

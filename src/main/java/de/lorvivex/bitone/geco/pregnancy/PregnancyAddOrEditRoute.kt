@@ -13,23 +13,17 @@ import kotlinx.coroutines.flow.Flow
  * Pregnancy add-or-edit screen with an optional phase. It shares the calculated-birthdate view
  * model held by the host with CalculatedExpectedBirthdateRoute.
  */
-class PregnancyAddOrEditRoute(
-    private val calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel,
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // An absent "currentPhaseArg" yields a null phase. An unknown name makes valueOf throw.
-        AddOrEditPregnancyComponent(
-            currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg")
-                ?.let { SchwangerschaftPhase.valueOf(it) },
-            calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
-            navigateBack = navHostController,
-            navigateBackFlow = navigateBackEventFlow
-        )
-    }
+fun PregnancyAddOrEditRoute(
+    calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel,
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // An absent "currentPhaseArg" yields a null phase. An unknown name makes valueOf throw.
+    AddOrEditPregnancyComponent(
+        currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg")
+            ?.let { SchwangerschaftPhase.valueOf(it) },
+        calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
+        navigateBack = navHostController,
+        navigateBackFlow = navigateBackEventFlow
+    )
 }

@@ -12,20 +12,14 @@ import kotlinx.coroutines.flow.Flow
  * Same component as PregnancyAddOrEditRoute but without currentPhase. It still shares the host's
  * calculated-birthdate view model, so a calculated date can reach this screen.
  */
-class PregnancyAddRoute(
-    private val calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel,
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        AddOrEditPregnancyComponent(
-            calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
-            navigateBack = navHostController,
-            navigateBackFlow = navigateBackEventFlow
-        )
-    }
+fun PregnancyAddRoute(
+    calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel,
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    AddOrEditPregnancyComponent(
+        calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
+        navigateBack = navHostController,
+        navigateBackFlow = navigateBackEventFlow
+    )
 }

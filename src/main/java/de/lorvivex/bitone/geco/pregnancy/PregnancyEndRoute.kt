@@ -12,20 +12,14 @@ import kotlinx.coroutines.flow.Flow
  * Destination content for ending the pregnancy. It receives the host's shared overview view model,
  * so changes land in the instance the overview uses.
  */
-class PregnancyEndRoute(
-    private val navHostController: NavHostController,
-    private val navigateBackEventFlow: Flow<Unit>,
-    private val pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        EndPregnancyComponent(
-            navController = navHostController,
-            navigateBackEventFlow = navigateBackEventFlow,
-            pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
-        )
-    }
+fun PregnancyEndRoute(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+    pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    EndPregnancyComponent(
+        navController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow,
+        pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
+    )
 }

@@ -12,20 +12,14 @@ import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewMod
  * Passes the host's multi-select and overview view models unchanged, so the overview shares those
  * instances with every other route that receives them.
  */
-class PregnancyOverviewRoute(
-    private val navHostController: NavHostController,
-    private val multiSelectPageViewModel: MultiSelectPageViewModel,
-    private val pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        PregnancyOverviewPageComponent(
-            navHostController = navHostController,
-            multiSelectPageViewModel = multiSelectPageViewModel,
-            sharedViewModel = pregnancyOverviewSharedViewModel
-        )
-    }
+fun PregnancyOverviewRoute(
+    navHostController: NavHostController,
+    multiSelectPageViewModel: MultiSelectPageViewModel,
+    pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    PregnancyOverviewPageComponent(
+        navHostController = navHostController,
+        multiSelectPageViewModel = multiSelectPageViewModel,
+        sharedViewModel = pregnancyOverviewSharedViewModel
+    )
 }

@@ -13,26 +13,20 @@ import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.dao.Partne
  * Pregnancy time schedule fed with partner pregnancy data. childData is always null here;
  * PartnerChildTimeScheduleRoute is the counterpart that fills it instead.
  */
-class PregnancyTimeScheduleRoute(
-    private val navHostController: NavHostController,
-    private val gson: Gson
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        // Without a phase argument this destination renders nothing. An unknown phase name makes
-        // valueOf throw.
-        val currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg") ?: return
-        // Optional JSON argument. When absent, phaseData is passed as null.
-        val phaseData = navBackStackEntry.arguments?.getString("pregnancyDataArg")
+fun PregnancyTimeScheduleRoute(
+    navHostController: NavHostController,
+    gson: Gson
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = content@{ animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    // Without a phase argument this destination renders nothing. An unknown phase name makes
+    // valueOf throw.
+    val currentPhase = navBackStackEntry.arguments?.getString("currentPhaseArg") ?: return@content
+    // Optional JSON argument. When absent, phaseData is passed as null.
+    val phaseData = navBackStackEntry.arguments?.getString("pregnancyDataArg")
 
-        PregnancyTimeScheduleComponent(
-            navHostController = navHostController,
-            pregnancyPhase = SchwangerschaftPhase.valueOf(currentPhase),
-            partnerPregnancyData = phaseData?.let { gson.fromJson(it, PartnerSchwangerschaftDaten::class.java) },
-            partnerChildData = null
-        )
-    }
+    PregnancyTimeScheduleComponent(
+        navHostController = navHostController,
+        pregnancyPhase = SchwangerschaftPhase.valueOf(currentPhase),
+        partnerPregnancyData = phaseData?.let { gson.fromJson(it, PartnerSchwangerschaftDaten::class.java) },
+        partnerChildData = null
+    )
 }

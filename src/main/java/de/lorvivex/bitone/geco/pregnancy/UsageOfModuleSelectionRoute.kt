@@ -10,16 +10,10 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.introductio
  * Destination content for choosing how the module is used. It reads no arguments and hands only
  * the controller to the screen.
  */
-class UsageOfModuleSelectionRoute(
-    private val navHostController: NavHostController,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
-        UsageOfModuleSelectionComponent(
-            navHostController = navHostController
-        )
-    }
+fun UsageOfModuleSelectionRoute(
+    navHostController: NavHostController,
+): @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry ->
+    UsageOfModuleSelectionComponent(
+        navHostController = navHostController
+    )
 }

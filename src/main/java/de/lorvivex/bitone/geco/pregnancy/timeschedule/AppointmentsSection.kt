@@ -8,17 +8,14 @@ import de.lorvivex.geco.domain.termindaten.dao.Termin
 /**
  * Helper class to define the appointments section inside the [LazyColumn].
  */
-class AppointmentsSection(
-    private val params: PregnancyTimeScheduleContentParams,
-    private val onAppointmentClicked: (Termin) -> Unit
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        // Only params.data is passed on here. The pregnancy phase is forwarded by the info section
-        // alone.
-        TimeScheduleAppointmentsSection(
-            params.data,
-            onAppointmentClicked = onAppointmentClicked
-        )
-    }
+fun AppointmentsSection(
+    params: PregnancyTimeScheduleContentParams,
+    onAppointmentClicked: (Termin) -> Unit
+): @Composable (AnimatedVisibilityScope) -> Unit = { scope: AnimatedVisibilityScope ->
+    // Only params.data is passed on here. The pregnancy phase is forwarded by the info section
+    // alone.
+    TimeScheduleAppointmentsSection(
+        params.data,
+        onAppointmentClicked = onAppointmentClicked
+    )
 }

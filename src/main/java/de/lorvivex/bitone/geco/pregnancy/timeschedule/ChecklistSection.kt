@@ -9,26 +9,23 @@ import de.lorvivex.bitone.geco.pregnancy.timeschedule.contentitems.TimeScheduleC
 /**
  * Helper class to define the checklist section inside the [LazyColumn].
  */
-class ChecklistSection(
-    private val params: PregnancyTimeScheduleContentParams,
-    private val onCheckListItemsChanged: (items: List<SelectionListItem>) -> Unit,
-    private val onChecklistClicked: (title: String) -> Unit,
-    private val onFinishedChecklistsChecked: (Boolean) -> Unit
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        // Keeps the same callback instance as long as the given callback does not change
-        val onItemsChanged: (List<SelectionListItem>) -> Unit = remember(onCheckListItemsChanged) {
-            { items -> onCheckListItemsChanged(items) }
-        }
-        // Only the checklist-change callback is remembered. The click and finished-checklists
-        // callbacks are passed through as given, so a new lambda from the caller arrives here as a
-        // new instance.
-        TimeScheduleChecklistSection(
-            params.data,
-            onSelectionItemsChanged = { onItemsChanged(it[null].orEmpty()) },
-            onChecklistClicked = onChecklistClicked,
-            finishedChecklistsChecked = onFinishedChecklistsChecked
-        )
+fun ChecklistSection(
+    params: PregnancyTimeScheduleContentParams,
+    onCheckListItemsChanged: (items: List<SelectionListItem>) -> Unit,
+    onChecklistClicked: (title: String) -> Unit,
+    onFinishedChecklistsChecked: (Boolean) -> Unit
+): @Composable (AnimatedVisibilityScope) -> Unit = { scope: AnimatedVisibilityScope ->
+    // Keeps the same callback instance as long as the given callback does not change
+    val onItemsChanged: (List<SelectionListItem>) -> Unit = remember(onCheckListItemsChanged) {
+        { items -> onCheckListItemsChanged(items) }
     }
+    // Only the checklist-change callback is remembered. The click and finished-checklists
+    // callbacks are passed through as given, so a new lambda from the caller arrives here as a
+    // new instance.
+    TimeScheduleChecklistSection(
+        params.data,
+        onSelectionItemsChanged = { onItemsChanged(it[null].orEmpty()) },
+        onChecklistClicked = onChecklistClicked,
+        finishedChecklistsChecked = onFinishedChecklistsChecked
+    )
 }

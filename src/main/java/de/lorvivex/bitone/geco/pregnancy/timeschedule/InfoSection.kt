@@ -11,29 +11,26 @@ import kotlinx.coroutines.launch
 /**
  * Helper class to define the info section inside the [LazyColumn].
  */
-class InfoSection(
-    private val params: PregnancyTimeScheduleContentParams,
-    private val coroutineScope: CoroutineScope,
-    private val lazyListState: LazyListState
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        // Keeps the same callback instance as long as scope and list state do not change
-        val onScrollToTop: () -> Unit = remember(coroutineScope, lazyListState) {
-            {
-                // The click handler cannot suspend, so each click launches a new scroll coroutine
-                // on the given scope.
-                coroutineScope.launch {
-                    ScrollToTopAction(lazyListState).invoke()
-                }
+fun InfoSection(
+    params: PregnancyTimeScheduleContentParams,
+    coroutineScope: CoroutineScope,
+    lazyListState: LazyListState
+): @Composable (AnimatedVisibilityScope) -> Unit = { scope: AnimatedVisibilityScope ->
+    // Keeps the same callback instance as long as scope and list state do not change
+    val onScrollToTop: () -> Unit = remember(coroutineScope, lazyListState) {
+        {
+            // The click handler cannot suspend, so each click launches a new scroll coroutine
+            // on the given scope.
+            coroutineScope.launch {
+                ScrollToTopAction(lazyListState).invoke()
             }
         }
-        // The scroll-to-top handler is passed as onReloadConsultantClick, so this click moves the
-        // list back to item 0.
-        TimeScheduleInfoSection(
-            params.data,
-            params.pregnancyPhase,
-            scrollToTop = onScrollToTop
-        )
     }
+    // The scroll-to-top handler is passed as onReloadConsultantClick, so this click moves the
+    // list back to item 0.
+    TimeScheduleInfoSection(
+        params.data,
+        params.pregnancyPhase,
+        scrollToTop = onScrollToTop
+    )
 }

@@ -9,23 +9,20 @@ import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.dao.Partne
 /**
  * A Composable that wraps the [PregnancyTimeScheduleComponent].
  */
-class PregnancyTimeScheduleComponentComposable(
-    private val navHostController: NavHostController,
-    private val pregnancyPhase: SchwangerschaftPhase,
-    private val partnerPregnancyData: PartnerSchwangerschaftDaten?,
-    private val partnerChildData: PartnerKindDaten?
-) : @Composable () -> Unit {
-    /**
-     * All four values are fixed when the instance is built and passed on unchanged. The partner
-     * data may be null, and a change in any value needs a new instance.
-     */
-    @Composable
-    override fun invoke() {
-        PregnancyTimeScheduleComponent(
-            navHostController = navHostController,
-            pregnancyPhase = pregnancyPhase,
-            partnerPregnancyData = partnerPregnancyData,
-            partnerChildData = partnerChildData
-        )
-    }
+/**
+ * All four values are fixed when the instance is built and passed on unchanged. The partner
+ * data may be null, and a change in any value needs a new instance.
+ */
+fun PregnancyTimeScheduleComponentComposable(
+    navHostController: NavHostController,
+    pregnancyPhase: SchwangerschaftPhase,
+    partnerPregnancyData: PartnerSchwangerschaftDaten?,
+    partnerChildData: PartnerKindDaten?
+): @Composable () -> Unit = {
+    PregnancyTimeScheduleComponent(
+        navHostController = navHostController,
+        pregnancyPhase = pregnancyPhase,
+        partnerPregnancyData = partnerPregnancyData,
+        partnerChildData = partnerChildData
+    )
 }

@@ -10,20 +10,17 @@ import de.lorvivex.bitone.geco.compose.ReloadComponent
 /**
  * Helper class to define the reload button section inside the [LazyColumn].
  */
-class ReloadButtonSection(
-    private val onReloadButtonClick: () -> Unit
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        // Only start, top and end are padded, with the larger triple step on top. Spacing below is
-        // left to the next item.
-        ReloadComponent(
-            modifier = Modifier.padding(
-                start = Theme.dimension.double,
-                top = Theme.dimension.triple,
-                end = Theme.dimension.double,
-            ),
-            onReloadButtonClick = onReloadButtonClick
-        )
-    }
+fun ReloadButtonSection(
+    onReloadButtonClick: () -> Unit
+): @Composable (AnimatedVisibilityScope) -> Unit = { scope: AnimatedVisibilityScope ->
+    // Only start, top and end are padded, with the larger triple step on top. Spacing below is
+    // left to the next item.
+    ReloadComponent(
+        modifier = Modifier.padding(
+            start = Theme.dimension.double,
+            top = Theme.dimension.triple,
+            end = Theme.dimension.double,
+        ),
+        onReloadButtonClick = onReloadButtonClick
+    )
 }

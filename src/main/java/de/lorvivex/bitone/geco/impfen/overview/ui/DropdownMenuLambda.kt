@@ -11,31 +11,28 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewData
 
-class DropdownMenuLambda(
-    private val dropdownMenuExpandedState: MutableState<Boolean>,
-    private val viewDataState: State<ImpfenOverviewViewData>,
-    private val navController: NavController,
-    private val multiSelectPageViewModel: MultiSelectPageViewModel,
-    private val actionList: List<MultiSelectPageAction>,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        // Reading value here subscribes this composable, so toggling the state recomposes the
-        // menu.
-        val expanded = dropdownMenuExpandedState.value
-        // Without keys, this callback is created once and kept across recompositions.
-        val onDismiss = remember { { isExpanded: Boolean -> dropdownMenuExpandedState.value = isExpanded } }
-        val onActionClick =
-            remember(viewDataState, actionList, multiSelectPageViewModel, navController) {
-                MultiSelectNavigationLambda(
-                    dropdownMenuExpandedState, viewDataState, navController, multiSelectPageViewModel, actionList,
-                )
-            }
-        MultiSelectDropdownMenuComponent(
-            actionList = actionList,
-            expanded = expanded,
-            onExpandedStateChanged = onDismiss,
-            onDropdownMenuEntryClicked = onActionClick,
-        )
-    }
+fun DropdownMenuLambda(
+    dropdownMenuExpandedState: MutableState<Boolean>,
+    viewDataState: State<ImpfenOverviewViewData>,
+    navController: NavController,
+    multiSelectPageViewModel: MultiSelectPageViewModel,
+    actionList: List<MultiSelectPageAction>,
+): @Composable (AnimatedVisibilityScope) -> Unit = { scope: AnimatedVisibilityScope ->
+    // Reading value here subscribes this composable, so toggling the state recomposes the
+    // menu.
+    val expanded = dropdownMenuExpandedState.value
+    // Without keys, this callback is created once and kept across recompositions.
+    val onDismiss = remember { { isExpanded: Boolean -> dropdownMenuExpandedState.value = isExpanded } }
+    val onActionClick =
+        remember(viewDataState, actionList, multiSelectPageViewModel, navController) {
+            MultiSelectNavigationLambda(
+                dropdownMenuExpandedState, viewDataState, navController, multiSelectPageViewModel, actionList,
+            )
+        }
+    MultiSelectDropdownMenuComponent(
+        actionList = actionList,
+        expanded = expanded,
+        onExpandedStateChanged = onDismiss,
+        onDropdownMenuEntryClicked = onActionClick,
+    )
 }

@@ -7,31 +7,28 @@ import androidx.navigation.NavController
 import de.lorvivex.bitone.geco.extensions.isInPast
 import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseImpfEmpfehlungen
 
-class TravelListColumnLambda(
-    private val travelVaccinationRecommendations: List<PartnerReiseImpfEmpfehlungen>,
-    private val showPastTravels: Boolean,
-    private val navController: NavController,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // Sorting runs on every recomposition and returns a new list. The input list is left
-        // unchanged.
-        val sortedVaccinationRecommendations =
-            travelVaccinationRecommendations.sortedWith(TravelListComparator())
-        Column(verticalArrangement = Arrangement.Top) {
-            // Every travel is emitted, past ones included. TravelItem gets both the past flag and
-            // showPastTravels.
-            sortedVaccinationRecommendations.onEachIndexed { index, reise ->
-                val isTravelInPast = reise.isInPast()
-                TravelItem(
-                    isTravelInPast,
-                    showPastTravels,
-                    reise,
-                    index,
-                    travelVaccinationRecommendations,
-                    navController,
-                )
-            }
+fun TravelListColumnLambda(
+    travelVaccinationRecommendations: List<PartnerReiseImpfEmpfehlungen>,
+    showPastTravels: Boolean,
+    navController: NavController,
+): @Composable () -> Unit = {
+    // Sorting runs on every recomposition and returns a new list. The input list is left
+    // unchanged.
+    val sortedVaccinationRecommendations =
+        travelVaccinationRecommendations.sortedWith(TravelListComparator())
+    Column(verticalArrangement = Arrangement.Top) {
+        // Every travel is emitted, past ones included. TravelItem gets both the past flag and
+        // showPastTravels.
+        sortedVaccinationRecommendations.onEachIndexed { index, reise ->
+            val isTravelInPast = reise.isInPast()
+            TravelItem(
+                isTravelInPast,
+                showPastTravels,
+                reise,
+                index,
+                travelVaccinationRecommendations,
+                navController,
+            )
         }
     }
 }

@@ -9,22 +9,19 @@ import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseImpfEmpfeh
  * Renders VaccinationsOverviewTravelsComponent with the values captured at construction. Different
  * recommendations, flag or callback need a new instance, because invoke reads only these fields.
  */
-class TravelsComponentLambda(
-    private val travelVaccinationRecommendations: List<PartnerReiseImpfEmpfehlungen>,
-    private val showPastTravels: Boolean,
-    private val navController: NavController,
-    private val multiSelectPageViewModel: MultiSelectPageViewModel,
-    private val onPastTravelsSwitchChecked: (Boolean) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        previewTravelRecommendations
-        VaccinationsOverviewTravelsComponent(
-            travelVaccinationRecommendations,
-            showPastTravels,
-            navController,
-            multiSelectPageViewModel,
-            onPastTravelsSwitchChecked,
-        )
-    }
+fun TravelsComponentLambda(
+    travelVaccinationRecommendations: List<PartnerReiseImpfEmpfehlungen>,
+    showPastTravels: Boolean,
+    navController: NavController,
+    multiSelectPageViewModel: MultiSelectPageViewModel,
+    onPastTravelsSwitchChecked: (Boolean) -> Unit,
+): @Composable () -> Unit = {
+    previewTravelRecommendations
+    VaccinationsOverviewTravelsComponent(
+        travelVaccinationRecommendations,
+        showPastTravels,
+        navController,
+        multiSelectPageViewModel,
+        onPastTravelsSwitchChecked,
+    )
 }

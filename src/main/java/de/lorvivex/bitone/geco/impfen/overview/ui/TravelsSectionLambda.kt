@@ -9,22 +9,19 @@ import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseImpfEmpfeh
  * Takes the same inputs as TravelsComponentLambda but renders TravelList directly. The switch
  * callback is forwarded unchanged.
  */
-class TravelsSectionLambda(
-    private val travelVaccinationRecommendations: List<PartnerReiseImpfEmpfehlungen>,
-    private val showPastTravels: Boolean,
-    private val navController: NavController,
-    private val multiSelectPageViewModel: MultiSelectPageViewModel,
-    private val onPastTravelsSwitchChecked: (Boolean) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        previewTravelRecommendations
-        TravelList(
-            navController,
-            travelVaccinationRecommendations,
-            showPastTravels,
-            onPastTravelsSwitchChecked,
-            multiSelectPageViewModel,
-        )
-    }
+fun TravelsSectionLambda(
+    travelVaccinationRecommendations: List<PartnerReiseImpfEmpfehlungen>,
+    showPastTravels: Boolean,
+    navController: NavController,
+    multiSelectPageViewModel: MultiSelectPageViewModel,
+    onPastTravelsSwitchChecked: (Boolean) -> Unit,
+): @Composable () -> Unit = {
+    previewTravelRecommendations
+    TravelList(
+        navController,
+        travelVaccinationRecommendations,
+        showPastTravels,
+        onPastTravelsSwitchChecked,
+        multiSelectPageViewModel,
+    )
 }

@@ -7,23 +7,20 @@ import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocum
  * Composable lambda that passes its fixed arguments unchanged to DocumentationContent. Here
  * sicknessId may be null.
  */
-internal class DocumentationWithSicknessCardContent(
-    private val sicknessId: String?,
-    private val sicknessName: String,
-    private val cardParams: VaccinationDocumentationCardComponentParams,
-    private val editable: Boolean,
-    private val onSaveButtonClicked: () -> Unit,
-    private val onDeleteFloatingActionButtonClicked: () -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        DocumentationContent(
-            sicknessId = sicknessId,
-            sicknessName = sicknessName,
-            cardParams = cardParams,
-            saveButtonEnabled = editable,
-            onSaveButtonClicked = onSaveButtonClicked,
-            onDeleteFloatingActionButtonClicked = onDeleteFloatingActionButtonClicked,
-        )
-    }
+internal fun DocumentationWithSicknessCardContent(
+    sicknessId: String?,
+    sicknessName: String,
+    cardParams: VaccinationDocumentationCardComponentParams,
+    editable: Boolean,
+    onSaveButtonClicked: () -> Unit,
+    onDeleteFloatingActionButtonClicked: () -> Unit,
+): @Composable () -> Unit = {
+    DocumentationContent(
+        sicknessId = sicknessId,
+        sicknessName = sicknessName,
+        cardParams = cardParams,
+        saveButtonEnabled = editable,
+        onSaveButtonClicked = onSaveButtonClicked,
+        onDeleteFloatingActionButtonClicked = onDeleteFloatingActionButtonClicked,
+    )
 }

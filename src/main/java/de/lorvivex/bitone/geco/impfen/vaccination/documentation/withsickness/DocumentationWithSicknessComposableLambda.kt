@@ -11,29 +11,26 @@ import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFi
 import kotlinx.coroutines.flow.Flow
 
 // Recomposes one of several screens; kind selects which one and how the two captured values are used
-class DocumentationWithSicknessComposableLambda(
-    private val first: Any?,
-    private val second: Any?,
-    private val kind: Int
-) : @Composable () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    override fun invoke() {
-        // Each kind needs its own pair of types. Kind 0 takes a NavHostController and params, 1 an
-        // error and a callback, 2 a NavHostController and a Flow, and any other kind the filter
-        // params and events. If the types don't match, it throws while composing.
-        when (kind) {
-            0 -> DocumentationWithSicknessComponent(
-                first as NavHostController,
-                second as DocumentationWithSicknessComponentParams
-            )
-            // Only this branch accepts a null first value.
-            1 -> MedicationScheduleScanErrorComponent(first as GeCoError?, second as () -> Unit)
-            2 -> BabyEndComponent(first as NavHostController, second as Flow<Unit>)
-            else -> HealthCareOverviewFilterComponent(
-                first as HealthCareOverviewFilterParams,
-                second as HealthCareOverviewFilterEvents
-            )
-        }
+@Suppress("UNCHECKED_CAST")
+fun DocumentationWithSicknessComposableLambda(
+    first: Any?,
+    second: Any?,
+    kind: Int
+): @Composable () -> Unit = {
+    // Each kind needs its own pair of types. Kind 0 takes a NavHostController and params, 1 an
+    // error and a callback, 2 a NavHostController and a Flow, and any other kind the filter
+    // params and events. If the types don't match, it throws while composing.
+    when (kind) {
+        0 -> DocumentationWithSicknessComponent(
+            first as NavHostController,
+            second as DocumentationWithSicknessComponentParams
+        )
+        // Only this branch accepts a null first value.
+        1 -> MedicationScheduleScanErrorComponent(first as GeCoError?, second as () -> Unit)
+        2 -> BabyEndComponent(first as NavHostController, second as Flow<Unit>)
+        else -> HealthCareOverviewFilterComponent(
+            first as HealthCareOverviewFilterParams,
+            second as HealthCareOverviewFilterEvents
+        )
     }
 }
