@@ -34,7 +34,7 @@ class GecoCareJobsTest : LoggedInJobs() {
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
         player.play(module("eAU"))
         player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")
-        assertFalse(player.screen().contains("Storniert"))
+        assertFalse(player.screen().contains("02.11.2026 - 04.11.2026"))
         player.play(listOf("tap:Stornierte anzeigen", "tap:Anwenden"))
         player.shows("02.11.2026 - 04.11.2026", "Storniert")
         player.play(listOf("tap:14.09.2026 - 18.09.2026"))
