@@ -271,7 +271,7 @@ public final class GecoStore {
         String born = BackendStore.str(p, "geburtsdatum");
         o.addProperty("alter", born == null ? 0 : Period.between(LocalDate.parse(born), LocalDate.now()).getYears());
         o.addProperty("therafoxId", "TFX-" + partnerId);
-        o.addProperty("geburtsdatum", born);
+        o.addProperty("geburtsdatum", born == null ? null : LocalDate.parse(born).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         String g = BackendStore.str(p, "geschlecht");
         o.addProperty("geschlecht", "W".equals(g) ? "Weiblich" : "M".equals(g) ? "Maennlich" : g);
         o.addProperty("plz", BackendStore.str(p, "plz"));

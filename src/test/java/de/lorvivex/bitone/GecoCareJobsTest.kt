@@ -1,0 +1,43 @@
+package de.lorvivex.bitone
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * GeCo's care modules from the start, logged in as the seeded user (Erika, born 1984, female) by
+ * login.steps: her preventive-care plan (109) and her electronic sick notes (116), each after the
+ * module's onboarding and security notice; the health data consent comes first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GecoCareJobsTest : LoggedInJobs() {
+
+    private fun module(entry: String) = listOf("drawer:$entry", "tap:Weiter", "tap:Los geht’s",
+        "tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "wait:2000")
+
+    @Test
+    fun preventiveCarePlanAndSickNotes() {
+        val player = loggedIn()
+        player.play(module("Gesundheitsdaten"))
+        // 109: the plan holds the screenings for her sex and age, due now; none for men.
+        player.play(module("Vorsorge"))
+        player.shows("Mein Vorsorgeplan", "Empfohlen", "Gesundheits-Check-up", "Gebärmutterhalskrebs-Früherkennung",
+            "Brustkrebs-Früherkennung", "Ab sofort möglich")
+        assertFalse(player.screen().contains("Prostatakrebs"))
+        assertEquals("ZUGESTIMMT", backend.store().geco.getConsent("1000001", "GECO_VORSORGE_KALENDER")["status"].asString)
+        // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
+        player.play(module("eAU"))
+        player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")
+        assertFalse(player.screen().contains("02.11.2026 - 04.11.2026"))
+        player.play(listOf("tap:Stornierte anzeigen", "tap:Anwenden"))
+        player.shows("02.11.2026 - 04.11.2026", "Storniert")
+        player.play(listOf("tap:14.09.2026 - 18.09.2026"))
+        player.shows("M54.5", "Kreuzschmerz", "Dr. med. Jonas Weber", "Festgestellt am", "Erstbescheinigung")
+    }
+}
