@@ -3,15 +3,16 @@
 
   python3 tools/resources.py BUILD_DIR R_JAVA_DIR AAR_DIR
 
-Compiles src/main/res (with src/main/assets and src/main/AndroidManifest.xml) together with the
-res of the AARs that the build unpacked into AAR_DIR/*/res, with Debian's aapt and its
-framework-res.apk, into one resource table:
+Compiles src/main/res (with src/main/assets, the AARs' assets and src/main/AndroidManifest.xml)
+together with the res of the AARs that the build unpacked into AAR_DIR/*/res, with Debian's aapt
+and its framework-res.apk, into one resource table:
 - BUILD_DIR/res/resources.ap_, the table Robolectric reads;
 - R.java for the app's packages and for each AAR's package, written into R_JAVA_DIR;
 - BUILD_DIR/test-classes/com/android/tools/test_config.properties, which points Robolectric at both.
 Every name that the first commit's R classes hold and that the res folders define keeps the id
 those classes give it (a public.xml made from them, see resource_ids.py).
 """
+import glob
 import os
 import re
 import shutil
@@ -93,8 +94,14 @@ def main(build, r_java, aar_root):
            '-F', os.path.join(work, 'resources.ap_'), '--extra-packages', ':'.join(pkgs)]
     for res in [os.path.join(work, 'public')] + app_res + lib_res:
         cmd += ['-S', res]
-    if os.path.isdir('src/main/assets'):
-        cmd += ['-A', 'src/main/assets']
+    # The app's assets and those of the AARs (as the manifest merge would join them), in one folder.
+    assets = os.path.join(work, 'assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for src in ['src/main/assets'] + sorted(glob.glob(os.path.join(aar_root, '*', 'assets'))):
+        if os.path.isdir(src):
+            shutil.copytree(src, assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
     aapt1_fix_res.fix_r_java(gen)
     shutil.copytree(gen, r_java, dirs_exist_ok=True)
@@ -105,7 +112,7 @@ def main(build, r_java, aar_root):
     with open(os.path.join(config, 'test_config.properties'), 'w', encoding='utf-8') as fh:
         fh.write(f'android_merged_manifest={here}/src/main/AndroidManifest.xml\n'
                  f'android_resource_apk={os.path.abspath(os.path.join(work, "resources.ap_"))}\n'
-                 f'android_merged_assets={here}/src/main/assets\n'
+                 f'android_merged_assets={os.path.abspath(assets)}\n'
                  'android_custom_package=de.lorvivex.bitone\n')
     print(f'resources: {len(triples)} names keep their first-commit ids; R for {len(pkgs) + 1} packages')
 

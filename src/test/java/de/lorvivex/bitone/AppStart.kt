@@ -19,6 +19,7 @@ import backend.BackendStandIn
 import signin.SignInStandIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
+import de.lorvivex.bitone.addonkernel.search.Search
 import de.lorvivex.bitone.baseapp.BaseApplication
 import de.lorvivex.bitone.core.repository.BasicConfigRepository
 import kotlinx.coroutines.runBlocking
@@ -88,6 +89,9 @@ object AppStart {
         KoinJavaComponent.get<BasicConfigRepository>(BasicConfigRepository::class.java)
             .selectConfig("basicConfig_ref.json")
         stopKoin()
+        // A new process starts with an empty search index (BaseApplication builds it again).
+        Search::class.java.getDeclaredField("nodesByKey").apply { isAccessible = true }
+            .let { (it.get(Search) as MutableMap<*, *>).clear() }
         app.onCreate()
     }
 

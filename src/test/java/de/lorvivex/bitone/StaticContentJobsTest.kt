@@ -1,17 +1,13 @@
 package de.lorvivex.bitone
 
 import android.webkit.WebView
-import backend.BackendStandIn
 import de.lorvivex.bitone.codescanner.ui.ScannerActivity
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.bitone.webview.ui.WebViewFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,31 +21,16 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StaticContentJobsTest {
-
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun start() {
-        backend = AppStart.startBackend()
-        AppStart.launch()
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+class StaticContentJobsTest : LoggedInJobs() {
 
     @Test
     fun infoPagesShowTheirContentAndFollowTheirActions() {
-        val printed = mutableListOf<String>()
-        val player = StepPlayer(AppStart.mainController) { printed += it }
+        val player = started()
         player.play(listOf("drawer:Hilfe & Infos"))
-        assertTrue(shown(player).contains("Welche QR-Codes kann ich scannen?"))
+        player.shows("Welche QR-Codes kann ich scannen?")
 
         player.play(listOf("tap:Welche QR-Codes kann ich scannen?", "wait:500"))
-        assertTrue(shown(player).joinToString(), "• QR-Codes auf unseren Briefen" in shown(player))
+        player.shows("• QR-Codes auf unseren Briefen")
 
         player.play(listOf("scroll:Datenschutzhinweise lesen", "tap:Datenschutzhinweise lesen"))
         val main = AppStart.mainController.get()
@@ -74,6 +55,4 @@ class StaticContentJobsTest {
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstWebView(view.getChildAt(it)) }
         else -> null
     }
-
-    private fun shown(player: StepPlayer) = player.roots().flatMap { AppStart.texts(it) }
 }

@@ -245,9 +245,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         if (output != null) {
             app.contentResolver.openOutputStream(output)!!.use { stream -> file.inputStream().use { it.copyTo(stream) } }
         } else {
-            val copy = File(app.cacheDir, "picked/${file.name}").apply { parentFile!!.mkdirs() }
-            file.copyTo(copy, overwrite = true)
-            result.data = Uri.fromFile(copy)
+            result.data = PickedFiles.offer(file)
             result.clipData = android.content.ClipData.newRawUri(file.name, result.data)
             result.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }

@@ -5,6 +5,9 @@ package de.lorvivex.bitone.core.repository
  */
 interface DocumentBucket : java.io.Serializable {
 
-    /** The bucket used when no other one is named. */
-    object Default : DocumentBucket
+    /**
+     * The bucket used when no other one is named; one bucket also after the arguments that carry
+     * it were serialized.
+     */
+    data object Default : DocumentBucket
 }

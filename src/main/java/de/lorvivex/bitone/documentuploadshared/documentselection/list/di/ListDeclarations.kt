@@ -9,6 +9,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.U
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCaseImpl
 import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
 
 /**
  * Registers the list screen's two configs, taken from the caller, and its use cases in this Koin
@@ -26,9 +27,11 @@ fun Module.createListDeclarations(
     // parameter's type.
     factory<GetListedDocumentItemsUseCase> { RepositoryGetListedDocumentItemsUseCase(get(), get()) }
 
-    // The document type and the partner id come as injection parameters, in that order.
+    // The document type and the partner id come as injection parameters, in that order; the
+    // screen's config and config file follow and are handed on to the config use case (by type,
+    // Koin would take the document type for the config file).
     factory<UploadDocumentUseCase> { params ->
-        UploadDocumentUseCaseImpl(get(), get(), get(), get(), params.values.getOrNull(0) as String?, params.values.getOrNull(1) as String?)
+        UploadDocumentUseCaseImpl(get { parametersOf(params.values.getOrNull(2), params.values.getOrNull(3)) }, get(), get(), get(), params.values.getOrNull(0) as String?, params.values.getOrNull(1) as String?)
     }
     factory<UploadAuUseCase> {
         params -> UploadAuUseCaseImpl(get(), get(), params.values.getOrNull(0) as String?)

@@ -528,7 +528,10 @@ class DocumentUploadViewModel(
 
     fun addDocument(documentId: Long?, uri: Uri, returnDocument: Boolean) {
         launchCatching(::onErrorCallback) {
-            addDocumentFromUri(documentId, uri, getAttachmentLimit())
+            // -1 stands for no document to replace (a new one), as AddDocumentFromUriContinuation
+            // reads it; the file picker screen waits for the event to go back to the list.
+            addDocumentFromUri(documentId?.takeIf { it != -1L }, uri, getAttachmentLimit())
+            _events.send(DocumentUploadEvent.NavigateBackAfterAddingDocumentIfNecessary(true, returnDocument))
         }
     }
 

@@ -1,0 +1,49 @@
+package de.lorvivex.bitone
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Jobs 55 and 56 after login.steps: the dashboard's search finds a document type by a keyword of
+ * the upload config (none for an unknown term); "Dokumente hochladen" lists the types the partner
+ * may send, shows the chosen type's hints, and sends two picked pages with a comment to the
+ * backend's documents (dokumente v3).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DocumentUploadJobsTest : LoggedInJobs() {
+
+    private val files = File("src/test/resources/documents").absolutePath
+
+    @Test
+    fun documentTypeIsFoundAndDocumentsAreSent() {
+        val player = loggedIn()
+
+        // Job 55: a keyword finds the type, an unknown term nothing
+        player.play(listOf("longpress:Suchen:50", "type:Suchen=Zahnspange", "wait:500"))
+        player.shows("Keine Ergebnisse gefunden.")
+        player.play(listOf("type:Zahnspange=Quittung", "wait:500"))
+        player.shows("1 Ergebnis", "Rechnung", "Menü > Dokumente hochladen")
+
+        // Job 56: the types (one needs a feature the partner lacks), the hints, two pages, a comment
+        player.play(listOf("back", "drawer:Dokumente hochladen"))
+        player.shows("Welches Dokument möchten Sie uns senden?", "Rechnung", "Bescheinigung")
+        assertTrue(player.screen(), "Sonstiges Dokument" !in player.screen())
+        player.play(listOf("tap:Rechnung"))
+        player.shows("Ihre Rechnung", "Alle Seiten der Rechnung")
+        player.play(listOf("tap:Weiter", "wait:500", "tap:Dokument hinzufügen"))
+        player.shows("Dokument fotografieren", "Datei auswählen")
+        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500",
+            "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:500",
+            "type:Kommentar (optional)=Bitte erstatten Sie die Rechnung.", "tap:Senden", "wait:2000"))
+        player.shows("Vielen Dank!", "Ihre Dokumente sind bei uns eingegangen.")
+        val sent = backend.store().documents.list("1000001").toString()
+        assertTrue(sent, "\"antragTyp\":\"bitGoMRechnung\"" in sent && "Bitte erstatten Sie die Rechnung." in sent)
+    }
+}
