@@ -12,7 +12,8 @@ import java.io.File
  * Jobs 55 and 56 after login.steps: the dashboard's search finds a document type by a keyword of
  * the upload config (none for an unknown term); "Dokumente hochladen" lists the types the partner
  * may send, shows the chosen type's hints, and sends two picked pages with a comment to the
- * backend's documents (dokumente v3).
+ * backend's documents (dokumente v3); job 57, "Krankmeldung senden" sends one page as a sick note
+ * (dokumente/au).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -22,7 +23,7 @@ class DocumentUploadJobsTest : LoggedInJobs() {
     private val files = File("src/test/resources/documents").absolutePath
 
     @Test
-    fun documentTypeIsFoundAndDocumentsAreSent() {
+    fun documentTypeIsFoundAndDocumentsAndSickNoteAreSent() {
         val player = loggedIn()
 
         // Job 55: a keyword finds the type, an unknown term nothing
@@ -45,5 +46,14 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         player.shows("Vielen Dank!", "Ihre Dokumente sind bei uns eingegangen.")
         val sent = backend.store().documents.list("1000001").toString()
         assertTrue(sent, "\"antragTyp\":\"bitGoMRechnung\"" in sent && "Bitte erstatten Sie die Rechnung." in sent)
+
+        // Job 57: a sick note takes one page (the config's limit); UploadAuUseCase sends it
+        player.play(listOf("tap:OK", "drawer:Krankmeldung senden"))
+        player.shows("Ihre Arbeitsunfähigkeitsbescheinigung", "Datei auswählen")
+        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500",
+            "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:500", "tap:Senden", "wait:2000"))
+        player.shows("Ihre Arbeitsunfähigkeitsbescheinigung ist bei uns eingegangen.")
+        val notes = backend.store().documents.list("1000001").toString()
+        assertTrue(notes, "\"antragTyp\":\"AU\"" in notes)
     }
 }

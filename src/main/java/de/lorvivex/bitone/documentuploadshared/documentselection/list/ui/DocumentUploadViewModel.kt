@@ -105,8 +105,9 @@ class DocumentUploadViewModel(
                 annotationCounts,
                 uiState.map { it.documentUploadConfig }.distinctUntilChanged(),
                 documentCountState
-            ).collectLatest { itemsToDrop ->
-                handleDocumentLimitation(itemsToDrop, getAttachmentLimit())
+            ).collectLatest { items ->
+                // Shows the list and enforces the attachment limit (handleDocumentLimitation).
+                AttachmentLimitEnforcer(this@DocumentUploadViewModel).enforce(items)
             }
         }
 
