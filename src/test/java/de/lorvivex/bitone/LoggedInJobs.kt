@@ -15,6 +15,9 @@ abstract class LoggedInJobs {
 
     protected lateinit var backend: BackendStandIn
 
+    /** What the step player printed (screens, Intents started outside the app), in order. */
+    protected val printed = mutableListOf<String>()
+
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
@@ -29,7 +32,7 @@ abstract class LoggedInJobs {
     /** [out] takes the driver's report (texts, Intents started outside the app). */
     protected fun started(out: (String) -> Unit = ::println): StepPlayer {
         AppStart.launch()
-        return StepPlayer(AppStart.mainController, out)
+        return StepPlayer(AppStart.mainController) { out(it); printed += it }
     }
 
     protected fun loggedIn(out: (String) -> Unit = ::println): StepPlayer {
