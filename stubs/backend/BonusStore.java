@@ -97,26 +97,11 @@ public final class BonusStore {
                 return BackendStandIn.Reply.empty(201);
             });
             r.on("GET", base + "/(\\d+)", q -> BackendStandIn.Reply.json(200, detail(q.p.get(0), id(q, 1), v2)));
-            r.on("PATCH", base + "/(\\d+)", q -> {
-                changeBonusart(q.p.get(0), id(q, 1), BackendStore.str(q.obj(), "bonusart"));
-                return BackendStandIn.Reply.empty(204);
-            });
-            r.on("DELETE", base + "/(\\d+)", q -> {
-                cancel(q.p.get(0), id(q, 1));
-                return BackendStandIn.Reply.empty(204);
-            });
-            r.on("POST", base + "/(\\d+)/bedingungen", q -> {
-                submit(q.p.get(0), id(q, 1), q.obj());
-                return BackendStandIn.Reply.empty(204);
-            });
-            r.on("DELETE", base + "/(\\d+)/bedingungen/(\\d+)", q -> {
-                cancelBedingung(q.p.get(0), id(q, 1), id(q, 2));
-                return BackendStandIn.Reply.empty(204);
-            });
-            r.on("POST", base + "/(\\d+)/praemien", q -> {
-                claim(q.p.get(0), id(q, 1), q.obj());
-                return BackendStandIn.Reply.empty(204);
-            });
+            r.on("PATCH", base + "/(\\d+)", noContent(q -> changeBonusart(q.p.get(0), id(q, 1), BackendStore.str(q.obj(), "bonusart"))));
+            r.on("DELETE", base + "/(\\d+)", noContent(q -> cancel(q.p.get(0), id(q, 1))));
+            r.on("POST", base + "/(\\d+)/bedingungen", noContent(q -> submit(q.p.get(0), id(q, 1), q.obj())));
+            r.on("DELETE", base + "/(\\d+)/bedingungen/(\\d+)", noContent(q -> cancelBedingung(q.p.get(0), id(q, 1), id(q, 2))));
+            r.on("POST", base + "/(\\d+)/praemien", noContent(q -> claim(q.p.get(0), id(q, 1), q.obj())));
             r.on("POST", base + "/(\\d+)/praemien/preview", q -> {
                 JsonObject b = q.obj();
                 if (!b.has("praemienId") || !b.has("betragRechnung")) throw bad("praemienId and betragRechnung are required");
@@ -124,6 +109,16 @@ public final class BonusStore {
                         b.get("praemienId").getAsLong(), b.get("betragRechnung").getAsDouble()));
             });
         }
+    }
+
+    interface Action { void run(BackendStandIn.Req q); }
+
+    /** A request that changes the state and answers 204. */
+    private static BackendStandIn.Handler noContent(Action a) {
+        return q -> {
+            a.run(q);
+            return BackendStandIn.Reply.empty(204);
+        };
     }
 
     private static long id(BackendStandIn.Req q, int i) { return Long.parseLong(q.p.get(i)); }
@@ -134,20 +129,14 @@ public final class BonusStore {
     // participations
     // ------------------------------------------------------------------------------------------
 
-    synchronized JsonArray list(String partnerId, boolean v2) {
+    public synchronized JsonArray list(String partnerId, boolean v2) {
         JsonObject partner = partnerDetails(partnerId);
         Map<Long, Teilnahme> mine = mine(partnerId);
         JsonArray joined = new JsonArray();
         JsonArray possible = new JsonArray();
         for (Teilnahme t : mine.values()) {
             JsonObject item = item(t.program, t.periodenId);
-            if (v2) {
-                JsonObject wrap = new JsonObject();
-                wrap.add("_embedded", item);
-                joined.add(wrap);
-            } else {
-                joined.add(item);
-            }
+            joined.add(v2 ? embedded(item) : item);
         }
         for (long programId : offered.getOrDefault(partnerId, List.of())) {
             JsonObject program = programs.get(programId);
@@ -157,20 +146,27 @@ public final class BonusStore {
         }
         JsonObject o = new JsonObject();
         o.add("moeglicheTeilnahmen", possible);
-        if (v2) {
-            JsonObject wrap = new JsonObject();
-            JsonObject embedded = new JsonObject();
-            embedded.addProperty("partnerID", partnerId);
-            embedded.addProperty("nameGesamt", BackendStore.str(partner, "nameGesamt"));
-            wrap.add("_embedded", embedded);
-            o.add("partner", wrap);
-        } else {
-            o.add("partner", partner);
-        }
+        o.add("partner", partnerRef(partnerId, partner, v2));
         o.add("teilnahmen", joined);
         JsonArray a = new JsonArray();
         a.add(o);
         return a;
+    }
+
+    /** The v2 shape of a linked resource: {"_embedded": inner}. */
+    private static JsonObject embedded(JsonObject inner) {
+        JsonObject wrap = new JsonObject();
+        wrap.add("_embedded", inner);
+        return wrap;
+    }
+
+    /** The partner as v3 gives it, or v2's link to it (partnerID and nameGesamt). */
+    private static JsonObject partnerRef(String partnerId, JsonObject partner, boolean v2) {
+        if (!v2) return partner;
+        JsonObject e = new JsonObject();
+        e.addProperty("partnerID", partnerId);
+        e.addProperty("nameGesamt", BackendStore.str(partner, "nameGesamt"));
+        return embedded(e);
     }
 
     private static JsonObject item(JsonObject program, Long periodenId) {
@@ -401,7 +397,7 @@ public final class BonusStore {
     // detail
     // ------------------------------------------------------------------------------------------
 
-    synchronized JsonObject detail(String partnerId, long periodenId, boolean v2) {
+    public synchronized JsonObject detail(String partnerId, long periodenId, boolean v2) {
         Teilnahme t = teilnahme(partnerId, periodenId);
         JsonObject program = t.program;
         JsonObject partner = partnerDetails(partnerId);
@@ -437,15 +433,8 @@ public final class BonusStore {
                 bo.addProperty("stornierbar", sub != null && t.claims.isEmpty());
                 bo.addProperty("status", sub == null ? "Offen" : isProven ? "Nachgewiesen" : "Eingereicht");
                 bo.addProperty("erfuellerIstFami", false);
-                if (v2) {
-                    JsonObject wrap = new JsonObject();
-                    JsonObject embedded = new JsonObject();
-                    embedded.addProperty("partnerID", partnerId);
-                    embedded.addProperty("nameGesamt", BackendStore.str(partner, "nameGesamt"));
-                    wrap.add("_embedded", embedded);
-                    bo.add("erfuellerPartner", wrap);
-                } else {
-                    bo.add("erfuellerPartner", partner);
+                bo.add("erfuellerPartner", partnerRef(partnerId, partner, v2));
+                if (!v2) {
                     bo.add("zusatzRegisterFelder", b.has("zusatzRegisterFelder") ? b.get("zusatzRegisterFelder") : new JsonArray());
                     if (sub != null) bo.add("durchgefuertAm", sub.get("durchgefuehrtAm"));
                 }
