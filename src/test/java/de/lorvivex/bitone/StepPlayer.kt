@@ -500,8 +500,10 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         override fun click() {
             var target: SemanticsNode? = node
             while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-            (target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped"))
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped")
+            // A finger's tap does nothing on a disabled element (its semantics action would still run).
+            if (target.config.contains(SemanticsProperties.Disabled)) return out("  (disabled: the tap does nothing)")
+            target.config[SemanticsActions.OnClick].action!!.invoke()
         }
         override fun press(ms: Long) {
             // Straight to the Compose view (in its own coordinates), as the window hands it on.

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.bonusprogram.common.di
 
 import android.app.Application
+import de.lorvivex.bitone.BonusprogramAddOnConfig
 import de.lorvivex.bitone.bitgoapi.common.DocumentProcessor
 import de.lorvivex.bitone.bitgoapi.repository.BankRepository
 import de.lorvivex.bitone.bitgoapi.repository.bonusprogram.GetAvailableBonusprogramApiUseCase
@@ -44,6 +45,9 @@ import org.koin.dsl.bind
  */
 internal fun Module.createCommonDeclarations() {
     single { InternalBonusprogrammNavigator(get<Application>(), get<OverlayNavigator>()) }
+
+    // The detail screen's layout (its default: the bonus types in a drop-down).
+    single { BonusprogramAddOnConfig() }
 
     single { GetValidBankDataUseCase(get<UserManager>(), get<BankRepository>()) }
 

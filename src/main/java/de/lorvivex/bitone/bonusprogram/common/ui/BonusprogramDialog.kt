@@ -5,7 +5,8 @@ import de.lorvivex.bitone.uicomponents.dialogs.OverlayDialog
 /**
  * The overlays of the bonus program. Each one is an overlay of the BonusprogramAddOn in the overlay
  * configuration, shown through the OVERLAY add-on ([overlayAddOnToShow]); the callbacks become the
- * overlay's button actions and the texts given here replace the configured ones.
+ * overlay's button actions and the texts given here replace the configured ones. The add-on's
+ * parameters go into a Bundle, so the actions are serializable lambdas.
  */
 sealed class BonusprogramDialog(
     override val viewName: String,
@@ -38,8 +39,8 @@ sealed class BonusprogramDialog(
         onRetryClick: () -> Any?,
         onBackClick: () -> Any?,
     ) : BonusprogramDialog("genericLoadingFailure") {
-        override val positiveButtonAction: () -> Unit = { onRetryClick() }
-        override val negativeButtonAction: () -> Unit = { onBackClick() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { onRetryClick() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { onBackClick() }
     }
 
     /** Send error; [onSendAgain] is offered only where the data can be sent again. */
@@ -47,8 +48,8 @@ sealed class BonusprogramDialog(
         onCancel: () -> Any? = {},
         onSendAgain: (() -> Any?)? = null,
     ) : BonusprogramDialog("genericSendingFailure") {
-        override val positiveButtonAction: () -> Unit = { (onSendAgain ?: onCancel)() }
-        override val negativeButtonAction: () -> Unit = { onCancel() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { (onSendAgain ?: onCancel)() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { onCancel() }
     }
 
     /**
@@ -60,8 +61,8 @@ sealed class BonusprogramDialog(
         leftButtonOnClickMethod: () -> Any?,
         rightButtonOnClickMethod: () -> Any? = {},
     ) : BonusprogramDialog("abortMassnahmenEinreichen") {
-        override val positiveButtonAction: () -> Unit = { leftButtonOnClickMethod() }
-        override val negativeButtonAction: () -> Unit = { rightButtonOnClickMethod() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { leftButtonOnClickMethod() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { rightButtonOnClickMethod() }
         override val texts = mapOf(POSITIVE_BUTTON to leftButtonButtonText)
     }
 
@@ -71,8 +72,8 @@ sealed class BonusprogramDialog(
         leftButtonOnClickMethod: () -> Any?,
         rightButtonOnClickMethod: () -> Any? = {},
     ) : BonusprogramDialog("abortBonussammlerDocument") {
-        override val positiveButtonAction: () -> Unit = { leftButtonOnClickMethod() }
-        override val negativeButtonAction: () -> Unit = { rightButtonOnClickMethod() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { leftButtonOnClickMethod() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { rightButtonOnClickMethod() }
         override val texts = mapOf(POSITIVE_BUTTON to leftButtonButtonText)
     }
 
@@ -80,8 +81,10 @@ sealed class BonusprogramDialog(
         title: String,
         subtitle: String,
         description: String,
-        override val positiveButtonAction: () -> Unit,
+        positiveButtonAction: () -> Unit,
     ) : BonusprogramDialog("cancelParticipationFailure") {
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { positiveButtonAction() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda {}
         override val texts = mapOf(HEADER to title, TITLE to subtitle, TEXT to description)
     }
 
@@ -89,8 +92,8 @@ sealed class BonusprogramDialog(
         massnahmeTitle: String,
         onDismissDialog: () -> Any?,
     ) : BonusprogramDialog("massnahmeError") {
-        override val positiveButtonAction: () -> Unit = { onDismissDialog() }
-        override val negativeButtonAction: () -> Unit = { onDismissDialog() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { onDismissDialog() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { onDismissDialog() }
         override val texts = mapOf(HEADER to massnahmeTitle)
     }
 
@@ -98,30 +101,30 @@ sealed class BonusprogramDialog(
         massnahmeTitle: String,
         onFinish: () -> Any?,
     ) : BonusprogramDialog("massnahmeSuccess", isFullscreen = true) {
-        override val positiveButtonAction: () -> Unit = { onFinish() }
-        override val negativeButtonAction: () -> Unit = { onFinish() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { onFinish() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { onFinish() }
         override val texts = mapOf(HEADER to massnahmeTitle)
     }
 
     class PraemienErrorOverlay(
         onClose: () -> Any?,
     ) : BonusprogramDialog("praemienError") {
-        override val positiveButtonAction: () -> Unit = { onClose() }
-        override val negativeButtonAction: () -> Unit = { onClose() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { onClose() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { onClose() }
     }
 
     class PraemienSuccessOverlay(
         onFinish: () -> Any?,
     ) : BonusprogramDialog("praemienSuccess", isFullscreen = true) {
-        override val positiveButtonAction: () -> Unit = { onFinish() }
-        override val negativeButtonAction: () -> Unit = { onFinish() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { onFinish() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { onFinish() }
     }
 
     class ZuschussSuccessOverlay(
         onFinish: () -> Any?,
     ) : BonusprogramDialog("zuschussSuccess", isFullscreen = true) {
-        override val positiveButtonAction: () -> Unit = { onFinish() }
-        override val negativeButtonAction: () -> Unit = { onFinish() }
+        override val positiveButtonAction: () -> Unit = @JvmSerializableLambda { onFinish() }
+        override val negativeButtonAction: () -> Unit = @JvmSerializableLambda { onFinish() }
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.bonusprogram.detail.di
 
+import de.lorvivex.bitone.addonkernel.di.ScopeDefinitionLambda
 import de.lorvivex.bitone.bonusprogram.common.domain.usecase.GetBonusprogrammDetailsUseCase
 import de.lorvivex.bitone.bonusprogram.common.ui.BonusPageHeaderType
 import de.lorvivex.bitone.bonusprogram.detail.domain.CancelBonusprogramParticipationUseCase
@@ -9,6 +10,7 @@ import de.lorvivex.bitone.bonusprogram.detail.ui.BonusprogramDetailViewModel
 import de.lorvivex.bitone.compose.header.PageHeaderTypeOneConfig
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -36,5 +38,5 @@ fun Module.createDetailDeclarations(bonusDetailPageHeaderConfig: PageHeaderTypeO
     /**
      * View Models
      */
-    viewModel { BonusprogramDetailViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel(definition = ScopeDefinitionLambda(1) as Definition<BonusprogramDetailViewModel>)
 }

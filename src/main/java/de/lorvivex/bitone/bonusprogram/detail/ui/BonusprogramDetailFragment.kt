@@ -9,6 +9,7 @@ import de.lorvivex.bitone.addonkernel.BackButtonClickListener
 import de.lorvivex.bitone.addonkernel.NavigationClickListener
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.composeTheme
+import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerValueSupplier
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.bonusprogram.common.ui.BonusprogramDialog
 import de.lorvivex.bitone.bonusprogram.common.ui.ThemedBonusprogramFragment
@@ -17,7 +18,7 @@ import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.navigation.MyDataNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
 
 class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
     NavigationClickListener,
@@ -31,10 +32,11 @@ class BonusprogramDetailFragment : ThemedBonusprogramFragment(),
     private var shouldRefresh = false
 
     /**
-     * The fragment passes itself as the view model's construction parameter.
+     * The view model is built with the period of this fragment's arguments (BonusCredentials).
      */
+    @Suppress("UNCHECKED_CAST")
     override val viewModel: BonusprogramDetailViewModel by viewModel(
-        parameters = { parametersOf(this) }
+        parameters = BonussammlerValueSupplier(this, 1) as () -> ParametersHolder
     )
 
     internal val internalNavigator: InternalBonusprogrammNavigator by inject()

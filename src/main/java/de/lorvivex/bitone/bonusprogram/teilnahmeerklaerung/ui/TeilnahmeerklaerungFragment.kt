@@ -26,8 +26,8 @@ class TeilnahmeerklaerungFragment : ThemedFragment(), NavigationClickListener,
      */
     private val programId: Long by lazy { requireArguments().getLong("argProgramId") }
     private val yearPeriod: Int by lazy { requireArguments().getInt("argYearPeriod") }
-    private val programName: String by lazy { requireArguments().getString("argProgramName")!! }
-    private val programTitle: String by lazy { requireArguments().getString("argProgramTitle")!! }
+    private val programTitle: String by lazy { requireArguments().getString("argBonusprogramTitle")!! }
+    private val programDescription: String by lazy { requireArguments().getString("argBonusprogramDescription")!! }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -36,7 +36,7 @@ class TeilnahmeerklaerungFragment : ThemedFragment(), NavigationClickListener,
         // params again.
         viewModel.initialize(
             TeilnahmeerklaerungScreenParams(
-                programId, yearPeriod, programName, programTitle
+                programId, yearPeriod, programTitle, programDescription
             )
         )
 

@@ -16,10 +16,10 @@ class MassnahmeBestaetigenFragment : ThemedBonusprogramFragment() {
     /**
      * requireArguments throws if the fragment has no arguments; a missing key reads as 0.
      */
-    private val periodId by lazy { requireArguments().getLong("periodId") }
-    private val spartenId by lazy { requireArguments().getLong("spartenId") }
-    private val massnahmeId by lazy { requireArguments().getLong("massnahmeId") }
-    private val attachmentsMaxFileCount by lazy { requireArguments().getInt("attachmentsMaxFileCount") }
+    private val periodId by lazy { requireArguments().getLong("argPeriodId") }
+    private val spartenId by lazy { requireArguments().getLong("argSpartenId") }
+    private val massnahmeId by lazy { requireArguments().getLong("argMassnahmeId") }
+    private val attachmentsMaxFileCount by lazy { requireArguments().getInt("argAttachmentMaxFileCount") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
