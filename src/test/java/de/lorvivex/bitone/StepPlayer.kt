@@ -517,13 +517,15 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         override fun click() {
             var target: SemanticsNode? = node
             while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+            target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped")
+            // A finger's tap does nothing on a disabled element (its semantics action would still run).
+            if (target.config.contains(SemanticsProperties.Disabled)) return out("  (disabled: the tap does nothing)")
             // A text field takes a tap through its pointer input (a read-only field's click listens there), not its focus action.
-            if (target?.config?.getOrNull(SemanticsProperties.EditableText) != null) {
+            if (target.config.getOrNull(SemanticsProperties.EditableText) != null) {
                 target.boundsInRoot.center.let { touch(owner.view, it.x, it.y, 0) }
                 return
             }
-            (target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped"))
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            target.config[SemanticsActions.OnClick].action!!.invoke()
         }
         override fun press(ms: Long) {
             // Straight to the Compose view (in its own coordinates), as the window hands it on.
