@@ -283,7 +283,8 @@ public final class BackendStandIn {
         // --- giving state (not part of the BitGo API) ---
         // documents (dokumente v3/v4): seeded, uploaded, sent by feedback and contact forms, sick notes
         final String documents = "/v3/partners/" + SEG + "/dokumente";
-        on("POST", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(201, store.documents.upload(r.p.get(0), r.obj())); });
+        // kept; answered without a body, as the app reads the upload (Single<Unit>: "Expected empty response")
+        on("POST", documents, r -> { store.getPartner(r.p.get(0)); store.documents.upload(r.p.get(0), r.obj()); return Reply.empty(201); });
         on("POST", documents + "/au", r -> { store.getPartner(r.p.get(0)); return Reply.json(201, store.documents.uploadAu(r.p.get(0), r.obj())); });
         on("POST", documents + "/createPdf", r -> { store.getPartner(r.p.get(0)); return Reply.json(200, Documents.createPdf(r.obj())); });
         on("GET", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(200, store.documents.list(r.p.get(0))); });

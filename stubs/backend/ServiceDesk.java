@@ -21,6 +21,7 @@ import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -258,7 +259,8 @@ public final class ServiceDesk {
             if (v instanceof JsonPrimitive c && c.isBoolean()) d.add(channel, v);
         }
         d.addProperty("ersteller", "App");
-        d.addProperty("erstellDatum", OffsetDateTime.now(ZoneOffset.UTC).toString());
+        // with seconds and offset only, as the app reads dates (yyyy-MM-dd'T'HH:mm:ssXXX)
+        d.addProperty("erstellDatum", OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
     }
 
     // ---------------------------------------------------------------------------------------

@@ -1,16 +1,12 @@
 package de.lorvivex.bitone
 
-import backend.BackendStandIn
 import de.lorvivex.bitone.bitgoapi.network.DebugRequestLogInterceptor
 import de.lorvivex.bitone.core.common.IsDebugMenuVisibleUseCase
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -23,38 +19,20 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DebugAndAssistanceJobsTest {
-
-    private lateinit var backend: BackendStandIn
-    private val lines = mutableListOf<String>()
-    private lateinit var player: StepPlayer
-
-    @Before
-    fun start() {
-        backend = AppStart.startBackend()
-        AppStart.launch()
-        player = StepPlayer(AppStart.mainController) { lines += it }
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun screen(): List<String> = player.roots().flatMap { AppStart.texts(it) }
+class DebugAndAssistanceJobsTest : LoggedInJobs() {
 
     private inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
 
     @Test
     fun debugMenuLogsRequestsAndResetsOnboardingThenHelpTopics() {
+        val player = started()
         // appModules: not a release build, so the debug menu and its request log are on
         assertTrue(koin<IsDebugMenuVisibleUseCase>().invoke())
         val preferences = koin<PreferenceRepository>()
         assertEquals(true, preferences.read("onboardingSuccessful", false))
 
         player.play(listOf("drawer:Debug"))
-        assertTrue(screen().toString(), screen().containsAll(listOf("Backend", "Onboarding zurücksetzen", "Anfrageprotokoll anzeigen")))
+        player.shows("Backend", "Onboarding zurücksetzen", "Anfrageprotokoll anzeigen")
         val log = koin<DebugRequestLogInterceptor>().log.value.map { "${it.method} ${it.path} ${it.responseCode}" }
         assertTrue(log.toString(), "GET /v1/kernstatus 200" in log)
 
@@ -63,15 +41,15 @@ class DebugAndAssistanceJobsTest {
         assertEquals(false, preferences.read("onboardingSuccessful", false))
 
         player.play(listOf("drawer:Hilfestellungen"))
-        assertTrue(screen().toString(), screen().containsAll(listOf("Die Übersicht", "Alle Funktionen auf einen Blick", "Lob und Kritik")))
+        player.shows("Die Übersicht", "Alle Funktionen auf einen Blick", "Lob und Kritik")
 
         // a topic's detail pages, one after another; "Fertig" closes them and marks them shown
         player.play(listOf("tap:Die Übersicht"))
-        assertTrue(screen().toString(), screen().containsAll(listOf("Ihre Übersicht", "Weiter")))
+        player.shows("Ihre Übersicht", "Weiter")
         player.play(listOf("tap:Weiter"))
-        assertTrue(screen().toString(), screen().containsAll(listOf("Suchen", "Fertig")))
+        player.shows("Suchen", "Fertig")
         player.play(listOf("tap:Fertig"))
-        assertTrue(screen().toString(), "Lob und Kritik" in screen())
+        player.shows("Lob und Kritik")
         assertEquals(true, preferences.read("assistance_details_dashboard", false))
     }
 }

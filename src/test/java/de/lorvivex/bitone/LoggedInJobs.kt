@@ -15,6 +15,9 @@ abstract class LoggedInJobs {
 
     protected lateinit var backend: BackendStandIn
 
+    /** What the step driver printed (texts, toasts, Intents started outside the app). */
+    protected val lines = mutableListOf<String>()
+
     @Before
     fun startBackend() {
         backend = AppStart.startBackend()
@@ -28,7 +31,7 @@ abstract class LoggedInJobs {
 
     protected fun started(): StepPlayer {
         AppStart.launch()
-        return StepPlayer(AppStart.mainController)
+        return StepPlayer(AppStart.mainController) { println(it); lines += it }
     }
 
     protected fun loggedIn(): StepPlayer {

@@ -3,18 +3,14 @@ package de.lorvivex.bitone
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import backend.BackendStandIn
 import com.google.android.material.switchmaterial.SwitchMaterial
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.core.repository.UserStateRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -27,35 +23,16 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsJobsTest {
-
-    private lateinit var backend: BackendStandIn
-    private val lines = mutableListOf<String>()
-    private lateinit var player: StepPlayer
-
-    @Before
-    fun start() {
-        backend = AppStart.startBackend()
-        AppStart.launch()
-        player = StepPlayer(AppStart.mainController) { lines += it }
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun screen(): List<String> = player.roots().flatMap { AppStart.texts(it) }
+class SettingsJobsTest : LoggedInJobs() {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun settingsLicencesFeatureListSystemSettingsAndTheDeleteOverlay() {
+        val player = started()
         player.play(listOf("tab:Einstellungen"))
-        val settings = screen()
-        assertTrue(settings.toString(), settings.containsAll(listOf("Bildschirmfotos erlauben", "Version", "25.15.4 (30000989)", "Lizenzen")))
+        player.shows("Bildschirmfotos erlauben", "Version", "25.15.4 (30000989)", "Lizenzen")
 
         // the screenshot switch stores the user's choice
         val userState = KoinJavaComponent.get<UserStateRepository>(UserStateRepository::class.java)
@@ -65,9 +42,9 @@ class SettingsJobsTest {
         assertTrue(userState.isScreenshotFunctionActivated())
 
         player.play(listOf("tap:Lizenzen"))
-        assertTrue(screen().toString(), screen().containsAll(listOf("AboutLibraries Library", "Apache License 2.0")))
+        player.shows("AboutLibraries Library", "Apache License 2.0")
         player.play(listOf("back", "tap:Ausgeblendete Inhalte"))
-        assertTrue(screen().toString(), screen().any { it.startsWith("Bisher wurden keine Inhalte ausgeblendet.") })
+        player.shows("Bisher wurden keine Inhalte ausgeblendet.")
         player.play(listOf("back", "tap:App-Berechtigungen"))
         assertTrue(lines.toString(), lines.any { "act=android.settings.APPLICATION_DETAILS_SETTINGS" in it })
 
@@ -76,9 +53,9 @@ class SettingsJobsTest {
         preferences.save("settings_test_marker", true)
 
         player.play(listOf("back", "tap:Inhalte und Einstellungen löschen"))
-        assertTrue(screen().toString(), screen().containsAll(listOf("Alle Daten der App werden gelöscht und dieses Gerät wird abgemeldet.", "Löschen", "Abbrechen")))
+        player.shows("Alle Daten der App werden gelöscht und dieses Gerät wird abgemeldet.", "Löschen", "Abbrechen")
         player.play(listOf("tap:Abbrechen"))
-        assertFalse(screen().contains("Löschen"))
+        assertFalse(player.roots().flatMap { AppStart.texts(it) }.contains("Löschen"))
         assertEquals(true, preferences.read("settings_test_marker", false))
 
         player.play(listOf("tap:Inhalte und Einstellungen löschen", "tap:Löschen"))

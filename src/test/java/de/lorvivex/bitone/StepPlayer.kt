@@ -481,7 +481,10 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         override fun click() {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
-            (v ?: view).performClick()
+            // A label that nothing above takes taps for: the switch or check box beside it (a list row's title).
+            val beside = (view.parent as? ViewGroup)?.let { row -> (0 until row.childCount).map(row::getChildAt) }
+                ?.firstOrNull { it is android.widget.CompoundButton && it.isShown }
+            (v ?: beside ?: view).performClick()
         }
         override fun press(ms: Long) {
             val location = IntArray(2).also { view.getLocationInWindow(it) }
@@ -499,7 +502,13 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
     private inner class NodeTarget(val owner: ViewRootForTest, val node: SemanticsNode) : Target {
         override fun click() {
             var target: SemanticsNode? = node
-            while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+            var disabled = false
+            // A disabled node takes no finger (a read-only field in a clickable row: the row takes it).
+            while (target != null && (target.config.getOrNull(SemanticsActions.OnClick) == null || SemanticsProperties.Disabled in target.config)) {
+                disabled = disabled || SemanticsProperties.Disabled in target.config
+                target = target.parent
+            }
+            if (target == null && disabled) return
             (target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped"))
                 .config[SemanticsActions.OnClick].action!!.invoke()
         }

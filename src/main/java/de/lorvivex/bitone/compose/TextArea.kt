@@ -69,14 +69,13 @@ fun TextArea(
             horizontalAlignment = Alignment.Start
         ) {
 
-            // Edits that would push the length past maxLines are dropped, so with the default of 0
-            // only an empty value gets through. The field's enabled state follows isError, not
-            // enabled.
+            // Edits that would push the length past maxLength (the callers' limit; maxLines when it
+            // is null) are dropped. The field's enabled state follows isError, not enabled.
             TextField(
                 value = value,
-                onValueChange = remember(maxLines, onValueChange) {
+                onValueChange = remember(maxLines, maxLength, onValueChange) {
                     { newValue: String ->
-                        if (newValue.length <= maxLines) onValueChange(newValue)
+                        if (newValue.length <= (maxLength ?: maxLines)) onValueChange(newValue)
                     }
                 },
                 modifier = Modifier
@@ -101,7 +100,7 @@ fun TextArea(
                 ),
             )
 
-            // Typed edits never exceed maxLines, so the counter shows the error color only when
+            // Typed edits never exceed that limit, so the counter shows the error color only when
             // value arrives already longer than that.
             Row(
                 modifier = Modifier
@@ -111,14 +110,14 @@ fun TextArea(
             ) {
                 // Character counter, e.g. "12/200"
                 Text(
-                    text = "${value.count()}/${maxLines}",
+                    text = "${value.count()}/${maxLength ?: maxLines}",
                     modifier = Modifier
                         .padding(
                             top = Theme.dimension.double,
                             end = Theme.dimension.one,
                             bottom = Theme.dimension.one
                         ),
-                    color = maxCharacterColoring(value.count(), maxLines),
+                    color = maxCharacterColoring(value.count(), maxLength ?: maxLines),
                     style = Theme.typography.captionBold
                 )
 

@@ -78,8 +78,8 @@ class FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCase(
         val emailSuccess = when (emailResult) {
             is Single.Failure -> PartialSuccess(config, listOf("Could not fetch preferred email address"))
             is Single.Success<*> -> {
-                // The value must be a String; any other type throws here and the whole call fails.
-                val emailConfig = config.copy(email = emailResult.value as String)
+                // The value is the address, or null when the user has none (the field stays empty).
+                val emailConfig = config.copy(email = emailResult.value as String?)
                 PartialSuccess(emailConfig)
             }
         }
@@ -87,7 +87,7 @@ class FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCase(
         val phoneSuccess = when (phoneResult) {
             is Single.Failure -> PartialSuccess(config, listOf("Could not fetch preferred phone number"))
             is Single.Success<*> -> {
-                val phoneConfig = config.copy(phoneNumber = phoneResult.value as String)
+                val phoneConfig = config.copy(phoneNumber = phoneResult.value as String?)
                 PartialSuccess(phoneConfig)
             }
         }

@@ -8,8 +8,8 @@ import kotlin.reflect.KProperty
 
 /**
  * Holds a value (typically a RecyclerView adapter) for as long as the fragment's view exists: it
- * is created by [create] on first read while there is a view, and dropped when the view is
- * destroyed, so it never outlives the view. Reads without a view give null.
+ * is created by [create] on first read (onCreateView reads it before the view is returned, as
+ * ViewLifecycleBinding's binding), and dropped when the view is destroyed.
  */
 class ViewLifecycleAdapter<T>(
     private val fragment: Fragment,
@@ -30,7 +30,6 @@ class ViewLifecycleAdapter<T>(
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
         value?.let { return it }
-        if (fragment.view == null) return null
         return create().also { value = it }
     }
 }

@@ -100,7 +100,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
                 "overlayName" to "confirmConsentCancellation",
                 "overlay_type" to OverlayType.DIALOG,
                 "overlayActions" to mapOf(
-                    "positive_action" to { viewModel.updateConsent(consentType, false) },
+                    "positive_action" to { viewModel.declineConsent(consentType) },
                     "negative_action" to { adapter.setConsentItemSwitch(consentType, !isApproved) }
                 )
             )

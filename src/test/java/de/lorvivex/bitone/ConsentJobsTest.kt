@@ -1,0 +1,51 @@
+package de.lorvivex.bitone
+
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The consent jobs from the drawer, logged in by login.steps: the advertising consent per channel
+ * (65) and objections to advertising (66; the Robinson list carries only the personal channel).
+ * The stand-in keeps each change.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConsentJobsTest : LoggedInJobs() {
+
+    private fun dissent(category: String): JsonObject = backend.store().serviceDesk.getDissents("1000001")
+        .getAsJsonObject("_embedded").getAsJsonArray("werbewidersprueche")
+        .map { it.asJsonObject }.single { it["kategorie"].asString == category }
+
+    @Test
+    fun advertisingConsentAndObjections() {
+        val player = loggedIn()
+        // 65: two channels switched on, each stored with the others' current state.
+        player.play(listOf("drawer:Werbeeinwilligung"))
+        player.shows("Einwilligung Werbung", "Telefon", "E-Mail", "SMS")
+        player.play(listOf("tap:E-Mail", "wait:500", "tap:SMS", "wait:500"))
+        val advertising = backend.store().serviceDesk.getAdvertising("1000001")
+        assertEquals(advertising.toString(), listOf("Ja", "Ja", "Ja"),
+            listOf("status", "email", "sms").map { advertising[it].asString })
+        assertEquals(advertising.toString(), "Nein", advertising["telefon"].asString)
+
+        // 66: the categories of the code table; an objection covers every channel, the Robinson
+        // list only the personal one.
+        player.play(listOf("drawer:Werbewidersprüche"))
+        player.shows("Werbung", "Marktforschung", "Robinsonliste")
+        player.play(listOf("tap:Werbung", "wait:500", "tap:Robinsonliste", "wait:500"))
+        assertTrue(dissent("WERBUNG").toString(), listOf("brief", "email", "telefon", "mobil", "persoenlich").all { dissent("WERBUNG")[it].asBoolean })
+        assertEquals(dissent("Robinson").toString(), listOf(true, false, false),
+            listOf("persoenlich", "brief", "email").map { dissent("Robinson")[it].asBoolean })
+        assertTrue(dissent("MARKTFORSCHUNG").toString(), !dissent("MARKTFORSCHUNG")["persoenlich"].asBoolean)
+        player.play(listOf("tap:Info"))
+        player.shows("Hinweis zu Widersprüchen")
+        player.play(listOf("tap:OK"))
+    }
+}

@@ -1,0 +1,35 @@
+package de.lorvivex.bitone
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The branch offices of the user's postcode area (68), an office's adviser and contacting them by
+ * phone, e-mail and the contacts app (69).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConsultantJobsTest : LoggedInJobs() {
+
+    @Test
+    fun officesOfThePostcodeAreaAndAdviserContact() {
+        val player = loggedIn()
+        // 68: the two offices of the area 10xxx (the user lives in 10115 Berlin).
+        player.play(listOf("drawer:Geschäftsstellen"))
+        player.shows("Geschäftsstelle 1", "Invalidenstraße 10", "Geschäftsstelle 2", "Karl-Liebknecht-Straße 2")
+        // 69: the first office's adviser; phone, e-mail and "save contact" go to the device's apps.
+        player.play(listOf("tap:Geschäftsstelle 1"))
+        player.shows("Ihr Berater", "Name: Jana Beispiel", "jana.beispiel@example.org", "+4930 - 1234510")
+        player.play(listOf("tap:+4930 - 1234510", "tap:jana.beispiel@example.org", "tap:Kontakt aufnehmen"))
+        val started = lines.filter { it.contains("Intent {") }
+        // (Intent.toString masks the data: tel:xxxxxx-xxxxxxxx)
+        assertTrue(started.toString(), started.any { "act=android.intent.action.DIAL dat=tel:" in it })
+        assertTrue(started.toString(), started.any { "act=android.intent.action.SENDTO dat=mailto:" in it })
+        assertTrue(started.toString(), started.any { "SHOW_OR_CREATE_CONTACT" in it && "email=jana.beispiel@example.org" in it && "phone=+4930 - 1234510" in it })
+    }
+}
