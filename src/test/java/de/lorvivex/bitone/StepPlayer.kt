@@ -498,7 +498,10 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         override fun click() {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
-            (v ?: view).performClick()
+            // A label that nothing above takes taps for: the switch or check box beside it (a list row's title).
+            val beside = (view.parent as? ViewGroup)?.let { row -> (0 until row.childCount).map(row::getChildAt) }
+                ?.firstOrNull { it is android.widget.CompoundButton && it.isShown }
+            (v ?: beside ?: view).performClick()
         }
         override fun press(ms: Long) {
             val location = IntArray(2).also { view.getLocationInWindow(it) }
@@ -516,10 +519,15 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
     private inner class NodeTarget(val owner: ViewRootForTest, val node: SemanticsNode) : Target {
         override fun click() {
             var target: SemanticsNode? = node
-            while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-            target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped")
+            var disabled = false
+            // A disabled node takes no finger (a read-only field in a clickable row: the row takes it).
+            while (target != null && (target.config.getOrNull(SemanticsActions.OnClick) == null || SemanticsProperties.Disabled in target.config)) {
+                disabled = disabled || SemanticsProperties.Disabled in target.config
+                target = target.parent
+            }
             // A finger's tap does nothing on a disabled element (its semantics action would still run).
-            if (target.config.contains(SemanticsProperties.Disabled)) return out("  (disabled: the tap does nothing)")
+            if (target == null && disabled) return out("  (disabled: the tap does nothing)")
+            target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped")
             // A text field takes a tap through its pointer input (a read-only field's click listens there), not its focus action.
             if (target.config.getOrNull(SemanticsProperties.EditableText) != null) {
                 target.boundsInRoot.center.let { touch(owner.view, it.x, it.y, 0) }
