@@ -20,7 +20,6 @@ import de.lorvivex.bitone.addonkernel.search.Search
 import signin.SignInStandIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
-import de.lorvivex.bitone.addonkernel.search.Search
 import de.lorvivex.bitone.baseapp.BaseApplication
 import de.lorvivex.bitone.core.repository.BasicConfigRepository
 import kotlinx.coroutines.runBlocking
