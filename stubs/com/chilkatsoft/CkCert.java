@@ -93,6 +93,23 @@ public class CkCert {
 
     /** Base64 (or PEM) text to bytes; null when it is not base64. */
     private static byte[] decodeText(String text) {
+        String base64 = base64Text(text);
+        if (base64 == null) {
+            return null;
+        }
+        try {
+            return Base64.getDecoder().decode(base64);
+        } catch (IllegalArgumentException notStandard) {
+            try {
+                return Base64.getUrlDecoder().decode(base64);
+            } catch (IllegalArgumentException notBase64) {
+                return null;
+            }
+        }
+    }
+
+    /** The characters of base64 (or PEM) text without its armour lines and white space; null when none are left. */
+    static String base64Text(String text) {
         StringBuilder sb = new StringBuilder();
         for (String line : text.split("\r?\n|\r")) {
             if (line.startsWith("-----")) {
@@ -105,18 +122,7 @@ public class CkCert {
                 }
             }
         }
-        if (sb.length() == 0) {
-            return null;
-        }
-        try {
-            return Base64.getDecoder().decode(sb.toString());
-        } catch (IllegalArgumentException notStandard) {
-            try {
-                return Base64.getUrlDecoder().decode(sb.toString());
-            } catch (IllegalArgumentException notBase64) {
-                return null;
-            }
-        }
+        return sb.length() == 0 ? null : sb.toString();
     }
 
     X509Certificate javaCertificate() {

@@ -170,24 +170,12 @@ public class CkCrypt2 {
 
     /** Bytes that are base64 (or PEM) text, decoded; null when they are not. */
     private static byte[] decodeText(byte[] data) {
-        String text = new String(data, StandardCharsets.US_ASCII);
-        StringBuilder sb = new StringBuilder();
-        for (String line : text.split("\r?\n|\r")) {
-            if (line.startsWith("-----")) {
-                continue;
-            }
-            for (int i = 0; i < line.length(); i++) {
-                char c = line.charAt(i);
-                if (!Character.isWhitespace(c)) {
-                    sb.append(c);
-                }
-            }
-        }
-        if (sb.length() == 0) {
+        String base64 = CkCert.base64Text(new String(data, StandardCharsets.US_ASCII));
+        if (base64 == null) {
             return null;
         }
         try {
-            return Base64.getDecoder().decode(sb.toString());
+            return Base64.getDecoder().decode(base64);
         } catch (IllegalArgumentException notBase64) {
             return null;
         }
