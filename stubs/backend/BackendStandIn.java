@@ -252,8 +252,15 @@ public final class BackendStandIn {
         on("GET", partner + "/postfach", r -> Reply.json(200, store.getMailboxOverview(r.p.get(0), r.bool("geloescht"))));
         on("GET", partner + "/postfach/count", r -> Reply.json(200, store.countMessages(r.p.get(0),
                 r.bool("gelesen"), r.bool("archiviert"), r.bool("geloescht"), r.query.get("datumVon"), r.query.get("datumBis"))));
-        on("POST", partner + "/postfach", r -> Reply.json(201, store.postMessage(r.p.get(0), null, r.obj())));
-        on("POST", partner + "/postfach/" + SEG + "/nachrichten", r -> Reply.json(201, store.postMessage(r.p.get(0), r.p.get(1), r.obj())));
+        // The app reads a sent message's reply as Unit: a body would be an error to it.
+        on("POST", partner + "/postfach", r -> {
+            store.postMessage(r.p.get(0), null, r.obj());
+            return Reply.empty(201);
+        });
+        on("POST", partner + "/postfach/" + SEG + "/nachrichten", r -> {
+            store.postMessage(r.p.get(0), r.p.get(1), r.obj());
+            return Reply.empty(201);
+        });
         on("PATCH", partner + "/postfach/" + SEG + "/nachrichten", r -> {
             store.patchMessages(r.p.get(0), r.p.get(1), null, r.obj());
             return Reply.empty(204);

@@ -789,7 +789,7 @@ public final class BackendStore {
         MailThread t;
         if (threadId == null) {
             if (isBlank(betreff)) throw new Failure(400, "INVALID_BODY", "betreff is required for a new message");
-            t = new MailThread(UUID.randomUUID().toString(), betreff);
+            t = new MailThread(UUID.randomUUID().toString(), subjectText(betreff));
             mailboxes.get(partnerId).put(t.id, t);
         } else {
             t = thread(partnerId, threadId);
@@ -819,6 +819,18 @@ public final class BackendStore {
         o.addProperty("id", t.id);
         o.addProperty("nachrichtenId", id);
         return o;
+    }
+
+    /** A new thread is named after its subject code's text (code table OnlineNachrichtenThema), else after the betreff. */
+    private String subjectText(String betreff) {
+        try {
+            for (JsonElement e : serviceDesk.getCodeTableV2("OnlineNachrichtenThema")) {
+                if (betreff.equals(str(e.getAsJsonObject(), "code"))) return str(e.getAsJsonObject(), "shortDescription");
+            }
+        } catch (Failure noCodeTable) {
+            // a data folder without the table: the betreff stays
+        }
+        return betreff;
     }
 
     /** GET …/nachrichten/{id}/archive/{documentId}: MailboxAttachmentFileDto. */

@@ -109,8 +109,12 @@ object AppStart {
     /** The MainActivity of the last [launch], for the steps that follow it. */
     lateinit var mainController: ActivityController<MainActivity>
 
+    /** The start-order screens of the last [launch]: activity, its texts, the answer (null: it closed itself). */
+    val startScreens = mutableListOf<Triple<String, List<String>, String?>>()
+
     /** Runs the start and returns the MainActivity showing the first screen. */
     fun launch(timeoutMs: Long = 60_000): MainActivity {
+        startScreens.clear()
         selectStandIn()
         // Frames follow the looper's clock, as on a device: an endless animation (the login's
         // loading animation) then draws one frame per interval instead of all at one instant.
@@ -128,7 +132,8 @@ object AppStart {
                     forResult.intent,
                 ).setup().get()
                 settle()
-                actAsUser(child)
+                val shown = if (child.isFinishing) emptyList() else dialogRoots(child).flatMap { texts(it) }
+                startScreens += Triple(child.javaClass.simpleName, shown, actAsUser(child))
                 settle()
                 val childShadow = shadowOf(child)
                 shadow.receiveResult(forResult.intent, childShadow.resultCode, childShadow.resultIntent)
@@ -146,17 +151,20 @@ object AppStart {
         error("The launcher did not reach MainActivity within $timeoutMs ms")
     }
 
-    /** The user's answer on a start-order screen: the button that continues. */
-    private fun actAsUser(activity: Activity) {
-        if (activity.isFinishing) return
-        // Overlays (DialogFragments) draw in their own dialog window; those come first.
-        val dialogRoots = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
-            .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
-        val roots = dialogRoots + activity.window.decorView
+    /** The user's answer on a start-order screen: the button that continues (its label). */
+    private fun actAsUser(activity: Activity): String? {
+        if (activity.isFinishing) return null
+        val roots = dialogRoots(activity)
         val label = listOf("Akzeptieren", "Zustimmen", "Überspringen", "Weiter", "Los geht’s")
             .firstOrNull { text -> roots.any { clickText(it, text) } }
         if (label == null) error("No way to continue on ${activity.javaClass.simpleName}: ${roots.flatMap { texts(it) }}")
+        return label
     }
+
+    /** Overlays (DialogFragments) draw in their own dialog window; those come first, then the activity's. */
+    private fun dialogRoots(activity: Activity): List<View> =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView } + activity.window.decorView
 
     /** Runs what the main looper holds and lets frames and short delays pass. */
     fun settle() {

@@ -10,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The mailbox and my-documents jobs from the start, logged in as the seeded user by
- * login.steps: mailbox v2 consent, browse, read and reply (45–48), my documents and a document's details (52, 53). The stand-in keeps what the
+ * login.steps: mailbox v2 consent, browse, read and reply (45–48), a new message (49), archive and delete (50),
+ * my documents and a document's details and attachment (52, 53). The stand-in keeps what the
  * app changed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +40,35 @@ class MailboxJobsTest : LoggedInJobs() {
         // 48: the reply form counts the characters.
         player.play(listOf("tap:Antworten", "type:Antwort schreiben=Die Rechnung ist unterwegs."))
         player.shows("27/1500")
+        // 49: a new message (the plus icon) needs a subject first; then it is sent and listed under it.
+        player.play(listOf("back", "wait:500", "back", "wait:500", "tap:@1112,240", "wait:500",
+            "type:Ihre Nachricht=Wie hoch ist mein Beitrag ab Januar?", "tap:Senden"))
+        player.shows("Bitte wählen Sie einen Betreff.")
+        player.play(listOf("tap:contentDescription", "tap:Beiträge", "tap:Senden", "wait:1000"))
+        player.shows("Nachricht gesendet")
+        player.play(listOf("tap:Zum Postfach", "wait:1000"))
+        player.shows("Beiträge")
+        fun box(deleted: Boolean) = backend.store().getMailboxOverview("1000001", deleted).toString()
+        assertTrue(box(false), Regex("\"thema\":\"Beiträge\"[^]]*Wie hoch ist mein Beitrag ab Januar").containsMatchIn(box(false)))
+        // 50: reading marks the message read; archived (menu and check box are icons), then the thread deleted.
+        player.play(listOf("tap:Ihre Mitgliedsbescheinigung", "wait:500", "tap:@1124,387", "tap:Nachrichten archivieren",
+            "tap:@84,534", "tap:Archivieren", "wait:1000"))
+        player.shows("Keine Nachrichten")
+        assertTrue(box(false), Regex("Mitgliedsbescheinigung.\",\"gelesen\":true,\"archiviert\":true").containsMatchIn(box(false)))
+        player.play(listOf("tap:@1124,387", "tap:Verlauf löschen", "tap:Löschen", "wait:1000"))
+        player.shows("Rückfrage zu Ihrer Rechnung", "Beiträge")
+        assertTrue(box(true), "Ihre Mitgliedsbescheinigung" in box(true) && "Ihre Mitgliedsbescheinigung" !in box(false))
         // 52: the submitted documents with their status.
         player.play(listOf("drawer:Meine Dokumente"))
         player.shows("Adressänderung", "Neue Gesundheitskarte", "Antrag auf Kostenerstattung")
-        // 53: a document's details.
-        player.play(listOf("tap:Neue Gesundheitskarte"))
-        player.shows("Zusammenfassung", "In Bearbeitung", "Erika Mustermann", "05.03.2025")
+        // 53: a document's details; its cards (arrows without labels) open the fields and the attachment.
+        player.play(listOf("tap:Neue Gesundheitskarte", "wait:500"))
+        player.shows("Zusammenfassung", "Gestartet", "Erika Mustermann", "05.03.2025")
+        player.play(listOf("tap:@1100,1719", "wait:500", "tap:@1100,1514", "wait:500"))
+        player.shows("Grund", "Karte verloren", "Anhang 1")
+        player.play(listOf("tap:Anhang 1", "wait:1500"))
+        assertTrue(AppStart.mainController.get().supportFragmentManager.fragments.any { it.javaClass.simpleName == "PdfPreviewFragment" })
+        player.shows("1/1")
     }
 }
 

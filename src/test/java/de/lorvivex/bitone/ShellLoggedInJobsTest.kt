@@ -1,6 +1,7 @@
 package de.lorvivex.bitone
 
 import android.view.View
+import com.google.gson.JsonParser
 import de.lorvivex.bitone.apsec.userconsentapproval.UserConsentApprovalActivity
 import de.lorvivex.bitone.baseapp.ui.main.NavigationDrawerAdapter
 import de.lorvivex.bitone.core.manager.UserManager
@@ -19,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The host shell's jobs once logged in as the seeded user (login.steps): drawer and tab bar by the
  * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
- * actions (32), search (9), the request-status envelope (54), and the session's expiry warning,
+ * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt (10),
+ * and the session's expiry warning,
  * extension and timeout (4).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,9 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
 
     @Test
     fun drawerTabsPushActionsSearchThenSessionTimeout() {
+        // 10: the stand-in grants the in-app rating's feature key.
+        backend.store().setFeatures("1000001", backend.store().getFeaturesV2("1000001")
+            .apply { add(JsonParser.parseString("{\"funktion\":\"bGAInAppRating\"}")) })
         val printed = mutableListOf<String>()
         val player = loggedIn { println(it); printed += it }
         fun startedOutside(vararg parts: String) = printed.any { line -> "started outside the app" in line && parts.all { it in line } }
@@ -71,6 +76,20 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         // 54: the envelope opens my documents.
         player.play(listOf("tap:Erledigte Anträge"))
         assertTrue(main.supportFragmentManager.fragments.any { it is MyDocumentsPagedFragment })
+        // 54: the done tab lists the done request and marks it seen: the envelope goes.
+        player.play(listOf("tap:Erledigt", "wait:500"))
+        player.shows("Antrag auf Kostenerstattung")
+        assertFalse(envelope.single().isShown)
+
+        // 10: the review prompt comes once the counted actions reach the config's five (the debug
+        // menu's reset counts ten); "Bewerten" opens the store page, and the prompt then stays away.
+        fun stores() = printed.count { "started outside the app" in it && "dat=market://details" in it }
+        player.play(listOf("drawer:Debug", "tap:Bewertungsdaten zurücksetzen", "tab:Übersicht", "wait:1000"))
+        player.shows("Gefällt Ihnen die App?")
+        val before = stores()
+        player.play(listOf("tap:Bewerten", "wait:500", "tab:Einstellungen", "tab:Übersicht", "wait:1000"))
+        assertEquals(before + 1, stores())
+        assertTrue(player.screen(), "Gefällt Ihnen die App?" !in player.screen())
 
         // 51: reading the unread message (after the mailbox's consent) clears the tile's count.
         player.play(listOf("drawer:Postfach", "tap:Jetzt einrichten", "type:E-Mail-Adresse=erika@example.org",
