@@ -1,7 +1,8 @@
 // Stand-in for AndroidPdfViewer's PDFView (not served here): a view that shows a PDF's pages one
 // after another in a scrolling list. Written from the app's calls (PDFView(context, null),
 // fromBytes(...) and the Configurator chain, jumpTo). Pages are opened, rendered and their links
-// read with pdfium-android (com.shockwave.pdfium, served); the views are built in code.
+// read with pdfium-android (com.shockwave.pdfium, served); where pdfium's native part can't load (a
+// JVM host), pages are opened and rendered with pdfbox-android (served). The views are built in code.
 package com.github.barteksc.pdfviewer;
 
 import android.content.ActivityNotFoundException;
@@ -36,6 +37,10 @@ import com.github.barteksc.pdfviewer.model.LinkTapEvent;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 import com.shockwave.pdfium.util.Size;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +72,8 @@ public class PDFView extends FrameLayout {
     private PdfiumCore core;
     /** The open document; read and written on the main thread, used on the worker. */
     private PdfDocument document;
+    /** The open document when pdfium can't load: pdfbox-android opens and renders it. */
+    private PDDocument box;
     /** Counts loads; work for an older load is dropped when it comes back. */
     private int generation;
     /** The settings of the current load, kept so that a re-attached view can open it again. */
@@ -162,15 +169,61 @@ public class PDFView extends FrameLayout {
                             onDocumentOpened(count, ratios);
                         }
                     });
+                } catch (LinkageError e) {
+                    openWithPdfBox(c, gen, appContext);
                 } catch (final Throwable t) {
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (gen == generation) {
-                                reportError(t);
-                            }
-                        }
-                    });
+                    postError(gen, t);
+                }
+            }
+        });
+    }
+
+    private void postError(final int gen, final Throwable t) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (gen == generation) {
+                    reportError(t);
+                }
+            }
+        });
+    }
+
+    /** On the worker: opens the bytes with pdfbox-android (pdfium's native part is missing). */
+    private void openWithPdfBox(Configurator c, final int gen, Context appContext) {
+        try {
+            PDFBoxResourceLoader.init(appContext);
+            final PDDocument doc = PDDocument.load(c.bytes, c.password == null ? "" : c.password);
+            final int count = doc.getNumberOfPages();
+            final float[] ratios = new float[count];
+            for (int i = 0; i < count; i++) {
+                PDRectangle size = doc.getPage(i).getCropBox();
+                ratios[i] = size.getWidth() > 0 ? size.getHeight() / size.getWidth() : 1.414f;
+            }
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (gen != generation || detached) {
+                        closeBox(doc);
+                        return;
+                    }
+                    box = doc;
+                    onDocumentOpened(count, ratios);
+                }
+            });
+        } catch (Throwable t) {
+            postError(gen, t);
+        }
+    }
+
+    private void closeBox(final PDDocument doc) {
+        worker.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    doc.close();
+                } catch (Throwable t) {
+                    Log.w(TAG, "Cannot close PDF", t);
                 }
             }
         });
@@ -207,6 +260,10 @@ public class PDFView extends FrameLayout {
         if (document != null) {
             closeOnWorker(document);
             document = null;
+        }
+        if (box != null) {
+            closeBox(box);
+            box = null;
         }
     }
 
@@ -587,7 +644,8 @@ public class PDFView extends FrameLayout {
                 return;
             }
             final PdfDocument doc = document;
-            if (doc == null) {
+            final PDDocument boxDoc = box;
+            if (doc == null && boxDoc == null) {
                 return;
             }
             rendering = true;
@@ -600,12 +658,18 @@ public class PDFView extends FrameLayout {
                     Bitmap image = null;
                     Throwable error = null;
                     try {
-                        if (!doc.hasPage(index)) {
-                            core.openPage(doc, index);
+                        if (doc == null) {
+                            float scale = width / boxDoc.getPage(index).getCropBox().getWidth();
+                            Bitmap rendered = new PDFRenderer(boxDoc).renderImage(index, scale);
+                            image = Bitmap.createScaledBitmap(rendered, width, height, true);
+                        } else {
+                            if (!doc.hasPage(index)) {
+                                core.openPage(doc, index);
+                            }
+                            image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                            image.eraseColor(Color.WHITE);
+                            core.renderPageBitmap(doc, image, index, 0, 0, width, height, annotations);
                         }
-                        image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        image.eraseColor(Color.WHITE);
-                        core.renderPageBitmap(doc, image, index, 0, 0, width, height, annotations);
                     } catch (Throwable t) {
                         error = t;
                     }

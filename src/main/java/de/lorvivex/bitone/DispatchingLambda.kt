@@ -31,7 +31,7 @@ import de.lorvivex.bitone.mlkit.scanner.camera.WorkflowViewModel
 import de.lorvivex.bitone.model.DocumentListItem
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.CreateMandatUseCase
 import de.lorvivex.bitone.navigation.showErrorDialogData
-import de.lorvivex.bitone.forms.ui.PdfPreviewFragment
+import de.lorvivex.bitone.pdfpreview.PdfPreviewFragment
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module

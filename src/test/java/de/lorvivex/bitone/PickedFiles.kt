@@ -49,5 +49,13 @@ class PickedFiles : ContentProvider() {
             shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { copy.inputStream() }
             return uri
         }
+
+        /** The content:// Uri that a save dialog answers: what the app writes to it goes to [file]. */
+        fun saveTo(file: File): Uri {
+            val uri = Uri.parse("content://$AUTHORITY/saved/${Uri.encode(file.name)}")
+            file.absoluteFile.parentFile.mkdirs()
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+            return uri
+        }
     }
 }

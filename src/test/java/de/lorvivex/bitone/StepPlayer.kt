@@ -254,14 +254,18 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
 
     /** Answers the activity that the app started for a result last (picker, camera, scanner) with [file]. */
     private fun pick(file: File, camera: Boolean) {
-        if (!file.isFile) throw StepFailed("no file ${file.absolutePath}")
         val (request, code) = external.lastOrNull { it.second >= 0 }
             ?: throw StepFailed("the app has started no ${if (camera) "camera" else "picker"} for a result")
+        // a save dialog (ACTION_CREATE_DOCUMENT): FILE is where the user saves the document
+        val save = request.action == Intent.ACTION_CREATE_DOCUMENT
+        if (!save && !file.isFile) throw StepFailed("no file ${file.absolutePath}")
         external.remove(request to code)
         val app = RuntimeEnvironment.getApplication()
         val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
         val result = Intent()
-        if (output != null) {
+        if (save) {
+            result.data = PickedFiles.saveTo(file)
+        } else if (output != null) {
             app.contentResolver.openOutputStream(output)!!.use { stream -> file.inputStream().use { it.copyTo(stream) } }
         } else {
             result.data = PickedFiles.offer(file)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import de.lorvivex.bitone.apptheme.compose.composeTheme
-import de.lorvivex.bitone.pdfpreview.PdfPreviewLambda
+import de.lorvivex.bitone.forms.ui.compose.PdfPreviewScreen
 import de.lorvivex.bitone.ui.ThemedFragment
 
 class PdfPreviewFragment : ThemedFragment() {
@@ -14,7 +14,7 @@ class PdfPreviewFragment : ThemedFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = composeTheme(PdfPreviewLambda)
+    ): ComposeView = composeTheme { PdfPreviewScreen() }
 
     override fun getTitle(): String {
         return ""

@@ -1,0 +1,80 @@
+package de.lorvivex.bitone
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * After login.steps, the treatment-error pages of "Hilfe & Infos": job 60 (report_medical_errors)
+ * requests the form as a PDF (createPdf), which job 91 previews (PdfPreviewFragment) and saves, then
+ * sends the report; job 62 sends a picked document (DocumentRequestFragment); job 61 requests a
+ * callback (report_treatment_error_callback). The stand-in keeps each of them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TreatmentErrorJobsTest : LoggedInJobs() {
+
+    private val files = File("src/test/resources/documents").absolutePath
+
+    private fun sent(): String = backend.store().documents.list("1000001").toString()
+
+    @Test
+    fun treatmentErrorIsReportedWithPdfDocumentsAndCallback() {
+        val player = loggedIn()
+        val open = listOf("drawer:Hilfe & Infos", "scroll:Behandlungsfehler melden", "tap:Behandlungsfehler melden")
+
+        // Jobs 60, 91: the form as a PDF, previewed and saved where the user picks
+        val saved = File("target/saved/behandlungsfehler.pdf").apply { delete() }
+        player.play(open + listOf("tap:Formular herunterladen (PDF)", "wait:1000"))
+        player.shows("Anhang", "1/1")
+        player.play(listOf("tap:OK"))
+        player.shows("Dokument herunterladen")
+        player.play(listOf("tap:Herunterladen", "pick:$saved"))
+        assertTrue(saved.readText(Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Mustermann, Erika, 1984-08-12, A123456789" in it })
+        assertTrue(sent(), "\"antragTyp\":\"bitGoMBehandlungsfDownload\"" in sent())
+
+        // Job 60: "Meldung senden" waits for a description
+        player.play(listOf("back"))
+        assertFalse(button(player, "Meldung senden").isEnabled)
+        player.play(listOf("type:Formular herunterladen (PDF)=Nach der Knie-OP hatte ich starke Schmerzen.",
+            "tap:Meldung senden", "wait:1000"))
+        player.shows("Vielen Dank!")
+        assertTrue(sent(), "Nach der Knie-OP hatte ich starke Schmerzen." in sent())
+
+        // Job 62: one document (its upload config takes one; a second is refused), "Jetzt senden" waits for it
+        player.play(listOf("tap:OK") + open + listOf("scroll:Ausgefülltes Formular senden", "tap:Ausgefülltes Formular senden"))
+        assertFalse(button(player, "Jetzt senden").isEnabled)
+        player.play(listOf("tap:Dokument hinzufügen", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500",
+            "tap:Dokument hinzufügen", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:500"))
+        player.shows("Dokument 1")
+        assertFalse(player.screen(), "Dokument 2" in player.screen())
+        player.play(listOf("tap:Jetzt senden", "wait:1000"))
+        player.shows("Vielen Dank!")
+        val request = backend.store().documents.list("1000001").getAsJsonObject("_embedded").getAsJsonArray("dokumente")
+            .map { it.asJsonObject }.first { it.get("antragTyp").asString == "bitGoMBehFehler" }
+        assertEquals(request.toString(), 1, request.getAsJsonArray("files").size())
+
+        // Job 61: a callback on a day, between two times
+        player.play(listOf("tap:OK", "back", "scroll:Rückruf bei Behandlungsfehler", "tap:Rückruf bei Behandlungsfehler",
+            "type:Tag des Rückrufs=22.12.2026", "type:Frühestens um (Uhrzeit)=10:00", "type:Spätestens um (Uhrzeit)=12:30",
+            "type:Telefonnummer für den Rückruf=030 1234567", "type:Worum geht es?=Fragen zu meiner Behandlung",
+            "scroll:Rückruf anfordern", "tap:Rückruf anfordern", "wait:1000"))
+        player.shows("Vielen Dank!")
+        assertTrue(sent(), listOf("bitGoMBehandlungsfBeratung", "22.12.2026", "10:00", "12:30", "030 1234567").all { it in sent() })
+    }
+
+    private fun button(player: StepPlayer, text: String): Button {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return player.roots().flatMap { all(it) }.filterIsInstance<Button>().first { it.text.toString().equals(text, true) }
+    }
+}
