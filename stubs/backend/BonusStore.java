@@ -104,9 +104,10 @@ public final class BonusStore {
             r.on("POST", base + "/(\\d+)/praemien", noContent(q -> claim(q.p.get(0), id(q, 1), q.obj())));
             r.on("POST", base + "/(\\d+)/praemien/preview", q -> {
                 JsonObject b = q.obj();
-                if (!b.has("praemienId") || !b.has("betragRechnung")) throw bad("praemienId and betragRechnung are required");
-                return BackendStandIn.Reply.json(200, preview(q.p.get(0), id(q, 1),
-                        b.get("praemienId").getAsLong(), b.get("betragRechnung").getAsDouble()));
+                if (!b.has("praemienId")) throw bad("praemienId is required");
+                JsonElement invoice = b.get("betragRechnung");
+                return BackendStandIn.Reply.json(200, preview(q.p.get(0), id(q, 1), b.get("praemienId").getAsLong(),
+                        invoice == null || invoice.isJsonNull() ? null : invoice.getAsDouble()));
             });
         }
     }
@@ -336,12 +337,15 @@ public final class BonusStore {
         return praemie.has("betrag") ? praemie.get("betrag").getAsDouble() : 0;
     }
 
-    synchronized JsonObject preview(String partnerId, long periodenId, long praemienId, double betragRechnung) {
+    /** A refund needs the invoice amount (betragRechnung); a reward of a fixed amount does not. */
+    synchronized JsonObject preview(String partnerId, long periodenId, long praemienId, Double betragRechnung) {
         Teilnahme t = teilnahme(partnerId, periodenId);
         JsonObject art = selectedArt(t);
         JsonObject p = praemie(art, praemienId);
         if (p == null) throw new BackendStore.Failure(404, "PRAEMIE_NICHT_GEFUNDEN", "no reward " + praemienId + " in " + t.bonusart);
-        if (betragRechnung <= 0) throw bad("betragRechnung must be positive");
+        if (p.get("erstattung").getAsBoolean() && (betragRechnung == null || betragRechnung <= 0)) {
+            throw bad("betragRechnung must be positive for a refund");
+        }
         int[] pts = points(t, art);
         JsonObject o = praemieView(p, pts[3]);
         o.addProperty("betragAuszahlung", payout(art, p, euro(art, pts[3]), betragRechnung));

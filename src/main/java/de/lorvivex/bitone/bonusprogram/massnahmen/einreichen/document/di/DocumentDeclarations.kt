@@ -4,11 +4,13 @@ import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.ButtonS
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.new
 
 fun Module.createDocumentDeclarations() {
-    // new(...) resolves every constructor parameter of the view model from Koin.
-    viewModel { new(::MassnahmeEinreichenDocumentViewModel) }
+    // Every constructor parameter from Koin except the IO dispatcher, which keeps its default.
+    viewModel {
+        MassnahmeEinreichenDocumentViewModel(get(), get(), get(), get(), get(), get(), get(), get(),
+            hasSignatureInputUseCase = get(), getSignatureBitmapUseCase = get(), clearSignatureUseCase = get())
+    }
 
     factory { ButtonStateValidator() }
 }

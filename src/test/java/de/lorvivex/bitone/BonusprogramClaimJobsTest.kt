@@ -1,0 +1,70 @@
+package de.lorvivex.bitone
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The bonus program from the start, logged in as the seeded user by login.steps: a measure
+ * submitted with two picked pages and a comment (79), one whose proof the user chooses first (82),
+ * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85).
+ * The stand-in (BonusStore) computes the measures' status and the points paid out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BonusprogramClaimJobsTest : LoggedInJobs() {
+
+    private val files = File("src/test/resources/documents").absolutePath
+
+    private fun detail() = backend.store().bonus.detail("1000001", 5001, false)
+
+    /** The status of each measure of the adults' program as the stand-in computes it. */
+    private fun status(): Map<String, String> = detail().getAsJsonArray("sparten")
+        .flatMap { it.asJsonObject.getAsJsonArray("bedingungen") }
+        .associate { it.asJsonObject.get("name").asString to it.asJsonObject.get("status").asString }
+
+    @Test
+    fun measuresWithProofThenRewardClaimed() {
+        val player = loggedIn()
+        player.play(listOf("drawer:Bonusprogramm", "wait:2000", "tap:Bonusprogramm Erwachsene", "wait:2000",
+            "tap:Maßnahme einreichen", "wait:2000"))
+        // 79: without a page "Maßnahme einreichen" does nothing; two pages and a comment are sent.
+        player.play(listOf("tap:Zahnvorsorge", "wait:2000", "tap:Maßnahme einreichen", "wait:1000"))
+        player.shows("Zahnvorsorge", "Datei auswählen")
+        assertEquals("Offen", status()["Zahnvorsorge"])
+        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000",
+            "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000", "type:Label=Kontrolle im März"))
+        player.shows("Dokument 1", "Dokument 2", "17/1500")
+        player.play(listOf("tap:Maßnahme einreichen", "wait:3000"))
+        player.shows("Ihre Maßnahme wurde eingereicht.")
+        assertEquals("Nachgewiesen", status()["Zahnvorsorge"])
+        // 82: the screening may be proven by a document or the practice's data; the user picks the document.
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Maßnahme einreichen", "wait:2000", "tap:Hautkrebs-Screening", "wait:2000"))
+        player.shows("Wie möchten Sie die Maßnahme nachweisen?", "Dokument hochladen", "Angaben zur Praxis")
+        player.play(listOf("tap:Dokument hochladen", "wait:2000", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000",
+            "tap:Maßnahme einreichen", "wait:3000"))
+        player.shows("Hautkrebs-Screening", "Ihre Maßnahme wurde eingereicht.")
+        assertEquals("Nachgewiesen", status()["Hautkrebs-Screening"])
+        // 83: the credit (600 points: 60 €) and the rewards of the selected bonus type.
+        player.play(listOf("tap:Fertig", "wait:2000"))
+        player.shows("Verfügbares Guthaben: Prämie", "von 4")
+        assertEquals(60.0, detail().get("betragBonusVerfuegbarInPeriode").asDouble, 0.0)
+        player.play(listOf("tap:Verfügbares Guthaben: Prämie", "wait:2000"))
+        player.shows("Prämie auswählen", "Geldprämie 30 €", "Gutschein Sportgeschäft")
+        // 84: a cash reward asks for the account of the payout, from the partner's bank data.
+        player.play(listOf("tap:Geldprämie 30", "wait:2000"))
+        player.shows("Bankverbindung", "IBAN endet auf 3000", "IBAN endet auf 6789")
+        // 85: the summary with the preview's amount; the claim is sent.
+        player.play(listOf("tap:IBAN endet auf 3000", "wait:2000"))
+        player.shows("Zusammenfassung", "Geldprämie 30 €", "Commerzbank", "IBAN endet auf 3000")
+        assertEquals(0, detail().get("punkteBonusAusgezahltInPeriode").asInt)
+        player.play(listOf("tap:Prämie anfordern", "wait:3000"))
+        player.shows("Prämie angefordert", "Ihre Prämie wurde angefordert.")
+        assertEquals(300, detail().get("punkteBonusAusgezahltInPeriode").asInt)
+    }
+}

@@ -1,0 +1,74 @@
+package de.lorvivex.bitone
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.AddOnProtocol
+import de.lorvivex.bitone.addonkernel.BackButtonClickListener
+import de.lorvivex.bitone.addonkernel.NavigationClickListener
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
+import de.lorvivex.bitone.navigation.OverlayNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
+import kotlin.reflect.KClass
+
+/** The rule that picks a measure's submit screen from its proof flags (jobs 79–82). */
+@RunWith(RobolectricTestRunner::class)
+class BonusprogramRulesTest {
+
+    /** The app's navigator as the bonus program sees it: records the fragment or entry point it is asked to show. */
+    private class Recorder : Activity(), Navigator {
+        var shown = ""
+        override fun showFragment(fragment: Fragment, tag: String?) {
+            shown = fragment::class.simpleName + " " + fragment.arguments?.get("args")
+        }
+        override fun showAddOn(activity: Activity, addOn: AddOn, parameter: Map<String, Any?>?, checkForMenuEntry: Boolean): AddOnPresentationType {
+            shown = addOn.entryPoint.toString()
+            return AddOnPresentationType.Fragment
+        }
+        override fun getAddOnProtocol(addOn: AddOn): AddOnProtocol? = null
+        override fun popBackStack() {}
+        override fun <T : Fragment> popBackStackInclusive(fragmentClass: KClass<T>) {}
+        override fun <T : Fragment> popBackStackExclusive(fragmentClass: KClass<T>) {}
+        override fun clearBackStack() {}
+        override fun <T : Fragment> isFragmentInBackstack(fragmentClass: KClass<T>) = false
+        override fun setFamiSwitchVisibility(visible: Boolean) {}
+        override fun popBackStackUntilPosition(position: Int) {}
+        override fun navigateToMenuEntry(index: Int, invokeListener: Boolean) {}
+        override var backButtonClickListener: BackButtonClickListener? = null
+        override var navigationClickListener: NavigationClickListener? = null
+    }
+
+    private val navigator = InternalBonusprogrammNavigator(RuntimeEnvironment.getApplication(),
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OverlayNavigator::class.java)) { _, _, _ -> null } as OverlayNavigator)
+
+    private fun screenFor(nachweis: Boolean, zusaetzlich: Boolean, alternativ: Boolean, zusatzRegister: Boolean = false): String {
+        val recorder = Recorder()
+        val result = navigator.startMassnahmeEinreichenFlow(recorder, 5001, 31, 402, nachweis, zusaetzlich, alternativ, zusatzRegister, 10)
+        return if (result is AddOnPresentationType.Error) "error" else recorder.shown
+    }
+
+    @Test
+    fun proofFlagsPickTheSubmitScreen() {
+        assertEquals("MASSNAHME_WITHOUT_DOCUMENT", screenFor(false, false, false))
+        assertEquals("MASSNAHME_CONFIRM", screenFor(true, true, false))
+        val document = screenFor(true, false, false)
+        assertEquals(document, true, document.startsWith("MassnahmeEinreichenDocumentFragment") &&
+            "shouldContinueToLeistungserbringerForm=false" in document)
+        val documentThenForm = screenFor(true, true, true)
+        assertEquals(documentThenForm, true, documentThenForm.startsWith("MassnahmeEinreichenDocumentFragment") &&
+            "shouldContinueToLeistungserbringerForm=true" in documentThenForm)
+        assertEquals(true, screenFor(false, true, false).startsWith("MassnahmeEinreichenFragment"))
+        // an alternative proof without both other flags is no configuration the app supports
+        assertEquals("error", screenFor(true, false, true))
+        assertEquals("error", screenFor(false, false, true))
+        // extra register fields come first, whatever the flags
+        assertEquals(true, screenFor(true, false, false, zusatzRegister = true).startsWith("ZusatzRegisterFragment"))
+    }
+}
