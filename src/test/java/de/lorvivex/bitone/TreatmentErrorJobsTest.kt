@@ -39,7 +39,10 @@ class TreatmentErrorJobsTest : LoggedInJobs() {
         player.shows("Anhang", "1/1")
         player.play(listOf("tap:OK"))
         player.shows("Dokument herunterladen")
-        player.play(listOf("tap:Herunterladen", "pick:$saved"))
+        printed.clear()
+        player.play(listOf("tap:Abbrechen", "wait:200"))
+        assertFalse(printed.toString(), printed.any { "CREATE_DOCUMENT" in it })
+        player.play(listOf("tap:OK", "tap:Herunterladen", "pick:$saved"))
         assertTrue(saved.readText(Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Mustermann, Erika, 1984-08-12, A123456789" in it })
         assertTrue(sent(), "\"antragTyp\":\"bitGoMBehandlungsfDownload\"" in sent())
 
