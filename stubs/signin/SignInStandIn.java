@@ -289,6 +289,26 @@ public final class SignInStandIn {
                             + "&partnerId=" + enc(SignInStore.str(code, "partnerId"))
                             + "&lastName=" + enc(SignInStore.str(code, "lastName")));
                 }
+                case "start-credentials-recovery-by-egk" -> {
+                    // the health card's data (KVNR, name) as the card reader gives them to the page
+                    if (method.equals("GET")) {
+                        page(ex, 200, "Mit Gesundheitskarte aktivieren", egkForm(form.get("access_token"), form.get("failed")));
+                        return;
+                    }
+                    JsonObject code;
+                    try {
+                        code = store.egkIdent(form.get("access_token"), form.get("kvnr"), form.get("last_name"));
+                    } catch (SignInStore.Failure f) {
+                        redirect(ex, baseUrl + CLIENT + "start-credentials-recovery-by-egk?raw_mode=true&access_token="
+                                + enc(form.getOrDefault("access_token", "")) + "&failed=" + enc(f.getMessage()));
+                        return;
+                    }
+                    redirect(ex, back + "?activation_code=" + enc(SignInStore.str(code, "activationCode"))
+                            + "&secret=" + enc(SignInStore.str(code, "kvNrSecret"))
+                            + "&mandantId=" + enc(SignInStore.str(code, "mandantId"))
+                            + "&partnerId=" + enc(SignInStore.str(code, "partnerId"))
+                            + "&lastName=" + enc(SignInStore.str(code, "lastName")));
+                }
                 case "myapp.comapp", "myapp.cancel.comapp" -> page(ex, 200, "Fertig", "<p>Sie können zur App zurückkehren.</p>");
                 default -> page(ex, 404, "Nicht gefunden", "<p>Diese Seite gibt es hier nicht: " + esc(path) + "</p>");
             }
@@ -307,6 +327,15 @@ public final class SignInStandIn {
                 + "<label>Nachname <input name=\"last_name\" value=\"\"></label>"
                 + "<label>Neues Passwort <input type=\"password\" name=\"password\" value=\"\"></label>"
                 + "<button type=\"submit\">Registrieren</button></form>";
+    }
+
+    private String egkForm(String accessToken, String error) {
+        return (error == null ? "" : "<p class=\"error\">" + esc(error) + "</p>")
+                + "<form method=\"post\" action=\"" + baseUrl + CLIENT + "start-credentials-recovery-by-egk\">"
+                + hiddenField("access_token", accessToken == null ? "" : accessToken)
+                + "<label>Versichertennummer <input name=\"kvnr\" value=\"\"></label>"
+                + "<label>Nachname <input name=\"last_name\" value=\"\"></label>"
+                + "<button type=\"submit\">Karte lesen</button></form>";
     }
 
     private String passwordForm(String accessToken, String error) {

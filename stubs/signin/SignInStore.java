@@ -229,6 +229,25 @@ public final class SignInStore {
         return out;
     }
 
+    /**
+     * The identification with the health card (eGK): the card's KVNR and name must be those of an
+     * account (of the signed-in user, when a token is given); a new activation code, with what
+     * the device registration needs, is issued for it.
+     */
+    public synchronized JsonObject egkIdent(String accessToken, String kvnr, String lastName) {
+        String key = kvnr == null ? "" : kvnr.trim().toUpperCase();
+        User user = users.get(key);
+        if (user == null || lastName == null || !lastName.trim().equalsIgnoreCase(user.familyName)
+                || (accessToken != null && !accessToken.isBlank() && userOfAccessToken(accessToken) != user)) {
+            throw new Failure(403, "identification_failed", "Die Gesundheitskarte gehört nicht zu diesem Konto.");
+        }
+        JsonObject out = issueActivationCode(key);
+        out.addProperty("mandantId", user.mandantId);
+        out.addProperty("lastName", user.familyName);
+        out.addProperty("kvNrSecret", key.substring(Math.max(0, key.length() - 4)));
+        return out;
+    }
+
     /** Issues a new activation code for a user (the activation letter): code and QR content. */
     public synchronized JsonObject issueActivationCode(String kvnr) {
         User user = user(kvnr);

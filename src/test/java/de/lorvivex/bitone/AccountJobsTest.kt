@@ -1,8 +1,10 @@
 package de.lorvivex.bitone
 
+import de.lorvivex.bitone.core.repository.UserStateRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -36,8 +38,13 @@ class AccountJobsTest : LoggedInJobs() {
         player.play(listOf("tab:Einstellungen", "tab:Übersicht", "type:PIN=135790", "tap:Weiter", "wait:2000"))
         assertEquals("APPROVED", store.authRequest(request).get("status").asString)
         player.shows("Die Anmeldung wurde freigegeben.")
+        // 28: the settings switch "Biometrische Anmeldung" stores the fingerprint login; the list
+        // stays (its checked switch once reloaded it without end).
+        player.play(listOf("tab:Einstellungen", "tap:Biometrische Anmeldung", "wait:1000"))
+        assertEquals("USE_CREDENTIALS_BIOMETRIC", KoinJavaComponent.get<UserStateRepository>(UserStateRepository::class.java).getBiometricState())
+        player.shows("Biometrische Anmeldung", "Passwort ändern")
         // 27: the web client's page changes the password; a wrong current one is refused.
-        player.play(listOf("tab:Einstellungen", "tap:Passwort ändern",
+        player.play(listOf("tap:Passwort ändern",
             "web:Passwort speichern|current_password=falsch|new_password=Neu2026!x"))
         store.login("A123456789", "Erika2025!")
         player.play(listOf("web:Passwort speichern|current_password=Erika2025!|new_password=Neu2026!x", "wait:1000"))

@@ -23,6 +23,9 @@ class ConsentJobsTest : LoggedInJobs() {
         .getAsJsonObject("_embedded").getAsJsonArray("werbewidersprueche")
         .map { it.asJsonObject }.single { it["kategorie"].asString == category }
 
+    private fun consent(type: String): String = backend.store().serviceDesk.getConsentsV2("1000001", null)
+        .map { it.asJsonObject }.single { it["einverstaendnisTyp"].asString == type }["status"].asString
+
     @Test
     fun advertisingConsentAndObjections() {
         val player = loggedIn()
@@ -47,5 +50,17 @@ class ConsentJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Info"))
         player.shows("Hinweis zu Widersprüchen")
         player.play(listOf("tap:OK"))
+
+        // 67: the service and data consents, each with its switch; the stand-in keeps each answer.
+        player.play(listOf("drawer:Einwilligungen", "wait:1000"))
+        player.shows("Elektronisches Postfach", "Nutzung meiner Daten für Gesundheitsangebote", "Elektronische Kontaktaufnahme")
+        player.play(listOf("tap:Nutzung meiner Daten für Gesundheitsangebote", "wait:1000"))
+        assertEquals("ZUGESTIMMT", consent("ONLINE_DATENNUTZUNG"))
+        player.play(listOf("tap:Nutzung meiner Daten für Gesundheitsangebote", "wait:1000"))
+        assertEquals("WIDERRUFEN", consent("ONLINE_DATENNUTZUNG"))
+        // the mailbox consent, not yet given, asks for a mailbox address first (the mailbox's page).
+        player.play(listOf("tap:Elektronisches Postfach", "wait:1000"))
+        player.shows("Postfach einrichten", "E-Mail-Adresse wiederholen")
+        assertEquals("NICHT_ENTSCHIEDEN", consent("ONLINE_POST"))
     }
 }

@@ -31,5 +31,11 @@ class ConsultantJobsTest : LoggedInJobs() {
         assertTrue(started.toString(), started.any { "act=android.intent.action.DIAL dat=tel:" in it })
         assertTrue(started.toString(), started.any { "act=android.intent.action.SENDTO dat=mailto:" in it })
         assertTrue(started.toString(), started.any { "SHOW_OR_CREATE_CONTACT" in it && "email=jana.beispiel@example.org" in it && "phone=+4930 - 1234510" in it })
+        // 68: after a move to 80331 München, an area without an office: the empty state.
+        val store = backend.store()
+        store.putPartner(store.getPartner("1000001").apply { addProperty("plz", "80331"); addProperty("ort", "München") })
+        player.play(listOf("drawer:Übersicht", "drawer:Geschäftsstellen", "wait:1000"))
+        player.shows("Keine Berater", "Es sind keine Berater hinterlegt.")
+        assertTrue(player.screen(), !player.screen().contains("Geschäftsstelle 1"))
     }
 }

@@ -37,12 +37,19 @@ class ContactAndFeedbackJobsTest : LoggedInJobs() {
             documents().contains("BEIT") && documents().contains("erika.mustermann@example.org"))
 
         // 71: a complaint with its reason; an invalid e-mail address shows its error first.
-        player.play(listOf("drawer:Lob und Kritik", "wait:1000", "tap:Beschwerde", "tap:Betreff"))
+        // 73: the first visit of "Lob und Kritik" shows its guided help once.
+        player.play(listOf("drawer:Lob und Kritik", "wait:1000"))
+        player.shows("Lob und Kritik", "Fertig")
+        player.play(listOf("tap:Fertig", "tap:Beschwerde", "tap:Betreff"))
         player.shows("Service und Beratung", "Leistungen", "App")
         player.play(listOf("tap:App", "type:Ihre Nachricht=Die App stürzt beim Hochladen ab.", "type:E-Mail-Adresse=erika@"))
         player.shows("Bitte geben Sie eine gültige E-Mail-Adresse ein.")
         player.play(listOf("type:E-Mail-Adresse=erika@example.org", "tap:Senden", "wait:1000"))
         player.shows("Vielen Dank für Ihr Feedback")
         assertTrue(documents(), documents().contains("Die App stürzt beim Hochladen ab.") && documents().contains("bitGoMKundenimpuls"))
+        // 73: not on the second visit.
+        player.play(listOf("drawer:Übersicht", "drawer:Lob und Kritik", "wait:1000"))
+        player.shows("Beschwerde")
+        assertTrue(player.screen(), !player.screen().contains("Fertig"))
     }
 }

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.addonkernel.AddOnRegistry
 import de.lorvivex.bitone.core.utils.extensions.snakeCaseToUpperCamelCase
 
 internal val AddOnType.addOnName: String
-    get() = "${name.snakeCaseToUpperCamelCase()}AddOn"
+    get() = "${name.lowercase().snakeCaseToUpperCamelCase()}AddOn"
 
 /**
  * postValue delivers later on the main thread. If no protocol is registered, the event is dropped

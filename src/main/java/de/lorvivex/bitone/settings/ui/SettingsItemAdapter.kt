@@ -56,6 +56,9 @@ class SettingsItemAdapter(
                     settingsItems[position].let { item ->
                         item as SettingsItems.Toggle
                         binding.item = item
+                        // The item's checked state is set before the listener, so binding it is no
+                        // toggle of the user's (a checked biometric switch reloaded the list forever).
+                        binding.executePendingBindings()
                         // A new listener is made on each bind, so the event carries the
                         // toggleAction of the item now bound.
                         binding.smToggle.setOnCheckedChangeListener(ToggleCheckListener(adapter = this, toggle = item))
