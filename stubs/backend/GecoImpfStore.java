@@ -201,13 +201,12 @@ public final class GecoImpfStore {
         return out;
     }
 
-    /** PlzOrteDto: the places of the postcode (my data's table) with their federal state. */
+    /** PlzOrteDto: the places of the postcode (my data's table) with their federal state; none for an unknown one. */
     public synchronized JsonObject orte(String plz) {
         JsonObject places = store.myData.getPlaces(plz);
         JsonElement land = plz.length() < 2 ? null : bundeslandNachPlz.get(plz.substring(0, 2));
-        if (land == null) throw new BackendStore.Failure(404, "PLZ_UNBEKANNT", "Die Postleitzahl " + plz + " ist nicht bekannt.");
         JsonArray out = new JsonArray();
-        for (JsonElement p : places.getAsJsonArray("orte")) {
+        for (JsonElement p : land == null ? new JsonArray() : places.getAsJsonArray("orte")) {
             JsonObject o = new JsonObject();
             o.add("ort", p.getAsJsonObject().get("ort"));
             o.add("bundesland", land);

@@ -273,7 +273,7 @@ public final class GecoStore {
         o.addProperty("therafoxId", "TFX-" + partnerId);
         o.addProperty("geburtsdatum", born == null ? null : LocalDate.parse(born).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         String g = BackendStore.str(p, "geschlecht");
-        o.addProperty("geschlecht", "W".equals(g) ? "Weiblich" : "M".equals(g) ? "Maennlich" : g);
+        o.addProperty("geschlecht", g);
         o.addProperty("plz", BackendStore.str(p, "plz"));
         JsonObject set = stammdaten.get(partnerId);
         if (set != null) set.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));

@@ -2,6 +2,7 @@ package de.lorvivex.bitone
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,8 +11,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * GeCo's care modules from the start, logged in as the seeded user (Erika, born 1984, female) by
- * login.steps: her preventive-care plan (109) and her electronic sick notes (116), each after the
- * module's onboarding and security notice; the health data consent comes first.
+ * login.steps: her preventive-care plan (109), a screening's details and settings (110) and her
+ * electronic sick notes (116), each after the module's onboarding and security notice; the health
+ * data consent comes first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -31,6 +33,15 @@ class GecoCareJobsTest : LoggedInJobs() {
             "Brustkrebs-Früherkennung", "Ab sofort möglich")
         assertFalse(player.screen().contains("Prostatakrebs"))
         assertEquals("ZUGESTIMMT", backend.store().geco.getConsent("1000001", "GECO_VORSORGE_KALENDER")["status"].asString)
+        // 110: a screening's details, its due date explained (from her 35th birthday), hidden from the recommendations.
+        player.play(listOf("tap:Gesundheits-Check-up", "wait:1000", "scroll:Ab sofort möglich", "tap:@1064,1805", "wait:500"))
+        player.shows("So berechnen wir die Fälligkeit:", "Sie haben am 12.08.2019 das 35. Lebensjahr erreicht.")
+        player.play(listOf("back", "wait:500", "tap:Erinnerung"))
+        player.shows("1 Monat vorher", "Mit Name der Vorsorge")
+        player.play(listOf("tap:Nicht in Empfehlungen anzeigen", "tap:Einstellungen speichern", "wait:1000"))
+        player.shows("Einstellungen gespeichert")
+        assertTrue(backend.store().gecoCare.details("1000001", "VS-CHECKUP")["konfiguration"].asJsonObject["ausblenden"].asBoolean)
+        player.play(listOf("tap:OK"))
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
         player.play(module("eAU"))
         player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")

@@ -116,7 +116,7 @@ fun HorizontalSelection(
                     label = if (config.capitalize) option.title.uppercase() else option.title,
                     textStyle = config.textStyle,
                     onClick = { onOptionClicked(option) }
-                        .takeIf { isOptionSelected && option.id != selectedId }, // only selectable options other than the current one are clickable
+                        .takeIf { (selectedOptions == null || isOptionSelected) && option.id != selectedId }, // only selectable options (all, without a list) other than the current one are clickable
                     color = if (isOptionSelected || option.id == selectedId) {
                         Theme.colors.fontColorSwitch1
                     } else {

@@ -145,6 +145,7 @@ class VaccinationNavGraph(
                 },
                 navArgument("vaccinationIdArg") {
                     type = NavType.StringType
+                    nullable = true
                 },
             ),
         ) {
@@ -183,6 +184,7 @@ class VaccinationNavGraph(
                 },
                 navArgument("vaccineIdArg") {
                     type = NavType.StringType
+                    nullable = true
                 },
             ),
         ) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
  * genderSelectionViewModel for overview and gender, and settingsViewModel for details and both
  * reminder selections.
  */
-private class HealthCareNavGraphBuilder(
+internal class HealthCareNavGraphBuilder(
     private val navController: NavHostController,
     private val multiSelectPageViewModel: MultiSelectPageViewModel,
     private val genderSelectionViewModel: GenderSelectionViewModel,

@@ -44,18 +44,14 @@ internal fun HealthCareNavHost(
     navigateBackEventFlow: Flow<Unit>,
     navigateBack: () -> Boolean
 ) {
-    // startDestination must equal a route string registered below exactly, here the "overview"
-    // route in addOverviewRoutes.
+    // startDestination must equal a route string that the builder registers, here "overview"; the
+    // builder's routes are those that the module's navigation helpers and deep link name.
     NavHost(
         navController = navController,
-        startDestination = "overview"
-    ) {
-        // All route strings from the three helpers share one graph, so each must be unique across
-        // them.
-        addOverviewRoutes(navController, genderSelectionViewModel)
-        addDetailsRoutes(navController, multiSelectPageViewModel, settingsViewModel)
-        addAppointmentRoutes(navController, navigateBackEventFlow, navigateBack)
-    }
+        startDestination = "overview",
+        builder = HealthCareNavGraphBuilder(navController, multiSelectPageViewModel, genderSelectionViewModel,
+            settingsViewModel, navigateBackEventFlow, navigateBack)
+    )
 }
 
 @OptIn(ExperimentalAnimationApi::class)

@@ -11,35 +11,31 @@ import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.Sickne
  * Shared composable content lambda; [caseIndex] selects which composable is shown and how the
  * two arguments are interpreted.
  */
-class OverviewContentLambda(
-    private val caseIndex: Int,
-    private val firstArgument: Any,
-    private val secondArgument: Any,
-) : @Composable () -> Unit {
-
-    /**
-     * Case 1 stores the id first and the controller second, which matches the casts in invoke.
-     * Swapping them throws ClassCastException during composition.
-     */
-    constructor(navController: NavHostController, krankheitId: String, ) : this(1, krankheitId, navController)
-
-    @Composable
-    override fun invoke() {
-        // Arguments are cast per case. Any index other than 0 or 1 falls to the search tabs, so
-        // both arguments must then be SearchModel.
-        when (caseIndex) {
-            0 -> {
-                previewTravelRecommendations
-                // Case 0 expects a String first and a Context second.
-                HealthInsuranceLinkCard(firstArgument as String, secondArgument as Context)
-            }
-
-            1 -> PastVaccinationsComponent(secondArgument as NavHostController, firstArgument as String)
-
-            else -> SicknessOrVaccineSearchTabs(
-                firstArgument as SearchModel,
-                secondArgument as SearchModel,
-            )
+fun OverviewContentLambda(
+    caseIndex: Int,
+    firstArgument: Any,
+    secondArgument: Any,
+): @Composable () -> Unit = {
+    // Arguments are cast per case. Any index other than 0 or 1 falls to the search tabs, so
+    // both arguments must then be SearchModel.
+    when (caseIndex) {
+        0 -> {
+            previewTravelRecommendations
+            // Case 0 expects a String first and a Context second.
+            HealthInsuranceLinkCard(firstArgument as String, secondArgument as Context)
         }
+
+        1 -> PastVaccinationsComponent(secondArgument as NavHostController, firstArgument as String)
+
+        else -> SicknessOrVaccineSearchTabs(
+            firstArgument as SearchModel,
+            secondArgument as SearchModel,
+        )
     }
 }
+
+/**
+ * Case 1 stores the id first and the controller second, which matches the casts in invoke.
+ * Swapping them throws ClassCastException during composition.
+ */
+fun OverviewContentLambda(navController: NavHostController, krankheitId: String, ) = OverviewContentLambda(1, krankheitId, navController)

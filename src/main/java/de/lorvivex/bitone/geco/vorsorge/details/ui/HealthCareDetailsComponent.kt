@@ -34,6 +34,8 @@ import de.lorvivex.bitone.geco.mapping.toTermin
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsEvent
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsNavigation
+import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
+import de.lorvivex.bitone.assistance.ui.details.compose.DetailsCallback
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewData
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewModel
 import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewModel
@@ -159,7 +161,7 @@ fun HealthCareDetailsComponent(
                     viewData = data,
                     settingsSaveButtonEnabled = hasSettingsViewChangedFlow.value as Boolean,
                     onAppointmentClick = { termin: Termin ->
-                        navHostController.navigate("termindetails/${termin.id}")
+                        with(HealthCareNavigation) { navHostController.navigateToHealthCareAppointment(healthCareId, termin.id) }
                     },
                     onRecommendedSwitchCheckedChange = { value ->
                         healthCareDetailsViewModel.setRecommendedSwitchChecked(value)
@@ -168,29 +170,25 @@ fun HealthCareDetailsComponent(
                         healthCareDetailsViewModel.setReminderSwitchChecked(value)
                     },
                     onCreateAppointmentButtonClick = {
-                        navHostController.navigate("addEditAppointment/-1/$healthCareId")
+                        with(HealthCareNavigation) { navHostController.navigateToHealthCareAppointment(healthCareId) }
                     },
                     onAddOrRemoveFromPlanClick = {
                         healthCareDetailsViewModel.checkForDeleteUpcomingAppointmentsDialog()
                     },
                     onReminderTimeClick = {
-                        navHostController.navigate("healthCareReminderTime")
+                        navHostController.navigate("reminderTimeSelection")
                     },
                     onReminderDisplayClick = {
-                        navHostController.navigate("healthCareReminderDisplay")
+                        navHostController.navigate("reminderDisplaySelection")
                     },
                     onSaveSettingsButtonClick = {
                         healthCareDetailsViewModel.saveSettings()
                     },
                     onShowAllUpcomingButtonClick = {
-                        navHostController.navigate(
-                            "appointmentList/$healthCareId/upcoming/${data.healthCareName}",
-                        )
+                        with(HealthCareDetailsNavigation) { navHostController.navigateToAllUpcomingAppointments(healthCareId, data.healthCareName) }
                     },
                     onShowAllPastButtonClick = {
-                        navHostController.navigate(
-                            "appointmentList/$healthCareId/past/${data.healthCareName}",
-                        )
+                        with(HealthCareDetailsNavigation) { navHostController.navigateToAllPastAppointments(healthCareId, data.healthCareName) }
                     },
                     onShowAdditionalServiceInfoClick = healthCareDetailsViewModel::onAdditionalServiceInfoClicked,
                     appointmentActionList = upcomingAppointmentActions,
@@ -211,7 +209,7 @@ fun HealthCareDetailsComponent(
                         )
                     },
                     onDueDateExplanationClick = {
-                        navHostController.navigate("dueDateExplanation/${data.dueDateReason}")
+                        DetailsCallback(6, data, navHostController)()
                     },
                 ),
             )

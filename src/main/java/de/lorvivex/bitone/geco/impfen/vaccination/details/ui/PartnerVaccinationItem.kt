@@ -21,48 +21,45 @@ import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
  * The click handler is supplied on each call instead of being captured, so the same item can be
  * drawn with different handlers.
  */
-internal class PartnerVaccinationItem(
-    private val partnerVaccination: PartnerImpfung
-) : @Composable ((() -> Unit) -> Unit) {
-    @Composable
-    override fun invoke(onclick: () -> Unit) {
-        // The clickable modifier sits on the Row, so the whole row is tappable, not just the
-        // chevron.
-        Row(
-            modifier = Modifier.clickable(onClick = onclick)
-                .padding(vertical = Theme.dimension.one),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            // Both icons have a null contentDescription, so accessibility services skip them and
-            // read only the date text.
-            Icon(
-                painter = painterResource(R.drawable.ic_calendar),
-                contentDescription = null,
-                modifier = Modifier
-                    .height(16.dp)
-                    .padding(end = Theme.dimension.doubleAndHalf),
-                tint = Theme.colors.placeholderColor
-            )
+internal fun PartnerVaccinationItem(
+    partnerVaccination: PartnerImpfung
+): @Composable (() -> Unit) -> Unit = { onclick: () -> Unit ->
+    // The clickable modifier sits on the Row, so the whole row is tappable, not just the
+    // chevron.
+    Row(
+        modifier = Modifier.clickable(onClick = onclick)
+            .padding(vertical = Theme.dimension.one),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Both icons have a null contentDescription, so accessibility services skip them and
+        // read only the date text.
+        Icon(
+            painter = painterResource(R.drawable.ic_calendar),
+            contentDescription = null,
+            modifier = Modifier
+                .height(16.dp)
+                .padding(end = Theme.dimension.doubleAndHalf),
+            tint = Theme.colors.placeholderColor
+        )
 
-            // weight(1f) gives the date all remaining width, which pushes the chevron to the end
-            // of the row.
-            Text(
-                text = partnerVaccination.impfdatum.toFormattedDate(),
-                modifier = Modifier
-                    .padding(end = Theme.dimension.double)
-                    .weight(1f),
-                style = Theme.typography.body.copy(
-                    color = Theme.colors.fontColorSwitch1
-                )
+        // weight(1f) gives the date all remaining width, which pushes the chevron to the end
+        // of the row.
+        Text(
+            text = partnerVaccination.impfdatum.toFormattedDate(),
+            modifier = Modifier
+                .padding(end = Theme.dimension.double)
+                .weight(1f),
+            style = Theme.typography.body.copy(
+                color = Theme.colors.fontColorSwitch1
             )
+        )
 
-            Icon(
-                painter = painterResource(R.drawable.ic_chevron_right),
-                contentDescription = null,
-                modifier = Modifier
-                    .height(12.dp),
-                tint = Theme.colors.secondaryColor
-            )
-        }
+        Icon(
+            painter = painterResource(R.drawable.ic_chevron_right),
+            contentDescription = null,
+            modifier = Modifier
+                .height(12.dp),
+            tint = Theme.colors.secondaryColor
+        )
     }
 }

@@ -14,39 +14,36 @@ import de.lorvivex.bitone.geco.compose.SelectionItemComponent
 /**
  * Both resource ids must name string resources, because stringResource fails on any other id.
  */
-internal class ReminderSelectionContent(
-    private val subtitleResId: Int,
-    private val onReminderClick: () -> Unit,
-    private val displaySubtitleResId: Int,
-    private val onDisplayClick: () -> Unit
-) : @Composable ((AnimatedVisibilityScope) -> Unit) {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        Column(verticalArrangement = Arrangement.Top) {
-            // This item gets only one unit of top padding, so it sits close to whatever is above
-            // it.
-            SelectionItemComponent(
-                modifier = Modifier.padding(
-                    start = Theme.dimension.double,
-                    top = Theme.dimension.one,
-                    end = Theme.dimension.double,
-                ),
-                label = stringResource(R.string.geco_vorsorge_vorsorgedetails_title_reminder),
-                description = stringResource(subtitleResId),
-                onClick = onReminderClick,
-            )
+internal fun ReminderSelectionContent(
+    subtitleResId: Int,
+    onReminderClick: () -> Unit,
+    displaySubtitleResId: Int,
+    onDisplayClick: () -> Unit
+): @Composable (AnimatedVisibilityScope) -> Unit = { scope: AnimatedVisibilityScope ->
+    Column(verticalArrangement = Arrangement.Top) {
+        // This item gets only one unit of top padding, so it sits close to whatever is above
+        // it.
+        SelectionItemComponent(
+            modifier = Modifier.padding(
+                start = Theme.dimension.double,
+                top = Theme.dimension.one,
+                end = Theme.dimension.double,
+            ),
+            label = stringResource(R.string.geco_vorsorge_vorsorgedetails_title_reminder),
+            description = stringResource(subtitleResId),
+            onClick = onReminderClick,
+        )
 
-            // This item gets four units above and below, which separates it from the reminder item
-            // and from the content that follows.
-            SelectionItemComponent(
-                modifier = Modifier.padding(
-                    horizontal = Theme.dimension.double,
-                    vertical = Theme.dimension.four,
-                ),
-                label = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_display_title),
-                description = stringResource(displaySubtitleResId),
-                onClick = onDisplayClick,
-            )
-        }
+        // This item gets four units above and below, which separates it from the reminder item
+        // and from the content that follows.
+        SelectionItemComponent(
+            modifier = Modifier.padding(
+                horizontal = Theme.dimension.double,
+                vertical = Theme.dimension.four,
+            ),
+            label = stringResource(R.string.geco_vorsorge_vorsorgedetails_reminder_display_title),
+            description = stringResource(displaySubtitleResId),
+            onClick = onDisplayClick,
+        )
     }
 }

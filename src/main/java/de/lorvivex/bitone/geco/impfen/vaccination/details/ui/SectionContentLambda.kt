@@ -5,17 +5,14 @@ import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vac
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vaccineselection.VaccineSelectionContentParams
 
 // Shared body for two sections; kind selects which one is rendered
-private class SectionContentLambda(
-    private val kind: Int,
-    private val captured: Any
-) : @Composable (() -> Unit) {
-    @Composable
-    override fun invoke() {
-        // Any kind other than 0 renders the filter section. The captured value must match the
-        // kind, or the cast throws ClassCastException.
-        when (kind) {
-            0 -> VaccinationDetailsDueDateSection(captured as String)
-            else -> FilterSelectionSection(captured as VaccineSelectionContentParams)
-        }
+private fun SectionContentLambda(
+    kind: Int,
+    captured: Any
+): @Composable () -> Unit = {
+    // Any kind other than 0 renders the filter section. The captured value must match the
+    // kind, or the cast throws ClassCastException.
+    when (kind) {
+        0 -> VaccinationDetailsDueDateSection(captured as String)
+        else -> FilterSelectionSection(captured as VaccineSelectionContentParams)
     }
 }

@@ -21,6 +21,7 @@ import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.vorsorge.details.appointments.HealthCareDetailsAppointmentsEvent
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 import kotlinx.coroutines.flow.collectLatest
+import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -64,10 +65,9 @@ fun DetailsAllPastAppointmentsComponent(
         ),
         navController = navController
     ) {
-        // The route is built from both ids, e.g. health care "42" and appointment "7" give
-        // "Vorsorge_Details_Past_Appointments/42/7".
+        // A past appointment opens in the appointment editor, by both ids.
         DetailsAllPastAppointmentsList(allPastAppointments, onDetailsButtonClick = {
-            navController.navigate("Vorsorge_Details_Past_Appointments/" + healthCareId + "/" + it.id)
+            with(HealthCareNavigation) { navController.navigateToHealthCareAppointment(healthCareId, it.id) }
         })
     }
 }
