@@ -142,8 +142,9 @@ public final class GecoPregnancyStore {
         return get(partnerId, phase);
     }
 
+    /** Ends the phase; one not set is already ended (the app resets the earlier phases unasked). */
     public synchronized void delete(String partnerId, String phase) {
-        if (of(partnerId).remove(phase) == null) throw new BackendStore.Failure(404, "NOT_FOUND", "no " + phase);
+        of(partnerId).remove(phase);
     }
 
     /** The partner's phase now and its week (pregnancy week from the due date, baby month). */

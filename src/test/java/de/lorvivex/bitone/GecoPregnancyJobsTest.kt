@@ -1,35 +1,103 @@
 package de.lorvivex.bitone
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
- * The pregnancy module from the start, logged in by login.steps (117): after the health data
- * consent, its onboarding and notice, the extended onboarding asks how the module is used, then the
- * overview offers its phases and areas.
+ * The pregnancy module from the start, logged in by login.steps: the set-up of a pregnancy with its
+ * due date calculated from the cycle, the child's name and the insurer told (117); the pregnancy's
+ * checklists, benefits, time schedule and appointments (119); the pregnancy edited and ended by the
+ * birth, the baby entered and a birth date that the backend refuses (118).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GecoPregnancyJobsTest : LoggedInJobs() {
 
+    private val shown = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+
     private fun module(entry: String) = listOf("drawer:$entry", "tap:Weiter", "tap:Los geht’s",
         "tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "wait:2000")
 
+    /** The date picker's text input (the device's locale writes MM/dd/yyyy), opened by [field]. */
+    private fun pick(field: String, date: LocalDate) = listOf("tap:$field", "tap:Switch to text input mode",
+        "type:Date=${date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))}", "tap:OK", "wait:500")
+
     @Test
-    fun setUpThePregnancyModule() {
+    fun pregnancySetUpServicesAndPhases() {
         val player = loggedIn()
+        val store = backend.store().gecoPregnancy
         player.play(module("Gesundheitsdaten"))
         player.play(module("Schwangerschaft"))
-        player.shows("Wobei dürfen wir Sie unterstützen?", "Überspringen")
-        player.play(listOf("tap:Weiter"))
-        player.shows("Wie möchten Sie das Modul nutzen?", "Ich möchte schwanger werden", "Ich bin schwanger")
-        player.play(listOf("tap:Ich möchte schwanger werden", "wait:1000", "tap:Fertig", "wait:2000"))
-        player.shows("Kinderwunsch", "Schwanger", "Baby", "Schwangerschaft eintragen", "Leistungen", "Checkliste", "Termine")
-        assertEquals("ZUGESTIMMT", backend.store().geco.getConsent("1000001", "GECO_SCHWANGERSCHAFT")["status"].asString)
+        // 117: pregnant, due date unknown, calculated from the cycle; a cycle of 60 days is refused.
+        player.shows("Wobei dürfen wir Sie unterstützen?")
+        player.play(listOf("tap:Weiter", "tap:Ich bin schwanger", "tap:Weiter", "wait:1000"))
+        player.shows("Kennen Sie Ihren errechneten Entbindungstermin?")
+        player.play(listOf("tap:Weiter", "wait:1000", "tap:Ja", "tap:Weiter", "wait:1000", "type:28=60"))
+        player.shows("Ihr Zyklus", "Bitte geben Sie eine Zahl zwischen 15 und 50 ein.")
+        val period = LocalDate.now().minusDays(70)
+        val due = period.plusDays(280 + 2)
+        player.play(listOf("type:60=30") + pick("Erster Tag der letzten Periode", period) + listOf("tap:Weiter", "wait:1000"))
+        player.shows("Ihr errechneter Entbindungstermin ist der ${due.format(shown)}.")
+        player.play(listOf("tap:Weiter", "wait:1000", "type:Name des Kindes=Mia", "tap:Weiter", "wait:1000",
+            "tap:Der Krankenkasse mitteilen", "tap:Fertig", "wait:2000"))
+        player.shows("10. SSW", due.format(shown), "Zeitplan", "Leistungen", "Checkliste", "Termine")
+        var pregnancy = store.get("1000001", "schwangerschaft")
+        assertEquals(due.format(shown), pregnancy["geplanterEntbindungstermin"].asString)
+        assertEquals("Mia", pregnancy["kindername"].asString)
+
+        // 119: a task of a checklist ticked; a benefit's data sheet; the week's schedule.
+        player.play(listOf("tap:Checkliste", "wait:1500"))
+        player.shows("Mutterpass erhalten", "Hebamme suchen", "Geburtsklinik anmelden")
+        player.play(listOf("tap:Hebamme suchen", "wait:1500", "tap:Hebammen anfragen", "wait:1000"))
+        player.shows("Vorgespräch vereinbaren")
+        assertEquals("[\"C-SS-HEBAMME-1\"]", store.partnerCheckliste("1000001", "C-SS-HEBAMME")["erledigteUnterAufgaben"].toString())
+        player.play(listOf("back", "wait:1000", "back", "wait:1000", "tap:Leistungen", "wait:1500"))
+        player.shows("Ihr Budget für Mehrleistungen", "Geburtsvorbereitungskurs für Partner")
+        player.play(listOf("tap:Geburtsvorbereitungskurs für Partner", "wait:1500"))
+        player.shows("Bis zu 100 Euro aus Ihrem Budget.")
+        player.play(listOf("back", "wait:1000", "back", "wait:1000", "tap:Zeitplan", "wait:1500"))
+        player.shows("10. SSW", "Mutterpass erhalten")
+        // 119: two appointments; one in the past is saved only once confirmed.
+        player.play(listOf("back", "wait:1000", "tap:Termine", "wait:1500"))
+        player.shows("Keine Termine")
+        player.play(listOf("tap:@1076,2324", "wait:1500", "type:Name des Termins=Ultraschall") +
+            pick("Datum", LocalDate.now().minusDays(7)) + listOf("tap:Speichern", "wait:1000"))
+        player.shows("Termin in der Vergangenheit")
+        player.play(listOf("tap:Speichern", "wait:1500", "tap:OK", "wait:1500", "tap:@1076,2324", "wait:1500",
+            "type:Name des Termins=Geburtsvorbereitung") + pick("Datum", LocalDate.now().plusDays(14)) +
+            listOf("tap:Speichern", "wait:1500", "tap:OK", "wait:1500"))
+        player.shows("Ultraschall", "Geburtsvorbereitung")
+        val termine = backend.store().gecoCare.findTermine("1000001", emptyMap()).toString()
+        assertTrue(termine, termine.contains("Ultraschall") && termine.contains("Geburtsvorbereitung"))
+
+        // 118: the due date edited; the pregnancy ended by the birth; the baby entered.
+        val newDue = LocalDate.now().plusDays(150)
+        player.play(listOf("back", "wait:1000", "tap:@1083,805", "tap:Bearbeiten", "wait:1000") +
+            pick("Entbindungstermin", newDue) + listOf("tap:Speichern", "wait:1500", "tap:OK", "wait:1500"))
+        player.shows(newDue.format(shown))
+        pregnancy = store.get("1000001", "schwangerschaft")
+        assertEquals(newDue.format(shown), pregnancy["geplanterEntbindungstermin"].asString)
+        player.play(listOf("tap:@1083,805", "tap:Schwangerschaft beenden", "wait:1000", "tap:Mein Kind ist geboren",
+            "tap:Weiter", "wait:1500"))
+        player.shows("Ihr Kind ist geboren")
+        val born = LocalDate.now().minusDays(10)
+        player.play(listOf("tap:Ja", "wait:1500") + pick("Geburtsdatum", born) +
+            listOf("type:Name des Kindes=Mia", "tap:Fertig", "wait:1500", "tap:OK", "wait:1500"))
+        player.shows("Mia ist 1 Woche und 3 Tage alt")
+        assertEquals(born.format(shown), store.get("1000001", "kind")["geburtsDatum"].asString)
+        assertTrue(store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].isJsonNull)
+        // 118: a birth date more than a year ago is refused by the backend, and its message shows.
+        player.play(listOf("tap:@1083,793", "tap:Bearbeiten", "wait:1000") + pick("Geburtsdatum", born.minusYears(1)) +
+            listOf("tap:Fertig", "wait:1500"))
+        player.shows("the birth date must lie within the last year")
+        assertEquals(born.format(shown), store.get("1000001", "kind")["geburtsDatum"].asString)
     }
 }

@@ -52,8 +52,8 @@ fun rememberDebouncedAction(
         }
     }
     // Keyed on the flag, so recomposition hands callers a no-op during the window and the real
-    // action afterwards.
-    return remember(isActionPermitted.value) {
+    // action afterwards; and on the action, so a caller's new action is the one that runs.
+    return remember(isActionPermitted.value, launchDebouncedAction) {
         // Calls are ignored until the debounce delay has passed
         derivedStateOf { if (isActionPermitted.value) ({ }) else launchDebouncedAction }
     }.value

@@ -201,9 +201,9 @@ class PregnancyNavGraphBuilder(
             route = "addChildwish/{currentPhaseArg}",
             arguments = listOf(
                 navArgument("currentPhaseArg") {
-                    // Every route that takes currentPhaseArg reads it through IntToDemandsStage,
-                    // so all of them expect the same integer encoding of the phase.
-                    type = NavType.StringType
+                    // Every route that takes currentPhaseArg reads the phase's name; the add
+                    // routes are also opened without a phase ("null", read back as null).
+                    type = NavType.StringType; nullable = true
                 }
             ),
             content = ChildwishAddOrEditRoute(
@@ -234,7 +234,7 @@ class PregnancyNavGraphBuilder(
             route = "addPregnancy/{currentPhaseArg}",
             arguments = listOf(
                 navArgument("currentPhaseArg") {
-                    type = NavType.StringType
+                    type = NavType.StringType; nullable = true
                 }
             ),
             content = PregnancyAddOrEditRoute(
@@ -301,7 +301,7 @@ class PregnancyNavGraphBuilder(
             route = "addBaby/{currentPhaseArg}",
             arguments = listOf(
                 navArgument("currentPhaseArg") {
-                    type = NavType.StringType
+                    type = NavType.StringType; nullable = true
                 }
             ),
             content = BabyAddOrEditRoute(

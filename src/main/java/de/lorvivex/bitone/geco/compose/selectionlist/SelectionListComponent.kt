@@ -148,14 +148,9 @@ fun SelectionListSection(
                     isSelected = item.selected,
                     showDivider = itemIndex != entry.value.lastIndex || index != selectionListHeaderItemsMap.size - 1,
                     selectionListItemType = selectionListData.selectionListItemType,
-                    // Reports the map with this item's selection state replaced
-                    onItemCheckedChange = { isChecked ->
-                        onSelectionItemsChanged(
-                            selectionListData.selectionListHeaderItemsMap.mapValues { (_, items) ->
-                                items.map { if (it.id == item.id) it.copy(selected = isChecked) else it }
-                            }
-                        )
-                    }
+                    // Reports the map with this item's selection state replaced (a single-choice list
+                    // selects this item only)
+                    onItemCheckedChange = ItemSelectionToggleCallback(selectionListData, item, onSelectionItemsChanged)
                 )
             }
         }
@@ -265,11 +260,11 @@ fun SelectionListItemRow(
     onItemCheckedChange: (Boolean) -> Unit
 ) {
 
-    // Tapping anywhere on the row toggles the item by inverting isSelected. The checkboxes instead
-    // pass on their own reported value.
+    // Tapping anywhere on the row toggles the item by inverting isSelected (a row with its own click
+    // reports its id instead). The checkboxes pass on their own reported value.
     Column(
         modifier = Modifier.clickable(
-            onClick = { onItemCheckedChange(!isSelected) }
+            onClick = ItemClickAction(selectionListItemType, itemId, onItemCheckedChange, isSelected)
     )
     ) {
         Row(

@@ -197,6 +197,8 @@ class ChecklistDetailsViewModel(
                 taskChecklistSelectionData = updatedTaskChecklist,
                 hasChanges = (selectionItems != items)
             )
+            // Each change is saved (after the save's debounce).
+            saveChecklist()
         }
     }
 
@@ -235,6 +237,8 @@ class ChecklistDetailsViewModel(
                         mutableViewData.value?.copy(hasChanges = hasChanges(currentItems))
                 }
             },
+            // Runs on IO, where the loading indicator (LiveData) can't be set.
+            showLoadingIndicator = false,
             scope = CoroutineScope(Dispatchers.IO),
         )
     }

@@ -150,7 +150,8 @@ fun PartnerBenefitsList(
                         iconEnd = painterResource(id = R.drawable.ic_chevron_right),
                         iconEndColor = Theme.colors.secondaryColor,
                         showDivider = index != benefitsList.lastIndex,
-                        onItemClicked = { onItemClick(item.name) }
+                        // The details are loaded by the benefit's id.
+                        onItemClicked = ItemClickAction({ onItemClick(it as String) }, item)
                     )
                 )
             }

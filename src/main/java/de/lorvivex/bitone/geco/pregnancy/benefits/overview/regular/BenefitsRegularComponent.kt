@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy.benefits.overview.regular
 
+import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,12 +33,11 @@ fun BenefitsRegularComponent(
             .fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
     ) {
-        // The benefit's display name is passed on as the navigation route, so each name must match
-        // a route registered in the graph.
+        // A benefit opens its details by its id.
         BenefitsList(
             benefitsList = benefitsList,
-            onSelect = { benefitName ->
-                navController.navigate(benefitName)
+            onSelect = { benefitId ->
+                with(BenefitsOverviewNavigation) { navController.navigateToBenefitsDetails(benefitId) }
             }
         )
     }
@@ -77,7 +77,7 @@ fun BenefitsList(
                             ),
                             iconEndColor = Theme.colors.secondaryColor,
                             onItemClicked = {
-                                uebersicht.let { onSelect(it.name) }
+                                uebersicht.let { onSelect(it.id) }
                             }
                         ),
                     )

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.overview
 
 import android.app.AlertDialog
+import de.lorvivex.bitone.geco.common.addoreditappointment.ScreenCallback
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -93,13 +94,8 @@ fun ChildwishOverviewComponent(
         headerText = practisingTimeInMonths,
         subheaderText = averagePractisingTime,
         menuItemList = menuItemList,
-        onDropdownMenuEntryClicked = { index ->
-            when (index) {
-                0 -> navController.navigate("benefitsOverview/KINDERWUNSCH")
-                1 -> navController.navigate("checklistOverview/KINDERWUNSCH")
-                2 -> navController.navigate("appointmentsOverview")
-            }
-        },
+        // The menu reports its entries' ids: 1 edits, 2 ends the child wish.
+        onDropdownMenuEntryClicked = { id -> ScreenCallback(navController, 2)(id) },
         onInfoButtonPressed = {
             AlertDialog.Builder(context)
                 .setMessage(averagePractisingTimeForAge)
