@@ -188,13 +188,13 @@ public final class BackendStandIn {
     // routes
     // ---------------------------------------------------------------------------------------
 
-    /** A write of my data: done at once (201 after a POST, else 204), or held as a job (202) when
-     *  the request asks for the multipart 2FA (X-2FA-MULTIPART: true). */
+    /** A write of my data: done at once (204: the app reads any body of 200/201 as an error), or
+     *  held as a job (202) when the request asks for the multipart 2FA (X-2FA-MULTIPART: true). */
     private Reply held(Req r, Runnable change) {
         known(r);
         JsonObject job = store.myData.write("true".equalsIgnoreCase(r.header("X-2FA-MULTIPART")), change);
         if (job != null) return Reply.json(202, job);
-        return Reply.empty(r.ex.getRequestMethod().equals("POST") ? 201 : 204);
+        return Reply.empty(204);
     }
 
     private void on(String method, String regex, Handler h) {

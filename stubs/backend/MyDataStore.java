@@ -373,24 +373,30 @@ public final class MyDataStore {
     // Family members (/v1/partners/{id}/familienversicherte)
     // =====================================================================================
 
+    /** The main insured partner (StammVers) and the members insured with them (FamVers). */
     public synchronized JsonObject listFamily(String partnerId) {
         JsonArray list = new JsonArray();
+        list.add(familyMember(partnerId, "", "StammVers"));
         for (JsonElement e : family.getOrDefault(partnerId, new JsonArray())) {
             JsonObject link = e.getAsJsonObject();
-            JsonObject p = store.getPartner(str(link, "partnerID"));
-            JsonObject f = new JsonObject();
-            f.addProperty("beziehungZuStammVersichertem", str(link, "beziehungZuStammVersichertem"));
-            f.add("geburtsdatum", p.get("geburtsdatum"));
-            f.add("nameGesamt", p.get("nameGesamt"));
-            f.add("partnerID", p.get("partnerID"));
-            f.addProperty("versichertenArt", str(p, "versichertenArt") != null ? str(p, "versichertenArt") : "");
-            list.add(f);
+            list.add(familyMember(str(link, "partnerID"), str(link, "beziehungZuStammVersichertem"), "FamVers"));
         }
         JsonObject inner = new JsonObject();
         inner.add("familienversicherte", list);
         JsonObject o = new JsonObject();
         o.add("_embedded", inner);
         return o;
+    }
+
+    private JsonObject familyMember(String id, String relation, String type) {
+        JsonObject p = store.getPartner(id);
+        JsonObject f = new JsonObject();
+        f.addProperty("beziehungZuStammVersichertem", relation);
+        f.add("geburtsdatum", p.get("geburtsdatum"));
+        f.add("nameGesamt", p.get("nameGesamt"));
+        f.add("partnerID", p.get("partnerID"));
+        f.addProperty("versichertenArt", type);
+        return f;
     }
 
     private static JsonObject embedded(String name, Map<String, JsonObject> items) {

@@ -181,7 +181,9 @@ object AppStart {
         view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).sortedBy { it.id }
 
     private fun nodeTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it.isNotBlank() }
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            // what a text field holds (typed or filled in by the app)
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)).filter { it.isNotBlank() }
 
     private fun clickText(view: View, text: String): Boolean {
         if (view.visibility != View.VISIBLE) return false

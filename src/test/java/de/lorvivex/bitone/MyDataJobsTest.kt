@@ -26,6 +26,14 @@ class MyDataJobsTest : LoggedInJobs() {
         player.shows("Erika Mustermann", "Versichertennummer: A123456789", "Invalidenstraße 12", "Fischmarkt 3", "Commerzbank")
         player.play(listOf("tap:Daten ändern"))
         player.shows("Hinzufügen", "Adresse", "Telefonnummer", "Mobilnummer", "E-Mail", "Bankverbindung")
+        // 36: a new address; an unknown postcode's error, the places of a known one, confirm and save.
+        player.play(listOf("tap:Adresse", "tap:Meldeadresse", "tap:Zweitwohnsitz", "type:Straße=Gartenweg",
+            "type:Hausnummer=7", "type:PLZ=99999"))
+        player.shows("Die PLZ ist ungültig.")
+        player.play(listOf("type:PLZ=99998", "tap:99998 Weinbergen", "tap:Speichern"))
+        player.shows("Adresse bestätigen", "Gartenweg 7", "99998 Weinbergen", "Erika Mustermann")
+        player.play(listOf("tap:Speichern"))
+        assertTrue(backend.store().myData.listAddresses("1000001").toString().contains("Gartenweg"))
     }
 }
 
@@ -52,8 +60,10 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         player.shows("Neue Gesundheitskarte", "Grund", "Senden")
         val send = AppStart.mainController.get().findViewById<View>(R.id.btHealthCardSend)!!
         assertFalse(send.isEnabled)
-        // 33: the toolbar's family switch opens its dialog over the dashboard.
+        // 33: the toolbar's family switch lists the family; switching shows that member's data.
         player.play(listOf("tab:Übersicht", "tap:Familienmitglied wechseln"))
-        assertTrue(AppStart.mainController.get().supportFragmentManager.fragments.any { it.javaClass.simpleName == "FamiSwitchFragment" })
+        player.shows("Erika Mustermann", "Lena Mustermann", "Max Mustermann")
+        player.play(listOf("tap:Max Mustermann", "drawer:Meine Daten"))
+        player.shows("Max Mustermann", "Versichertennummer: B234567890")
     }
 }
