@@ -69,6 +69,8 @@ public final class GecoStore {
     private final Map<String, Map<String, JsonObject>> plans = new LinkedHashMap<>();
     /** partnerId -> the last medication check: MedikationsCheckStatusRequestDto + datum, zeit */
     private final Map<String, JsonObject> checks = new LinkedHashMap<>();
+    /** partnerId -> the last Therafox request (TherafoxPayloadDto) */
+    final Map<String, JsonObject> therafox = new LinkedHashMap<>();
 
     static final List<String> CONSENT_TYPES = List.of("GECO_MEDIKATIONSMODUL", "GECO_GRUNDMODUL",
             "GECO_VORSORGE_KALENDER", "GECO_IMPFERINNERUNG", "GECO_EAU", "GECO_SCHWANGERSCHAFT");
@@ -187,6 +189,7 @@ public final class GecoStore {
         routes.on("GET", check + "/preview", r -> BackendStandIn.Reply.json(200, checkPreview(r.p.get(0), false)));
         routes.on("GET", check + "/einnahmeplaene/preview", r -> BackendStandIn.Reply.json(200, checkPreview(r.p.get(0), true)));
         routes.on("GET", check + "/einnahmeplaene/status", r -> BackendStandIn.Reply.json(200, checkStatus(r.p.get(0))));
+        routes.on("POST", check + "/createjson", r -> BackendStandIn.Reply.json(200, therafoxPayload(r.p.get(0), r.obj())));
         routes.on("PATCH", check + "/einnahmeplaene/status", r -> {
             recordCheck(r.p.get(0), r.obj());
             return BackendStandIn.Reply.empty(204);
@@ -272,31 +275,35 @@ public final class GecoStore {
         o.addProperty("alter", born == null ? 0 : Period.between(LocalDate.parse(born), LocalDate.now()).getYears());
         o.addProperty("therafoxId", "TFX-" + partnerId);
         o.addProperty("geburtsdatum", born == null ? null : LocalDate.parse(born).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
-        String g = BackendStore.str(p, "geschlecht");
-        o.addProperty("geschlecht", "W".equals(g) ? "Weiblich" : "M".equals(g) ? "Maennlich" : g);
+        // GeCo's code (Geschlecht: M, W, D), as the partner holds it
+        o.addProperty("geschlecht", BackendStore.str(p, "geschlecht"));
         o.addProperty("plz", BackendStore.str(p, "plz"));
         JsonObject set = stammdaten.get(partnerId);
         if (set != null) set.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
     }
 
-    /** StammdatenPatchDto: geplanterEntbindungstermin (ISO date, not in the past), bundesland, plz. */
+    /**
+     * StammdatenPatchDto: geplanterEntbindungstermin (GeCo's dd.MM.yyyy, not in the past; "" deletes
+     * it), bundesland, plz.
+     */
     public synchronized JsonObject patchStammdaten(String partnerId, JsonObject body) {
         store.getPartner(partnerId);
         JsonElement due = body.get("geplanterEntbindungstermin");
-        if (due != null && !due.isJsonNull()) {
+        if (due != null && !due.isJsonNull() && !due.getAsString().isEmpty()) {
             try {
-                if (LocalDate.parse(due.getAsString().substring(0, 10)).isBefore(LocalDate.now())) {
+                if (LocalDate.parse(due.getAsString(), DateTimeFormatter.ofPattern("dd.MM.yyyy")).isBefore(LocalDate.now())) {
                     throw new BackendStore.Failure(400, "INVALID_DATE", "geplanterEntbindungstermin lies in the past");
                 }
-            } catch (DateTimeParseException | IndexOutOfBoundsException e) {
+            } catch (DateTimeParseException e) {
                 throw new BackendStore.Failure(400, "INVALID_DATE", "geplanterEntbindungstermin is no date");
             }
         }
         JsonObject set = stammdaten.computeIfAbsent(partnerId, id -> new JsonObject());
         for (String k : List.of("geplanterEntbindungstermin", "bundesland", "plz")) {
-            if (body.has(k)) set.add(k, body.get(k));
+            if (body.has(k) && !body.get(k).isJsonNull()) set.add(k, body.get(k));
         }
+        if (due != null && !due.isJsonNull() && due.getAsString().isEmpty()) set.remove("geplanterEntbindungstermin");
         return getStammdaten(partnerId);
     }
 
@@ -675,6 +682,46 @@ public final class GecoStore {
         TreeSet<String> out = new TreeSet<>();
         if (a != null && a.isJsonArray()) a.getAsJsonArray().forEach(e -> out.add(e.getAsString()));
         return out;
+    }
+
+    /**
+     * MedikationsCheckDataDto (the medicines, allergies and diagnoses the app shows for the check)
+     * -> TherafoxPayloadDto: the check's request for the Therafox page, with a token of its own
+     * (kept per partner) and the PZNs, allergy ids and ICD codes as comma-separated lists.
+     */
+    public synchronized JsonObject therafoxPayload(String partnerId, JsonObject body) {
+        store.getPartner(partnerId);
+        JsonArray meds = body.has("medikamente") && body.get("medikamente").isJsonArray() ? body.getAsJsonArray("medikamente") : new JsonArray();
+        if (meds.isEmpty()) throw new BackendStore.Failure(400, "INVALID_BODY", "medikamente must not be empty");
+        List<String> pzns = new ArrayList<>();
+        meds.forEach(m -> pzns.add(required(m.getAsJsonObject(), "pzn")));
+        List<String> alg = new ArrayList<>();
+        if (body.has("allergien") && body.get("allergien").isJsonArray()) body.getAsJsonArray("allergien").forEach(a ->
+                a.getAsJsonObject().getAsJsonArray("allergieIds").forEach(i -> alg.add(i.isJsonObject() ? i.getAsJsonObject().get("allergieId").getAsString() : i.getAsString())));
+        List<String> icd = new ArrayList<>();
+        if (body.has("diagnosen") && body.get("diagnosen").isJsonArray()) body.getAsJsonArray("diagnosen").forEach(d -> icd.add(required(d.getAsJsonObject(), "icdSchluessel")));
+        String token = "TFX-" + partnerId + "-" + nextId++;
+        JsonObject payload = new JsonObject();
+        payload.addProperty("target", "medicationCheck");
+        payload.addProperty("textType", "patient");
+        payload.addProperty("token", token);
+        JsonObject stamm = body.getAsJsonObject("stammdaten");
+        payload.addProperty("patientAge", stamm != null && stamm.has("alter") ? stamm.get("alter").getAsInt() : getStammdaten(partnerId).get("alter").getAsInt());
+        payload.addProperty("medications", String.join(",", pzns));
+        payload.addProperty("indications", String.join(",", icd));
+        payload.addProperty("allergenics", String.join(",", alg));
+        JsonArray checks = new JsonArray();
+        checks.add("interactions");
+        if (!alg.isEmpty()) checks.add("allergies");
+        if (!icd.isEmpty()) checks.add("contraindications");
+        payload.add("checks", checks);
+        payload.addProperty("sourceRequest", "app");
+        JsonObject o = new JsonObject();
+        o.addProperty("action", "check");
+        o.addProperty("token", token);
+        o.add("payload", payload);
+        therafox.put(partnerId, o);
+        return o.deepCopy();
     }
 
     /** MedikationsCheckStatusRequestDto: what the check that was just run looked at. */

@@ -39,6 +39,12 @@ import de.lorvivex.bitone.util.ViewVisibility
 import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
+import org.koin.core.definition.Definition
+import de.lorvivex.bitone.apsec.di.DefinitionDispatcher5
+import de.lorvivex.bitone.apsec.di.KoinDefinitionSwitch
+import de.lorvivex.bitone.apsec.di.KoinDefinitionsPrimary
+import de.lorvivex.bitone.bitgoapi.di.KoinDefinitionDispatcher3
+import de.lorvivex.bitone.core.di.ModuleDispatchLambda
 
 // Dispatches several small setup lambdas, selected by caseIndex.
 class AppSetupFunction(val caseIndex: Int) : Function1<Any?, Any?> {
@@ -91,7 +97,9 @@ class AppSetupFunction(val caseIndex: Int) : Function1<Any?, Any?> {
 
                     // factoryOf creates a new instance on every resolution, so no view model here
                     // is held as a single instance by this module. The same holds for the view
-                    // models whose names contain "Shared".
+                    // models whose names contain "Shared". The view models of the intake's sub pages
+                    // take the shared one as a parameter: their definitions read it from there
+                    // (factoryOf would resolve a new one from the registry).
                     factoryOf(::MedicineDetailsViewModel)
                     factoryOf(::MyMedicationOverviewViewModel)
                     factoryOf(::EinnahmeplanSelectionViewModel)
@@ -105,16 +113,16 @@ class AppSetupFunction(val caseIndex: Int) : Function1<Any?, Any?> {
                     factoryOf(::MedicationScheduleDetailsViewModel)
                     factoryOf(::MedicationCheckTherafoxViewModel)
                     factoryOf(::AddOrEditMedicineScheduleSharedViewModel)
-                    factoryOf(::AddOrEditMedicineScheduleViewModel)
+                    factory<AddOrEditMedicineScheduleViewModel>(definition = KoinDefinitionDispatcher3(4) as Definition<AddOrEditMedicineScheduleViewModel>)
                     factoryOf(::MedicationCheckStatusInfoViewModel)
                     factoryOf(::MedicationScheduleOverviewViewModel)
                     factoryOf(::MyMedicationEpaImportFlowViewModel)
                     factoryOf(::MedicationScheduleEpaImportFlowViewModel)
-                    factoryOf(::MedicineSelectionViewModel)
-                    factoryOf(::MedicineUnitSelectionViewModel)
-                    factoryOf(::MedicineScheduleRecurrenceSelectionViewModel)
+                    factory<MedicineSelectionViewModel>(definition = KoinDefinitionSwitch(5) as Definition<MedicineSelectionViewModel>)
+                    factory<MedicineUnitSelectionViewModel>(definition = ModuleDispatchLambda(3) as Definition<MedicineUnitSelectionViewModel>)
+                    factory<MedicineScheduleRecurrenceSelectionViewModel>(definition = DefinitionDispatcher5(7) as Definition<MedicineScheduleRecurrenceSelectionViewModel>)
                     factoryOf(::MedicineSearchViewModel)
-                    factoryOf(::RecurrenceIntervalUnitSelectionViewModel)
+                    factory<RecurrenceIntervalUnitSelectionViewModel>(definition = KoinDefinitionsPrimary(6) as Definition<RecurrenceIntervalUnitSelectionViewModel>)
                 }
                 Unit
             }

@@ -7,11 +7,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * GeCo health data from the logged-in start (login.steps): the module's security notice and consent
- * (98), allergies (99) and diseases (100) searched in the catalogues and added; the stand-in keeps
- * the consent and the entries. The add buttons are icons without text: tapped at their place.
+ * (98), allergies (99) and diseases (100) searched in the catalogues and added, the expected date
+ * of birth (101) picked and saved; the stand-in keeps the consent and the entries. The add buttons are icons without text: tapped at their place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -52,5 +54,18 @@ class GecoHealthDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Zoster ohne Komplikation", "wait:1500"))
         player.shows("Ihre bekannten Erkrankungen", "B02.9")
         assertTrue(geco.diagnoses("1000001").toString().contains("\"icdSchluessel\":\"B02.9\""))
+
+        // 101: the page asks about the pregnancy module first; a date in the past is out of range.
+        player.play(listOf("back", "tap:Schwangerschaft", "wait:1500"))
+        player.shows("Auswirkung auf Schwangerschaft", "Fortfahren", "Abbrechen")
+        player.play(listOf("tap:Abbrechen", "tap:Entbindungstermin", "tap:Switch to text input mode", "type:Date=01/15/2020"))
+        player.shows("Out of range")
+        val due = LocalDate.now().plusMonths(3)
+        player.play(listOf("type:Date=" + due.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "tap:OK", "wait:500"))
+        val shown = due.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        player.shows(shown)
+        player.play(listOf("tap:Speichern", "wait:1500"))
+        player.shows("Ihr Entbindungstermin wurde gespeichert.")
+        assertEquals(shown, geco.getStammdaten("1000001")["geplanterEntbindungstermin"].asString)
     }
 }

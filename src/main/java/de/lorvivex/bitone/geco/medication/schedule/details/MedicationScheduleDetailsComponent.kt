@@ -45,7 +45,8 @@ fun MedicationScheduleDetailsComponent(
     val viewModel: MedicationScheduleDetailsViewModel = koinViewModel()
     val serializedError by viewModel.serializedErrorFlow.collectAsState()
     val loadingEvent by viewModel.loadingEvent.observeAsState()
-    val medicationScheduleDetailsViewData by viewModel.viewData.collectAsState()
+    val viewDataState = viewModel.viewData.collectAsState()
+    val medicationScheduleDetailsViewData by viewDataState
 
     // Pops back to the medication schedule overview and from there to the medication overview.
     fun navigateBackToOverview() {
@@ -149,13 +150,8 @@ fun MedicationScheduleDetailsComponent(
                 )
             },
             onSaveButtonClick = viewModel::saveMedicationSchedule,
-            onDeleteMedicationSchedule = {
-                with(MedicationScheduleDetailsNavigation) { context.showDeleteMedicationScheduleDialog() {
-                    // Uses the ID from the view data captured at the last recomposition, not an ID
-                    // passed in by the caller.
-                    medicationScheduleDetailsViewData.medicationScheduleId?.let { viewModel.deleteMedicationSchedule(it) }
-                } }
-            },
+            // Asks to discontinue an active plan or to activate another one (the status button).
+            onChangeStatusButtonClick = StatusDialogAction(context, viewModel, viewDataState, 0),
             onMedicineScheduleClickFab = { id ->
                 with(MedicationScheduleDetailsNavigation) { context.showDeleteMedicationScheduleDialog() {
                     // Despite the parameter name, the FAB deletes the whole schedule, using the ID
@@ -184,7 +180,7 @@ fun MedicationScheduleDetailsContent(
     onFromDoctorCheckedChange: (Boolean) -> Unit,
     onAddMedicineButtonClick: () -> Unit,
     onSaveButtonClick: () -> Unit,
-    onDeleteMedicationSchedule: () -> Unit,
+    onChangeStatusButtonClick: () -> Unit,
     onMedicineScheduleClickFab: (String) -> Unit,
     onMedicineScheduleClick: (String) -> Unit
 ) {
@@ -247,7 +243,7 @@ fun MedicationScheduleDetailsContent(
             viewData = data,
             enabled = fromDoctor,
             onSaveButtonClick = onSaveButtonClick,
-            onChangeStatusButtonClick = onDeleteMedicationSchedule
+            onChangeStatusButtonClick = onChangeStatusButtonClick
         )
     }
 
@@ -269,7 +265,7 @@ internal fun MedicationScheduleDetailsContentPreview(
         onFromDoctorCheckedChange = {},
         onAddMedicineButtonClick = {},
         onSaveButtonClick = {},
-        onDeleteMedicationSchedule = {},
+        onChangeStatusButtonClick = {},
         onMedicineScheduleClickFab = {},
         onMedicineScheduleClick = {},
     )

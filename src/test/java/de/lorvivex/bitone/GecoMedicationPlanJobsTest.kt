@@ -1,0 +1,65 @@
+package de.lorvivex.bitone
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * GeCo intake plans from the logged-in start (login.steps), after the health data and medication
+ * consents: a new plan (a name in use is refused), the seeded plan's details, rename, status and
+ * deletion (103), then an intake's medicine, unit and time in the new plan (104), as the stand-in keeps them. Icon buttons without
+ * text (the list's add button, the plan's delete button) are tapped at their place.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GecoMedicationPlanJobsTest : LoggedInJobs() {
+
+    private val notice = listOf("tap:Weiter", "tap:Los geht’s", "tap:Ich habe die Hinweise gelesen.",
+        "tap:Zustimmen und weiter", "wait:1000")
+
+    private fun plan(name: String) = backend.store().geco.planList("1000001")
+        .map { it.asJsonObject }.firstOrNull { it["name"].asString == name }
+
+    @Test
+    fun plansAndIntakes() {
+        val player = loggedIn()
+        player.play(listOf("drawer:Gesundheitsdaten") + notice + listOf("drawer:Medikation") + notice +
+            listOf("tap:Einnahmepläne", "wait:1000"))
+
+        // 103/104: a new plan; the seeded plan's name is refused, another one is saved.
+        player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Eigenen Einnahmeplan erstellen", "wait:1000",
+            "type:Name des Einnahmeplans=Blutdruck", "wait:1500"))
+        player.shows("Dieser Name wird schon verwendet.")
+        player.play(listOf("type:Name des Einnahmeplans=Abends", "wait:1500", "tap:Speichern", "wait:1500"))
+        player.shows("Der Einnahmeplan wurde gespeichert.")
+        player.play(listOf("tap:OK", "wait:1000", "back", "wait:1000"))
+        player.shows("Blutdruck", "Abends")
+
+        // 103: the seeded plan's details, renamed, discontinued, activated again, deleted.
+        player.play(listOf("tap:Blutdruck", "wait:1500"))
+        player.shows("Aktiv", "Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "Amlodipin AL 5 mg Tabletten, 100 St.")
+        player.play(listOf("type:Name des Einnahmeplans=Blutdruck morgens", "wait:1000", "tap:Speichern", "wait:1500",
+            "tap:OK", "wait:1000", "tap:Blutdruck morgens", "wait:1500", "tap:Absetzen", "wait:1000"))
+        player.shows("Einnahmeplan absetzen?")
+        player.play(listOf("tap:Absetzen", "wait:1500"))
+        player.shows("Abgesetzt", "Aktivieren")
+        assertEquals(false, plan("Blutdruck morgens")!!["aktiv"].asBoolean)
+        player.play(listOf("tap:Aktivieren", "wait:1000", "tap:Aktivieren", "wait:1500"))
+        assertEquals(true, plan("Blutdruck morgens")!!["aktiv"].asBoolean)
+        player.play(listOf("tap:@1076,1990", "wait:1000"))
+        player.shows("Einnahmeplan löschen?")
+        player.play(listOf("tap:Löschen", "wait:1500"))
+        assertEquals(listOf("Abends"), backend.store().geco.planList("1000001").map { it.asJsonObject["name"].asString })
+
+        // 104: an intake of a remembered medicine in the new plan: medicine, unit and the time that
+        // the page offers (its "Übernehmen" stays disabled here, see the issue note).
+        player.play(listOf("tap:Abends", "wait:1500", "tap:Hinzufügen", "wait:1500", "tap:Medikament auswählen", "wait:1500",
+            "tap:Ibuprofen AL 400 mg Filmtabletten, 20 St.", "wait:1500", "tap:Einheit", "wait:1000", "tap:Stück",
+            "tap:Übernehmen", "wait:1000", "tap:Einnahme hinzufügen", "wait:1000"))
+        player.shows("Ibuprofen AL 400 mg Filmtabletten, 20 St.", "Stück", "Häufigkeit", "08:00", "Menge")
+    }
+}
