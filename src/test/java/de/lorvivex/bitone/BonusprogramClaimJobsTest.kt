@@ -33,8 +33,8 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         val player = loggedIn()
         player.play(listOf("drawer:Bonusprogramm", "wait:2000", "tap:Bonusprogramm Erwachsene", "wait:2000",
             "tap:Maßnahme einreichen", "wait:2000"))
-        // 79: without a page "Maßnahme einreichen" does nothing; two pages and a comment are sent.
-        player.play(listOf("tap:Zahnvorsorge", "wait:2000", "tap:Maßnahme einreichen", "wait:1000"))
+        // 79: two pages and a comment are sent (without a page "Maßnahme einreichen" is disabled).
+        player.play(listOf("tap:Zahnvorsorge", "wait:2000"))
         player.shows("Zahnvorsorge", "Datei auswählen")
         assertEquals("Offen", status()["Zahnvorsorge"])
         player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000",

@@ -43,6 +43,9 @@ class ShellJobsTest : LoggedInJobs() {
         player.play(listOf("type:Label=841402", "tap:Weiter", "wait:1000"))
         assertTrue(demoMode.isDemoModeStarted().value)
         assertEquals(MainActivity.DEMO_PARTNER_ID, UserManager.user?.partnerId)
+        // the dashboard's guided help on its first visit (job 73), closed by the user
+        player.shows("Ihre Übersicht")
+        player.play(listOf("tap:Weiter", "tap:Fertig"))
         assertTrue("dashboard: ${fragments()}", "DashboardFragment" in fragments())
         player.shows("Meine Services")
 

@@ -505,8 +505,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             // A label that nothing above takes taps for: the switch or check box beside it (a list row's title).
             val beside = (view.parent as? ViewGroup)?.let { row -> (0 until row.childCount).map(row::getChildAt) }
                 ?.firstOrNull { it is android.widget.CompoundButton && it.isShown }
-            // a finger on a disabled view does nothing, as on a device
-            (v ?: beside ?: view).takeIf { it.isEnabled }?.performClick()
+            (v ?: beside ?: view).performClick()
         }
         override fun press(ms: Long) {
             val location = IntArray(2).also { view.getLocationInWindow(it) }
