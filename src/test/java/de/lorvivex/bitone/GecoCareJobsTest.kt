@@ -20,9 +20,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GecoCareJobsTest : LoggedInJobs() {
 
-    private fun module(entry: String) = listOf("drawer:$entry", "tap:Weiter", "tap:Los geht’s",
-        "tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "wait:2000")
-
     @Test
     fun preventiveCarePlanAndSickNotes() {
         val player = loggedIn()

@@ -17,14 +17,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GecoMedicationJobsTest : LoggedInJobs() {
 
-    private val notice = listOf("tap:Weiter", "tap:Los geht’s", "tap:Ich habe die Hinweise gelesen.",
-        "tap:Zustimmen und weiter", "wait:1000")
-
     @Test
     fun medicinesAndPlans() {
         val player = loggedIn()
         val geco = backend.store().geco
-        player.play(listOf("drawer:Gesundheitsdaten") + notice + listOf("drawer:Medikation") + notice)
+        player.play(module("Gesundheitsdaten") + module("Medikation"))
         player.shows("Ihre Medikamente im Überblick", "Gemerkte Medikamente", "Einnahmepläne")
         assertEquals("ZUGESTIMMT", geco.getConsent("1000001", "GECO_MEDIKATIONSMODUL")["status"].asString)
 

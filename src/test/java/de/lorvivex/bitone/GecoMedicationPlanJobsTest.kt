@@ -18,16 +18,13 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GecoMedicationPlanJobsTest : LoggedInJobs() {
 
-    private val notice = listOf("tap:Weiter", "tap:Los geht’s", "tap:Ich habe die Hinweise gelesen.",
-        "tap:Zustimmen und weiter", "wait:1000")
-
     private fun plan(name: String) = backend.store().geco.planList("1000001")
         .map { it.asJsonObject }.firstOrNull { it["name"].asString == name }
 
     @Test
     fun plansAndIntakes() {
         val player = loggedIn()
-        player.play(listOf("drawer:Gesundheitsdaten") + notice + listOf("drawer:Medikation") + notice +
+        player.play(module("Gesundheitsdaten") + module("Medikation") +
             listOf("tap:Einnahmepläne", "wait:1000"))
 
         // 103/104: a new plan; the seeded plan's name is refused, another one is saved.

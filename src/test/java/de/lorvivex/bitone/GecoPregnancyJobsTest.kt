@@ -23,9 +23,6 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
 
     private val shown = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
-    private fun module(entry: String) = listOf("drawer:$entry", "tap:Weiter", "tap:Los geht’s",
-        "tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "wait:2000")
-
     /** The date picker's text input (the device's locale writes MM/dd/yyyy), opened by [field]. */
     private fun pick(field: String, date: LocalDate) = listOf("tap:$field", "tap:Switch to text input mode",
         "type:Date=${date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))}", "tap:OK", "wait:500")

@@ -45,6 +45,10 @@ abstract class LoggedInJobs {
     protected fun loginSteps(): List<String> = File("src/test/resources/steps/login.steps").readLines().map { it.trim() }
         .filter { it.isNotEmpty() && !it.startsWith("#") }
 
+    /** A GeCo module from the drawer, through its onboarding and its security notice. */
+    protected fun module(entry: String) = listOf("drawer:$entry", "tap:Weiter", "tap:Los geht’s",
+        "tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "wait:2000")
+
     protected fun StepPlayer.screen(): String = roots().flatMap { AppStart.texts(it) }.joinToString(" | ")
 
     protected fun StepPlayer.shows(vararg texts: String) {
