@@ -272,22 +272,48 @@ public final class SignInStandIn {
                 }
                 case "registration" -> {
                     if (method.equals("GET")) {
-                        page(ex, 200, "Registrierung", registrationForm(form.get("failed")));
+                        page(ex, 200, "Registrierung", registrationForm(form.get("failed"), form.get("csrf_token")));
                         return;
                     }
                     JsonObject code;
                     try {
                         code = store.register(form.get("username"), form.get("last_name"), form.get("password"));
                     } catch (SignInStore.Failure f) {
-                        redirect(ex, baseUrl + CLIENT + "registration?raw_mode=true&failed=" + enc(f.getMessage()));
+                        redirect(ex, baseUrl + CLIENT + "registration?raw_mode=true&failed=" + enc(f.getMessage())
+                                + "&csrf_token=" + enc(form.getOrDefault("csrf_token", "")));
                         return;
                     }
-                    // the identification's result goes back to the app, with what its device registration needs
-                    redirect(ex, REGISTRATION_RESULT + "?activationCode=" + enc(SignInStore.str(code, "activationCode"))
-                            + "&kvNrsecret=" + enc(SignInStore.str(code, "kvNrSecret"))
+                    boolean newAccount = code.get("newAccount").getAsBoolean();
+                    // the result goes back to the app, with what its device registration needs and the app's CSRF token
+                    String result = REGISTRATION_RESULT + "?activation_code=" + enc(SignInStore.str(code, "activationCode"))
+                            + "&secret=" + enc(SignInStore.str(code, "kvNrSecret"))
                             + "&mandantId=" + enc(SignInStore.str(code, "mandantId"))
                             + "&partnerId=" + enc(SignInStore.str(code, "partnerId"))
-                            + "&lastName=" + enc(SignInStore.str(code, "lastName")));
+                            + "&lastName=" + enc(SignInStore.str(code, "lastName"))
+                            + "&identification_flow=" + (newAccount ? "REGISTRATION" : "CREDENTIALS_RECOVERY")
+                            + "&csrf_token=" + enc(form.getOrDefault("csrf_token", ""));
+                    if (!newAccount) {
+                        redirect(ex, result);
+                        return;
+                    }
+                    // a new account is identified first, at the identification service (another host):
+                    // the app opens it in the browser, whose last redirect hands the result to the app
+                    String id = java.util.UUID.randomUUID().toString();
+                    identifications.put(id, result);
+                    redirect(ex, identificationBase() + CLIENT + "identification?case=" + id);
+                }
+                case "identification" -> {
+                    String result = identifications.get(form.getOrDefault("case", ""));
+                    if (result == null) {
+                        page(ex, 404, "Identifizierung", "<p class=\"error\">Diese Identifizierung ist nicht bekannt.</p>");
+                    } else if (method.equals("GET")) {
+                        page(ex, 200, "Identifizierung", "<p>Bitte bestätigen Sie Ihre Identität.</p><form method=\"post\" action=\""
+                                + identificationBase() + CLIENT + "identification\">" + hiddenField("case", form.get("case"))
+                                + "<button type=\"submit\">Identifizierung abschließen</button></form>");
+                    } else {
+                        identifications.remove(form.get("case"));
+                        redirect(ex, result);
+                    }
                 }
                 case "start-credentials-recovery-by-egk" -> {
                     // the health card's data (KVNR, name) as the card reader gives them to the page
@@ -320,9 +346,18 @@ public final class SignInStandIn {
     /** Where the web client's registration hands its result to the app (its callback host). */
     private static final String REGISTRATION_RESULT = "app://callback.example/registration";
 
-    private String registrationForm(String error) {
+    /** The identification service's address: this server under another host name. */
+    private String identificationBase() {
+        return baseUrl.replace("//127.0.0.1:", "//localhost:");
+    }
+
+    /** Identifications under way (case id → the result that their end hands the app). */
+    private final Map<String, String> identifications = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private String registrationForm(String error, String csrfToken) {
         return (error == null ? "" : "<p class=\"error\">" + esc(error) + "</p>")
                 + "<form method=\"post\" action=\"" + baseUrl + CLIENT + "registration\">"
+                + hiddenField("csrf_token", csrfToken == null ? "" : csrfToken)
                 + "<label>Versichertennummer <input name=\"username\" value=\"\"></label>"
                 + "<label>Nachname <input name=\"last_name\" value=\"\"></label>"
                 + "<label>Neues Passwort <input type=\"password\" name=\"password\" value=\"\"></label>"

@@ -216,13 +216,16 @@ public final class SignInStore {
             throw new Failure(400, "invalid_password", "Das Passwort muss mindestens 8 Zeichen lang sein.");
         }
         User user = users.get(key);
-        if (user == null) {
+        boolean created = user == null;
+        if (created) {
             user = new User(key, str(partner, "partnerID"), str(partner, "mandantenID"), str(partner, "vorname"),
                     str(partner, "name"), password);
             users.put(key, user);
         }
         user.password = password;
         JsonObject out = issueActivationCode(key);
+        // a new account still needs the identification; a known one only gets a new password
+        out.addProperty("newAccount", created);
         out.addProperty("mandantId", user.mandantId);
         out.addProperty("lastName", user.familyName);
         out.addProperty("kvNrSecret", key.substring(Math.max(0, key.length() - 4)));

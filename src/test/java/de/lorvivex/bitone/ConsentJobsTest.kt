@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The consent jobs from the drawer, logged in by login.steps: the advertising consent per channel
- * (65) and objections to advertising (66; the Robinson list carries only the personal channel).
+ * (65) and objections to advertising (66; the Robinson list carries only the personal channel);
+ * the service and data consents (67), the mailbox's given through its set-up and revoked.
  * The stand-in keeps each change.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +63,14 @@ class ConsentJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Elektronisches Postfach", "wait:1000"))
         player.shows("Postfach einrichten", "E-Mail-Adresse wiederholen")
         assertEquals("NICHT_ENTSCHIEDEN", consent("ONLINE_POST"))
+        // saved there, the address gives the consent; revoked (confirmed), the address is deleted.
+        player.play(listOf("type:E-Mail-Adresse=erika@example.org", "type:E-Mail-Adresse wiederholen=erika@example.org",
+            "tap:Es gelten unsere", "tap:Speichern", "wait:2000"))
+        assertEquals("ZUGESTIMMT", consent("ONLINE_POST"))
+        player.play(listOf("tap:Elektronisches Postfach", "wait:1000"))
+        player.shows("Einwilligung widerrufen?")
+        player.play(listOf("tap:Widerrufen", "wait:1000"))
+        assertEquals("WIDERRUFEN", consent("ONLINE_POST"))
+        assertTrue(!backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
     }
 }

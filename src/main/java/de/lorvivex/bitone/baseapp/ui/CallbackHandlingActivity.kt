@@ -22,6 +22,8 @@ class CallbackHandlingActivity : FragmentActivity() {
         // CLEAR_TOP finishes activities above an existing main activity in the task and brings
         // that instance forward.
         startActivity(Intent(this, mainActivityClass).apply {
+            // the redirect's data (e.g. an identification result) goes on to the main activity
+            data = intent.data
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         })
         // Finishing keeps this gateway out of the back stack.

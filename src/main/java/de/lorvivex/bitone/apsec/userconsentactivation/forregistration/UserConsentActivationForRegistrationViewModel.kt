@@ -36,7 +36,8 @@ class UserConsentActivationForRegistrationViewModel(
     var activationType = ActivationType.USER_REGISTRATION
 
     fun initialize(data: Uri?) {
-        handleRegistrationCallback(data, isDeviceRegistration = true)
+        // the identification's result (the web client's or a redirect's), its CSRF token checked
+        RegistrationCallbackHandler(data, this, true).handle()
     }
 
     fun onDeviceRegistrationSuccess() {

@@ -626,6 +626,11 @@ open class MainActivity : ThemedActivity() {
                 mailboxNavigator.navigateToMailbox(this, this)
             }
         }
+        // An identification's result redirect (handed on by CallbackHandlingActivity) continues the registration.
+        intent.data?.takeIf { it.host == CALLBACK_HOST }?.let { data ->
+            intent.data = null
+            showAddOn(this, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.REGISTER_RESULT, parameter = mapOf("data" to data)), null, false)
+        }
         if (loggedIn == true) handleDeepLink(intent)
     }
 
@@ -736,6 +741,9 @@ open class MainActivity : ThemedActivity() {
         const val EXTRA_PAYLOAD = "payload"
         const val PAYLOAD_2FA = "2FA-Freigabe"
         const val PAYLOAD_MAILBOX = "POSTEINGANG"
+
+        /** The host of the redirects that CallbackHandlingActivity takes (its intent filter). */
+        const val CALLBACK_HOST = "callback.example"
 
         /** The demo mode's user: the partner that the mock responses (assets/mock-responses) answer for. */
         const val DEMO_PARTNER_ID = "4711000001"
