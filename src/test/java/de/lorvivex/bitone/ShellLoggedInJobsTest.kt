@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * The host shell's jobs once logged in as the seeded user (login.steps): drawer and tab bar by the
  * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
  * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt (10),
+ * back on a screen that asks before leaving,
  * and the session's expiry warning,
  * extension and timeout (4).
  */
@@ -90,6 +91,14 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Bewerten", "wait:500", "tab:Einstellungen", "tab:Übersicht", "wait:1000"))
         assertEquals(before + 1, stores())
         assertTrue(player.screen(), "Gefällt Ihnen die App?" !in player.screen())
+
+        // Back on a screen that registers as the back listener (the document request) asks first:
+        // "Weiter bearbeiten" stays, "Verwerfen" leaves; the screen below no longer asks.
+        player.play(listOf("drawer:Hilfe & Infos", "scroll:Behandlungsfehler melden", "tap:Behandlungsfehler melden",
+            "scroll:Ausgefülltes Formular senden", "tap:Ausgefülltes Formular senden", "back"))
+        player.shows("Antrag abbrechen?")
+        player.play(listOf("tap:Weiter bearbeiten", "back", "tap:Verwerfen", "back"))
+        player.shows("Antworten auf häufige Fragen")
 
         // 51: reading the unread message (after the mailbox's consent) clears the tile's count.
         player.play(listOf("drawer:Postfach", "tap:Jetzt einrichten", "type:E-Mail-Adresse=erika@example.org",

@@ -10,6 +10,8 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.logic.Style
+import de.lorvivex.bitone.assistance.ui.details.compose.ComposeActionHandler
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.MassnahmeEinreichenFormCallback
 import de.lorvivex.bitone.core.utils.extensions.isNightModeActive
 import de.lorvivex.bitone.dialog.ProgressDialog
 import timber.log.Timber
@@ -78,7 +80,8 @@ abstract class ThemedFragment : Fragment() {
         windowInsetsController.isAppearanceLightStatusBars =
             statusBarAppearance == StatusBarAppearance.LIGHT
 
-        withNavigator { setFamiSwitchVisibility(isFamiSwitchVisible()) }
+        // Also registers this fragment as the navigator's back/navigation listener where it is one.
+        withNavigator(MassnahmeEinreichenFormCallback(this, 9))
     }
 
     fun setToolbarTitle(title: String) {
@@ -139,5 +142,6 @@ abstract class ThemedFragment : Fragment() {
         super.onPause()
         // Hidden on pause so a fragment that leaves does not leave the switch visible.
         withNavigator { setFamiSwitchVisibility(false) }
+        withNavigator(ComposeActionHandler(this, 11))
     }
 }
