@@ -47,11 +47,12 @@ object AppStart {
     /**
      * Sets up what a device gives the app and starts the backend stand-in: the AndroidKeyStore
      * (for the app's encrypted preferences), the default FirebaseApp (which a merged manifest's
-     * FirebaseInitProvider would start) and a network.
+     * FirebaseInitProvider would start), Play services' push token and a network.
      */
     fun startBackend(): BackendStandIn {
         FakeAndroidKeyStore.install()
         TestFirebase.initialize()
+        DevicePlayServices.install()
         DeviceCamera.install()
         TestWorkManager.initialize()
         // A device has an ANDROID_ID (the sign-in SDK's device id); Robolectric's has none until given.
@@ -168,6 +169,7 @@ object AppStart {
 
     /** Runs what the main looper holds and lets frames and short delays pass. */
     fun settle() {
+        DevicePlayServices.answer()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 

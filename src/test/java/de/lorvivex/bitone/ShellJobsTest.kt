@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The host shell's jobs from the start, by a user's steps: demo mode from the welcome card (a
  * wrong PIN, the right one, the demo dashboard on the app's mock responses, leaving it), and the
- * system status of the backend stand-in.
+ * system status of the backend stand-in (offline, then maintenance).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -27,9 +27,13 @@ class ShellJobsTest : LoggedInJobs() {
 
     @Test
     fun systemStatusThenDemoModeFromTheWelcomeCard() {
-        backend.store().setKernStatus("WARTUNG")
+        // 5: a system offline at the start shows the error dialog; its button asks again (now maintenance).
+        backend.store().setKernStatus("OFFLINE")
         val player = started()
         player.play(emptyList())
+        player.shows("Bitte versuchen Sie es später erneut.")
+        backend.store().setKernStatus("WARTUNG")
+        player.play(listOf("tap:OK"))
         player.shows("Wartungsarbeiten")
         backend.store().setKernStatus("ONLINE")
         player.play(listOf("back"))

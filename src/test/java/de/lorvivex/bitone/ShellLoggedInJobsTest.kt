@@ -53,6 +53,13 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         player.play(listOf("tab:Postfach"))
         player.shows("Digitales Postfach")
 
+        // 6: once logged in, the device is registered for push with the token of Play services;
+        // a new token replaces it at the stand-in.
+        fun devices() = backend.store().listDevices("1000001").toString()
+        assertTrue(devices(), DevicePlayServices.tokens.any { it in devices() })
+        player.play(listOf("token:", "wait:500"))
+        assertTrue(devices(), DevicePlayServices.tokens.last() in devices())
+
         // 6: a mailbox message's notification opens the mailbox; a 2FA message the approval.
         player.play(listOf("tab:Übersicht",
             "push:{\"payload\":\"POSTEINGANG\",\"notification\":{\"title\":\"Neue Nachricht\",\"body\":\"Im Postfach liegt eine neue Nachricht.\"}}",

@@ -62,7 +62,7 @@ import java.time.Duration
  * text on the screen and on its overlays, and a screenshot (target/steps/NN.png). A step that finds
  * nothing to act on fails the run with a message. Steps:
  * tap:TEXT, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
- * push:JSON, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS.
+ * push:JSON, token:, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS.
  */
 class StepPlayer(main: ActivityController<out Activity>, private val out: (String) -> Unit = ::println) {
 
@@ -112,6 +112,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             "tab" -> tab(arg)
             "scroll" -> scroll(arg)
             "push" -> push(arg)
+            "token" -> DevicePlayServices.refresh()
             "fingerprint" -> fingerprint()
             "notification" -> notification(arg)
             "link" -> deliver(linkIntent(arg))

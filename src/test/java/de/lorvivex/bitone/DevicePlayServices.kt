@@ -1,0 +1,63 @@
+package de.lorvivex.bitone
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Message
+import android.os.Messenger
+import de.lorvivex.bitone.baseapp.service.MessagingService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Collections
+import java.util.IdentityHashMap
+import java.util.UUID
+
+/**
+ * The device's Google Play services, as far as the app's push registration asks them: the token
+ * request that FirebaseMessaging sends (a broadcast to com.google.android.gms with a Messenger for
+ * the reply) is answered with a token issued here, as Play services answer it on a device; a
+ * refreshed token is handed to the app's messaging service.
+ */
+object DevicePlayServices {
+    private const val GMS = "com.google.android.gms"
+    private val answered: MutableSet<Intent> = Collections.newSetFromMap(IdentityHashMap())
+
+    /** The tokens issued so far, the last one last. */
+    val tokens = mutableListOf<String>()
+
+    fun install() {
+        answered.clear()
+        tokens.clear()
+        // Play services of a version that takes the token request as a broadcast, holding the
+        // permission that the client checks before it asks.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = GMS
+            @Suppress("DEPRECATION")
+            versionCode = 11_000_000
+            longVersionCode = 11_000_000
+            requestedPermissions = arrayOf("com.google.android.c2dm.permission.SEND")
+            requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
+        })
+    }
+
+    /** Answers each token request not answered yet (its reply runs when the main looper idles). */
+    fun answer() {
+        val requests = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
+            .filter { it.`package` == GMS && it.action == "com.google.iid.TOKEN_REQUEST" && answered.add(it) }
+        for (request in requests) {
+            val messenger = request.getParcelableExtra<Messenger>("google.messenger") ?: continue
+            val token = "fcm-" + UUID.randomUUID()
+            tokens += token
+            val reply = Intent("com.google.android.c2dm.intent.REGISTRATION")
+                .putExtra("registration_id", request.getStringExtra("kid") + token)
+            messenger.send(Message.obtain().apply { obj = reply })
+        }
+    }
+
+    /** Play services replace the token: the app's messaging service is handed the new one. */
+    fun refresh() {
+        val token = "fcm-" + UUID.randomUUID()
+        tokens += token
+        Robolectric.buildService(MessagingService::class.java).create().get().onNewToken(token)
+    }
+}
