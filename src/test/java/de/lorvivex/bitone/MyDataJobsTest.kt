@@ -1,6 +1,7 @@
 package de.lorvivex.bitone
 
 import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * My data from the start, logged in as the seeded user by login.steps: the overview with the
  * partner's addresses and bank data from the stand-in, and its add menu, whose entries the
- * partner's feature keys allow (35).
+ * partner's feature keys allow (35); an address added, edited and deleted (36), an e-mail (37) and a
+ * bank account (38) saved, an account's SEPA mandates shown (39) and one created (40).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -33,7 +35,43 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("type:PLZ=99998", "tap:99998 Weinbergen", "tap:Speichern"))
         player.shows("Adresse bestätigen", "Gartenweg 7", "99998 Weinbergen", "Erika Mustermann")
         player.play(listOf("tap:Speichern"))
-        assertTrue(backend.store().myData.listAddresses("1000001").toString().contains("Gartenweg"))
+        val my = backend.store().myData
+        assertTrue(my.listAddresses("1000001").toString().contains("Gartenweg"))
+        // 36: an address edited (same address, new street), then deleted; back on the overview.
+        player.play(listOf("tap:Fertig", "drawer:Versicherteninformationen", "drawer:Meine Daten", "tap:Fischmarkt 3",
+            "type:Straße=Hafenstraße", "tap:Speichern", "tap:Speichern"))
+        player.shows("Ihre Adresse wurde gespeichert.", "Hafenstraße 3")
+        assertTrue(my.listAddresses("1000001").toString().let { it.contains("Hafenstraße") && !it.contains("Fischmarkt") })
+        player.play(listOf("tap:Fertig", "tap:Löschen"))
+        player.shows("Adresse löschen?")
+        player.play(listOf("tap:Löschen"))
+        player.shows("Die Daten wurden gelöscht.")
+        assertFalse(my.listAddresses("1000001").toString().contains("Hafenstraße"))
+        // 37: an invalid e-mail's error, then a valid one saved.
+        player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:E-Mail", "type:E-Mail=erika@"))
+        player.shows("Bitte geben Sie eine gültige E-Mail-Adresse ein.")
+        player.play(listOf("type:E-Mail=erika@example.org", "tap:Speichern"))
+        player.shows("Ihre Daten wurden gespeichert.")
+        assertTrue(backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
+        // 38: a wrong IBAN's error, then a new account saved with its bank's name.
+        player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Bankverbindung", "type:IBAN=DE39500105175407324925"))
+        player.shows("Die IBAN ist ungültig.")
+        player.play(listOf("type:IBAN=DE39500105175407324924", "tap:Speichern"))
+        player.shows("Ihre Daten wurden gespeichert.", "ING-DiBa")
+        assertTrue(my.listBanks("1000001").toString().contains("DE39500105175407324924"))
+        // 39: an account's mandates (fetched once its bank data arrived) and a mandate's details.
+        player.play(listOf("tap:Fertig", "tap:IBAN: DE89370400440532013000"))
+        player.shows("SEPA-Mandate", "SEPA-1000001-0001")
+        player.play(listOf("tap:SEPA-1000001-0001"))
+        player.shows("Mandat SEPA-1000001-0001", "DE98ZZZ09999999999", "01.04.2019")
+        // 40: a new mandate for the second account, from its code tables, after the consent.
+        player.play(listOf("back", "back", "tap:IBAN: DE65100700000123456789", "tap:SEPA-Mandat anlegen"))
+        player.shows("Einzelmandat", "Post", "Übernehmen")
+        player.play(listOf("tap:SEPA-Lastschriftmandat erteilen", "tap:Übernehmen"))
+        player.shows("Das Mandat ist ab sofort gültig.", "SEPA-1000001-")
+        val account = my.listBanks("1000001").getAsJsonObject("_embedded").getAsJsonArray("bankdaten").map { it.asJsonObject }
+            .first { it["iban"].asString == "DE65100700000123456789" }["bankdatenOid"].asString
+        assertEquals(1, my.listMandates("1000001", account).getAsJsonObject("_embedded").getAsJsonArray("sepamandate").size())
     }
 }
 

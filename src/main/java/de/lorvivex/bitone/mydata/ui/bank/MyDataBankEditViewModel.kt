@@ -105,11 +105,12 @@ class MyDataBankEditViewModel(
             getBankDataByIdUseCase.invoke(bankDataIdState).collectLatest { bankData ->
                 if (bankData != null) {
                     latestBankDataFromBackend = bankData
+                    // The mandates of this bank data can be fetched once its id is known.
+                    fetchSepaMandatList()
                     _uiState.update {
-                        // Replaces the whole state instead of copying it. This resets loading to
-                        // its default and clears sepaMandatList until the mandate collector emits
-                        // again. The IBAN is shown masked with a "**** " prefix, and the BIC is
-                        // shown for every country code except "D".
+                        // Replaces the whole state instead of copying it (resets loading), keeping
+                        // the mandates. The IBAN is shown masked with a "**** " prefix, and the BIC
+                        // is shown for every country code except "D".
                         UiState(
                             iban = "**** ${bankData.iban}",
                             bic = bankData.bic ?: "",
@@ -118,7 +119,7 @@ class MyDataBankEditViewModel(
                             alternativeAccountHolder = bankData.alternativeAccountHolder ?: "",
                             mandatUiVisble = isSepaFeatureEnabledUseCase.invoke() &&
                                 bankData.iban.isNotNullOrBlank(),
-                            sepaMandatList = emptyList()
+                            sepaMandatList = it.sepaMandatList
                         )
                     }
                 }
