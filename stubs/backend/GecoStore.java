@@ -481,7 +481,7 @@ public final class GecoStore {
         return ofPartner(plans, partnerId, LinkedHashMap::new);
     }
 
-    private JsonObject planOf(String partnerId, String id) {
+    public synchronized JsonObject planOf(String partnerId, String id) {
         JsonObject p = plansOf(partnerId).get(id);
         if (p == null) throw new BackendStore.Failure(404, "NOT_FOUND", "no intake plan " + id);
         return p;

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * GeCo intake plans from the logged-in start (login.steps), after the health data and medication
  * consents: a new plan (a name in use is refused), the seeded plan's details, rename, status and
- * deletion (103), then an intake's medicine, unit and time in the new plan (104), as the stand-in keeps them. Icon buttons without
+ * deletion (103), then an intake (medicine, unit, recurrence, amount) saved in the new plan (104), as the stand-in keeps them. Icon buttons without
  * text (the list's add button, the plan's delete button) are tapped at their place.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +52,17 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Löschen", "wait:1500"))
         assertEquals(listOf("Abends"), backend.store().geco.planList("1000001").map { it.asJsonObject["name"].asString })
 
-        // 104: an intake of a remembered medicine in the new plan: medicine, unit and the time that
-        // the page offers (its "Übernehmen" stays disabled here, see the issue note).
+        // 104: an intake of a remembered medicine in the new plan: medicine, unit, daily (which
+        // gives the time 08:00); an amount of 0 is refused, 2 is saved.
         player.play(listOf("tap:Abends", "wait:1500", "tap:Hinzufügen", "wait:1500", "tap:Medikament auswählen", "wait:1500",
             "tap:Ibuprofen AL 400 mg Filmtabletten, 20 St.", "wait:1500", "tap:Einheit", "wait:1000", "tap:Stück",
-            "tap:Übernehmen", "wait:1000", "tap:Einnahme hinzufügen", "wait:1000"))
-        player.shows("Ibuprofen AL 400 mg Filmtabletten, 20 St.", "Stück", "Häufigkeit", "08:00", "Menge")
+            "tap:Übernehmen", "wait:1000", "tap:Häufigkeit", "wait:1000", "tap:Täglich", "tap:Übernehmen", "wait:1500",
+            "type:Menge=0", "wait:1000"))
+        player.shows("Täglich", "08:00", "Die Menge muss größer als 0 sein.")
+        player.play(listOf("type:Menge=2", "wait:1000", "tap:Übernehmen", "wait:2000"))
+        player.shows("Ibuprofen AL 400 mg Filmtabletten, 20 St.", "Stück - Täglich")
+        val intake = backend.store().geco.planOf("1000001", plan("Abends")!!["id"].asString)["medikationen"].asJsonArray.single().asJsonObject
+        assertEquals("10990877", intake["pzn"].asString)
+        assertEquals(2.0, intake["einnahmen"].asJsonArray.single().asJsonObject["menge"].asDouble, 0.0)
     }
 }

@@ -154,6 +154,7 @@ fun RecurrenceSelectionContent(
                     selectionListHeaderItemsMap = viewData.selectionListHeaderItemsMapRecurrence.toMap<SelectionListHeader?, List<SelectionListItem>>(),
                 ),
                 onSelectionItemsChanged = { @Suppress("UNCHECKED_CAST") onRecurrenceSelectionItemsChanged(it as Map<SelectionListHeader, List<SelectionListItem>>) },
+                isScrollable = false,
             )
 
             // Exactly one of the following sections is shown, matching selectedRecurrenceType. A

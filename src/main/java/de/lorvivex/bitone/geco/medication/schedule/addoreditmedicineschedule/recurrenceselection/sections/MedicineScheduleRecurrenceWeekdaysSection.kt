@@ -57,7 +57,8 @@ internal fun MedicineScheduleRecurrenceWeekdaysSection(
                 onWeekdaySelectionItemsChanged(
                     buildMap { changedMap.forEach { (header, items) -> if (header != null) put(header, items) } }
                 )
-            }
+            },
+            isScrollable = false,
         )
     }
 }
