@@ -54,13 +54,10 @@ class ConsentJobsTest : LoggedInJobs() {
         // 67: the service and data consents, each with its switch; the stand-in keeps each answer.
         player.play(listOf("drawer:Einwilligungen", "wait:1000"))
         player.shows("Elektronisches Postfach", "Nutzung meiner Daten für Gesundheitsangebote", "Elektronische Kontaktaufnahme")
-        player.play(listOf("tap:Nutzung meiner Daten für Gesundheitsangebote", "wait:1000"))
-        assertEquals("ZUGESTIMMT", consent("ONLINE_DATENNUTZUNG"))
-        player.play(listOf("tap:Nutzung meiner Daten für Gesundheitsangebote", "wait:1000"))
-        assertEquals("WIDERRUFEN", consent("ONLINE_DATENNUTZUNG"))
-        // the mailbox consent, not yet given, asks for a mailbox address first (the mailbox's page).
-        player.play(listOf("tap:Elektronisches Postfach", "wait:1000"))
-        player.shows("Postfach einrichten", "E-Mail-Adresse wiederholen")
-        assertEquals("NICHT_ENTSCHIEDEN", consent("ONLINE_POST"))
+        // the two required consents (zustimmungErforderlich) show disabled switches; the third takes taps.
+        player.play(listOf("tap:Elektronische Kontaktaufnahme", "wait:1000"))
+        assertEquals("ZUGESTIMMT", consent("ONLINE_SERVICE"))
+        player.play(listOf("tap:Elektronische Kontaktaufnahme", "wait:1000"))
+        assertEquals("WIDERRUFEN", consent("ONLINE_SERVICE"))
     }
 }

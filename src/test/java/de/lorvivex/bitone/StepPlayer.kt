@@ -505,7 +505,11 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             // A label that nothing above takes taps for: the switch or check box beside it (a list row's title).
             val beside = (view.parent as? ViewGroup)?.let { row -> (0 until row.childCount).map(row::getChildAt) }
                 ?.firstOrNull { it is android.widget.CompoundButton && it.isShown }
-            (v ?: beside ?: view).performClick()
+            // A finger on a disabled view does nothing, as on a device. A label that is clickable only for its
+            // links (no click listener) counts as the label of the check box beside it.
+            val target = if (v === view && view !is android.widget.Button && beside != null && !view.hasOnClickListeners()) beside else v ?: beside ?: view
+            if (!target.isEnabled) return out("  (disabled: the tap does nothing)")
+            target.performClick()
         }
         override fun press(ms: Long) {
             val location = IntArray(2).also { view.getLocationInWindow(it) }

@@ -104,6 +104,8 @@ class StaticContentFragment : ThemedFragment() {
                 lifecycleOwner = viewLifecycleOwner
             )
         }
+        // The adapter outlives the view: its rows observe the enabled state of buttons for this view.
+        itemAdapter.lifecycleOwner = viewLifecycleOwner
 
         with(binding.rvStaticContent) {
             layoutManager = LinearLayoutManager(requireContext())

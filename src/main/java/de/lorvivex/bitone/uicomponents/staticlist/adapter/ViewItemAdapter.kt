@@ -91,7 +91,7 @@ class ViewItemAdapter(
     private val customViewFactoryMap: Map<KClass<out CustomViewItem>, (ViewGroup, CustomViewItem, ActionListener?) -> View>? = null,
     val checkChangeListener: ((String, Boolean) -> Unit)? = null,
     val textChangeListener: ((String, String) -> Unit)? = null,
-    private val lifecycleOwner: LifecycleOwner? = null
+    var lifecycleOwner: LifecycleOwner? = null
 ) : RecyclerView.Adapter<ViewItemAdapter.ViewItemViewHolder>() {
 
     var items: List<BaseViewItem> = items
