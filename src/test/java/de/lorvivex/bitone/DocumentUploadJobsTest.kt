@@ -47,11 +47,12 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         val sent = backend.store().documents.list("1000001").toString()
         assertTrue(sent, "\"antragTyp\":\"bitGoMRechnung\"" in sent && "Bitte erstatten Sie die Rechnung." in sent)
 
-        // Job 57: a sick note takes one page (the config's limit); UploadAuUseCase sends it
+        // Job 57: a sick note takes one page (the config's limit: the add options go); UploadAuUseCase sends it
         player.play(listOf("tap:OK", "drawer:Krankmeldung senden"))
         player.shows("Ihre Arbeitsunfähigkeitsbescheinigung", "Datei auswählen")
-        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500",
-            "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:500", "tap:Senden", "wait:2000"))
+        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500"))
+        assertTrue(player.screen(), "Datei auswählen" !in player.screen())
+        player.play(listOf("tap:Senden", "wait:2000"))
         player.shows("Ihre Arbeitsunfähigkeitsbescheinigung ist bei uns eingegangen.")
         val notes = backend.store().documents.list("1000001").toString()
         assertTrue(notes, "\"antragTyp\":\"AU\"" in notes)

@@ -97,6 +97,8 @@ class DocumentUploadViewModel(
                 .map { documents -> documents.size }
                 .collectLatest { count ->
                     documentCountState.value = count
+                    // The add options show while the config's number of documents is not reached.
+                    CanAddMoreUpdater(this@DocumentUploadViewModel).update(count)
                 }
         }
         launchCatching(::onErrorCallback) {
