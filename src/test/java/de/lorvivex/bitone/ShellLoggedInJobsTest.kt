@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * The host shell's jobs once logged in as the seeded user (login.steps): drawer and tab bar by the
  * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
  * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt (10),
- * back on a screen that asks before leaving,
+ * back on a screen that asks before leaving, push registration (6), a link (7),
  * and the session's expiry warning,
  * extension and timeout (4).
  */
@@ -113,6 +113,15 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
             "tap:Ihre Mitgliedsbescheinigung", "wait:1000", "tab:Übersicht", "wait:1000"))
         player.shows("Meine Services")
         assertFalse(texts().toString(), "1" in texts())
+
+        // 7: a link of an unknown section leaves the screen as it is; a vaccination link opens the
+        // module (set up, with a residence) on the disease that it names.
+        player.play(module("Gesundheitsdaten") + module("Impfungen") + listOf("tap:Wohnort eintragen", "back", "wait:500",
+            "type:Postleitzahl=10115", "tap:Speichern", "wait:1500", "tap:OK", "wait:2000", "tab:Übersicht",
+            "link:app://app.example.lorvivex/unbekannt/x"))
+        player.shows("Meine Services")
+        player.play(listOf("link:app://app.example.lorvivex/vaccination/vaccinationDetails/K-TET", "wait:1500"))
+        player.shows("Tetanus (Wundstarrkrampf)", "Vergangene Impfungen", "10.04.2014")
 
         // 4: a short session (the debug menu's token expiration) warns; staying logged in gets a
         // new token (whose warning comes again, as the debug expiration counts anew); it then times out.
