@@ -42,8 +42,11 @@ object DevicePlayServices {
 
     /** Answers each token request not answered yet (its reply runs when the main looper idles). */
     fun answer() {
-        val requests = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
-            .filter { it.`package` == GMS && it.action == "com.google.iid.TOKEN_REQUEST" && answered.add(it) }
+        // The request is sent from a background thread: the recorded list is read under its lock.
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
+        val requests = synchronized(sent) {
+            sent.filter { it.`package` == GMS && it.action == "com.google.iid.TOKEN_REQUEST" && answered.add(it) }
+        }
         for (request in requests) {
             val messenger = request.getParcelableExtra<Messenger>("google.messenger") ?: continue
             val token = "fcm-" + UUID.randomUUID()
