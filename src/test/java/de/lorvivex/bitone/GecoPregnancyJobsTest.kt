@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,10 +12,12 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * The pregnancy module from the start, logged in by login.steps: the set-up of a pregnancy with its
- * due date calculated from the cycle, the child's name and the insurer told (117); the pregnancy's
- * checklists, benefits, time schedule and appointments (119); the pregnancy edited and ended by the
- * birth, the baby entered and a birth date that the backend refuses (118).
+ * The pregnancy module from the start, logged in by login.steps: the set-up of a child wish, of a
+ * newborn, of a pregnancy with a known due date, and (after each "Daten zurücksetzen") of one with
+ * its due date calculated from the cycle, the child's name and the insurer told (117); the child
+ * wish edited and ended by a pregnancy, the baby phase ended (118); the pregnancy's checklists,
+ * benefits, time schedule and appointments (119); the pregnancy edited and ended by the birth, the
+ * baby entered and a birth date that the backend refuses (118).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -31,8 +34,62 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
     fun pregnancySetUpServicesAndPhases() {
         val player = loggedIn()
         val store = backend.store().gecoPregnancy
+        var pregnancy: JsonObject
         player.play(module("Gesundheitsdaten"))
         player.play(module("Schwangerschaft"))
+        // 117: wants to get pregnant, with the practising time; the child wish's tab computes its months.
+        player.shows("Wobei dürfen wir Sie unterstützen?")
+        val since = LocalDate.now().minusMonths(3).minusDays(5)
+        player.play(listOf("tap:Weiter", "tap:Ich möchte schwanger werden", "tap:Weiter", "wait:1000") +
+            pick("Wie lange versuchen Sie es schon?", since) + listOf("tap:Weiter", "wait:1000"))
+        player.shows("Kinderwunsch mitteilen")
+        player.play(listOf("tap:Der Krankenkasse mitteilen", "tap:Fertig", "wait:2000", "tap:Kinderwunsch", "wait:1500"))
+        player.shows("3 Monate", "Etwa 12 Monate")
+        assertEquals(since.format(shown), store.get("1000001", "kinderwunsch")["uebungszeitSeit"].asString)
+        // 118: the child wish edited (a date ahead is out of the picker's range), then ended by a pregnancy.
+        val earlier = LocalDate.now().minusMonths(6).minusDays(5)
+        player.play(listOf("tap:@1083,788", "tap:Bearbeiten", "wait:1500", "tap:Wie lange versuchen Sie es schon?",
+            "tap:Switch to text input mode", "type:Date=" + LocalDate.now().plusDays(20).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))))
+        player.shows("Out of range")
+        player.play(listOf("tap:Cancel") + pick("Wie lange versuchen Sie es schon?", earlier) +
+            listOf("tap:Fertig", "wait:1500", "tap:OK", "wait:1500"))
+        player.shows("6 Monate")
+        assertEquals(earlier.format(shown), store.get("1000001", "kinderwunsch")["uebungszeitSeit"].asString)
+        val wishDue = LocalDate.now().plusDays(200)
+        player.play(listOf("tap:@1083,788", "tap:Kinderwunsch beenden", "wait:1000", "tap:Ich bin schwanger", "tap:Weiter", "wait:1000"))
+        player.shows("Möchten Sie Ihre Schwangerschaft eintragen?")
+        player.play(listOf("tap:Ja", "wait:1500") + pick("Entbindungstermin", wishDue) +
+            listOf("type:Name des Kindes=Ben", "tap:Speichern", "wait:1500"))
+        player.shows("Gespeichert")
+        assertTrue(store.get("1000001", "kinderwunsch")["uebungszeitSeit"].isJsonNull)
+        assertEquals(wishDue.format(shown), store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].asString)
+        // All data reset: the set-up starts again. 117: a child born, its name, the insurer told.
+        val reset = listOf("tap:@1083,256", "tap:Daten zurücksetzen", "tap:Alle auswählen", "tap:Zurücksetzen", "wait:2000")
+        val newborn = LocalDate.now().minusDays(16)
+        player.play(listOf("tap:OK", "wait:1500") + reset + listOf("tap:Weiter", "tap:Ich habe ein Kind bekommen", "tap:Weiter",
+            "wait:1000") + pick("Geburtsdatum", newborn) + listOf("tap:Weiter", "wait:1000", "type:Name des Kindes=Paul",
+            "tap:Weiter", "wait:1000", "tap:Der Krankenkasse mitteilen", "tap:Fertig", "wait:2000", "tap:Baby", "wait:1500"))
+        player.shows("Paul ist 2 Wochen und 2 Tage alt")
+        assertEquals(newborn.format(shown), store.get("1000001", "kind")["geburtsDatum"].asString)
+        assertTrue(store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].isJsonNull)
+        // 118: the baby phase ended.
+        player.play(listOf("tap:@1083,793", "tap:Babyzeit beenden", "wait:1000", "tap:Ich brauche keine Hilfe mehr",
+            "tap:Weiter", "wait:1500"))
+        player.shows("Kind eintragen")
+        assertTrue(store.get("1000001", "kind")["geburtsDatum"].isJsonNull)
+        // 117: pregnant with a known due date (one beyond the picker's range refused first).
+        val known = LocalDate.now().plusDays(160)
+        player.play(reset + listOf("tap:Weiter", "tap:Ich bin schwanger", "tap:Weiter", "wait:1000", "tap:Ja", "tap:Weiter",
+            "wait:1000", "tap:Entbindungstermin", "tap:Switch to text input mode",
+            "type:Date=" + LocalDate.now().plusYears(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))))
+        player.shows("Out of range")
+        player.play(listOf("tap:Cancel") + pick("Entbindungstermin", known) + listOf("tap:Weiter", "wait:1000",
+            "type:Name des Kindes=Lea", "tap:Weiter", "wait:1000", "tap:Fertig", "wait:2000"))
+        player.shows(known.format(shown))
+        pregnancy = store.get("1000001", "schwangerschaft")
+        assertEquals(known.format(shown), pregnancy["geplanterEntbindungstermin"].asString)
+        assertEquals("Lea", pregnancy["kindername"].asString)
+        player.play(reset)
         // 117: pregnant, due date unknown, calculated from the cycle; a cycle of 60 days is refused.
         player.shows("Wobei dürfen wir Sie unterstützen?")
         player.play(listOf("tap:Weiter", "tap:Ich bin schwanger", "tap:Weiter", "wait:1000"))
@@ -46,7 +103,7 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Weiter", "wait:1000", "type:Name des Kindes=Mia", "tap:Weiter", "wait:1000",
             "tap:Der Krankenkasse mitteilen", "tap:Fertig", "wait:2000"))
         player.shows("10. SSW", due.format(shown), "Zeitplan", "Leistungen", "Checkliste", "Termine")
-        var pregnancy = store.get("1000001", "schwangerschaft")
+        pregnancy = store.get("1000001", "schwangerschaft")
         assertEquals(due.format(shown), pregnancy["geplanterEntbindungstermin"].asString)
         assertEquals("Mia", pregnancy["kindername"].asString)
 
