@@ -72,8 +72,10 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.shows("Paul ist 2 Wochen und 2 Tage alt")
         assertEquals(newborn.format(shown), store.get("1000001", "kind")["geburtsDatum"].asString)
         assertTrue(store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].isJsonNull)
-        // 118: the baby phase ended.
-        player.play(listOf("tap:@1083,793", "tap:Babyzeit beenden", "wait:1000", "tap:Ich brauche keine Hilfe mehr",
+        // 118: insure the baby; then the baby phase ended.
+        player.play(listOf("tap:Kind versichern", "wait:1500"))
+        player.shows("Familienversicherung", "Dafür brauchen wir die Geburtsurkunde.")
+        player.play(listOf("back", "wait:1500", "tap:@1083,793", "tap:Babyzeit beenden", "wait:1000", "tap:Ich brauche keine Hilfe mehr",
             "tap:Weiter", "wait:1500"))
         player.shows("Kind eintragen")
         assertTrue(store.get("1000001", "kind")["geburtsDatum"].isJsonNull)
