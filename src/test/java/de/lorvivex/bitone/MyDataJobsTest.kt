@@ -76,7 +76,7 @@ class MyDataJobsTest : LoggedInJobs() {
 }
 
 /**
- * Insurant info (41) and the health card request screen (42) from the drawer, and the family
+ * Insurant info (41) and the health card request (42) from the drawer, and the family
  * switch's dialog from the dashboard's toolbar (33), after login.steps.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +98,15 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         player.shows("Neue Gesundheitskarte", "Grund", "Senden")
         val send = AppStart.mainController.get().findViewById<View>(R.id.btHealthCardSend)!!
         assertFalse(send.isEnabled)
+        // 42: the picker's arrow lists the reasons of health_card_config.json; the request reaches the stand-in.
+        player.play(listOf("wait:1000", "tap:@1172,899"))
+        player.shows("Karte verloren", "Karte defekt", "Name geändert")
+        player.play(listOf("tap:Karte defekt"))
+        assertTrue(send.isEnabled)
+        player.play(listOf("tap:Senden"))
+        player.shows("Vielen Dank!", "Ihr Antrag auf eine neue Gesundheitskarte ist bei uns eingegangen.")
+        assertTrue(backend.store().documents.list("1000001").toString().contains("DEFEKT"))
+        player.play(listOf("tap:OK"))
         // 33: the toolbar's family switch lists the family; switching shows that member's data.
         player.play(listOf("tab:Übersicht", "tap:Familienmitglied wechseln"))
         player.shows("Erika Mustermann", "Lena Mustermann", "Max Mustermann")
