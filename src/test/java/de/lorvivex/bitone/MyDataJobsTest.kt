@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
  * My data from the start, logged in as the seeded user by login.steps: the overview with the
  * partner's addresses and bank data from the stand-in, and its add menu, whose entries the
  * partner's feature keys allow (35); an address added, edited and deleted (36), an e-mail (37) and a
- * bank account (38) saved, an account's SEPA mandates shown (39) and one created (40).
+ * bank account (38) saved and deleted, an account's SEPA mandates shown (39) and one created (40).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -59,6 +59,12 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("type:IBAN=DE39500105175407324924", "tap:Speichern"))
         player.shows("Ihre Daten wurden gespeichert.", "ING-DiBa")
         assertTrue(my.listBanks("1000001").toString().contains("DE39500105175407324924"))
+        // 37: the new e-mail deleted after its question.
+        player.play(listOf("tap:Fertig", "tap:erika@example.org", "tap:Löschen"))
+        player.shows("Kontaktdaten löschen?")
+        player.play(listOf("tap:Löschen"))
+        player.shows("Die Daten wurden gelöscht.")
+        assertFalse(backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
         // 39: an account's mandates (fetched once its bank data arrived) and a mandate's details.
         player.play(listOf("tap:Fertig", "tap:IBAN: DE89370400440532013000"))
         player.shows("SEPA-Mandate", "SEPA-1000001-0001")
@@ -72,6 +78,12 @@ class MyDataJobsTest : LoggedInJobs() {
         val account = my.listBanks("1000001").getAsJsonObject("_embedded").getAsJsonArray("bankdaten").map { it.asJsonObject }
             .first { it["iban"].asString == "DE65100700000123456789" }["bankdatenOid"].asString
         assertEquals(1, my.listMandates("1000001", account).getAsJsonObject("_embedded").getAsJsonArray("sepamandate").size())
+        // 38: that account deleted after its question, its mandate with it.
+        player.play(listOf("tap:Fertig", "tap:IBAN: DE65100700000123456789", "tap:Löschen"))
+        player.shows("Bankverbindung löschen?")
+        player.play(listOf("tap:Löschen"))
+        player.shows("Die Daten wurden gelöscht.")
+        assertFalse(my.listBanks("1000001").toString().contains("DE65100700000123456789"))
     }
 }
 
