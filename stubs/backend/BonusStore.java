@@ -352,6 +352,11 @@ public final class BonusStore {
         return o;
     }
 
+    /** The rewards claimed in a participation, as sent (with the points and amount booked). */
+    public synchronized List<JsonObject> claims(String partnerId, long periodenId) {
+        return new ArrayList<>(teilnahme(partnerId, periodenId).claims);
+    }
+
     synchronized void claim(String partnerId, long periodenId, JsonObject body) {
         Teilnahme t = teilnahme(partnerId, periodenId);
         JsonObject art = selectedArt(t);
@@ -439,7 +444,15 @@ public final class BonusStore {
                 bo.addProperty("erfuellerIstFami", false);
                 bo.add("erfuellerPartner", partnerRef(partnerId, partner, v2));
                 if (!v2) {
-                    bo.add("zusatzRegisterFelder", b.has("zusatzRegisterFelder") ? b.get("zusatzRegisterFelder") : new JsonArray());
+                    JsonArray felder = b.has("zusatzRegisterFelder") ? b.getAsJsonArray("zusatzRegisterFelder").deepCopy() : new JsonArray();
+                    // a submitted measure's extra register fields hold the values sent with it
+                    JsonObject werte = sub != null && sub.has("zusatzRegister") && sub.get("zusatzRegister").isJsonObject()
+                            ? sub.getAsJsonObject("zusatzRegister") : new JsonObject();
+                    for (JsonElement f : felder) {
+                        String key = f.getAsJsonObject().get("key").getAsString();
+                        if (werte.has(key)) f.getAsJsonObject().add("value", werte.get(key));
+                    }
+                    bo.add("zusatzRegisterFelder", felder);
                     if (sub != null) bo.add("durchgefuertAm", sub.get("durchgefuehrtAm"));
                 }
                 bs.add(bo);

@@ -11,7 +11,8 @@ import java.io.File
 /**
  * The bonus program from the start, logged in as the seeded user by login.steps: a measure
  * submitted with two picked pages and a comment (79), one whose proof the user chooses first (82),
- * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85).
+ * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85),
+ * and a course proven by its extra register and the provider's data (81).
  * The stand-in (BonusStore) computes the measures' status and the points paid out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +67,19 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Prämie anfordern", "wait:3000"))
         player.shows("Prämie angefordert", "Ihre Prämie wurde angefordert.")
         assertEquals(300, detail().get("punkteBonusAusgezahltInPeriode").asInt)
+        // 81: a course proven by its extra register (a count above its maximum is refused) and the provider's data, then reviewed.
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Maßnahme einreichen", "wait:2000", "tap:Rückenkurs", "wait:2000",
+            "type:Besuchte Kurstermine=20"))
+        player.shows("Besuchte Kurstermine (optional)", "Name des Kurses (optional)", "Der Wert darf höchstens 12 sein.")
+        player.play(listOf("type:Besuchte Kurstermine=8", "type:Name des Kurses=Rücken fit", "tap:Weiter", "wait:2000",
+            "type:Name der Praxis=Rückenzentrum Mitte", "type:Straße=Hauptstraße", "type:Hausnummer=5", "type:PLZ=10115",
+            "type:Ort=Berlin", "tap:Weiter", "wait:2000"))
+        player.shows("Rückenkurs", "Name der Praxis", "Rückenzentrum Mitte", "Hauptstraße", "10115", "Berlin", "Datum der Untersuchung")
+        player.play(listOf("tap:Maßnahme einreichen", "wait:3000"))
+        player.shows("Ihre Maßnahme wurde eingereicht.")
+        assertEquals("Nachgewiesen", status()["Rückenkurs"])
+        val felder = detail().getAsJsonArray("sparten").flatMap { it.asJsonObject.getAsJsonArray("bedingungen") }
+            .first { it.asJsonObject.get("name").asString == "Rückenkurs" }.asJsonObject.getAsJsonArray("zusatzRegisterFelder")
+        assertEquals(listOf("8", "Rücken fit"), felder.map { it.asJsonObject.get("value").asString })
     }
 }

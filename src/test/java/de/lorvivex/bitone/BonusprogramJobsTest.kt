@@ -1,18 +1,25 @@
 package de.lorvivex.bitone
 
+import android.view.View
+import android.widget.ImageView
+import de.lorvivex.bitone.bonusprogram.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * The bonus program from the start, logged in as the seeded user by login.steps: the programs
  * offered and joined (75), joining one (76), a program's progress and cancelling it (77), the
- * measures, cancelling a submitted one (78) and a self-declared one submitted (80). The stand-in
- * (BonusStore) keeps what the app changed.
+ * measures, cancelling a submitted one (78) and a self-declared one submitted (80), the bonus type
+ * changed to a refund (77), refunds against invoices (86), one signed by the user (87, up to the
+ * signature on the summary). The
+ * stand-in (BonusStore) keeps what the app changed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -60,5 +67,40 @@ class BonusprogramJobsTest : LoggedInJobs() {
         player.shows("Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Nichtraucher"])
         assertTrue(backend.store().bonus.detail("1000001", 5001, false).toString().contains("\"punkteBonusErreichtInPeriode\":300"))
+        // 77: the bonus type chosen in the details' drop-down: a refund against invoices.
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Prämie", "wait:1000", "tap:Zuschuss", "wait:2000"))
+        player.shows("Verfügbares Guthaben: Zuschuss")
+        assertEquals("ZUSCHUSS", backend.store().bonus.detail("1000001", 5001, false).get("bonusart").asString)
+        // 86: a refund for glasses: the invoice's date, amount and page, the payout account, the claim.
+        player.play(listOf("tap:Verfügbares Guthaben: Zuschuss", "wait:2000", "tap:Zuschuss Brille", "wait:2000",
+            "type:Rechnungsbetrag=12,50"))
+        assertFalse(enabled(R.id.mbBonussammlerUpload)) // no invoice page yet
+        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000"))
+        player.shows("Rechnungsdatum", "Rechnungsbetrag", "12,50", "Dokument 1")
+        assertTrue(enabled(R.id.mbBonussammlerUpload))
+        player.play(listOf("tap:Rechnung hinzufügen", "wait:2000", "tap:IBAN endet auf 3000", "wait:2000"))
+        player.shows("Zusammenfassung", "12,50", "Zuschuss Brille", "Commerzbank")
+        player.play(listOf("tap:Prämie anfordern", "wait:3000"))
+        player.shows("Ihr Zuschuss wurde beantragt.")
+        assertEquals(12.5, claims().last().get("betragRechnung").asDouble, 0.0)
+        // 87: a course refund needs the user's signature, drawn with a finger.
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Zuschuss", "wait:2000", "tap:Zuschuss Gesundheitskurs", "wait:2000",
+            "type:Rechnungsbetrag=40", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000",
+            "tap:Rechnung hinzufügen", "wait:2000", "tap:IBAN endet auf 6789", "wait:2000"))
+        player.shows("17,50", "Zuschuss Gesundheitskurs", "Unterschrift", "Tippen Sie hier, um zu unterschreiben.")
+        assertFalse(enabled(R.id.btPraemienSummaryRequestPraemie)) // not signed yet
+        player.play(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "wait:2000"))
+        player.shows("Bitte mit dem Finger unterschreiben")
+        // The drawn signature comes back to the summary as its picture ("Prämie anfordern" after it: see the issue note).
+        player.play(listOf("draw:@300,900,500,1200,700,1000,900,1300", "wait:1000", "tap:Weiter", "wait:2000"))
+        player.shows("17,50", "Zuschuss Gesundheitskurs", "Unterschrift")
+        assertTrue(AppStart.mainController.get().findViewById<ImageView>(R.id.signature)!!.drawable != null)
+        assertEquals(1, claims().size)
     }
+
+    private val files = File("src/test/resources/documents").absolutePath
+
+    private fun claims() = backend.store().bonus.claims("1000001", 5001)
+
+    private fun enabled(id: Int) = AppStart.mainController.get().findViewById<View>(id)!!.isEnabled
 }

@@ -8,7 +8,12 @@ import de.lorvivex.bitone.addonkernel.BackButtonClickListener
 import de.lorvivex.bitone.addonkernel.NavigationClickListener
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.bonusprogram.bonussammler.UploadType
+import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerViewModel
+import de.lorvivex.bitone.bonusprogram.common.data.BonusprogramConfigRepository
+import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramPraemienViewData
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
+import de.lorvivex.bitone.core.repository.DocumentCacheRepository
 import de.lorvivex.bitone.navigation.OverlayNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 import kotlin.reflect.KClass
 
-/** The rule that picks a measure's submit screen from its proof flags (jobs 79–82). */
+/** The rule that picks a measure's submit screen from its proof flags (jobs 79–82); a refund's invoice amount (86). */
 @RunWith(RobolectricTestRunner::class)
 class BonusprogramRulesTest {
 
@@ -70,5 +75,19 @@ class BonusprogramRulesTest {
         assertEquals("error", screenFor(false, false, true))
         // extra register fields come first, whatever the flags
         assertEquals(true, screenFor(true, false, false, zusatzRegister = true).startsWith("ZusatzRegisterFragment"))
+    }
+
+    private inline fun <reified T> stub(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    /** A refund's invoice (job 86): a positive amount, a decimal comma taken; without a refund no invoice is asked. */
+    @Test
+    fun refundInvoiceAmount() {
+        fun model(type: UploadType) = BonussammlerViewModel(stub<DocumentCacheRepository>(), stub<BonusprogramConfigRepository>())
+            .apply { initialize(type, 30.0, null) }
+        val zuschuss = model(UploadType.Zuschuss)
+        val valid = listOf("12,50", "40", "0", "-5", "abc", null).map { zuschuss.onAmountChanged(it); zuschuss.amountValid.value }
+        assertEquals(listOf(true, true, false, false, false, false), valid)
+        assertEquals(true, model(UploadType.BonusSammler).apply { onAmountChanged(null) }.amountValid.value)
+        assertEquals(12.5, zuschuss.createNewSummaryData(BonusprogramPraemienViewData(null, null, null), 30.0, "12,50").invoiceAmount)
     }
 }

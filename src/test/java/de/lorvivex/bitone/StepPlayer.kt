@@ -62,7 +62,8 @@ import java.time.Duration
  * text on the screen and on its overlays, and a screenshot (target/steps/NN.png). A step that finds
  * nothing to act on fails the run with a message. Steps:
  * tap:TEXT, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
- * push:JSON, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS.
+ * push:JSON, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS,
+ * draw:@X1,Y1,X2,Y2[,…] (a finger drawn along the points of the screenshot).
  */
 class StepPlayer(main: ActivityController<out Activity>, private val out: (String) -> Unit = ::println) {
 
@@ -121,6 +122,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             "pick" -> pick(File(arg), camera = false)
             "web" -> web(arg)
             "wait" -> waitFor(arg.toLong())
+            "draw" -> draw(arg.removePrefix("@").split(',').map { it.trim().toFloat() }.chunked(2))
             else -> throw StepFailed("unknown step '$name'")
         }
     }
@@ -568,6 +570,25 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         // clock, and its end is handed to the main looper a moment later.
         while (held < ms + 250) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); held += 50 }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** A finger put down at the first point, drawn through the others in small moves, then lifted. */
+    private fun draw(points: List<List<Float>>) {
+        if (points.size < 2 || points.any { it.size != 2 }) throw StepFailed("draw needs two points or more: @X1,Y1,X2,Y2")
+        val root = roots().last()
+        val down = SystemClock.uptimeMillis()
+        // A frame is drawn after each event, as on a device (a pad that draws the finger's path in its draw pass).
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        fun send(action: Int, x: Float, y: Float) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(frame)
+        }
+        send(MotionEvent.ACTION_DOWN, points[0][0], points[0][1])
+        points.zipWithNext().forEach { (a, b) ->
+            for (i in 1..10) send(MotionEvent.ACTION_MOVE, a[0] + (b[0] - a[0]) * i / 10, a[1] + (b[1] - a[1]) * i / 10)
+        }
+        send(MotionEvent.ACTION_UP, points.last()[0], points.last()[1])
     }
 
     private fun find(text: String, onScreenOnly: Boolean = false, tappable: Boolean = false): Target? =

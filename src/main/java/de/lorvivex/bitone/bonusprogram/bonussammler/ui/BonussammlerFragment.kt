@@ -122,6 +122,8 @@ class BonussammlerFragment : ThemedBonusprogramFragment(), NavigationClickListen
             ViewItem.EditText(
                 id = "amount",
                 hint = getString(R.string.bonusprogram_bonussammler_invoice_amount_hint),
+                // the amount typed before the file picker or camera replaced this view
+                text = viewModel.invoiceAmountText.value,
                 inputType = ManufacturerSwitch.decimalInputTypeFlags,
             )
         )
