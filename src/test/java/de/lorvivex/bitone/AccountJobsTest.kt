@@ -13,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The account jobs of a logged-in user (login.steps) on the sign-in stand-in: approve a login
  * elsewhere from the 2FA push and from the dashboard (25; a wrong PIN shows the SDK's message),
- * change the password on the web client's page (27; a wrong current password is refused), delete
+ * change the password on the web client's page (27; a wrong current password is refused) and the
+ * 2FA PIN in the settings (a wrong current PIN is refused), delete
  * the online account (31; a later login is refused, and so is an approval on this device).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,16 @@ class AccountJobsTest : LoggedInJobs() {
         store.login("A123456789", "Erika2025!")
         player.play(listOf("web:Passwort speichern|current_password=Erika2025!|new_password=Neu2026!x", "wait:1000"))
         store.login("A123456789", "Neu2026!x")
+        // 27: "PIN ändern" asks the current 2FA PIN (a wrong one is refused), then the new one
+        // twice; the next approval takes the new PIN.
+        player.play(listOf("tap:PIN ändern", "type:Bisherige PIN=999999", "type:Neue PIN=246810",
+            "type:Neue PIN wiederholen=246810", "tap:Weiter"))
+        player.shows("Die PIN ist falsch.")
+        player.play(listOf("tap:OK", "type:Bisherige PIN=135790", "tap:Weiter", "wait:1000"))
+        request = store.createAuthRequest("A123456789", "Anmeldung im Browser").get("auth_req_id").asString
+        player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}", "type:PIN=246810", "tap:Weiter", "wait:2000"))
+        assertEquals("APPROVED", store.authRequest(request).get("status").asString)
+        player.play(listOf("tab:Einstellungen"))
         // 31: the account is deleted on the web client's page; the app ends on the welcome screen,
         // the stand-in has forgotten the user and its sign-in page refuses a later login.
         player.play(listOf("tap:Online-Konto löschen"))
