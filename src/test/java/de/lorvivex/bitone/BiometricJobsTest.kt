@@ -37,7 +37,7 @@ class BiometricJobsTest : LoggedInJobs() {
         assertEquals(1, devices())
         player.play(loginSteps().drop(9).take(3) + listOf("tap:Weiter", "tab:Anmelden", "tap:Anmelden"))
         player.shows("Biometrie nutzen", "Mit Zugangsdaten anmelden")
-        player.play(listOf("tap:Biometrie nutzen", "wait:500", "fingerprint:", "wait:3000", "tap:Weiter", "tap:Fertig"))
+        player.play(listOf("tap:Biometrie nutzen", "wait:500", "fingerprint:", "wait:3000", "tap:Weiter", "tap:Fertig") + loginSteps().takeLast(6))
         player.shows("Meine Services")
         // 15: the choice is kept: the next login asks for the finger at once, without the choice screen.
         player.play(listOf("drawer:Abmelden", "wait:1000", "tap:Anmelden", "wait:500", "fingerprint:", "wait:3000"))

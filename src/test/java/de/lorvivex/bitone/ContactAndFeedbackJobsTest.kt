@@ -23,6 +23,8 @@ class ContactAndFeedbackJobsTest : LoggedInJobs() {
     @Test
     fun contactRequestAndFeedback() {
         val player = loggedIn()
+        // 74: the first login's success step showed the assistance teasers (closed by login.steps).
+        assertTrue(printed.any { it.contains("Neu: die Übersicht") } && printed.any { it.contains("Alles entdeckt") })
         // 70: subject and message are required; "Anfrage senden" does nothing before both are there.
         player.play(listOf("drawer:Kontakt", "wait:1000"))
         player.shows("Kontaktanfrage", "E-Mail", "Telefon", "Betreff", "0/1500", "Anfrage senden")

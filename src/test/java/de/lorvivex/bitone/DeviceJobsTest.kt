@@ -41,7 +41,7 @@ class DeviceJobsTest : LoggedInJobs() {
         // with the PIN the login reaches the dashboard.
         player.play(listOf("type:PIN eingeben=135790", "type:PIN eingeben wiederholen=135790", "tap:Weiter",
             "tap:Weiter", "tab:Anmelden", "tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "type:PIN=135790",
-            "tap:Weiter", "wait:3000", "tap:Weiter", "tap:Fertig"))
+            "tap:Weiter", "wait:3000", "tap:Weiter", "tap:Fertig") + loginSteps().takeLast(6))
         player.shows("Meine Services")
         // 30: "Gerät abmelden" ends on the welcome screen; the next login starts on the sign-in page
         // and then asks to activate the device.

@@ -53,7 +53,7 @@ class LoginJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Weiter", "tab:Anmelden", "tap:Anmelden", "tap:Mit Zugangsdaten anmelden",
             "type:PIN=999999", "tap:Weiter"))
         player.shows("Die PIN ist falsch")
-        player.play(listOf("tap:OK", "type:PIN=135790", "tap:Weiter", "wait:3000", "tap:Weiter", "tap:Fertig"))
+        player.play(listOf("tap:OK", "type:PIN=135790", "tap:Weiter", "wait:3000", "tap:Weiter", "tap:Fertig") + loginSteps().takeLast(6))
         player.shows("Meine Services", "Postfach")
         val header = allTexts(AppStart.mainController.get().window.decorView)
         assertTrue("drawer header: $header", header.any { it.contains("Erika Mustermann") })

@@ -116,10 +116,12 @@ class ApsecLoginAddOn : AddOnProtocol, KoinComponent {
         validateLoginUseCase(partnerId, null, activity) { error ->
             // The use case reports on its IO dispatcher; navigation happens on the main thread.
             activity.runOnUiThread {
-                stopLoading.invoke(error)
                 if (error == null) {
+                    // the login's success step: the assistance teasers, then the animation stops
+                    unnamed.DispatchFunction(activity, 5).invoke(navigator)
                     navigator.navigateToMenuEntry(0)
                 } else {
+                    stopLoading.invoke(error)
                     Timber.e(error, "Login validation failed")
                 }
             }
