@@ -70,7 +70,7 @@ public final class GecoStore {
     /** partnerId -> the last medication check: MedikationsCheckStatusRequestDto + datum, zeit */
     private final Map<String, JsonObject> checks = new LinkedHashMap<>();
     /** partnerId -> the last Therafox request (TherafoxPayloadDto) */
-    final Map<String, JsonObject> therafox = new LinkedHashMap<>();
+    public final Map<String, JsonObject> therafox = new LinkedHashMap<>();
 
     static final List<String> CONSENT_TYPES = List.of("GECO_MEDIKATIONSMODUL", "GECO_GRUNDMODUL",
             "GECO_VORSORGE_KALENDER", "GECO_IMPFERINNERUNG", "GECO_EAU", "GECO_SCHWANGERSCHAFT");

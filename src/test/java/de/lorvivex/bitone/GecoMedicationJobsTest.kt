@@ -1,6 +1,7 @@
 package de.lorvivex.bitone
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,8 +10,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * GeCo medication from the logged-in start (login.steps), after the health data and medication
- * consents: the remembered medicines (102) and the intake plans with the medication
- * check's status (103), as the stand-in holds them (data/geco.json).
+ * consents: the remembered medicines, a medicine's details and a package scan (102), a plan file's
+ * import (106) and the intake plans with the medication check's status (103) and the check's start
+ * (107), as the stand-in holds them (data/geco.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -40,8 +42,43 @@ class GecoMedicationJobsTest : LoggedInJobs() {
         val names = geco.medicines("1000001").map { it.asJsonObject["name"].asString }
         assertEquals(listOf("Ibuprofen AL 400 mg Filmtabletten, 20 St.", "Paracetamol-ratiopharm 500 mg Tabletten, 20 St."), names)
 
+        // 102: a medicine's details; a package's barcode (PZN as Code 39) scanned from the search
+        // page's menu adds its medicine.
+        player.play(listOf("tap:Ibuprofen AL 400 mg Filmtabletten, 20 St.", "wait:1500"))
+        player.shows("10990877", "Hersteller", "ALIUD PHARMA GmbH", "Wirkstoffe")
+        player.play(listOf("back", "wait:1000", "tap:@1076,2324", "wait:1000", "tap:@1085,585", "wait:500",
+            "tap:Verpackung scannen", "wait:1000", "tap:Barcode scannen", "wait:2000",
+            "camera:src/test/resources/codes/pzn-cetirizin.png", "wait:2000"))
+        player.shows("Medikament gefunden", "Cetirizin Hexal 10 mg Filmtabletten, 20 St.")
+        player.play(listOf("tap:Einnahmeplan erstellen", "wait:1500"))
+        assertTrue("Cetirizin Hexal 10 mg Filmtabletten, 20 St." in geco.medicines("1000001").map { it.asJsonObject["name"].asString })
+
+        // 106: a plan file exported from the ePA app (BMP XML) imports its known medicines; the
+        // unknown PZN is listed.
+        player.play(listOf("drawer:Gesundheitsdaten", "drawer:Medikation", "tap:Gemerkte Medikamente", "wait:1000",
+            "tap:@1076,2324", "wait:1000", "tap:@1085,585", "wait:500", "tap:Einnahmeplan importieren", "wait:1500",
+            "tap:Los geht’s", "wait:1500", "tap:Datei importieren", "wait:1500", "tap:Datei auswählen", "wait:500",
+            "pick:src/test/resources/documents/medikationsplan.xml", "wait:2500"))
+        player.shows("Medikationsplan importiert", "Pantoprazol-ratiopharm 40 mg magensaftresistente Tabletten, 100 St.", "PZN: 12345678")
+        assertTrue("13236052" in geco.medicines("1000001").map { it.asJsonObject["pzn"].asString })
+        player.play(listOf("tap:Übernehmen", "wait:1000"))
+        player.shows("Datei selbst löschen")
+        player.play(listOf("tap:OK", "wait:1000"))
+
         // 103: the plans; no medication check yet, so it is due.
         player.play(listOf("drawer:Gesundheitsdaten", "drawer:Medikation", "tap:Einnahmepläne", "wait:1000"))
         player.shows("Eigene Einnahmepläne", "Blutdruck", "Notwendig")
+
+        // 107: the check of the plans' medicines; an empty age is refused; the check's request is
+        // made from the posted data and handed to the Therafox page.
+        player.play(listOf("tap:Medikationscheck", "wait:1500", "tap:Check starten", "wait:2000", "type:Alter=", "wait:1000"))
+        player.shows("Daten prüfen", "Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "Bitte geben Sie ein gültiges Alter ein.")
+        player.play(listOf("type:Alter=42", "wait:1000", "tap:Check starten", "wait:1000"))
+        player.shows("Medikationscheck starten?")
+        player.play(listOf("tap:Starten", "wait:3000"))
+        player.shows("Über Therafox")
+        val payload = geco.therafox["1000001"]!!["payload"].asJsonObject
+        assertEquals("13024309,12977214", payload["medications"].asString)
+        assertEquals(42, payload["patientAge"].asInt)
     }
 }

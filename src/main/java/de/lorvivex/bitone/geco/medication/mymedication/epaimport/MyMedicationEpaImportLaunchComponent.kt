@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import de.lorvivex.bitone.apptheme.compose.ThemeEventFunction
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.launch.LaunchComponent
 import de.lorvivex.bitone.geco.impfen.overview.ui.OverviewActionLambda
@@ -29,7 +30,7 @@ fun MyMedicationEpaImportLaunchComponent(
     }
 
     // The primary action lambda is remembered by context and store id, so recompositions reuse it
-    // until either changes; the secondary action just returns to the previous screen.
+    // until either changes; the secondary action opens the file import flow.
     LaunchComponent(
         title = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_title),
         subtitle = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_body),
@@ -37,6 +38,6 @@ fun MyMedicationEpaImportLaunchComponent(
         primaryButtonLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_open),
         secondaryButtonLabel = stringResource(R.string.geco_medication_drugs_import_medication_plan_guide_epa_config_button_import),
         onPrimaryClick = remember(activity, playStoreId) { OverviewActionLambda(1, activity, playStoreId) },
-        onSecondaryClick = { navController.navigateUp() }
+        onSecondaryClick = ThemeEventFunction(navController, 12) as () -> Unit
     )
 }
