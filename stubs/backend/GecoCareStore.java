@@ -220,15 +220,15 @@ public final class GecoCareStore {
         return null;
     }
 
-    /** VorsorgePlanRequestDto -> [VorsorgePlanEntryResponseDto]; hidden / self-managed ones only when asked for. */
+    /** VorsorgePlanRequestDto -> [VorsorgePlanEntryResponseDto]; hidden / self-managed ones only when asked for (a self-managed one also outside its age range). */
     public synchronized JsonArray plan(String partnerId, JsonObject request) {
         boolean hidden = !request.has("ausblenden") || request.get("ausblenden").getAsBoolean();
         boolean selfManaged = !request.has("selbstverwaltung") || request.get("selbstverwaltung").getAsBoolean();
         JsonArray out = new JsonArray();
         for (JsonObject v : vorsorgen.values()) {
             String id = v.get("id").getAsString();
-            if (!applies(v, partnerId)) continue;
             JsonObject k = konfiguration(partnerId, id);
+            if (!applies(v, partnerId) && !k.get("selbstverwaltung").getAsBoolean()) continue;
             if (!hidden && k.get("ausblenden").getAsBoolean()) continue;
             if (!selfManaged && k.get("selbstverwaltung").getAsBoolean()) continue;
             JsonObject e = new JsonObject();
@@ -277,7 +277,7 @@ public final class GecoCareStore {
             JsonObject e = new JsonObject();
             e.addProperty("id", v.get("id").getAsString());
             e.addProperty("vorsorgeName", v.get("vorsorgeName").getAsString());
-            e.addProperty("vorsorgeplan", applies(v, partnerId));
+            e.addProperty("vorsorgeplan", applies(v, partnerId) || konfiguration(partnerId, v.get("id").getAsString()).get("selbstverwaltung").getAsBoolean());
             e.addProperty("herkunft", "DEFAULT");
             out.add(e);
         }

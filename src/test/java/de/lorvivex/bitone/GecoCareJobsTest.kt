@@ -1,18 +1,21 @@
 package de.lorvivex.bitone
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * GeCo's care modules from the start, logged in as the seeded user (Erika, born 1984, female) by
- * login.steps: her preventive-care plan (109), a screening's details and settings (110) and her
- * electronic sick notes (116), each after the module's onboarding and security notice; the health
+ * login.steps: her preventive-care plan (109), a screening's details and settings (110), an
+ * appointment (111) and her electronic sick notes (116), each after the module's onboarding and security notice; the health
  * data consent comes first.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,23 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.shows("Einstellungen gespeichert")
         assertTrue(backend.store().gecoCare.details("1000001", "VS-CHECKUP")["konfiguration"].asJsonObject["ausblenden"].asBoolean)
         player.play(listOf("tap:OK"))
+        // 111: an appointment on a date typed into the picker, with a note and its reminder (the switch); then its note edited.
+        player.play(listOf("tap:Termin hinzufügen", "wait:1000", "tap:Datum", "tap:Switch to text input mode", "type:Date=02/10/2027",
+            "tap:OK", "type:Notiz=Nüchtern kommen", "tap:@1066,1470", "tap:Speichern", "wait:1500"))
+        player.shows("Termin gespeichert")
+        player.play(listOf("tap:OK", "wait:1500"))
+        player.shows("Bevorstehende Termine", "10.02.2027")
+        fun termin() = backend.store().gecoCare.details("1000001", "VS-CHECKUP")["termine"].asJsonArray.single().asJsonObject
+        assertEquals("10.02.2027", termin()["datum"].asString)
+        val reminders = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(termin()["id"].asString).get()
+        assertTrue(reminders.any { it.state == WorkInfo.State.ENQUEUED && "THIRTY_MINUTES_BEFORE" in it.tags })
+        player.play(listOf("tap:10.02.2027", "wait:1500", "type:Notiz=Nüchtern kommen, Versichertenkarte", "tap:Speichern", "wait:1500",
+            "tap:OK", "wait:1500"))
+        assertEquals("Nüchtern kommen, Versichertenkarte", termin()["notiz"].asString)
+        // 110: a screening past its age range (not in the plan) added to the plan as self-managed.
+        player.play(listOf("back", "wait:1000", "tap:Alle", "wait:1000", "tap:Chlamydien-Screening", "wait:1500",
+            "tap:Zum Vorsorgeplan hinzufügen", "wait:1500"))
+        assertTrue(backend.store().gecoCare.details("1000001", "VS-CHLAMYDIEN")["konfiguration"].asJsonObject["selbstverwaltung"].asBoolean)
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
         player.play(module("eAU"))
         player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")

@@ -1,17 +1,24 @@
 package de.lorvivex.bitone
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * GeCo's vaccinations from the start, logged in as the seeded user (Erika, born 1984, vaccinated
  * against tetanus, diphtheria, pertussis and measles) by login.steps, after the health data consent
  * and the module's onboarding and security notice: her place of residence and the recommendations
- * computed for it (112), then a vaccination's details with its past doses (113).
+ * computed for it (112), a vaccination's details with its past doses (113), a dose recorded (114)
+ * and the booster's reminder (113).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -34,5 +41,20 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         // 113: the details with the due date and the past doses, newest first.
         player.play(listOf("tap:Tetanus", "wait:1500"))
         player.shows("Beschreibung", "Impfung fällig", "10.04.2024", "10.04.2014", "03.03.1986")
+        // 114: a dose recorded today (saved once a vaccine is chosen); protected again, due in ten years.
+        player.play(listOf("tap:Impfung eintragen", "wait:1500", "tap:Impfstoff", "wait:1000", "tap:Boostrix", "tap:Übernehmen",
+            "wait:1000", "type:Chargennummer=XY987", "tap:Speichern", "wait:1500"))
+        player.shows("Ihre Angaben wurden gespeichert.")
+        player.play(listOf("tap:OK", "wait:2000"))
+        val today = LocalDate.now()
+        player.shows("Impfschutz vorhanden", today.plusYears(10).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+        val dose = backend.store().gecoImpf.list("1000001", listOf("K-TET"))[0].asJsonObject
+        assertEquals("I-TDAP" to today.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), dose["impfstoffId"].asString to dose["impfdatum"].asString)
+        // 113: a reminder three months before the booster.
+        player.play(listOf("tap:Erinnerung", "wait:500", "tap:1 Monat vorher", "tap:3 Monate vorher", "tap:Speichern", "wait:1000",
+            "tap:Einstellungen speichern", "wait:1500"))
+        player.shows("Gespeichert")
+        val reminders = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("K-TET").get()
+        assertTrue(reminders.any { it.state == WorkInfo.State.ENQUEUED && "THREE_MONTH_BEFORE" in it.tags })
     }
 }

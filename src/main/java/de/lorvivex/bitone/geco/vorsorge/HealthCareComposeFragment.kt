@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.fragment.findNavController
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
 import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewModel
@@ -43,7 +42,7 @@ class HealthCareComposeFragment : GeCoFragmentCompose() {
                 genderSelectionViewModel = genderSelectionViewModel,
                 settingsViewModel = settingsViewModel,
                 navigateBackEventFlow = navigateBackEventFlow,
-                navigateBack = { findNavController().popBackStack() }
+                navigateBack = { this@HealthCareComposeFragment.navigateBack() }
             )
 
             // Keyed on Unit, so the collector starts once and is not restarted on recomposition.

@@ -46,6 +46,8 @@ import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
+import de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionKoinDefinitions
+import de.lorvivex.bitone.apsec.di.DefinitionDispatcher2
 import de.lorvivex.bitone.bitgoapi.di.DiDefinitionDispatcher
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
@@ -138,10 +140,11 @@ class ConfigLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                     viewModelOf(::VaccinationDetailsViewModel)
                     viewModelOf(::ImpfungDescriptionViewModel)
                     // Documentation
-                    viewModelOf(::DocumentationWithSicknessViewModel)
+                    // These two take their ids by position (null for a new vaccination): their definitions read them so.
+                    viewModel(definition = AccountDeletionKoinDefinitions(6) as Definition<DocumentationWithSicknessViewModel>)
                     viewModelOf(::DocumentationWithVaccineViewModel)
                     viewModelOf(::DocumentationWithSicknessSharedViewModel)
-                    viewModelOf(::VaccineSelectionViewModel)
+                    viewModel(definition = DefinitionDispatcher2(7) as Definition<VaccineSelectionViewModel>)
                     // Search
                     viewModelOf(::SicknessOrVaccineSearchViewModel)
 

@@ -22,6 +22,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.ResultCallbackLambda
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrEmpty
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.ActionDialog
@@ -68,6 +69,8 @@ fun VaccinationDetailsComponent(
             // reads uiState.value directly rather than the delegated snapshot.
             settingsViewModel.updateUiState(notificationEnabled = viewModel.getUiState().value.isNotificationEnabled)
         }
+        // On resume the details take over the due date and appearance chosen on those pages.
+        ResultCallbackLambda(3, viewModel, settingsViewModel)(event)
     }
 
     // Keyed on Unit, so loading and event collection start once while this composable stays in

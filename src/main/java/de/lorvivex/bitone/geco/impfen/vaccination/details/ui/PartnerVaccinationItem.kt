@@ -18,12 +18,14 @@ import de.lorvivex.bitone.geco.util.GeCoTimeUtil.toFormattedDate
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 
 /**
- * The click handler is supplied on each call instead of being captured, so the same item can be
- * drawn with different handlers.
+ * One past vaccination as a list row: its date between a calendar icon and a chevron; a tap
+ * anywhere on the row calls [onclick].
  */
+@Composable
 internal fun PartnerVaccinationItem(
-    partnerVaccination: PartnerImpfung
-): @Composable (() -> Unit) -> Unit = { onclick: () -> Unit ->
+    partnerVaccination: PartnerImpfung,
+    onclick: () -> Unit,
+) {
     // The clickable modifier sits on the Row, so the whole row is tappable, not just the
     // chevron.
     Row(

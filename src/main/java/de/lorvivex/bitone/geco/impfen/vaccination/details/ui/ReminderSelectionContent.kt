@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.details.ui
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -12,14 +11,16 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.SelectionItemComponent
 
 /**
- * Both resource ids must name string resources, because stringResource fails on any other id.
+ * The reminder's due date and appearance choices. Both resource ids must name string resources,
+ * because stringResource fails on any other id.
  */
+@Composable
 internal fun ReminderSelectionContent(
     subtitleResId: Int,
     onReminderClick: () -> Unit,
     displaySubtitleResId: Int,
     onDisplayClick: () -> Unit
-): @Composable (AnimatedVisibilityScope) -> Unit = { scope: AnimatedVisibilityScope ->
+) {
     Column(verticalArrangement = Arrangement.Top) {
         // This item gets only one unit of top padding, so it sits close to whatever is above
         // it.

@@ -52,7 +52,7 @@ fun VaccinationDetailsPastVaccinationsSection(
             actionList = actionList,
             items = partnerVaccinations.map { partnerImpfung ->
                 ActionableListItem(
-                    presentation = { onSelected -> PartnerVaccinationItem(partnerVaccination = partnerImpfung)(onSelected) },
+                    presentation = { onSelected -> PartnerVaccinationItem(partnerVaccination = partnerImpfung, onclick = onSelected) },
                     data = partnerImpfung
                 )
             },

@@ -125,7 +125,7 @@ fun ReminderSettingsCard(
                         onReminderClick = onReminderDueDateClicked,
                         displaySubtitleResId = appearanceTextId,
                         onDisplayClick = onReminderAppearanceClicked
-                    )(this)
+                    )
                 }
             }
         }

@@ -46,9 +46,9 @@ fun DocumentationWithSicknessComponent(
     params: DocumentationWithSicknessComponentParams
 ) {
     val context = LocalContext.current
-    // The view model receives these params through Koin, so its starting state comes from the
-    // values passed to this screen.
-    val viewModel = koinViewModel<DocumentationWithSicknessViewModel>(parameters = { parametersOf(params) })
+    // The view model's definition reads the sickness id and the vaccination id (null for a new
+    // one) by position.
+    val viewModel = koinViewModel<DocumentationWithSicknessViewModel>(parameters = { parametersOf(params.sicknessId, params.vaccinationId) })
 
     val serializedError by viewModel.serializedErrorFlow.collectAsState()
     val loadingEvent by viewModel.loadingEvent.observeAsState()
