@@ -48,6 +48,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionKoinDefinitions
 import de.lorvivex.bitone.apsec.di.DefinitionDispatcher2
+import de.lorvivex.bitone.apsec.di.FeatureDefinitionFactory
 import de.lorvivex.bitone.bitgoapi.di.DiDefinitionDispatcher
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
@@ -150,7 +151,8 @@ class ConfigLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
                     viewModelOf(::AddVaccinationOrTravelMenuViewModel)
 
-                    viewModelOf(::AddOrEditTravelViewModel)
+                    // A new trip has no id: the definition reads it with getOrNull.
+                    viewModel(definition = FeatureDefinitionFactory(6) as Definition<AddOrEditTravelViewModel>)
 
                     viewModelOf(::TravelDetailsViewModel)
                     viewModelOf(::TravelDestinationSelectionViewModel)
