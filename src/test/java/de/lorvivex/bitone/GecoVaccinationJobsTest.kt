@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
  * against tetanus, diphtheria, pertussis and measles) by login.steps, after the health data consent
  * and the module's onboarding and security notice: her place of residence and the recommendations
  * computed for it (112), a vaccination's details with its past doses (113), a dose recorded (114)
- * and the booster's reminder (113).
+ * and the booster's reminder (113), a trip (115).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -56,5 +56,13 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         player.shows("Gespeichert")
         val reminders = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("K-TET").get()
         assertTrue(reminders.any { it.state == WorkInfo.State.ENQUEUED && "THREE_MONTH_BEFORE" in it.tags })
+        // 115: a trip to Kenya (its dates by the picker's text input), after the travel notes.
+        player.play(listOf("tap:OK", "back", "wait:1500", "tap:@1076,2324", "wait:1000", "tap:Reise anlegen", "wait:1000", "tap:OK",
+            "tap:Reiseziel", "wait:1000", "tap:Kenia", "tap:Übernehmen", "wait:1000", "tap:Hinreise", "tap:Switch to text input mode",
+            "type:Date=03/01/2027", "tap:OK", "tap:Rückreise", "tap:Switch to text input mode", "type:Date=03/15/2027", "tap:OK",
+            "tap:Reise speichern", "wait:1500"))
+        player.shows("Ihre Angaben wurden gespeichert.")
+        val trip = backend.store().gecoImpf.reisen("1000001").single().asJsonObject
+        assertEquals("01.03.2027" to "15.03.2027", trip["anreise"].asString to trip["abreise"].asString)
     }
 }
