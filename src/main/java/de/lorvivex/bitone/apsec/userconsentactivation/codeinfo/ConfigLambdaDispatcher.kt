@@ -46,6 +46,9 @@ import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
+import de.lorvivex.bitone.apsec.accountdeletion.AccountDeletionKoinDefinitions
+import de.lorvivex.bitone.apsec.di.DefinitionDispatcher2
+import de.lorvivex.bitone.apsec.di.FeatureDefinitionFactory
 import de.lorvivex.bitone.bitgoapi.di.DiDefinitionDispatcher
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
@@ -138,16 +141,18 @@ class ConfigLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                     viewModelOf(::VaccinationDetailsViewModel)
                     viewModelOf(::ImpfungDescriptionViewModel)
                     // Documentation
-                    viewModelOf(::DocumentationWithSicknessViewModel)
+                    // These two take their ids by position (null for a new vaccination): their definitions read them so.
+                    viewModel(definition = AccountDeletionKoinDefinitions(6) as Definition<DocumentationWithSicknessViewModel>)
                     viewModelOf(::DocumentationWithVaccineViewModel)
                     viewModelOf(::DocumentationWithSicknessSharedViewModel)
-                    viewModelOf(::VaccineSelectionViewModel)
+                    viewModel(definition = DefinitionDispatcher2(7) as Definition<VaccineSelectionViewModel>)
                     // Search
                     viewModelOf(::SicknessOrVaccineSearchViewModel)
 
                     viewModelOf(::AddVaccinationOrTravelMenuViewModel)
 
-                    viewModelOf(::AddOrEditTravelViewModel)
+                    // A new trip has no id: the definition reads it with getOrNull.
+                    viewModel(definition = FeatureDefinitionFactory(6) as Definition<AddOrEditTravelViewModel>)
 
                     viewModelOf(::TravelDetailsViewModel)
                     viewModelOf(::TravelDestinationSelectionViewModel)
