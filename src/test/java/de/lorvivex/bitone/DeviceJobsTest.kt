@@ -58,9 +58,9 @@ class DeviceJobsTest : LoggedInJobs() {
         player.shows("Aktivierung abgelaufen")
         player.play(listOf("tap:Gerät neu aktivieren"))
         player.shows("Dieses Gerät ist noch nicht aktiviert")
-        // 16, 24: the registration page of "Passwort vergessen?" checks KVNR and name, sets the new
+        // 16, 24: back asks "Aktivierung abbrechen?" ("Abbrechen" leaves); the registration page of "Passwort vergessen?" checks KVNR and name, sets the new
         // password and hands the app an activation code, with which it registers this device.
-        player.play(listOf("back", "tap:Passwort vergessen?",
+        player.play(listOf("back", "tap:Abbrechen", "tap:Passwort vergessen?",
             "web:Registrieren|username=A123456789|last_name=Muster|password=Neu2026!x"))
         store.login("A123456789", "Erika2026!x")
         player.play(listOf("web:Registrieren|username=A123456789|last_name=Mustermann|password=Neu2026!x"))

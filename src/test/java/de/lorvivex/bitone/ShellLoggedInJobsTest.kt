@@ -125,7 +125,7 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
 
         // 4: a short session (the debug menu's token expiration) warns; staying logged in gets a
         // new token (whose warning comes again, as the debug expiration counts anew); it then times out.
-        player.play(listOf("drawer:Debug", "tap:Token Expiration", "tap:1 min", "wait:1000"))
+        player.play(listOf("drawer:Debug", "tap:Token Expiration", "tap:1 min", "wait:3000"))
         player.shows("Ihre Sitzung läuft bald ab", "Möchten Sie angemeldet bleiben?")
         fun warning() = main.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().single()
         val first = warning()
