@@ -325,7 +325,7 @@ public final class BackendStandIn {
         on("GET", partner + "/familienversicherte", r -> Reply.json(200, my.listFamily(known(r))));
         on("GET", "/v1/orte/" + SEG, r -> Reply.json(200, my.getPlaces(r.p.get(0))));
         on("GET", "/v1/banken", r -> Reply.json(200, my.findBanks(r.query.get("iban"))));
-        on("POST", "/v1/partners/job", r -> Reply.json(200, my.postMultipartJob(r.json())));
+        on("POST", "/v1/partners/job", r -> Reply.json(200, my.postMultipartJob(r.json(), r.header("Authorization"))));
         on("GET", "/v1/partners/job/" + SEG, r -> Reply.json(200, my.getJobStatus(r.p.get(0))));
         on("GET", "/v1/partners/job/" + SEG + "/result", r -> Reply.json(200, my.getJobResult(r.p.get(0))));
         on("DELETE", "/v1/partners/job/" + SEG, r -> {

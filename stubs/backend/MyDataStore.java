@@ -6,7 +6,8 @@
  * BackendStandIn): seeded from data/mydata.json, changed by the requests; shapes from the app's
  * DTOs (bitgoapi/domain/dto). A write with the header X-2FA-MULTIPART: true is not applied at once:
  * it becomes a job in PENDING_2FA (answer 202 with a JobStatusDto); POST /v1/partners/job bundles
- * such jobs into one; /_standin/jobs/{id}/approve runs a job (and the jobs it bundles).
+ * such jobs into one and asks the sign-in server (approvals) that the requesting user approves it
+ * on the device; that approval, or /_standin/jobs/{id}/approve, runs a job (and the jobs it bundles).
  */
 package backend;
 
@@ -49,6 +50,14 @@ public final class MyDataStore {
     private final Map<String, Job> jobs = new LinkedHashMap<>();
     private String creditorId = "DE00ZZZ00000000000";
     private int nextId = 1;
+
+    /** The sign-in server that asks the user of a bearer token to approve a held job (2FA). */
+    public interface Approvals {
+        void request(String authorization, String text, Runnable approve);
+    }
+
+    /** Set where the sign-in stand-in is served beside this one (stubs/signin); null: none. */
+    public Approvals approvals;
 
     private static final class Job {
         final String id;
@@ -139,8 +148,15 @@ public final class MyDataStore {
         if (jobs.remove(jobId) == null) throw new Failure(404, "JOB_NOT_FOUND", "no job " + jobId);
     }
 
-    /** POST /v1/partners/job: bundles held jobs into one multipart job, approved at once. */
-    public synchronized JsonArray postMultipartJob(JsonElement body) {
+    /** POST /v1/partners/job: bundles held jobs into one multipart job, approved at once on the device. */
+    public JsonArray postMultipartJob(JsonElement body, String authorization) {
+        JsonArray a = bundle(body);
+        String id = str(a.get(0).getAsJsonObject(), "jobId");
+        if (approvals != null) approvals.request(authorization, "Änderung Ihrer Daten freigeben", () -> approveJob(id));
+        return a;
+    }
+
+    private synchronized JsonArray bundle(JsonElement body) {
         if (!body.isJsonArray() || body.getAsJsonArray().isEmpty()) throw new Failure(400, "INVALID_BODY", "a list of job ids is required");
         List<String> parts = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray()) {

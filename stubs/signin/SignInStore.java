@@ -98,6 +98,8 @@ public final class SignInStore {
         public final User user;
         public final String text;
         public String status = "PENDING";
+        /** What the approval lets run (a server's held change); null for a login elsewhere. */
+        Runnable onApproved;
 
         AuthRequest(String id, User user, String text) {
             this.id = id;
@@ -455,12 +457,16 @@ public final class SignInStore {
         throw new Failure(404, "no_auth_request", "no pending auth request");
     }
 
-    /** approve_auth_request: the request id signed with the device's AUTH key. */
-    public synchronized JsonObject approveAuthRequest(JsonObject params) {
-        Device device = registeredDevice(checkDeviceToken(params));
-        AuthRequest request = pendingRequest(device, required(params, "auth_req_id"));
-        verifySignature(device, request.id, str(params, "signature"));
-        request.status = "APPROVED";
+    /** approve_auth_request: the request id signed with the device's AUTH key; runs what it held. */
+    public JsonObject approveAuthRequest(JsonObject params) {
+        AuthRequest request;
+        synchronized (this) {
+            Device device = registeredDevice(checkDeviceToken(params));
+            request = pendingRequest(device, required(params, "auth_req_id"));
+            verifySignature(device, request.id, str(params, "signature"));
+            request.status = "APPROVED";
+        }
+        if (request.onApproved != null) request.onApproved.run();
         return describe(request);
     }
 
@@ -487,6 +493,18 @@ public final class SignInStore {
     public synchronized JsonObject createAuthRequest(String kvnr, String text) {
         User user = user(kvnr);
         AuthRequest request = new AuthRequest("ar-" + randomToken(12), user, text == null ? "Anmeldung im Webportal" : text);
+        authRequests.put(request.id, request);
+        return describe(request);
+    }
+
+    /**
+     * A server's request that the user of a bearer token approves a change on the device (the
+     * backend's job held for 2FA); approving it runs onApproved.
+     */
+    public synchronized JsonObject requestApproval(String authorization, String text, Runnable onApproved) {
+        String token = authorization == null ? null : authorization.replaceFirst("^Bearer ", "");
+        AuthRequest request = new AuthRequest("ar-" + randomToken(12), userOfAccessToken(token), text);
+        request.onApproved = onApproved;
         authRequests.put(request.id, request);
         return describe(request);
     }

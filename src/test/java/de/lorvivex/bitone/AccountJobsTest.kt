@@ -13,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The account jobs of a logged-in user (login.steps) on the sign-in stand-in: approve a login
  * elsewhere from the 2FA push and from the dashboard (25; a wrong PIN shows the SDK's message),
+ * approve a family member's new address that the backend holds for 2FA (26, 34),
  * change the password on the web client's page (27; a wrong current password is refused) and the
  * 2FA PIN in the settings (a wrong current PIN is refused), delete
  * the online account (31; a later login is refused, and so is an approval on this device).
@@ -39,6 +40,18 @@ class AccountJobsTest : LoggedInJobs() {
         player.play(listOf("tab:Einstellungen", "tab:Übersicht", "type:PIN=135790", "tap:Weiter", "wait:2000"))
         assertEquals("APPROVED", store.authRequest(request).get("status").asString)
         player.shows("Die Anmeldung wurde freigegeben.")
+        // 26 (34): a new Meldeadresse for a family member is held by the backend for 2FA; the
+        // sign-in server asks this device to approve it, and the approval with the PIN saves it.
+        val max = { backend.store().myData.listAddresses("1000002").toString() }
+        player.play(listOf("drawer:Meine Daten", "tap:Daten ändern", "tap:Adresse", "type:Straße=Gartenweg",
+            "type:Hausnummer=7", "type:PLZ=10117", "tap:10117 Berlin", "tap:Speichern", "tap:Max Mustermann",
+            "tap:Speichern", "wait:2000"))
+        player.shows("Anmeldung bestätigen")
+        assertTrue(!max().contains("Gartenweg"))
+        player.play(listOf("type:PIN=135790", "tap:Weiter", "wait:3000"))
+        player.shows("Ihre Adresse wurde gespeichert.")
+        assertTrue(max().contains("Gartenweg"))
+        player.play(listOf("tap:Fertig"))
         // 28: the settings switch "Biometrische Anmeldung" stores the fingerprint login; the list
         // stays (its checked switch once reloaded it without end).
         player.play(listOf("tab:Einstellungen", "tap:Biometrische Anmeldung", "wait:1000"))

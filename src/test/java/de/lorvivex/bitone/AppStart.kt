@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
+import backend.MyDataStore
 import de.lorvivex.bitone.addonkernel.search.Search
 import signin.SignInStandIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
@@ -71,6 +72,8 @@ object AppStart {
         // The sign-in server's stand-in on the same server, at the iamBaseUrl of iam_ref.json.
         signIn = SignInStandIn.attach(backend.httpServer(), "/iam",
             findDataDir().parent.parent.resolve("signin/data"), findDataDir().resolve("seed.json"))
+        // A change that the backend holds for 2FA is approved on the device through the sign-in server.
+        backend.store().myData.approvals = MyDataStore.Approvals { auth, text, run -> signIn.store().requestApproval(auth, text, run) }
         return backend
     }
 
