@@ -175,6 +175,7 @@ public final class BackendStore {
         }
         mailboxDocuments.seedFrom(dir, serviceDesk, documents);
         urlWhitelist.seedFrom(dir);
+        documents.seedLayouts(dir);
         geco.seedFrom(dir);
         gecoCare.seedFrom(dir);
         gecoImpf.seedFrom(dir);

@@ -13,7 +13,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
@@ -149,6 +152,28 @@ public final class Documents {
     }
 
     /** POST /v3/partners/{id}/dokumente/createPdf: PdfDto of a PDF that lists the form's fields. */
+    /** application type -> its form layout (XML of the forms add-on), seeded from data/forms/TYPE.xml */
+    private final Map<String, String> layouts = new LinkedHashMap<>();
+
+    synchronized void seedLayouts(Path dir) throws IOException {
+        Path forms = dir.resolve("forms");
+        if (!Files.isDirectory(forms)) return;
+        try (var files = Files.list(forms)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                String n = f.getFileName().toString();
+                if (n.endsWith(".xml")) layouts.put(n.substring(0, n.length() - 4), Files.readString(f));
+            }
+        }
+    }
+
+    /** The layout of an application type (GET /v2/antragskonfigurationen/{type}/layout?deviceId=). */
+    public synchronized String layout(String type, String deviceId) {
+        if (deviceId == null || deviceId.isBlank()) throw new BackendStore.Failure(400, "MISSING_DEVICE_ID", "the query parameter deviceId is required");
+        String xml = layouts.get(type);
+        if (xml == null) throw new BackendStore.Failure(404, "UNKNOWN_APPLICATION_TYPE", "no form layout for " + type);
+        return xml;
+    }
+
     public static JsonObject createPdf(JsonObject body) {
         List<String> lines = new ArrayList<>();
         String title = firstString(body, "titel", "title", "documentType", "antragTyp", "typ");

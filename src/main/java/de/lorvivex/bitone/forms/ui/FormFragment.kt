@@ -20,13 +20,18 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.NavigationItem
 import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.ViewActionDispatcher
+import de.lorvivex.bitone.bonusprogram.massnahmen.overview.ui.MassnahmenOverviewHandler
+import de.lorvivex.bitone.apsec.userconsentactivation.info.ConsentInfoConsumer
+import de.lorvivex.bitone.assistance.ui.details.compose.ComposeActionHandler
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.compose.ZusatzRegisterCallback
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.formular.ui.MassnahmeEinreichenFormCallback
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.common.navigation.InternalFormsNavigator
 import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
 import de.lorvivex.bitone.forms.logic.validator.error.ValidatorErrorType
 import de.lorvivex.bitone.forms.model.Form
-import de.lorvivex.bitone.forms.model.events.ParserEvent
 import de.lorvivex.bitone.navigation.MyDataNavigator
 import de.lorvivex.bitone.ui.ThemedActivity
 import de.lorvivex.bitone.ui.ThemedFragment
@@ -243,40 +248,28 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
             FormPagerNavigationHandler(0, this, binding)(it)
         }
 
-        viewModel.parserEvent.observe(viewLifecycleOwner) { parserEvent ->
-            when (parserEvent) {
-                is ParserEvent.Success -> {
-                    val parsedForm = parserEvent.form
-                    form = parsedForm
-                    pagerAdapter = FormPagerAdapter(application, parsedForm, viewModel, childFragmentManager)
-                    binding.formPager.adapter = pagerAdapter
-                }
-                // A form that cannot be parsed shows a toast and leaves the screen.
-                ParserEvent.Error -> binding.root.post(FormNotLoadedAction(this))
-            }
-        }
+        // A form that cannot be parsed shows a toast and leaves the screen.
+        viewModel.parserEvent.observe(viewLifecycleOwner) { ConsentInfoConsumer(1, this, binding)(it) }
 
         viewModel.sendEvents.observe(viewLifecycleOwner) {
-            navigateToAddOn()
+            MassnahmeEinreichenFormCallback(this, 3)(it)
         }
 
         viewModel.showDocumentUpload.observe(viewLifecycleOwner) {
             Timber.i("show document upload")
-            Timber.e("TODO: implement upload file callback for ${this@FormFragment::class.simpleName}")
+            ComposeActionHandler(this, 3)(it)
         }
 
         viewModel.documentUploadFileChanged.observe(viewLifecycleOwner) {
             Timber.d("document upload file changed")
             // This rebinds every page so the changed upload file is displayed.
-            binding.formPager.adapter?.notifyDataSetChanged()
+            ZusatzRegisterCallback(1, binding, this)(it.orEmpty())
         }
 
-        viewModel.attachmentEvent.observe(viewLifecycleOwner) { attachment ->
-            viewModel.removeAttachment(attachment.name, attachment.position)
-        }
+        viewModel.attachmentEvent.observe(viewLifecycleOwner) { ViewActionDispatcher(this, 2)(it) }
 
         viewModel.nextButtonEnabled.observe(viewLifecycleOwner) { enabled: Boolean ->
-            binding.formPager.isEnabled = enabled
+            binding.btnNext.isEnabled = enabled
         }
         viewModel.parseForm(filename, isRestore)
 
@@ -286,9 +279,7 @@ class FormFragment : ThemedFragment(), NavigationClickListener, BackButtonClickL
         binding.indicators.visibility = if (pages > 1) View.VISIBLE else View.GONE
         binding.indicators.pages = pages
 
-        viewModel.stateHolder.observe {
-            binding.indicators.pages = viewModel.getVisiblePagesCount()
-        }
+        viewModel.stateHolder.observe { MassnahmenOverviewHandler(5, this, binding)(it) }
 
         // Restoring the position is posted so it runs after the pager has been laid out.
         if (viewModel.currentPage > 0) {

@@ -62,14 +62,12 @@ import de.lorvivex.bitone.forms.repository.FormsConfigRepository
 import de.lorvivex.bitone.forms.usecase.SaveAndShowPdfUseCase
 import de.lorvivex.bitone.model.DocumentListItem
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
-import de.lorvivex.bitone.core.utils.extensions.dp
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -149,8 +147,7 @@ class FormPageViewModel(
                 Timber.e(e, "Error in init")
             }
         }
-        localDocumentCacheRepository.documentsFlow
-            .map { documentsList -> documentsList.flatMap { document -> getDocumentListItemsUseCase(document, 1, 40.dp(), 40.dp()) } }
+        DocumentListMapFlow(localDocumentCacheRepository.documentsFlow, this)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
@@ -808,7 +805,7 @@ class FormPageViewModel(
                 // generic error, and the upload still goes ahead.
                 try {
                     withContext(dispatchers.IO) {
-                        saveAndShowPdfUseCase(pdfDto, form, stateHolder)
+                        SaveAndShowPdfLambda(this@FormPageViewModel, pdfDto)()
                     }
                 } catch (e: IOException) {
                     shareFileException = true
