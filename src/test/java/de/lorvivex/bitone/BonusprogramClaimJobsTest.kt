@@ -1,6 +1,7 @@
 package de.lorvivex.bitone
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,9 +35,11 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         val player = loggedIn()
         player.play(listOf("drawer:Bonusprogramm", "wait:2000", "tap:Bonusprogramm Erwachsene", "wait:2000",
             "tap:Maßnahme einreichen", "wait:2000"))
-        // 79: two pages and a comment are sent (without a page "Maßnahme einreichen" is disabled).
-        player.play(listOf("tap:Zahnvorsorge", "wait:2000"))
+        // 79: two pages and a comment are sent; without a page "Maßnahme einreichen" is disabled (the tap does nothing).
+        printed.clear()
+        player.play(listOf("tap:Zahnvorsorge", "wait:2000", "tap:Maßnahme einreichen", "wait:1000"))
         player.shows("Zahnvorsorge", "Datei auswählen")
+        assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
         assertEquals("Offen", status()["Zahnvorsorge"])
         player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000",
             "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000", "type:Label=Kontrolle im März"))

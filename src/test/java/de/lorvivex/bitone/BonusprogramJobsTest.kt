@@ -17,9 +17,8 @@ import java.io.File
  * The bonus program from the start, logged in as the seeded user by login.steps: the programs
  * offered and joined (75), joining one (76), a program's progress and cancelling it (77), the
  * measures, cancelling a submitted one (78) and a self-declared one submitted (80), the bonus type
- * changed to a refund (77), refunds against invoices (86), one signed by the user (87, up to the
- * signature on the summary). The
- * stand-in (BonusStore) keeps what the app changed.
+ * changed to a refund (77), refunds against invoices (86), one signed by the user and claimed (87).
+ * The stand-in (BonusStore) keeps what the app changed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -91,11 +90,15 @@ class BonusprogramJobsTest : LoggedInJobs() {
         assertFalse(enabled(R.id.btPraemienSummaryRequestPraemie)) // not signed yet
         player.play(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "wait:2000"))
         player.shows("Bitte mit dem Finger unterschreiben")
-        // The drawn signature comes back to the summary as its picture ("Prämie anfordern" after it: see the issue note).
+        // The drawn signature comes back to the summary as its picture; the claim is sent with the invoice and the signature.
         player.play(listOf("draw:@300,900,500,1200,700,1000,900,1300", "wait:1000", "tap:Weiter", "wait:2000"))
         player.shows("17,50", "Zuschuss Gesundheitskurs", "Unterschrift")
         assertTrue(AppStart.mainController.get().findViewById<ImageView>(R.id.signature)!!.drawable != null)
-        assertEquals(1, claims().size)
+        assertTrue(enabled(R.id.btPraemienSummaryRequestPraemie))
+        player.play(listOf("tap:Prämie anfordern", "wait:3000"))
+        player.shows("Ihr Zuschuss wurde beantragt.")
+        assertEquals(2, claims().size)
+        assertEquals(2, claims().last().getAsJsonArray("anhaenge").size())
     }
 
     private val files = File("src/test/resources/documents").absolutePath

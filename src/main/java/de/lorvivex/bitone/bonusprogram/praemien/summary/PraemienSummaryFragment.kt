@@ -45,11 +45,14 @@ class PraemienSummaryFragment : ThemedBonusprogramFragment() {
     }
     private val binding by ViewBindingDelegate(this, true, FragmentPraemienSummaryBinding::inflate)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-
-        // Only on first creation; after recreation the view model keeps its state and must not be
-        // reset from the arguments.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only on first creation; after recreation (or the view rebuilt on return from the
+        // signature pad) the view model keeps its state and must not be reset from the arguments.
         if (savedInstanceState == null) praemienViewData?.let(viewModel::initialize)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding.run {
             this.setViewModel(this@PraemienSummaryFragment.viewModel)
