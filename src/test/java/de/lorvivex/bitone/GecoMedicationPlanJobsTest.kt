@@ -1,9 +1,16 @@
 package de.lorvivex.bitone
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -59,8 +66,19 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
             "tap:Übernehmen", "wait:1000", "tap:Häufigkeit", "wait:1000", "tap:Täglich", "tap:Übernehmen", "wait:1500",
             "type:Menge=0", "wait:1000"))
         player.shows("Täglich", "08:00", "Die Menge muss größer als 0 sein.")
-        player.play(listOf("type:Menge=2", "wait:1000", "tap:Übernehmen", "wait:2000"))
+        // 108: with the intake reminder on, the save queues it; when the clock reaches the intake
+        // time, its notification (notifications allowed in the system settings) opens the plan.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        player.play(listOf("type:Menge=2", "wait:1000", "scroll:Einnahmeerinnerung", "tap:Einnahmeerinnerung", "wait:1000",
+            "tap:Übernehmen", "wait:2000"))
         player.shows("Ibuprofen AL 400 mg Filmtabletten, 20 St.", "Stück - Täglich")
+        player.play(listOf("back", "wait:1000", "time:86400000"))
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("Ibuprofen AL 400 mg Filmtabletten, 20 St.: 2 Stück um 08:00 Uhr",
+            posted.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // the reminder queued the next one (tagged with the plan)
+        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED), WorkManager.getInstance(RuntimeEnvironment.getApplication())
+            .getWorkInfosByTag(plan("Abends")!!["id"].asString).get().map { it.state }.sorted())
         val intake = backend.store().geco.planOf("1000001", plan("Abends")!!["id"].asString)["medikationen"].asJsonArray.single().asJsonObject
         assertEquals("10990877", intake["pzn"].asString)
         assertEquals(2.0, intake["einnahmen"].asJsonArray.single().asJsonObject["menge"].asDouble, 0.0)

@@ -118,12 +118,15 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             "notification" -> notification(arg)
             "link" -> deliver(linkIntent(arg))
             // camera: the app's own camera screen that is open takes the picture as its frame (DeviceCamera);
-            // else it answers an outside camera started for a result
-            "camera" -> if (!DeviceCamera.frame(File(arg).also { if (!it.isFile) throw StepFailed("no file $it") }, top)) pick(File(arg), camera = true)
+            // (a preview camera: DevicePreviewCamera); else it answers an outside camera started for a result
+            "camera" -> if (!DeviceCamera.frame(File(arg).also { if (!it.isFile) throw StepFailed("no file $it") }, top) &&
+                !DevicePreviewCamera.frame(File(arg), top)) pick(File(arg), camera = true)
             "pick" -> pick(File(arg), camera = false)
             "web" -> web(arg)
             "wait" -> waitFor(arg.toLong())
             "draw" -> draw(arg.removePrefix("@").split(',').map { it.trim().toFloat() }.chunked(2))
+            // time: the clock moves on (DeviceClock): WorkManager's work queued with a delay that ends by then runs
+            "time" -> out("  work that came due: ${DeviceClock.pass(arg.toLong())}")
             else -> throw StepFailed("unknown step '$name'")
         }
     }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 object TestWorkManager {
     fun initialize() {
         val app = RuntimeEnvironment.getApplication()
-        val configuration = Configuration.Builder().build()
+        val configuration = DeviceClock.configure(Configuration.Builder()).build()
         val create = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod(
             "createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java
         )
