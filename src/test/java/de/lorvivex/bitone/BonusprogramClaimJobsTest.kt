@@ -13,7 +13,7 @@ import java.io.File
  * The bonus program from the start, logged in as the seeded user by login.steps: a measure
  * submitted with two picked pages and a comment (79), one whose proof the user chooses first (82),
  * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85),
- * and a course proven by its extra register and the provider's data (81).
+ * and a course proven by its extra register and the provider's data, signed by the user (81, 87).
  * The stand-in (BonusStore) computes the measures' status and the points paid out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,8 +77,13 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.play(listOf("type:Besuchte Kurstermine=8", "type:Name des Kurses=Rücken fit", "tap:Weiter", "wait:2000",
             "type:Name der Praxis=Rückenzentrum Mitte", "type:Straße=Hauptstraße", "type:Hausnummer=5", "type:PLZ=10115",
             "type:Ort=Berlin", "tap:Weiter", "wait:2000"))
-        player.shows("Rückenkurs", "Name der Praxis", "Rückenzentrum Mitte", "Hauptstraße", "10115", "Berlin", "Datum der Untersuchung")
-        player.play(listOf("tap:Maßnahme einreichen", "wait:3000"))
+        player.shows("Rückenkurs", "Name der Praxis", "Rückenzentrum Mitte", "Hauptstraße", "10115", "Berlin", "Datum der Untersuchung", "Unterschrift")
+        // The course needs the user's signature (87): unsigned, "Maßnahme einreichen" does nothing.
+        printed.clear()
+        player.play(listOf("tap:Maßnahme einreichen", "wait:1000"))
+        assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
+        player.play(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "wait:2000", "draw:@300,900,500,1200,700,1000,900,1300",
+            "wait:1000", "tap:Weiter", "wait:2000", "tap:Maßnahme einreichen", "wait:3000"))
         player.shows("Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Rückenkurs"])
         val felder = detail().getAsJsonArray("sparten").flatMap { it.asJsonObject.getAsJsonArray("bedingungen") }
