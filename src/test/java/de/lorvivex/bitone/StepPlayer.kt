@@ -75,7 +75,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
     private val stack = mutableListOf(Running(main, null, -1))
 
     /** Intents that the app started outside itself (picker, camera, browser, phone), newest last. */
-    private val external = mutableListOf<Pair<Intent, Int>>()
+    val external = mutableListOf<Pair<Intent, Int>>()
     private var toastsSeen = ShadowToast.shownToastCount()
     private var notificationsSeen = 0
     private val cookies = CookieManager()

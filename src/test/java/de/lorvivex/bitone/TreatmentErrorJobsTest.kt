@@ -17,7 +17,8 @@ import java.io.File
  * After login.steps, the treatment-error pages of "Hilfe & Infos": job 60 (report_medical_errors)
  * requests the form as a PDF (createPdf), which job 91 previews (PdfPreviewFragment) and saves, then
  * sends the report; job 62 sends a picked document (DocumentRequestFragment); job 61 requests a
- * callback (report_treatment_error_callback). The stand-in keeps each of them.
+ * callback (report_treatment_error_callback). The stand-in keeps each of them. Job 89: the page's
+ * link with parameters opens in a Custom Tab with the user's KVNR and address filled in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -74,6 +75,11 @@ class TreatmentErrorJobsTest : LoggedInJobs() {
             "scroll:Rückruf anfordern", "tap:Rückruf anfordern", "wait:1000"))
         player.shows("Vielen Dank!")
         assertTrue(sent(), listOf("bitGoMBehandlungsfBeratung", "22.12.2026", "10:00", "12:30", "030 1234567").all { it in sent() })
+
+        // Job 89: a link with parameters (ParameterizedLinkFragment) opens in a Custom Tab with the user's data filled in
+        player.play(listOf("tap:OK", "drawer:Hilfe & Infos", "scroll:Termin online vereinbaren", "tap:Termin online vereinbaren", "wait:1000"))
+        val link = player.external.last().first
+        assertEquals(link.toString(), "https://www.insurer.example/termin?kvnr=A123456789&plz=10115&ort=Berlin", link.dataString)
     }
 
     private fun button(player: StepPlayer, text: String): Button {
