@@ -13,7 +13,8 @@ import java.io.File
  * the layout that the stand-in serves (/v2/antragskonfigurationen/{type}/layout); a required field
  * left empty keeps "Weiter" disabled, a wrong amount shows its validator's message; two picked
  * invoices (merged into one PDF) and the filled-in form are sent: the PDF of createPdf shows in the forms' PDF preview,
- * then the success overlay, and the stand-in keeps the application with its values.
+ * then the success overlay, and the stand-in keeps the application with its values. Leaving a
+ * started form asks first ("Verwerfen" discards it, forms_config's swapped buttons).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -47,5 +48,12 @@ class FormsJobsTest : LoggedInJobs() {
         val sent = backend.store().documents.list("1000001").toString()
         assertTrue(sent, "\"antragTyp\":\"bitGoMKostenerstattung\"" in sent && "Physiotherapie" in sent && "Sechs Sitzungen" in sent)
         assertTrue(sent, "-merged" in sent && "antragDokument" in sent)
+
+        // leaving a started form asks first; the config's swapped buttons make "Verwerfen" discard it
+        player.play(listOf("tap:OK", "drawer:Antrag stellen", "wait:2000", "type:Art der Behandlung=Massage", "back"))
+        player.shows("Antrag abbrechen?", "Verwerfen", "Weiter bearbeiten")
+        player.play(listOf("tap:Verwerfen", "wait:1000"))
+        player.shows("Meine Services")
+        assertTrue("Massage" !in backend.store().documents.list("1000001").toString())
     }
 }
