@@ -93,6 +93,7 @@ object AppStart {
         // A new process starts with an empty index of the search tree (a static map of Search's).
         (Search::class.java.getDeclaredField("nodesByKey").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         app.onCreate()
+        DevicePlayServices.playStore()
     }
 
     private fun findDataDir(): Path {

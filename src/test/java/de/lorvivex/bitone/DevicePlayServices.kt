@@ -4,7 +4,11 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Message
 import android.os.Messenger
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import de.lorvivex.bitone.baseapp.service.MessagingService
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,9 +29,13 @@ object DevicePlayServices {
     /** The tokens issued so far, the last one last. */
     val tokens = mutableListOf<String>()
 
+    /** The version that the Play Store offers as an update (-Dplaystore.update=VERSIONCODE); null: none. */
+    var update: Int? = null
+
     fun install() {
         answered.clear()
         tokens.clear()
+        update = System.getProperty("playstore.update")?.toInt()
         // Play services of a version that takes the token request as a broadcast, holding the
         // permission that the client checks before it asks.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
@@ -62,5 +70,15 @@ object DevicePlayServices {
         val token = "fcm-" + UUID.randomUUID()
         tokens += token
         Robolectric.buildService(MessagingService::class.java).create().get().onNewToken(token)
+    }
+
+    /**
+     * The Play Store's update check: the app takes its AppUpdateManager from Koin; on this device it
+     * is the library's FakeAppUpdateManager, offering [update] if set (after each start of Koin).
+     */
+    fun playStore() {
+        val manager = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
+        update?.let { manager.setUpdateAvailable(it) }
+        loadKoinModules(module { factory<AppUpdateManager> { manager } })
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The mailbox and my-documents jobs from the start, logged in as the seeded user by
- * login.steps: mailbox v2 consent, browse, read and reply (45–48), a new message (49), archive and delete (50),
+ * login.steps: mailbox v2 consent, browse, read and reply (45–48, a reply sent and an empty one refused), a new message (49), archive and delete (50),
  * my documents and a document's details and attachment (52, 53). The stand-in keeps what the
  * app changed.
  */
@@ -37,9 +37,15 @@ class MailboxJobsTest : LoggedInJobs() {
         // 47: a thread opens with its message; reading it is kept.
         player.play(listOf("tap:Rückfrage zu Ihrer Rechnung"))
         player.shows("Bitte senden Sie uns die Rechnung im Original.")
-        // 48: the reply form counts the characters.
+        // 48: the reply form counts the characters; the send icon sends the reply into the thread; an
+        // empty one the stand-in refuses, and the app says so.
+        fun box(deleted: Boolean) = backend.store().getMailboxOverview("1000001", deleted).toString()
         player.play(listOf("tap:Antworten", "type:Antwort schreiben=Die Rechnung ist unterwegs."))
         player.shows("27/1500")
+        player.play(listOf("tap:@1112,2289", "wait:1000"))
+        assertTrue(box(false), Regex("Rückfrage zu Ihrer Rechnung[^]]*Die Rechnung ist unterwegs.").containsMatchIn(box(false)))
+        player.play(listOf("tap:Antworten", "tap:@1112,2289", "wait:1000"))
+        player.shows("Fehler beim Senden", "Die Nachricht konnte nicht gesendet werden.")
         // 49: a new message (the plus icon) needs a subject first; then it is sent and listed under it.
         player.play(listOf("back", "wait:500", "back", "wait:500", "tap:@1112,240", "wait:500",
             "type:Ihre Nachricht=Wie hoch ist mein Beitrag ab Januar?", "tap:Senden"))
@@ -48,7 +54,6 @@ class MailboxJobsTest : LoggedInJobs() {
         player.shows("Nachricht gesendet")
         player.play(listOf("tap:Zum Postfach", "wait:1000"))
         player.shows("Beiträge")
-        fun box(deleted: Boolean) = backend.store().getMailboxOverview("1000001", deleted).toString()
         assertTrue(box(false), Regex("\"thema\":\"Beiträge\"[^]]*Wie hoch ist mein Beitrag ab Januar").containsMatchIn(box(false)))
         // 50: reading marks the message read; archived (menu and check box are icons), then the thread deleted.
         player.play(listOf("tap:Ihre Mitgliedsbescheinigung", "wait:500", "tap:@1124,387", "tap:Nachrichten archivieren",

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The host shell's jobs once logged in as the seeded user (login.steps): drawer and tab bar by the
+ * The host shell's jobs, from a forced update at the start (5), then once logged in as the seeded user (login.steps): drawer and tab bar by the
  * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
  * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt (10),
  * back on a screen that asks before leaving, push registration (6), a link (7),
@@ -35,9 +35,19 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         // 10: the stand-in grants the in-app rating's feature key.
         backend.store().setFeatures("1000001", backend.store().getFeaturesV2("1000001")
             .apply { add(JsonParser.parseString("{\"funktion\":\"bGAInAppRating\"}")) })
+        // 5: the Play Store offers a version above the manifest's 30000989 (the basic config asks for
+        // the check): the forced update's overlay shows; "Zum Store" opens the store page.
+        DevicePlayServices.update = 30000990
         val printed = mutableListOf<String>()
-        val player = loggedIn { println(it); printed += it }
+        val player = started { println(it); printed += it }
         fun startedOutside(vararg parts: String) = printed.any { line -> "started outside the app" in line && parts.all { it in line } }
+        player.play(emptyList())
+        player.shows("Update erforderlich", "Bitte installieren Sie die neue Version der App")
+        player.play(listOf("tap:Zum Store"))
+        assertTrue(printed.toString(), startedOutside("act=android.intent.action.VIEW", "dat=market://details"))
+        assertTrue(player.screen(), "Update erforderlich" !in player.screen())
+        printed.clear()
+        player.play(loginSteps())
         val main = AppStart.mainController.get()
         fun texts() = player.roots().flatMap { AppStart.texts(it) }
 
