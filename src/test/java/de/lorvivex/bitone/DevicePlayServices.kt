@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Message
@@ -46,6 +47,12 @@ object DevicePlayServices {
             requestedPermissions = arrayOf("com.google.android.c2dm.permission.SEND")
             requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
         })
+        // What FirebaseMessaging hands the app's messaging service (a new token) goes through a
+        // binding to it, which Android makes from the manifest: here it reaches a MessagingService.
+        val app = RuntimeEnvironment.getApplication()
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(event, ComponentName(app, MessagingService::class.java),
+            Robolectric.buildService(MessagingService::class.java).create().get().onBind(event))
     }
 
     /** Answers each token request not answered yet (its reply runs when the main looper idles). */
