@@ -1,10 +1,15 @@
 package de.lorvivex.bitone
 
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Message
 import android.os.Messenger
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import de.lorvivex.bitone.baseapp.service.MessagingService
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,9 +30,13 @@ object DevicePlayServices {
     /** The tokens issued so far, the last one last. */
     val tokens = mutableListOf<String>()
 
+    /** The version that the Play Store offers as an update (-Dplaystore.update=VERSIONCODE); null: none. */
+    var update: Int? = null
+
     fun install() {
         answered.clear()
         tokens.clear()
+        update = System.getProperty("playstore.update")?.toInt()
         // Play services of a version that takes the token request as a broadcast, holding the
         // permission that the client checks before it asks.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
@@ -38,6 +47,12 @@ object DevicePlayServices {
             requestedPermissions = arrayOf("com.google.android.c2dm.permission.SEND")
             requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
         })
+        // What FirebaseMessaging hands the app's messaging service (a new token) goes through a
+        // binding to it, which Android makes from the manifest: here it reaches a MessagingService.
+        val app = RuntimeEnvironment.getApplication()
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(event, ComponentName(app, MessagingService::class.java),
+            Robolectric.buildService(MessagingService::class.java).create().get().onBind(event))
     }
 
     /** Answers each token request not answered yet (its reply runs when the main looper idles). */
@@ -62,5 +77,15 @@ object DevicePlayServices {
         val token = "fcm-" + UUID.randomUUID()
         tokens += token
         Robolectric.buildService(MessagingService::class.java).create().get().onNewToken(token)
+    }
+
+    /**
+     * The Play Store's update check: the app takes its AppUpdateManager from Koin; on this device it
+     * is the library's FakeAppUpdateManager, offering [update] if set (after each start of Koin).
+     */
+    fun playStore() {
+        val manager = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
+        update?.let { manager.setUpdateAvailable(it) }
+        loadKoinModules(module { factory<AppUpdateManager> { manager } })
     }
 }
