@@ -15,7 +15,8 @@ import java.time.format.DateTimeFormatter
  * The pregnancy module from the start, logged in by login.steps: the set-up of a child wish, of a
  * newborn, of a pregnancy with a known due date, and (after each "Daten zurücksetzen") of one with
  * its due date calculated from the cycle, the child's name and the insurer told (117); the child
- * wish edited and ended by a pregnancy, the baby phase ended (118); the pregnancy's checklists,
+ * wish edited and ended by a pregnancy, a child wish entered while pregnant and ended, a child entered and its
+ * baby phase ended by either reason, the baby's insurance link (118); the pregnancy's checklists,
  * benefits, time schedule and appointments (119); the pregnancy edited and ended by the birth, the
  * baby entered and a birth date that the backend refuses (118).
  */
@@ -43,6 +44,8 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Weiter", "tap:Ich möchte schwanger werden", "tap:Weiter", "wait:1000") +
             pick("Wie lange versuchen Sie es schon?", since) + listOf("tap:Weiter", "wait:1000"))
         player.shows("Kinderwunsch mitteilen")
+        // The tab is tapped: the overview's pre-selection (0) races the restored tab (1) before the pager's first
+        // layout here, and the pager's stale scroll to 1 comes last (foundation's scrollToPage waits uncancellably).
         player.play(listOf("tap:Der Krankenkasse mitteilen", "tap:Fertig", "wait:2000", "tap:Kinderwunsch", "wait:1500"))
         player.shows("3 Monate", "Etwa 12 Monate")
         assertEquals(since.format(shown), store.get("1000001", "kinderwunsch")["uebungszeitSeit"].asString)
@@ -63,18 +66,45 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.shows("Gespeichert")
         assertTrue(store.get("1000001", "kinderwunsch")["uebungszeitSeit"].isJsonNull)
         assertEquals(wishDue.format(shown), store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].asString)
+        // 118: a child wish entered from the empty tab while pregnant resets the pregnancy once confirmed; ended as
+        // not wanted any more, its overlay's help opens the counselling link outside the app.
+        fun links() = printed.count { "started outside the app" in it && "dat=https://www.example.com/" in it }
+        player.play(listOf("tap:OK", "wait:1500", "tap:Kinderwunsch", "wait:1500", "tap:Kinderwunsch eintragen", "wait:1500") +
+            pick("Wie lange versuchen Sie es schon?", since) + listOf("tap:Fertig", "wait:1000"))
+        player.shows("Möchten Sie alle Angaben zur Schwangerschaft zurücksetzen?")
+        player.play(listOf("tap:Ja, zurücksetzen", "wait:1500", "tap:OK", "wait:2000"))
+        player.shows("3 Monate")
+        assertTrue(store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].isJsonNull)
+        player.play(listOf("tap:@1083,788", "tap:Kinderwunsch beenden", "wait:1000", "tap:Ich möchte nicht mehr schwanger werden",
+            "tap:Weiter", "wait:1000", "tap:Hilfe finden", "wait:1000"))
+        assertEquals(1, links())
+        player.play(listOf("tap:Weiter", "wait:1000", "tap:Kinderwunsch beenden", "wait:2000"))
+        player.shows("Kinderwunsch eintragen")
+        assertTrue(store.get("1000001", "kinderwunsch")["uebungszeitSeit"].isJsonNull)
+        // 118: a child entered from the empty Baby tab; the baby phase ended as the child died (the overlay's help).
+        val newborn = LocalDate.now().minusDays(16)
+        player.play(listOf("tap:Baby", "wait:1500", "tap:Kind eintragen", "wait:1500") + pick("Geburtsdatum", newborn) +
+            listOf("type:Name des Kindes=Emil", "tap:Fertig", "wait:1500", "tap:OK", "wait:1500"))
+        player.shows("Emil ist 2 Wochen und 2 Tage alt")
+        assertEquals(newborn.format(shown), store.get("1000001", "kind")["geburtsDatum"].asString)
+        player.play(listOf("tap:@1083,793", "tap:Babyzeit beenden", "wait:1000", "tap:Mein Kind ist verstorben", "tap:Weiter",
+            "wait:1000", "tap:Hilfe finden", "wait:2000"))
+        player.shows("Kind eintragen")
+        assertTrue(store.get("1000001", "kind")["geburtsDatum"].isJsonNull)
+        assertEquals(2, links())
         // All data reset: the set-up starts again. 117: a child born, its name, the insurer told.
         val reset = listOf("tap:@1083,256", "tap:Daten zurücksetzen", "tap:Alle auswählen", "tap:Zurücksetzen", "wait:2000")
-        val newborn = LocalDate.now().minusDays(16)
-        player.play(listOf("tap:OK", "wait:1500") + reset + listOf("tap:Weiter", "tap:Ich habe ein Kind bekommen", "tap:Weiter",
+        player.play(reset + listOf("tap:Weiter", "tap:Ich habe ein Kind bekommen", "tap:Weiter",
             "wait:1000") + pick("Geburtsdatum", newborn) + listOf("tap:Weiter", "wait:1000", "type:Name des Kindes=Paul",
             "tap:Weiter", "wait:1000", "tap:Der Krankenkasse mitteilen", "tap:Fertig", "wait:2000", "tap:Baby", "wait:1500"))
         player.shows("Paul ist 2 Wochen und 2 Tage alt")
         assertEquals(newborn.format(shown), store.get("1000001", "kind")["geburtsDatum"].asString)
         assertTrue(store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].isJsonNull)
-        // 118: insure the baby; then the baby phase ended.
+        // 118: insure the baby (the page's own button opens the insurer's link); then the baby phase ended.
         player.play(listOf("tap:Kind versichern", "wait:1500"))
         player.shows("Familienversicherung", "Dafür brauchen wir die Geburtsurkunde.")
+        player.play(listOf("tap:@616,2002", "wait:1000"))
+        assertEquals(3, links())
         player.play(listOf("back", "wait:1500", "tap:@1083,793", "tap:Babyzeit beenden", "wait:1000", "tap:Ich brauche keine Hilfe mehr",
             "tap:Weiter", "wait:1500"))
         player.shows("Kind eintragen")
