@@ -14,9 +14,10 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * GeCo's care modules from the start, logged in as the seeded user (Erika, born 1984, female) by
- * login.steps: her preventive-care plan (109), a screening's details and settings (110), an
- * appointment (111) and her electronic sick notes (116), each after the module's onboarding and security notice; the health
- * data consent comes first.
+ * login.steps: her preventive-care plan (109), a screening's details and settings (110),
+ * appointments added, deleted and checked once past (111), her electronic sick notes (116) and a
+ * screening's link (7), each after the module's onboarding and security notice; the health data
+ * consent comes first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -55,8 +56,20 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.play(listOf("tap:10.02.2027", "wait:1500", "type:Notiz=Nüchtern kommen, Versichertenkarte", "tap:Speichern", "wait:1500",
             "tap:OK", "wait:1500"))
         assertEquals("Nüchtern kommen, Versichertenkarte", termin()["notiz"].asString)
+        // 111: the editor's bin deletes it; another one moved into the past and still open: the plan asks, "Ja" marks it kept.
+        fun termine() = backend.store().gecoCare.details("1000001", "VS-CHECKUP")["termine"].asJsonArray
+        player.play(listOf("tap:10.02.2027", "wait:1500", "tap:@1076,2156", "tap:Löschen", "wait:1500"))
+        player.shows("Keine Termine")
+        assertEquals(0, termine().size())
+        player.play(listOf("tap:Termin hinzufügen", "wait:1000", "tap:Datum", "tap:Switch to text input mode", "type:Date=03/10/2027",
+            "tap:OK", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500", "tap:10.03.2027", "wait:1500", "tap:Datum",
+            "tap:Switch to text input mode", "type:Date=12/01/2026", "tap:OK", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500",
+            "back", "wait:1500"))
+        player.shows("Gesundheits-Check-up 01.12.2026", "Haben Sie diesen Termin wahrgenommen?")
+        player.play(listOf("tap:Ja", "wait:1500"))
+        assertEquals("TEILGENOMMEN", termin()["status"].asString)
         // 110: a screening past its age range (not in the plan) added to the plan as self-managed.
-        player.play(listOf("back", "wait:1000", "tap:Alle", "wait:1000", "tap:Chlamydien-Screening", "wait:1500",
+        player.play(listOf("tap:Alle", "wait:1000", "tap:Chlamydien-Screening", "wait:1500",
             "tap:Zum Vorsorgeplan hinzufügen", "wait:1500"))
         assertTrue(backend.store().gecoCare.details("1000001", "VS-CHLAMYDIEN")["konfiguration"].asJsonObject["selbstverwaltung"].asBoolean)
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
@@ -67,5 +80,12 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.shows("02.11.2026 - 04.11.2026", "Storniert")
         player.play(listOf("tap:14.09.2026 - 18.09.2026"))
         player.shows("M54.5", "Kreuzschmerz", "Dr. med. Jonas Weber", "Festgestellt am", "Erstbescheinigung")
+        // 7: a screening's link opens its details; 111: there the toolbar's back asks before a new appointment is discarded.
+        player.play(listOf("tab:Übersicht", "link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-CHECKUP", "wait:1500"))
+        player.shows("Gesundheits-Check-up", "Rhythmus Alle 3 Jahre")
+        player.play(listOf("tap:Termin hinzufügen", "wait:1000", "type:Notiz=Neu", "tap:Navigate up", "wait:500"))
+        player.shows("Änderungen verwerfen?")
+        player.play(listOf("tap:Verwerfen", "wait:1000"))
+        player.shows("Rhythmus Alle 3 Jahre", "Termin hinzufügen")
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A suspend lambda written as a class. The scope argument is not used.
  */
-private class DeeplinkCheckLambda(private val fragment: HealthCareComposeFragment) : suspend (CoroutineScope) -> Unit {
+internal class DeeplinkCheckLambda(private val fragment: HealthCareComposeFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.checkForDeeplink()
     }

@@ -18,8 +18,8 @@ class HealthCareComposeFragment : GeCoFragmentCompose() {
      * These strings must match the route names registered in the nav host.
      */
     override val customBackNavigationRouteList: List<String> = listOf(
-        "addAppointment",
-        "editAppointment"
+        "addAppointment/{healthCareIdArg}",
+        "editAppointment/{healthCareIdArg}/{appointmentIdArg}"
     )
 
     /**
@@ -45,10 +45,8 @@ class HealthCareComposeFragment : GeCoFragmentCompose() {
                 navigateBack = { this@HealthCareComposeFragment.navigateBack() }
             )
 
-            // Keyed on Unit, so the collector starts once and is not restarted on recomposition.
-            LaunchedEffect(Unit) {
-                navigateBackEventFlow.collect { navHostController.navigateUp() }
-            }
+            // Keyed on Unit, so the deep link check runs once and is not restarted on recomposition.
+            LaunchedEffect(Unit, DeeplinkCheckLambda(this@HealthCareComposeFragment))
 
             // Navigates once to the screen given by the entry point, then clears it.
             entryPoint?.let { entryPoint ->
