@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
  * against tetanus, diphtheria, pertussis and measles) by login.steps, after the health data consent
  * and the module's onboarding and security notice: her place of residence and the recommendations
  * computed for it (112), a vaccination's details with its past doses (113), a dose recorded (114)
- * and the booster's reminder (113), a trip (115).
+ * and the booster's reminder (113), a trip with its details, edited (115), a dose recorded by vaccine (114).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -62,7 +62,20 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
             "type:Date=03/01/2027", "tap:OK", "tap:Rückreise", "tap:Switch to text input mode", "type:Date=03/15/2027", "tap:OK",
             "tap:Reise speichern", "wait:1500"))
         player.shows("Ihre Angaben wurden gespeichert.")
-        val trip = backend.store().gecoImpf.reisen("1000001").single().asJsonObject
-        assertEquals("01.03.2027" to "15.03.2027", trip["anreise"].asString to trip["abreise"].asString)
+        fun trip() = backend.store().gecoImpf.reisen("1000001").single().asJsonObject
+        assertEquals("01.03.2027" to "15.03.2027", trip()["anreise"].asString to trip()["abreise"].asString)
+        // 115: the trip's details with the destination's vaccinations and its letter; its return date edited.
+        player.play(listOf("tap:OK", "wait:1500", "tap:Reisen", "wait:1000", "tap:Kenia", "wait:1500"))
+        player.shows("Kenia - 01.03.2027", "Nicht vollständig geimpft", "Gelbfieber", "Impfung empfohlen", "Reisebrief_Kenia.pdf")
+        player.play(listOf("tap:Bearbeiten", "wait:1000", "tap:Rückreise", "tap:Switch to text input mode", "type:Date=03/20/2027",
+            "tap:OK", "tap:Reise speichern", "wait:1500", "tap:OK", "wait:1500"))
+        player.shows("20.03.2027")
+        assertEquals("20.03.2027", trip()["abreise"].asString)
+        // 114: a dose recorded by its vaccine (found by part of its name) counts for each of its diseases.
+        player.play(listOf("back", "wait:1500", "tap:@1076,2324", "wait:1000", "tap:Impfung eintragen", "wait:1500", "tap:Impfstoff",
+            "type:Impfstoff suchen=Boo", "wait:1500", "tap:Boostrix", "wait:1500", "type:Chargennummer=AB123", "tap:Speichern", "wait:1500"))
+        player.shows("Ihre Angaben wurden gespeichert.")
+        val byVaccine = backend.store().gecoImpf.list("1000001", listOf("K-TET")).map { it.asJsonObject }.single { it["charge"]?.asString == "AB123" }
+        assertEquals(3, byVaccine["krankheitenIds"].asJsonArray.size())
     }
 }
