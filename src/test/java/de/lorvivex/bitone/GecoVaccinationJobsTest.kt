@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
  * against tetanus, diphtheria, pertussis and measles) by login.steps, after the health data consent
  * and the module's onboarding and security notice: her place of residence and the recommendations
  * computed for it (112), a vaccination's details with its past doses (113), a dose recorded (114)
- * and the booster's reminder (113), a trip with its details, edited (115), a dose recorded by vaccine (114).
+ * and the booster's reminder (113), a trip with its details, edited and deleted (115), a dose recorded by vaccine (114).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -71,8 +71,12 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
             "tap:OK", "tap:Reise speichern", "wait:1500", "tap:OK", "wait:1500"))
         player.shows("20.03.2027")
         assertEquals("20.03.2027", trip()["abreise"].asString)
+        // 115: the details' bin deletes the trip.
+        player.play(listOf("tap:@1076,2324", "wait:500", "tap:Löschen", "wait:1500"))
+        player.shows("Keine Reisen angelegt")
+        assertEquals(0, backend.store().gecoImpf.reisen("1000001").size())
         // 114: a dose recorded by its vaccine (found by part of its name) counts for each of its diseases.
-        player.play(listOf("back", "wait:1500", "tap:@1076,2324", "wait:1000", "tap:Impfung eintragen", "wait:1500", "tap:Impfstoff",
+        player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Impfung eintragen", "wait:1500", "tap:Impfstoff",
             "type:Impfstoff suchen=Boo", "wait:1500", "tap:Boostrix", "wait:1500", "type:Chargennummer=AB123", "tap:Speichern", "wait:1500"))
         player.shows("Ihre Angaben wurden gespeichert.")
         val byVaccine = backend.store().gecoImpf.list("1000001", listOf("K-TET")).map { it.asJsonObject }.single { it["charge"]?.asString == "AB123" }
