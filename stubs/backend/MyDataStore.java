@@ -289,6 +289,8 @@ public final class MyDataStore {
         if (!isBlank(bic) && !bic.matches("[A-Z]{6}[A-Z0-9]{2}([A-Z0-9]{3})?")) throw new Failure(400, "BIC_UNGUELTIG", "invalid BIC " + bic);
         JsonObject b = body.deepCopy();
         b.addProperty("iban", iban);
+        // an empty holder field is no other holder (the overview names the partner then)
+        if (isBlank(str(b, "abweichenderKontoinhaber"))) b.remove("abweichenderKontoinhaber");
         if (!b.has("land") || isBlank(str(b, "land"))) b.addProperty("land", iban.substring(0, 2));
         JsonObject inst = institution(iban);
         if (inst != null) {

@@ -13,8 +13,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * My data from the start, logged in as the seeded user by login.steps: the overview with the
  * partner's addresses and bank data from the stand-in, and its add menu, whose entries the
- * partner's feature keys allow (35); an address added, edited and deleted (36), an e-mail (37) and a
- * bank account (38) saved and deleted, an account's SEPA mandates shown (39) and one created (40).
+ * partner's feature keys allow (35); an address added, edited and deleted (36), an e-mail and a phone
+ * number with the contact consent (37) and a bank account (38) saved, edited and deleted, an
+ * account's SEPA mandates shown (39) and one created (40).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,14 +54,32 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("type:E-Mail=erika@example.org", "tap:Speichern"))
         player.shows("Ihre Daten wurden gespeichert.")
         assertTrue(backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
+        // 37: a phone number: a wrong area code's error, then saved with the contact consent, edited and deleted.
+        player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Telefonnummer", "type:Vorwahl=0"))
+        player.shows("Bitte geben Sie eine gültige Vorwahl ein.")
+        player.play(listOf("type:Vorwahl=030", "type:Rufnummer=1234567", "tap:Ich bin einverstanden", "tap:Speichern"))
+        player.shows("Ihre Daten wurden gespeichert.", "+49 030 1234567")
+        val contacts = { backend.store().mailboxDocuments.listContacts("1000001").toString() }
+        assertTrue(contacts().contains("1234567"))
+        assertTrue(backend.store().documents.list("1000001").toString().contains("bitGoDuVEinverstaendniserkl"))
+        player.play(listOf("tap:Fertig", "tap:+49 030 1234567", "type:Rufnummer=7654321", "tap:Speichern"))
+        player.shows("+49 030 7654321")
+        assertTrue(contacts().let { it.contains("7654321") && !it.contains("1234567") })
+        player.play(listOf("tap:Fertig", "tap:+49 030 7654321", "tap:Löschen", "tap:Löschen"))
+        player.shows("Die Daten wurden gelöscht.")
+        assertFalse(contacts().contains("7654321"))
         // 38: a wrong IBAN's error, then a new account saved with its bank's name.
         player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Bankverbindung", "type:IBAN=DE39500105175407324925"))
         player.shows("Die IBAN ist ungültig.")
         player.play(listOf("type:IBAN=DE39500105175407324924", "tap:Speichern"))
         player.shows("Ihre Daten wurden gespeichert.", "ING-DiBa")
         assertTrue(my.listBanks("1000001").toString().contains("DE39500105175407324924"))
+        // 38: the overview lists the new account, held by the partner (no other holder given).
+        player.play(listOf("tap:Fertig"))
+        player.shows("IBAN: DE39500105175407324924")
+        assertEquals(4, AppStart.texts(player.roots()[0]).count { it == "Erika Mustermann" })
         // 37: the new e-mail deleted after its question.
-        player.play(listOf("tap:Fertig", "tap:erika@example.org", "tap:Löschen"))
+        player.play(listOf("tap:erika@example.org", "tap:Löschen"))
         player.shows("Kontaktdaten löschen?")
         player.play(listOf("tap:Löschen"))
         player.shows("Die Daten wurden gelöscht.")
