@@ -57,10 +57,12 @@ class MyDataJobsTest : LoggedInJobs() {
         // 37: a phone number: a wrong area code's error, then saved with the contact consent, edited and deleted.
         player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Telefonnummer", "type:Vorwahl=0"))
         player.shows("Bitte geben Sie eine gültige Vorwahl ein.")
+        player.play(listOf("tap:Privat", "tap:Geschäftlich"))
+        assertFalse(player.screen().contains("Geschaeftlich"))
         player.play(listOf("type:Vorwahl=030", "type:Rufnummer=1234567", "tap:Ich bin einverstanden", "tap:Speichern"))
         player.shows("Ihre Daten wurden gespeichert.", "+49 030 1234567")
         val contacts = { backend.store().mailboxDocuments.listContacts("1000001").toString() }
-        assertTrue(contacts().contains("1234567"))
+        assertTrue(contacts().contains("1234567") && contacts().contains("Geschaeftlich"))
         assertTrue(backend.store().documents.list("1000001").toString().contains("bitGoDuVEinverstaendniserkl"))
         player.play(listOf("tap:Fertig", "tap:+49 030 1234567", "type:Rufnummer=7654321", "tap:Speichern"))
         player.shows("+49 030 7654321")

@@ -105,7 +105,8 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
                 },
             Lifecycle.State.CREATED
         ) { (verwendungsArten, selectedVerwendungsArt) ->
-            fillVerwendungsArtAdapter(verwendungsArten, selectedVerwendungsArt)
+            // the menu shows the selected code's title
+            fillVerwendungsArtAdapter(verwendungsArten, viewModel.getUiTextForVerwendungsArt(selectedVerwendungsArt) ?: selectedVerwendungsArt)
         }
 
         binding.scrollContent.cvEmail.composeTheme {
