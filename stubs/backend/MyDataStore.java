@@ -53,7 +53,8 @@ public final class MyDataStore {
 
     /** The sign-in server that asks the user of a bearer token to approve a held job (2FA). */
     public interface Approvals {
-        void request(String authorization, String text, Runnable approve);
+        /** Asks for the approval; the answer withdraws the request. */
+        Runnable request(String authorization, String text, Runnable approve);
     }
 
     /** Set where the sign-in stand-in is served beside this one (stubs/signin); null: none. */
@@ -65,6 +66,8 @@ public final class MyDataStore {
         final List<String> parts;
         String status = "PENDING_2FA";
         JsonObject error;
+        /** Withdraws the approval asked for this job at the sign-in server. */
+        Runnable withdraw;
 
         Job(String id, Runnable action, List<String> parts) {
             this.id = id;
@@ -144,15 +147,22 @@ public final class MyDataStore {
         return status(job);
     }
 
-    public synchronized void deleteJob(String jobId) {
-        if (jobs.remove(jobId) == null) throw new Failure(404, "JOB_NOT_FOUND", "no job " + jobId);
+    /** Deletes a job (the user cancelled its approval); the approval asked for it is withdrawn. */
+    public void deleteJob(String jobId) {
+        Job job;
+        synchronized (this) { job = jobs.remove(jobId); }
+        if (job == null) throw new Failure(404, "JOB_NOT_FOUND", "no job " + jobId);
+        if (job.withdraw != null) job.withdraw.run();
     }
 
     /** POST /v1/partners/job: bundles held jobs into one multipart job, approved at once on the device. */
     public JsonArray postMultipartJob(JsonElement body, String authorization) {
         JsonArray a = bundle(body);
         String id = str(a.get(0).getAsJsonObject(), "jobId");
-        if (approvals != null) approvals.request(authorization, "Änderung Ihrer Daten freigeben", () -> approveJob(id));
+        if (approvals != null) {
+            Runnable withdraw = approvals.request(authorization, "Änderung Ihrer Daten freigeben", () -> approveJob(id));
+            synchronized (this) { job(id).withdraw = withdraw; }
+        }
         return a;
     }
 

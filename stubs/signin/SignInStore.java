@@ -149,7 +149,7 @@ public final class SignInStore {
     }
 
     /**
-     * Accounts from users.json ({"users": [{kvnr, password, activationCodes}]}), with partner id,
+     * Accounts from users.json ({"users": [{kvnr, password, activationCodes, qrCodes}]}), with partner id,
      * mandant and name taken from the backend seed's partner of that KVNR.
      */
     public synchronized void seedFrom(Path usersJson, Path backendSeed) throws java.io.IOException {
@@ -176,6 +176,9 @@ public final class SignInStore {
                 for (JsonElement c : u.getAsJsonArray("activationCodes")) {
                     activationCodes.put(normalizeCode(c.getAsString()), new ActivationCode(c.getAsString(), user));
                 }
+            }
+            if (u.has("qrCodes")) {
+                for (JsonElement c : u.getAsJsonArray("qrCodes")) qrContents.put(c.getAsString(), new ActivationCode(c.getAsString(), user));
             }
         }
     }
@@ -507,6 +510,11 @@ public final class SignInStore {
         request.onApproved = onApproved;
         authRequests.put(request.id, request);
         return describe(request);
+    }
+
+    /** A server withdraws the approval that it asked for (its held change was dropped). */
+    public synchronized void withdrawApproval(String id) {
+        authRequests.remove(id);
     }
 
     public synchronized JsonObject authRequest(String id) {

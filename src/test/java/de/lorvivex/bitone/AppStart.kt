@@ -73,7 +73,10 @@ object AppStart {
         signIn = SignInStandIn.attach(backend.httpServer(), "/iam",
             findDataDir().parent.parent.resolve("signin/data"), findDataDir().resolve("seed.json"))
         // A change that the backend holds for 2FA is approved on the device through the sign-in server.
-        backend.store().myData.approvals = MyDataStore.Approvals { auth, text, run -> signIn.store().requestApproval(auth, text, run) }
+        backend.store().myData.approvals = MyDataStore.Approvals { auth, text, run ->
+            val id = signIn.store().requestApproval(auth, text, run).get("auth_req_id").asString
+            Runnable { signIn.store().withdrawApproval(id) }
+        }
         return backend
     }
 

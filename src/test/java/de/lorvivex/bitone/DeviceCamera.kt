@@ -6,7 +6,11 @@ import android.app.Application
 import android.os.Bundle
 import android.graphics.ImageFormat
 import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Size
 import android.media.Image
+import android.os.Looper
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
@@ -22,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
@@ -30,13 +37,15 @@ import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import javax.imageio.ImageIO
 
 /**
  * The device's camera (a test-side stand-in, like FakeAndroidKeyStore). CameraX is given its camera2
  * implementation and ML Kit its context, as the AARs' merged manifest would give them (there is no
- * manifest merge here); the camera permission is granted. Robolectric's device has no camera,
- * so nothing is bound and no frames flow by themselves. The analyzer that a screen sets on its
+ * manifest merge here); the camera permission is granted, and the device gets a back camera that
+ * CameraX binds, though no frames flow by themselves. The analyzer that a screen sets on its
  * ImageAnalysis is remembered ([ShadowImageAnalysis]), and `camera:FILE` hands the picture to it as
  * a camera frame: YUV_420_888, the picture's luminance as the Y plane.
  */
@@ -53,6 +62,18 @@ object DeviceCamera {
         analysis = null
         runCatching { ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig()) }
         val app = RuntimeEnvironment.getApplication()
+        // A back camera, as a phone has one (the SDK's QR scanner binds it); its frames come from `camera:`.
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        Shadow.extract<ShadowCameraCharacteristics>(back).run {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.YUV_420_888, Size(640, 480)).addOutputSize(0x21 /* BLOB: JPEG */, Size(640, 480))
+                .addOutputSize(ImageFormat.PRIVATE, Size(640, 480)).build())
+        }
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // ML Kit's context, as MlKitInitProvider of the merged manifest starts it, with the
         // registrars that the manifests of mlkit-common and vision-common name.
@@ -84,7 +105,10 @@ object DeviceCamera {
         if (wait > 0) Thread.sleep(wait)
         val task = FutureTask { analyzer.analyze(Frame.from(file)) }
         executor.execute(task)
-        task.get()
+        // an analyzer on the main thread's executor runs when the main looper does (this thread,
+        // which waits for it: if the looper has not run it, it runs here)
+        if (Looper.myLooper() == Looper.getMainLooper()) shadowOf(Looper.getMainLooper()).idle()
+        try { task.get(2, TimeUnit.SECONDS) } catch (e: TimeoutException) { task.run(); task.get() }
         lastFrameAt = System.currentTimeMillis()
         return true
     }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The sign-in jobs from the start, on the backend and sign-in stand-ins: start the login from the
  * welcome screen (14), log in on the sign-in page, activate the device with KVNR and activation
- * code (22; a wrong code shows its error), log in with the passcode (19; a wrong passcode shows
+ * code (22; a wrong code shows its error) or by the letter's QR code (21), log in with the passcode (19; a wrong passcode shows
  * the SDK's message) and log out (29).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +40,10 @@ class LoginJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Mit Aktivierungsbrief aktivieren", "tap:Weiter", "type:Letzte vier Zeichen=6789",
             "tap:Code eingeben", "type:Aktivierungscode=AAAA-BBBB-CCCC", "tap:Gerät aktivieren", "wait:1500"))
         player.shows("Aktivierung fehlgeschlagen")
-        // the letter's code registers the device for the user; its certificates are issued, the PIN is asked.
-        player.play(listOf("tap:Zurück", "tap:Code eingeben", "type:Aktivierungscode=ERKA-2025-AKTV",
-            "tap:Gerät aktivieren", "wait:10000"))
+        // 21: the letter's QR code, seen by the back camera, registers the device for the user; its
+        // certificates are issued, the PIN is asked.
+        player.play(listOf("tap:Zurück", "tap:QR-Code scannen",
+            "camera:src/test/resources/codes/activation-letter.png", "wait:10000"))
         player.shows("PIN festlegen")
         val user = AppStart.signIn.store().describeUser("A123456789").toString()
         assertTrue(user, user.contains("5c1d9e2f7a3b4c60") && user.contains("SIG_SECURE valid to"))
