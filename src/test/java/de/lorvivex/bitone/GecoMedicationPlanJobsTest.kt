@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +80,35 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
         // the reminder queued the next one (tagged with the plan)
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED), WorkManager.getInstance(RuntimeEnvironment.getApplication())
             .getWorkInfosByTag(plan("Abends")!!["id"].asString).get().map { it.state }.sorted())
+
+        // 105 (93): a plan of two pages scanned by their DataMatrix codes (the DMC scanner's camera);
+        // the first page scanned again is refused; the plan is saved with the medicines the stand-in knows.
+        val page = "camera:src/test/resources/codes/bmp-plan-page"
+        player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Medikationsplan scannen", "wait:1000", "tap:Code scannen", "wait:2000"))
+        // 93: no code in sight for 15 seconds: the scanner's hint opens the scan hints.
+        player.play(listOf("wait:14000", "camera:src/test/resources/documents/rechnung.jpg", "wait:1000",
+            "tap:Halten Sie den Code des Medikationsplans in den Rahmen.", "wait:1500"))
+        player.shows("Code nicht erkannt")
+        player.play(listOf("tap:Erneut scannen", "wait:1500", "${page}1.png", "wait:3000"))
+        player.shows("Seite 1 von 2 gescannt")
+        player.play(listOf("tap:Nächste Seite scannen", "wait:2000", "${page}1.png", "wait:3000"))
+        player.shows("Doppelte Seite")
+        player.play(listOf("tap:Erneut versuchen", "wait:2000", "${page}2.png", "wait:3000"))
+        player.shows("Seite 2 von 2 gescannt")
+        player.play(listOf("tap:Plan vollständig", "wait:3000"))
+        player.shows("Medikationsplan erkannt", "Cetirizin Hexal 10 mg Filmtabletten, 20 St.", "PZN: 12345678")
+        player.play(listOf("tap:Übernehmen", "wait:2000"))
+        val scanned = backend.store().geco.planList("1000001").map { it.asJsonObject }.single { it["name"].asString != "Abends" }
+        assertEquals(listOf("13236052", "10990877", "18114626"), backend.store().geco.planOf("1000001", scanned["id"].asString)
+            ["medikationen"].asJsonArray.map { it.asJsonObject["pzn"].asString })
+
+        // 105: the same code from the medicine search's menu adds the plan's medicines to the remembered ones.
+        player.play(listOf("drawer:Gesundheitsdaten", "drawer:Medikation", "tap:Gemerkte Medikamente", "wait:1000",
+            "tap:@1076,2324", "wait:1000", "tap:@1085,585", "wait:500", "tap:Einnahmeplan scannen", "wait:1000",
+            "tap:Code scannen", "wait:2000", "${page}1.png", "wait:3000", "tap:Nächste Seite scannen", "wait:2000", "${page}2.png", "wait:3000"))
+        player.shows("Medikationsplan erkannt", "Pantoprazol-ratiopharm 40 mg magensaftresistente Tabletten, 100 St.")
+        player.play(listOf("tap:Übernehmen", "wait:2000"))
+        assertTrue(backend.store().geco.medicines("1000001").map { it.asJsonObject["pzn"].asString }.containsAll(listOf("13236052", "18114626")))
         val intake = backend.store().geco.planOf("1000001", plan("Abends")!!["id"].asString)["medikationen"].asJsonArray.single().asJsonObject
         assertEquals("10990877", intake["pzn"].asString)
         assertEquals(2.0, intake["einnahmen"].asJsonArray.single().asJsonObject["menge"].asDouble, 0.0)

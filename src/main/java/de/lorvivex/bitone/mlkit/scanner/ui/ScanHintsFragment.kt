@@ -18,10 +18,10 @@ class ScanHintsFragment : ThemedFragment() {
         savedInstanceState: Bundle?
     ): ComposeView {
         return composeTheme {
-            // The hints are always shown for DMC mode. The dismiss action goes back through the
-            // activity's back dispatcher.
+            // The hints are always shown for DMC mode. The dismiss action pops this fragment (the
+            // component's own back handler calls it for the back key too).
             ScanHintsComponent(scannerMode = ScannerMode.DMC) {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
+                parentFragmentManager.popBackStack()
             }
         }
     }

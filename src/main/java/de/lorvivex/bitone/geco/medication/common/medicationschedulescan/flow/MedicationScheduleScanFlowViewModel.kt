@@ -213,7 +213,10 @@ class MedicationScheduleScanFlowViewModel(
                         ResolveScannedPlanFlow(
                             viewModel = this@MedicationScheduleScanFlowViewModel,
                             planXml = inputXml,
-                            onResolved = { showMultipageAnalyseStep() },
+                            onResolved = { plan ->
+                                multipagePlanInfo = plan.resolvedPlan.planInfo
+                                showMultipageAnalyseStep()
+                            },
                             onError = onMultipageResult,
                         ).run()
                     },
