@@ -115,7 +115,7 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
             "scroll:Ausgefülltes Formular senden", "tap:Ausgefülltes Formular senden", "back"))
         player.shows("Antrag abbrechen?")
         player.play(listOf("tap:Weiter bearbeiten", "back", "tap:Verwerfen", "back"))
-        player.shows("Antworten auf häufige Fragen")
+        player.shows("Wie reiche ich eine Krankmeldung ein?")
 
         // 51: reading the unread message (after the mailbox's consent) clears the tile's count.
         player.play(listOf("drawer:Postfach", "tap:Jetzt einrichten", "type:E-Mail-Adresse=erika@example.org",
