@@ -12,8 +12,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The account jobs of a logged-in user (login.steps) on the sign-in stand-in: approve a login
- * elsewhere from the 2FA push and from the dashboard (25; a wrong PIN shows the SDK's message),
- * approve a family member's new address that the backend holds for 2FA (26, 34),
+ * elsewhere from the 2FA push and from the dashboard (25; a wrong PIN shows the SDK's message, no
+ * request the error screen, whose retry finds one),
+ * approve a family member's new address that the backend holds for 2FA (26, 34; once cancelled first),
  * change the password on the web client's page (27; a wrong current password is refused) and the
  * 2FA PIN in the settings (a wrong current PIN is refused), delete
  * the online account (31; a later login is refused, and so is an approval on this device).
@@ -27,9 +28,12 @@ class AccountJobsTest : LoggedInJobs() {
     fun approvalsPasswordChangeAndAccountDeletion() {
         val player = loggedIn()
         val store = AppStart.signIn.store()
-        // 25: a login elsewhere waits for this device; the push opens its approval.
+        // 25: with no request waiting, the push ends on the error screen; "Erneut versuchen" asks
+        // again and finds the login elsewhere that waits now.
+        player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}", "wait:1000"))
+        player.shows("Die Freigabe ist fehlgeschlagen.", "Erneut versuchen")
         var request = store.createAuthRequest("A123456789", "Anmeldung im Browser").get("auth_req_id").asString
-        player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}", "type:PIN=999999", "tap:Weiter"))
+        player.play(listOf("tap:Erneut versuchen", "wait:1000", "type:PIN=999999", "tap:Weiter"))
         player.shows("Die PIN ist falsch")
         assertEquals("PENDING", store.authRequest(request).get("status").asString)
         player.play(listOf("tap:OK", "type:PIN=135790", "tap:Weiter", "wait:2000"))
@@ -46,6 +50,12 @@ class AccountJobsTest : LoggedInJobs() {
         player.play(listOf("drawer:Meine Daten", "tap:Daten ändern", "tap:Adresse", "type:Straße=Gartenweg",
             "type:Hausnummer=7", "type:PLZ=10117", "tap:10117 Berlin", "tap:Speichern", "tap:Max Mustermann",
             "tap:Speichern", "wait:2000"))
+        player.shows("Anmeldung bestätigen")
+        // cancelled: the job is dropped, back on the address; saved again, the new approval's
+        // success shows (the cancel's result is not handed to the second save).
+        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        player.shows("Adresse bearbeiten")
+        player.play(listOf("tap:Speichern", "tap:Max Mustermann", "tap:Speichern", "wait:2000"))
         player.shows("Anmeldung bestätigen")
         assertTrue(!max().contains("Gartenweg"))
         player.play(listOf("type:PIN=135790", "tap:Weiter", "wait:3000"))

@@ -16,6 +16,7 @@ import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.search.SearchProvider
 import de.lorvivex.bitone.apsec.network.ApsecAuthenticationState
 import de.lorvivex.bitone.core.model.IamLoginEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.login.usecase.ValidateLoginUseCase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -33,7 +34,7 @@ class ApsecLoginAddOn : AddOnProtocol, KoinComponent {
 
     override val type: AddOnType = AddOnType.LOGIN
 
-    override val callback: MutableLiveData<AddOnCallbackEvent> = MutableLiveData()
+    override val callback: MutableLiveData<AddOnCallbackEvent> = SingleLiveEvent()
 
     override val searchProvider: SearchProvider? = null
 
