@@ -320,14 +320,12 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
             else -> {}
         }
         // On success the id token is posted to callback with postValue, which may be called from
-        // any thread. On error the SDK is destroyed and device registration starts again.
+        // any thread. An error stops the loading animation and is handled by its code
+        // (ApsecLoginErrorHandler: a forgotten PIN, expired certificates, maintenance, cancel).
         apsecSdk.getOAuthAuthorizationCode(
             activity,
             { callback?.postValue(AddOnCallbackEvent.ApsecMigration.IdToken(authenticationState.idToken)) },
-            { _, _ ->
-                apsecSdk.destroySdk()
-                showDeviceRegistration(activity, navigator)
-            }
+            { code, message -> ApsecLoginErrorHandler(activity, this, navigator).invoke(code, message.orEmpty()) }
         )
     }
 

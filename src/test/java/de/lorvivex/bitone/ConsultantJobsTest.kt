@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The branch offices of the user's postcode area (68), an office's adviser and contacting them by
- * phone, e-mail and the contacts app (69).
+ * phone, e-mail and the contacts app (69); the debug menu's feature keys, deselected, take the
+ * mailbox off the dashboard (97).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -37,5 +39,16 @@ class ConsultantJobsTest : LoggedInJobs() {
         player.play(listOf("drawer:Übersicht", "drawer:Geschäftsstellen", "wait:1000"))
         player.shows("Keine Berater", "Es sind keine Berater hinterlegt.")
         assertTrue(player.screen(), !player.screen().contains("Geschäftsstelle 1"))
+
+        // 97: the debug menu's feature keys list the user's; all deselected, the mailbox's tile
+        // leaves the dashboard (the tab bar's "Postfach" stays).
+        val postfach = { player.roots().flatMap { AppStart.texts(it) }.count { it == "Postfach" } }
+        player.play(listOf("drawer:Übersicht", "wait:1000"))
+        assertEquals(2, postfach())
+        player.play(listOf("drawer:Debug", "tap:Bearbeiten", "wait:1000"))
+        player.shows("bitGoMPostfachV2", "PersoenlicheDaten", "Alle deselektieren")
+        player.play(listOf("tap:Alle deselektieren", "wait:500", "tap:Zurück", "drawer:Übersicht", "wait:1000"))
+        player.shows("Meine Services", "Meine Daten")
+        assertEquals(1, postfach())
     }
 }

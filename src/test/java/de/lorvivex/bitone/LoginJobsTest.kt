@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
  * The sign-in jobs from the start, on the backend and sign-in stand-ins: start the login from the
  * welcome screen (14), log in on the sign-in page, activate the device with KVNR and activation
  * code (22; a wrong code shows its error) or by the letter's QR code (21), log in with the passcode (19; a wrong passcode shows
- * the SDK's message) and log out (29).
+ * the SDK's message) and log out (29); a cancelled PIN, and a forgotten one, which resets the device (24).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -62,5 +62,14 @@ class LoginJobsTest : LoggedInJobs() {
         player.play(listOf("drawer:Abmelden", "wait:1000"))
         player.shows("Passwort vergessen?")
         assertTrue(player.screen(), !player.screen().contains("Meine Services"))
+        // a cancelled PIN ends the login (the loading animation stops); 24: "PIN vergessen?" offers
+        // to reset this device, which then asks to be activated again.
+        player.play(listOf("tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "tap:Abbrechen", "wait:500"))
+        assertTrue(player.screen(), !player.screen().contains("Sie werden angemeldet"))
+        player.play(listOf("tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "tap:PIN vergessen?", "wait:500"))
+        player.shows("Code vergessen?")
+        player.play(listOf("tap:Gerät zurücksetzen", "wait:1000"))
+        player.shows("Dieses Gerät ist noch nicht aktiviert")
+        assertTrue(player.screen(), !player.screen().contains("Sie werden angemeldet"))
     }
 }
