@@ -9,9 +9,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A contact request by e-mail (70) and feedback with a complaint (71), logged in by login.steps:
- * both reach the stand-in as documents of the partner. Without a subject the request is not sent;
- * an invalid feedback address shows its error.
+ * A contact request by e-mail and a callback request by telephone (70) and feedback with a
+ * complaint (71), logged in by login.steps: both reach the stand-in as documents of the partner.
+ * Without a subject, or with an invalid number, the request is not sent; an invalid feedback
+ * address shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,5 +54,17 @@ class ContactAndFeedbackJobsTest : LoggedInJobs() {
         player.play(listOf("drawer:Übersicht", "drawer:Lob und Kritik", "wait:1000"))
         player.shows("Beschwerde")
         assertTrue(player.screen(), !player.screen().contains("Fertig"))
+
+        // 70 by telephone: the number (an invalid one keeps "Anfrage senden" from sending) and a
+        // callback time of the stand-in's code table; the request carries both.
+        player.play(listOf("drawer:Kontakt", "wait:1000", "tap:Telefon", "tap:Rückrufzeiten"))
+        player.shows("08:00 Uhr - 12:00 Uhr", "16:00 Uhr - 20:00 Uhr")
+        player.play(listOf("tap:08:00 Uhr - 12:00 Uhr", "tap:Betreff", "tap:Leistungen",
+            "type:Ihre Nachricht=Bitte rufen Sie mich zurück.", "type:Telefonnummer=12ab", "tap:Anfrage senden", "wait:500"))
+        assertFalse(documents(), documents().contains("Bitte rufen Sie mich zurück."))
+        player.play(listOf("type:Telefonnummer=030 1234567", "tap:Anfrage senden", "wait:1000"))
+        player.shows("Vielen Dank für Ihre Anfrage")
+        assertTrue(documents(), documents().contains("Bitte rufen Sie mich zurück.") &&
+            documents().contains("030 1234567") && documents().contains("VORMITTAG"))
     }
 }
