@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -18,7 +19,8 @@ import java.time.format.DateTimeFormatter
  * against tetanus, diphtheria, pertussis and measles) by login.steps, after the health data consent
  * and the module's onboarding and security notice: her place of residence and the recommendations
  * computed for it (112), a vaccination's details with its past doses (113), a dose recorded (114)
- * and the booster's reminder (113), a trip with its details, edited and deleted (115), a dose recorded by vaccine (114).
+ * and the booster's reminder (113), a trip with its details and letter, edited and deleted (115), a dose recorded by vaccine
+ * (114), a trip's return date asked for (115), and the toolbar's back on a screen opened by a link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -67,6 +69,12 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         // 115: the trip's details with the destination's vaccinations and its letter; its return date edited.
         player.play(listOf("tap:OK", "wait:1500", "tap:Reisen", "wait:1000", "tap:Kenia", "wait:1500"))
         player.shows("Kenia - 01.03.2027", "Nicht vollständig geimpft", "Gelbfieber", "Impfung empfohlen", "Reisebrief_Kenia.pdf")
+        // 115: the letter's download icon opens the letter (the stand-in's PDF); the viewer's own icon saves it where the user picks.
+        val letter = File.createTempFile("reisebrief", ".pdf")
+        player.play(listOf("tap:@1064,1664", "wait:3000"))
+        player.shows("Anhang", "1/1")
+        player.play(listOf("tap:@1112,239", "pick:${letter.path}", "wait:1000", "back", "wait:1500"))
+        assertEquals("%PDF", letter.readBytes().decodeToString(0, 4))
         player.play(listOf("tap:Bearbeiten", "wait:1000", "tap:Rückreise", "tap:Switch to text input mode", "type:Date=03/20/2027",
             "tap:OK", "tap:Reise speichern", "wait:1500", "tap:OK", "wait:1500"))
         player.shows("20.03.2027")
@@ -81,5 +89,23 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         player.shows("Ihre Angaben wurden gespeichert.")
         val byVaccine = backend.store().gecoImpf.list("1000001", listOf("K-TET")).map { it.asJsonObject }.single { it["charge"]?.asString == "AB123" }
         assertEquals(3, byVaccine["krankheitenIds"].asJsonArray.size())
+        // 114: OK leads back to the overview, past the search.
+        player.play(listOf("tap:OK", "wait:2000"))
+        player.shows("Ihr Impfschutz im Überblick", "Keine Reisen angelegt")
+        // 115: a trip begun seven weeks ago without a return date: the overview asks; "Nein" opens the return dates.
+        player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Reise anlegen", "wait:1000", "tap:OK", "tap:Reiseziel", "wait:1000",
+            "tap:Kenia", "tap:Übernehmen", "wait:1000", "tap:Hinreise", "tap:Switch to text input mode", "type:Date=11/01/2026", "tap:OK",
+            "tap:Reise speichern", "wait:1500", "tap:OK", "wait:2000"))
+        player.shows("Kenia - 01.11.2026", "Laufende Reise")
+        player.play(listOf("tap:Nein", "wait:1500", "tap:Rückreise", "tap:Switch to text input mode", "type:Date=11/20/2026", "tap:OK",
+            "tap:Speichern", "wait:1500", "tap:OK", "wait:1500"))
+        player.shows("Vergangene Reisen anzeigen")
+        assertEquals("20.11.2026", trip()["abreise"].asString)
+        // 112: opened by its link, a vaccination's details; there the toolbar's back asks before a new dose is discarded.
+        player.play(listOf("tab:Übersicht", "link:app://app.example.lorvivex/vaccination/vaccinationDetails/K-TET", "wait:1500",
+            "tap:Impfung eintragen", "wait:1500", "type:Chargennummer=ZZ1", "tap:Navigate up", "wait:500"))
+        player.shows("Änderungen verwerfen?")
+        player.play(listOf("tap:Verwerfen", "wait:1000"))
+        player.shows("Impfschutz vorhanden", "Fälligkeit")
     }
 }

@@ -20,14 +20,14 @@ class VaccinationComposeFragment : GeCoFragmentCompose() {
      * the fragment's lifetime.
      */
     private val customBackRoutes = listOf(
-        "wohnort",
+        "wohnort?plzArg={plzArg}&bundeslandArg={bundeslandArg}",
         "addTravel",
-        "editTravel",
-        "vaccinationDocumentationWithSickness",
-        "vaccinationDocumentationWithVaccine",
-        "bundesland",
-        "vaccineSelection",
-        "travelReturnDates",
+        "editTravel/{travelIdArg}",
+        "vaccinationDocumentationWithSickness/{sicknessIdArg}/{sicknessNameArg}/{entryPointArg}?vaccinationIdArg={vaccinationIdArg}",
+        "vaccinationDocumentationWithVaccine/{vaccineIdArg}/{vaccineNameArg}",
+        "bundesland/{plzArg}",
+        "vaccineSelection/{sicknessIdArg}?vaccineIdArg={vaccineIdArg}",
+        "travelReturnDates/{travelReturnDateIdsArg}",
         "travelDestinationSelection",
     )
 

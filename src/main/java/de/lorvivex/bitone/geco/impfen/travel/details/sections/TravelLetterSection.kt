@@ -65,7 +65,7 @@ fun TravelLetterSection(fileName: String, onDownloadIconClick: () -> Unit) {
                             .weight(weight = 1F)
                     )
 
-                    IconButton(onClick = onDownloadIconClick) {}
+                    IconButton(onClick = onDownloadIconClick, content = TravelLetterIconLambda)
                 }
 
                 Text(

@@ -83,10 +83,10 @@ fun DocumentationWithVaccineComponent(
         viewModel.eventsFlow.collectLatest { event ->
             when (event) {
                 VaccinationDocumentationEvent.ShowSuccessDialog -> {
-                    // The pop is handed to the overlay as its action. The screen therefore stays
+                    // The way back is handed to the overlay as its action. The screen therefore stays
                     // underneath until the overlay triggers navigation.
                     with(VaccinationDocumentationNavigation) { context.showSaveSuccessOverlay(
-                        onPositiveButtonClicked = { navHostController.popBackStack() }
+                        onPositiveButtonClicked = NavigationAction(navHostController, 0)
                     ) }
                 }
 
