@@ -147,6 +147,12 @@ public final class GecoPregnancyStore {
         of(partnerId).remove(phase);
     }
 
+    /** Whether the insurer may be told, as the last phase saved sent it (null: never sent). */
+    public synchronized Boolean datenTeilen(String partnerId) {
+        JsonElement e = of(partnerId).get("datenTeilen");
+        return e == null ? null : e.getAsBoolean();
+    }
+
     /** The partner's phase now and its week (pregnancy week from the due date, baby month). */
     private String[] phase(String partnerId) {
         JsonObject p = of(partnerId);

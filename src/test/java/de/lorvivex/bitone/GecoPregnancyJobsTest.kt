@@ -2,6 +2,7 @@ package de.lorvivex.bitone
 
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,9 +17,10 @@ import java.time.format.DateTimeFormatter
  * newborn, of a pregnancy with a known due date, and (after each "Daten zurücksetzen") of one with
  * its due date calculated from the cycle, the child's name and the insurer told (117); the child
  * wish edited and ended by a pregnancy, a child wish entered while pregnant and ended, a child entered and its
- * baby phase ended by either reason, the baby's insurance link (118); the pregnancy's checklists,
- * benefits, time schedule and appointments (119); the pregnancy edited and ended by the birth, the
- * baby entered and a birth date that the backend refuses (118).
+ * baby phase ended by either reason, the baby's insurance link, a pregnancy ended by a loss and entered again
+ * with its due date calculated on its own page (118); the pregnancy's checklists, benefits with the budget and
+ * a filter, time schedule and appointments added, edited and deleted (119); the pregnancy edited and ended by
+ * the birth, the baby entered and a birth date that the backend refuses (118).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -49,6 +51,7 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Der Krankenkasse mitteilen", "tap:Fertig", "wait:2000", "tap:Kinderwunsch", "wait:1500"))
         player.shows("3 Monate", "Etwa 12 Monate")
         assertEquals(since.format(shown), store.get("1000001", "kinderwunsch")["uebungszeitSeit"].asString)
+        assertEquals(true, store.datenTeilen("1000001"))
         // 118: the child wish edited (a date ahead is out of the picker's range), then ended by a pregnancy.
         val earlier = LocalDate.now().minusMonths(6).minusDays(5)
         player.play(listOf("tap:@1083,788", "tap:Bearbeiten", "wait:1500", "tap:Wie lange versuchen Sie es schon?",
@@ -100,6 +103,7 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.shows("Paul ist 2 Wochen und 2 Tage alt")
         assertEquals(newborn.format(shown), store.get("1000001", "kind")["geburtsDatum"].asString)
         assertTrue(store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].isJsonNull)
+        assertEquals(true, store.datenTeilen("1000001"))
         // 118: insure the baby (the page's own button opens the insurer's link); then the baby phase ended.
         player.play(listOf("tap:Kind versichern", "wait:1500"))
         player.shows("Familienversicherung", "Dafür brauchen wir die Geburtsurkunde.")
@@ -121,12 +125,39 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         pregnancy = store.get("1000001", "schwangerschaft")
         assertEquals(known.format(shown), pregnancy["geplanterEntbindungstermin"].asString)
         assertEquals("Lea", pregnancy["kindername"].asString)
+        assertEquals(false, store.datenTeilen("1000001"))
+        // 118/119: the week's info; the budget's info; all benefits filtered by a word.
+        player.play(listOf("tap:@912,806", "wait:1000"))
+        player.shows("Die Schwangerschaftswoche zählt ab dem ersten Tag der letzten Periode.")
+        player.play(listOf("tap:Verstanden", "wait:1000", "tap:Leistungen", "wait:1500", "tap:@1081,757", "wait:1000"))
+        player.shows("So funktioniert es", "wir erstatten bis das Budget aufgebraucht ist")
+        player.play(listOf("tap:Verstanden", "wait:1000", "tap:Alle", "wait:1000", "type:Leistungen filtern=Hebamme", "wait:1000"))
+        player.shows("Hebammenhilfe")
+        assertFalse(player.screen().contains("Geburtsvorbereitungskurs"))
+        // 118: the pregnancy ended by the loss of the child (the overlay's confirm), entered again from the empty tab:
+        // the insurer's info, the due date calculated on its own page (a cycle of 60 days refused first).
+        player.play(listOf("back", "wait:1000", "tap:@1083,805", "tap:Schwangerschaft beenden", "wait:1000",
+            "tap:Verlust des Kindes", "tap:Weiter", "wait:1000", "tap:Schwangerschaft beenden", "wait:2000"))
+        player.shows("Schwangerschaft eintragen")
+        assertTrue(store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].isJsonNull)
+        player.play(listOf("tap:Schwangerschaft eintragen", "wait:1500", "tap:@834,1602", "wait:1000"))
+        player.shows("Schwangerschaft mitteilen", "Ihre Angaben bleiben vertraulich.")
+        player.play(listOf("tap:Verstanden", "wait:1000", "tap:Entbindungstermin berechnen", "wait:1500", "type:Zykluslänge in Tagen=60"))
+        player.shows("Bitte geben Sie eine Zahl zwischen 15 und 50 ein.")
+        val lastPeriod = LocalDate.now().minusDays(70)
+        player.play(listOf("type:Zykluslänge in Tagen=28") + pick("Erster Tag der letzten Periode", lastPeriod) +
+            listOf("tap:Berechnen", "wait:1500"))
+        player.shows("Errechneter Entbindungstermin", lastPeriod.plusDays(280).format(shown))
+        player.play(listOf("tap:Termin übernehmen", "wait:1500", "type:Name des Kindes=Ida", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500"))
+        assertEquals(lastPeriod.plusDays(280).format(shown), store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].asString)
         player.play(reset)
         // 117: pregnant, due date unknown, calculated from the cycle; a cycle of 60 days is refused.
         player.shows("Wobei dürfen wir Sie unterstützen?")
         player.play(listOf("tap:Weiter", "tap:Ich bin schwanger", "tap:Weiter", "wait:1000"))
         player.shows("Kennen Sie Ihren errechneten Entbindungstermin?")
-        player.play(listOf("tap:Weiter", "wait:1000", "tap:Ja", "tap:Weiter", "wait:1000", "type:28=60"))
+        player.play(listOf("tap:Weiter", "wait:1000", "tap:Wie wird berechnet?", "wait:1000"))
+        player.shows("280 Tage")
+        player.play(listOf("tap:OK", "wait:500", "tap:Ja", "tap:Weiter", "wait:1000", "type:28=60"))
         player.shows("Ihr Zyklus", "Bitte geben Sie eine Zahl zwischen 15 und 50 ein.")
         val period = LocalDate.now().minusDays(70)
         val due = period.plusDays(280 + 2)
@@ -138,6 +169,7 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         pregnancy = store.get("1000001", "schwangerschaft")
         assertEquals(due.format(shown), pregnancy["geplanterEntbindungstermin"].asString)
         assertEquals("Mia", pregnancy["kindername"].asString)
+        assertEquals(true, store.datenTeilen("1000001"))
 
         // 119: a task of a checklist ticked; a benefit's data sheet; the week's schedule.
         player.play(listOf("tap:Checkliste", "wait:1500"))
@@ -161,8 +193,23 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
             "type:Name des Termins=Geburtsvorbereitung") + pick("Datum", LocalDate.now().plusDays(14)) +
             listOf("tap:Speichern", "wait:1500", "tap:OK", "wait:1500"))
         player.shows("Ultraschall", "Geburtsvorbereitung")
-        val termine = backend.store().gecoCare.findTermine("1000001", emptyMap()).toString()
-        assertTrue(termine, termine.contains("Ultraschall") && termine.contains("Geburtsvorbereitung"))
+        fun termine() = backend.store().gecoCare.findTermine("1000001", emptyMap()).toString()
+        assertTrue(termine(), termine().contains("Ultraschall") && termine().contains("Geburtsvorbereitung"))
+        // 119: one renamed (a date ahead asks nothing), one deleted on its page (the bin, cancelled once), the rest
+        // through the list's selection.
+        player.play(listOf("tap:Geburtsvorbereitung", "wait:1500", "type:Name des Termins=Kreißsaalführung", "tap:Speichern", "wait:1500"))
+        player.shows("Gespeichert")
+        player.play(listOf("tap:OK", "wait:1500", "tap:Ultraschall", "wait:1500", "tap:@1076,2157", "wait:1000", "tap:Abbrechen",
+            "wait:500", "tap:@1076,2157", "wait:1000"))
+        player.shows("Termin löschen?")
+        player.play(listOf("tap:Löschen", "wait:1500"))
+        player.shows("Kreißsaalführung")
+        assertTrue(termine(), termine().contains("Kreißsaalführung") && !termine().contains("\"Ultraschall\""))
+        player.play(listOf("tap:@1108,545", "tap:Termine löschen", "wait:1000", "tap:Alle auswählen", "tap:Löschen", "wait:1000"))
+        player.shows("Möchten Sie diesen Termin wirklich löschen?")
+        player.play(listOf("tap:Löschen", "wait:1500"))
+        player.shows("Keine Termine")
+        assertFalse(termine(), termine().contains("Kreißsaalführung"))
 
         // 118: the due date edited; the pregnancy ended by the birth; the baby entered.
         val newDue = LocalDate.now().plusDays(150)

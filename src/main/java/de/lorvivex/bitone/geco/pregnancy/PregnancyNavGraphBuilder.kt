@@ -273,13 +273,12 @@ class PregnancyNavGraphBuilder(
                 pregnancyOverviewSharedViewModel = pregnancyOverviewSharedViewModel
             )
         )
-        // Unlike the other date routes, this argument is a plain StringType. Any parsing of the
-        // input is left to the destination.
+        // The calculated date as an epoch-date Long, as the destination reads it (getLong).
         navGraphBuilder.composable(
             route = "calculatedExpectedBirthdate/{expectedBirthDateInput}",
             arguments = listOf(
                 navArgument("expectedBirthDateInput") {
-                    type = NavType.StringType
+                    type = NavType.LongType
                 }
             ),
             content = CalculatedExpectedBirthdateRoute(

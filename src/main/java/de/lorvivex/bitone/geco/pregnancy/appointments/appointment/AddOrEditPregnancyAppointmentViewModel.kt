@@ -157,7 +157,7 @@ internal class AddOrEditPregnancyAppointmentViewModel(
             },
             hint = null,
             null,
-            isSelectedTimeInFuture = false,
+            isSelectedTimeInFuture = appointment.datumUhrzeit.isInFuture(),
         )
     }
 

@@ -42,6 +42,7 @@ import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.ClickCallback
 import de.lorvivex.bitone.geco.pregnancy.PregnancyExtensions
 import de.lorvivex.bitone.geco.pregnancy.PregnancyNavigation
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.PregnantOverviewNavigation
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.InfoIconComposable
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.PregnancyChildIsBornOverlayViewData
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.PregnantOverviewContentParams
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
@@ -349,7 +350,7 @@ fun PregnancyHeader(
         }
 
         val context = LocalContext.current
-        IconButton(onClick = remember(context) { { with(PregnancyNavigation) { context.showPregnancyWeekInfoOverlay() } } }) { }
+        IconButton(onClick = remember(context) { { with(PregnancyNavigation) { context.showPregnancyWeekInfoOverlay() } } }) { InfoIconComposable() }
 
         // The menu's open state belongs to this header only. It survives recomposition but is
         // reset when the header leaves composition.
