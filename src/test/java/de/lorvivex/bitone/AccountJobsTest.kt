@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
  * elsewhere from the 2FA push and from the dashboard (25; a wrong PIN shows the SDK's message, no
  * request the error screen, whose retry finds one),
  * approve a family member's new address that the backend holds for 2FA (26, 34; once cancelled first),
- * change the password on the web client's page (27; a wrong current password is refused) and the
+ * the family's self-management switch (94), change the password on the web client's page (27; a wrong current password is refused) and the
  * 2FA PIN in the settings (a wrong current PIN is refused), delete
  * the online account (31; a later login is refused, and so is an approval on this device).
  */
@@ -44,6 +44,7 @@ class AccountJobsTest : LoggedInJobs() {
         player.play(listOf("tab:Einstellungen", "tab:Übersicht", "type:PIN=135790", "tap:Weiter", "wait:2000"))
         assertEquals("APPROVED", store.authRequest(request).get("status").asString)
         player.shows("Die Anmeldung wurde freigegeben.")
+        player.play(listOf("tap:Fertig"))
         // 26 (34): a new Meldeadresse for a family member is held by the backend for 2FA; the
         // sign-in server asks this device to approve it, and the approval with the PIN saves it.
         val max = { backend.store().myData.listAddresses("1000002").toString() }
@@ -67,6 +68,10 @@ class AccountJobsTest : LoggedInJobs() {
         player.play(listOf("tab:Einstellungen", "tap:Biometrische Anmeldung", "wait:1000"))
         assertEquals("USE_CREDENTIALS_BIOMETRIC", KoinJavaComponent.get<UserStateRepository>(UserStateRepository::class.java).getBiometricState())
         player.shows("Biometrische Anmeldung", "Passwort ändern")
+        // 94: the switch "Familienversicherte selbst verwalten" (at the screenshot's point) sends
+        // the partner's new state (PATCH stammdaten), which the stand-in keeps.
+        player.play(listOf("tap:@1160,1194", "wait:1000"))
+        assertTrue(backend.store().getPartner("1000001")["famiSelbstverwaltet"].asBoolean)
         // 27: the web client's page changes the password; a wrong current one is refused.
         player.play(listOf("tap:Passwort ändern",
             "web:Passwort speichern|current_password=falsch|new_password=Neu2026!x"))
@@ -87,7 +92,11 @@ class AccountJobsTest : LoggedInJobs() {
         // the stand-in has forgotten the user and its sign-in page refuses a later login.
         player.play(listOf("tap:Online-Konto löschen"))
         player.shows("Sie können sich danach nicht mehr anmelden.")
-        player.play(listOf("tap:Konto löschen", "web:Konto löschen", "wait:2000"))
+        // "Abbrechen" leaves the account as it is.
+        player.play(listOf("tap:Abbrechen"))
+        player.shows("Passwort ändern")
+        store.user("A123456789")
+        player.play(listOf("tap:Online-Konto löschen", "tap:Konto löschen", "web:Konto löschen", "wait:2000"))
         player.shows("Passwort vergessen?")
         assertTrue(runCatching { store.user("A123456789") }.isFailure)
         player.play(listOf("tap:Anmelden", "web:Anmelden|username=A123456789|password=Neu2026!x"))
