@@ -1,6 +1,8 @@
 package de.lorvivex.bitone
 
 import com.google.gson.JsonParser
+import java.io.File
+import java.util.Base64
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The mailbox and my-documents jobs from the start, logged in as the seeded user by
  * login.steps: mailbox v2 consent, browse, read and reply (45–48, a reply sent and an empty one refused), a new message (49), archive and delete (50),
+ * the archive filter, the reloaded list with a delivered message and its attachment, the thread's search (46, 47),
  * my documents and a document's details and attachment (52, 53). The stand-in keeps what the
  * app changed.
  */
@@ -60,9 +63,28 @@ class MailboxJobsTest : LoggedInJobs() {
             "tap:@84,534", "tap:Archivieren", "wait:1000"))
         player.shows("Keine Nachrichten")
         assertTrue(box(false), Regex("Mitgliedsbescheinigung.\",\"gelesen\":true,\"archiviert\":true").containsMatchIn(box(false)))
+        // 46: the filter (funnel icon; its switch "Archivierte Nachrichten" at the sheet's top) shows the archived message.
+        player.play(listOf("tap:@1005,387", "wait:500", "tap:@1139,384", "tap:Filter anwenden", "wait:500"))
+        player.shows("Anbei erhalten Sie Ihre Mitgliedsbescheinigung.")
         player.play(listOf("tap:@1124,387", "tap:Verlauf löschen", "tap:Löschen", "wait:1000"))
         player.shows("Rückfrage zu Ihrer Rechnung", "Beiträge")
         assertTrue(box(true), "Ihre Mitgliedsbescheinigung" in box(true) && "Ihre Mitgliedsbescheinigung" !in box(false))
+        // 50, 46, 47: the app empties the deleted thread in its list (as the first commit does) until the list is
+        // pulled down and reloaded: then it lists the stand-in's threads, without the deleted one and with one that
+        // the insurer delivered meanwhile, whose attachment opens in the PDF preview.
+        val pdf = Base64.getEncoder().encodeToString(File("src/test/resources/documents/au.pdf").readBytes())
+        backend.store().deliverMessage("1000001", null, "Ihr Beitragsbescheid", JsonParser.parseString("{\"betreff\":\"Ihr Beitragsbescheid\"," +
+            "\"nachricht\":\"Ihr Bescheid liegt bei.\",\"dateien\":[{\"dateiname\":\"Bescheid.pdf\",\"bytes\":\"$pdf\",\"Content-Type\":\"application/pdf\"}]}").asJsonObject)
+        player.play(listOf("draw:@600,700,600,1200,600,1600", "wait:1000"))
+        player.shows("Ihr Beitragsbescheid", "Rückfrage zu Ihrer Rechnung", "Beiträge")
+        assertTrue(player.screen(), "Ihre Mitgliedsbescheinigung" !in player.screen())
+        player.play(listOf("tap:Ihr Beitragsbescheid", "wait:500", "tap:Anhang", "wait:1500"))
+        assertTrue(AppStart.mainController.get().supportFragmentManager.fragments.any { it.javaClass.simpleName == "PdfPreviewFragment" })
+        // 46: the thread's search finds a word of its message; a word that no message holds leaves none.
+        player.play(listOf("back", "wait:500", "type:Nachrichten durchsuchen=Bescheid", "wait:500"))
+        player.shows("Ihr Bescheid liegt bei.")
+        player.play(listOf("type:Bescheid=Widerspruch", "wait:500"))
+        player.shows("Keine Nachrichten")
         // 52: the submitted documents with their status.
         player.play(listOf("drawer:Meine Dokumente"))
         player.shows("Adressänderung", "Neue Gesundheitskarte", "Antrag auf Kostenerstattung")
@@ -77,7 +99,7 @@ class MailboxJobsTest : LoggedInJobs() {
     }
 }
 
-/** Mailbox v1 (the user's feature key bitGoMPostfach): consent, address and letters (43, 44). */
+/** Mailbox v1 (the user's feature key bitGoMPostfach): consent, address (a mismatched repeat first) and letters, one saved (43, 44). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +113,12 @@ class MailboxV1JobsTest : LoggedInJobs() {
         player.play(listOf("drawer:Postfach"))
         player.shows("Ihr digitales Postfach", "Keine E-Mail-Adresse hinterlegt")
         player.play(listOf("tap:Keine E-Mail-Adresse hinterlegt", "type:E-Mail-Adresse=erika.post@example.org",
-            "type:E-Mail-Adresse wiederholen=erika.post@example.org", "tap:Speichern", "wait:1000"))
+            "type:E-Mail-Adresse wiederholen=erika.post@example.com", "tap:Speichern", "wait:1000"))
+        // A mismatched repeat keeps the form (its fields turn to the error colour; the shared InputField shows the
+        // message only with a validator, which this form does not pass) and saves nothing.
+        player.shows("E-Mail-Adresse wiederholen", "Speichern")
+        assertTrue("erika.post" !in backend.store().mailboxDocuments.getReceiverChannel("1000001").toString())
+        player.play(listOf("type:E-Mail-Adresse wiederholen=erika.post@example.org", "tap:Speichern", "wait:1000"))
         player.shows("Adresse gespeichert")
         player.play(listOf("tap:Weiter"))
         player.shows("erika.post@example.org")
@@ -101,5 +128,9 @@ class MailboxV1JobsTest : LoggedInJobs() {
         player.shows("Mitgliedsbescheinigung", "Beitragsbescheid 2025")
         player.play(listOf("tap:Beitragsbescheid 2025"))
         player.shows("10.02.2025", "Daten herunterladen")
+        // 44: the letter is saved where the user picks (the save dialog).
+        val saved = File.createTempFile("brief", ".pdf").apply { delete() }
+        player.play(listOf("tap:Daten herunterladen", "pick:$saved", "wait:1000"))
+        assertTrue(saved.exists() && String(saved.readBytes().copyOf(5)) == "%PDF-")
     }
 }

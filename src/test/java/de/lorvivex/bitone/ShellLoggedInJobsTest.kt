@@ -133,6 +133,15 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         player.play(listOf("link:app://app.example.lorvivex/vaccination/vaccinationDetails/K-TET", "wait:1500"))
         player.shows("Tetanus (Wundstarrkrampf)", "Vergangene Impfungen", "10.04.2014")
 
+        // 32: the shortcut to another app (not installed here: its store page), the licences, and the password
+        // shortcut (the sign-in's password page, as the settings open it).
+        player.play(listOf("tab:Übersicht", "scroll:Passwort festlegen", "tap:Gesundheits-App"))
+        assertEquals("market://details?id=com.example.gesundheitsapp", player.external.last().first.dataString)
+        player.play(listOf("tap:Lizenzen", "wait:500"))
+        player.shows("Verwendete Open-Source-Bibliotheken", "AboutLibraries Library")
+        player.play(listOf("back", "wait:500", "scroll:Passwort festlegen", "tap:Passwort festlegen", "wait:1000"))
+        assertTrue(main.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebFragment" })
+
         // 4: a short session (the debug menu's token expiration) warns; staying logged in gets a
         // new token (whose warning comes again, as the debug expiration counts anew); it then times out.
         player.play(listOf("drawer:Debug", "tap:Token Expiration", "tap:1 min", "wait:3000"))

@@ -86,8 +86,6 @@ class MailboxNewAddressViewModel internal constructor(
     }
 
     fun onSaveClicked() {
-        mutableState.value = mutableState.value.copy(isLoading = true)
-
         // True for blank input or any string the platform email pattern rejects, so a non-empty
         // malformed address counts too.
         fun isEmailInvalid(email: String): Boolean =
@@ -120,6 +118,8 @@ class MailboxNewAddressViewModel internal constructor(
             }
         }
 
+        // Loading shows once the checks have passed; a failed check shows its error instead.
+        mutableState.value = mutableState.value.copy(isLoading = true)
         viewModelScope.launch {
             // The timestamp is taken at call time, after all local checks have passed.
             when (addNewMailboxAddressUseCase(mutableState.value.newMailboxAddress, Date())) {

@@ -121,12 +121,12 @@ class MailboxMessageDetailViewModel(
 
 
     /**
-     * Matches when the search string contains the subject's short description or the whole message
-     * text. A null field never matches.
+     * Matches when the subject's short description or the message text contains the search
+     * string. A null field never matches.
      */
     private fun isSearchStringInMessage(message: MailboxMessage, searchString: String): Boolean {
-        if (message.subject?.shortDescription?.let { searchString.contains(it) } == true ||
-            message.message?.let { searchString.contains(it) } == true
+        if (message.subject?.shortDescription?.contains(searchString) == true ||
+            message.message?.contains(searchString) == true
         )
             return true
         return false
