@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The host shell's jobs, from a forced update at the start (5), then once logged in as the seeded user (login.steps): drawer and tab bar by the
+ * The host shell's jobs, from a forced update at the start (5), then once logged in as the seeded user (login.steps): the dashboard's tiles (8), drawer and tab bar by the
  * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
  * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt (10),
  * back on a screen that asks before leaving, push registration (6), a link (7),
@@ -132,6 +132,21 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         player.shows("Meine Services")
         player.play(listOf("link:app://app.example.lorvivex/vaccination/vaccinationDetails/K-TET", "wait:1500"))
         player.shows("Tetanus (Wundstarrkrampf)", "Vergangene Impfungen", "10.04.2014")
+
+        // 8: the dashboard's tiles open their features.
+        fun tile(title: String): List<String> {
+            player.play(listOf("tab:Übersicht", "scroll:$title", "tap:$title", "wait:500"))
+            return main.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+        }
+        assertTrue(tile("Dokumente hochladen").contains("DocumentSearchFragment"))
+        assertTrue(tile("Meine Daten").contains("MyDataOverviewFragment"))
+        assertTrue(tile("Bonusprogramm").contains("BonusprogramOverviewFragment"))
+        assertTrue(tile("Geschäftsstellen").contains("ShowListFragment"))
+        player.shows("Geschäftsstelle 1", "Geschäftsstelle 2")
+        assertTrue(tile("Kontakt").contains("ContactRequestOverviewFragment"))
+        tile("Feedback")
+        player.shows("Lob und Kritik")
+        player.play(listOf("tap:Fertig"))
 
         // 32: the shortcut to another app (not installed here: its store page), the licences, and the password
         // shortcut (the sign-in's password page, as the settings open it).
