@@ -13,7 +13,9 @@ import java.io.File
  * The bonus program from the start, logged in as the seeded user by login.steps: a measure
  * submitted with two picked pages and a comment (79), one whose proof the user chooses first (82),
  * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85),
- * and a course proven by its extra register and the provider's data, signed by the user (81, 87).
+ * and a course proven by its extra register and the provider's data, signed by the user (81, 87);
+ * then a family member without bank data adds an account for the payout (84), adds to a group of repeated measures (78)
+ * and proves a screening by the practice (82).
  * The stand-in (BonusStore) computes the measures' status and the points paid out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +91,38 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         val felder = detail().getAsJsonArray("sparten").flatMap { it.asJsonObject.getAsJsonArray("bedingungen") }
             .first { it.asJsonObject.get("name").asString == "Rückenkurs" }.asJsonObject.getAsJsonArray("zusatzRegisterFelder")
         assertEquals(listOf("8", "Rücken fit"), felder.map { it.asJsonObject.get("value").asString })
+        // 84 for a family member without bank data (Max, seeded in bonus.json): the reward first asks for an account,
+        // whose IBAN is checked in my data's bank edit, then offered for the payout. (The dashboard's tile: the drawer
+        // keeps the bonus program as its last entry after the tab bar's "Übersicht", so its entry would only close it.)
+        player.play(listOf("tap:Fertig", "wait:2000", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Max Mustermann", "wait:2000",
+            "tap:Bonusprogramm", "wait:2000", "tap:Verfügbares Guthaben: Prämie", "wait:2000"))
+        player.shows("Keine Bankverbindung", "Bankverbindung hinzufügen")
+        player.play(listOf("tap:Bankverbindung hinzufügen", "wait:2000", "type:IBAN=DE39500105175407324925"))
+        player.shows("Die IBAN ist ungültig.")
+        player.play(listOf("type:IBAN=DE39500105175407324924", "tap:Speichern", "wait:2000"))
+        player.shows("Ihre Daten wurden gespeichert.", "ING-DiBa")
+        assertTrue(backend.store().myData.listBanks("1000002").toString().contains("DE39500105175407324924"))
+        // 78: a measure done twice a year, once submitted, opens its group: the submitted one and the next one to add.
+        val max = { backend.store().bonus.detail("1000002", 5002, false) }
+        val statusOf = { name: String -> max().getAsJsonArray("sparten").flatMap { it.asJsonObject.getAsJsonArray("bedingungen") }
+            .filter { it.asJsonObject.get("name").asString == name }.map { it.asJsonObject.get("status").asString } }
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Maßnahme einreichen", "wait:2000", "tap:Zahnreinigung", "wait:2000"))
+        player.shows("Zahnreinigung", "Durchgeführt am 02.03.2026", "Weitere Maßnahme hinzufügen")
+        player.play(listOf("tap:Weitere Maßnahme hinzufügen", "wait:2000", "tap:Einreichen", "wait:2000"))
+        player.shows("Ihre Maßnahme wurde eingereicht.")
+        assertEquals(listOf("Nachgewiesen", "Nachgewiesen"), statusOf("Zahnreinigung"))
+        // 82: Max proves the screening by the practice's data instead of a document (submitted, not yet proven).
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Maßnahme einreichen", "wait:2000", "tap:Hautkrebs-Screening", "wait:2000",
+            "tap:Angaben zur Praxis", "wait:2000", "type:Name der Praxis=Hautarztpraxis Mitte", "type:Straße=Hauptstraße",
+            "type:Hausnummer=5", "type:PLZ=10115", "type:Ort=Berlin", "tap:Weiter", "wait:2000"))
+        player.shows("Hautkrebs-Screening", "Hautarztpraxis Mitte", "Datum der Untersuchung")
+        player.play(listOf("tap:Maßnahme einreichen", "wait:3000"))
+        player.shows("Ihre Maßnahme wurde eingereicht.")
+        assertEquals(listOf("Eingereicht"), statusOf("Hautkrebs-Screening"))
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Prämie", "wait:2000", "tap:Geldprämie 30", "wait:2000"))
+        player.shows("Bankverbindung", "Max Mustermann", "IBAN endet auf 4924")
+        player.play(listOf("tap:IBAN endet auf 4924", "wait:2000", "tap:Prämie anfordern", "wait:3000"))
+        player.shows("Ihre Prämie wurde angefordert.")
+        assertEquals(300, max().get("punkteBonusAusgezahltInPeriode").asInt)
     }
 }

@@ -17,7 +17,7 @@ import java.io.File
  * The bonus program from the start, logged in as the seeded user by login.steps: the programs
  * offered and joined (75), joining one (76), a program's progress and cancelling it (77), the
  * measures, cancelling a submitted one (78) and a self-declared one submitted (80), the bonus type
- * changed to a refund (77), refunds against invoices (86), one signed by the user and claimed (87).
+ * changed to a refund (77), refunds against invoices (86; a receipt discarded on leaving), one signed by the user and claimed (87).
  * The stand-in (BonusStore) keeps what the app changed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +76,12 @@ class BonusprogramJobsTest : LoggedInJobs() {
         assertFalse(enabled(R.id.mbBonussammlerUpload)) // no invoice page yet
         player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000"))
         player.shows("Rechnungsdatum", "Rechnungsbetrag", "12,50", "Dokument 1")
+        // Leaving with a receipt asks first; "Abbrechen" discards it, so the refund starts empty again.
+        player.play(listOf("back", "wait:1000"))
+        player.shows("Beleg verwerfen?", "Der Beleg wird nicht gespeichert.", "Weiter bearbeiten")
+        player.play(listOf("tap:Abbrechen", "wait:2000", "tap:Zuschuss Brille", "wait:2000"))
+        assertFalse(player.screen(), player.screen().contains("Dokument 1"))
+        player.play(listOf("type:Rechnungsbetrag=12,50", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000"))
         assertTrue(enabled(R.id.mbBonussammlerUpload))
         player.play(listOf("tap:Rechnung hinzufügen", "wait:2000", "tap:IBAN endet auf 3000", "wait:2000"))
         player.shows("Zusammenfassung", "12,50", "Zuschuss Brille", "Commerzbank")
