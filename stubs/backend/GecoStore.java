@@ -570,9 +570,9 @@ public final class GecoStore {
             String xml = new String(Base64.getDecoder().decode(file), StandardCharsets.UTF_8);
             mp = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
         } catch (Exception e) {
-            throw new BackendStore.Failure(400, "INVALID_PLAN", "the code holds no medication plan");
+            throw new BackendStore.Failure(400, "EPV0001", "the code holds no medication plan");
         }
-        if (!mp.getTagName().equals("MP")) throw new BackendStore.Failure(400, "INVALID_PLAN", "the code holds no medication plan");
+        if (!mp.getTagName().equals("MP")) throw new BackendStore.Failure(400, "EPV0001", "the code holds no medication plan");
         JsonObject plan = new JsonObject();
         plan.addProperty("name", "Medikationsplan");
         if (!mp.getAttribute("U").isEmpty()) plan.addProperty("medikationsplanId", mp.getAttribute("U"));

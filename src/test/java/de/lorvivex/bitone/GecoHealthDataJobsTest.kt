@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * GeCo health data from the logged-in start (login.steps): the module's security notice and consent
- * (98), allergies (99) and diseases (100) searched in the catalogues and added, the expected date
+ * (98), allergies (99) and diseases (100) searched in the catalogues, added and deleted, the expected date
  * of birth (101) picked and saved; the stand-in keeps the consent and the entries. The add buttons are icons without text: tapped at their place.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +40,19 @@ class GecoHealthDataJobsTest : LoggedInJobs() {
             "type:Allergie suchen=Penicillin", "wait:1500", "tap:Penicillinallergie", "wait:1500"))
         player.shows("Ihre bekannten Allergien", "Pollenallergie (Heuschnupfen)", "Penicillinallergie")
         assertEquals(2, geco.allergies("1000001").size())
-        // The same allergy again: the app refuses it with its overlay.
-        player.play(listOf("tap:@1076,2324", "wait:1000", "type:Allergie suchen=Pollen", "wait:1500",
-            "tap:Pollenallergie (Heuschnupfen)", "wait:1500"))
+        // 99: one deleted by the list's menu (selection, then the dialog).
+        player.play(listOf("tap:@1083,532", "wait:500", "tap:Allergien löschen", "wait:1000",
+            "tap:Penicillinallergie", "tap:Löschen", "wait:1000"))
+        player.shows("Allergie löschen?")
+        player.play(listOf("tap:Löschen", "wait:1500"))
+        assertEquals(listOf("Pollenallergie (Heuschnupfen)"), geco.allergies("1000001").map { it.asJsonObject["name"].asString })
+        // A term the catalogue lacks finds nothing; the same allergy again: the app refuses it with its overlay.
+        player.play(listOf("tap:@1076,2324", "wait:1000", "type:Allergie suchen=Xylophon", "wait:1500"))
+        player.shows("Keine Ergebnisse gefunden")
+        player.play(listOf("type:Xylophon=Pollen", "wait:1500", "tap:Pollenallergie (Heuschnupfen)", "wait:1500"))
         player.shows("Bereits eingetragen")
         player.play(listOf("tap:OK", "wait:500"))
-        assertEquals(2, geco.allergies("1000001").size())
+        assertEquals(1, geco.allergies("1000001").size())
 
         // 100: a diagnosis found by its name, shown with its ICD code.
         player.play(listOf("back", "tap:Erkrankungen", "wait:1000", "tap:@1076,2324", "wait:1000",
@@ -54,6 +61,14 @@ class GecoHealthDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Zoster ohne Komplikation", "wait:1500"))
         player.shows("Ihre bekannten Erkrankungen", "B02.9")
         assertTrue(geco.diagnoses("1000001").toString().contains("\"icdSchluessel\":\"B02.9\""))
+        // 100: a term without a match finds nothing; the disease deleted by the list's menu.
+        player.play(listOf("tap:@1076,2324", "wait:1000", "type:Erkrankung suchen=Xylophon", "wait:1500"))
+        player.shows("Keine Ergebnisse gefunden")
+        player.play(listOf("back", "wait:1000", "tap:@1083,532", "wait:500", "tap:Erkrankungen löschen", "wait:1000",
+            "tap:Zoster ohne Komplikation", "tap:Löschen", "wait:1000"))
+        player.shows("Erkrankung löschen?")
+        player.play(listOf("tap:Löschen", "wait:1500"))
+        assertEquals(0, geco.diagnoses("1000001").size())
 
         // 101: the page asks about the pregnancy module first; a date in the past is out of range.
         player.play(listOf("back", "tap:Schwangerschaft", "wait:1500"))

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
  * GeCo medication from the logged-in start (login.steps), after the health data and medication
  * consents: the remembered medicines, a medicine's details and a package scan (102), a plan file's
  * import (106) and the intake plans with the medication check's status (103) and the check's start
- * (107), as the stand-in holds them (data/geco.json).
+ * (107), then a plan file imported as a plan (106), as the stand-in holds them (data/geco.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -80,5 +80,19 @@ class GecoMedicationJobsTest : LoggedInJobs() {
         val payload = geco.therafox["1000001"]!!["payload"].asJsonObject
         assertEquals("13024309,12977214", payload["medications"].asString)
         assertEquals(42, payload["patientAge"].asInt)
+
+        // 106 for plans (the import's onboarding was seen above): a file that holds no plan is refused with the
+        // app's message; the plan file becomes a new plan after the hints to complete it and to delete the file.
+        player.play(listOf("drawer:Gesundheitsdaten", "drawer:Medikation", "tap:Einnahmepläne", "wait:1000",
+            "tap:@1076,2324", "wait:1000", "tap:Medikationsplan aus der ePA importieren", "wait:1500", "tap:Datei importieren", "wait:1500", "tap:Datei auswählen", "wait:500", "pick:src/test/resources/documents/notiz.txt", "wait:2500"))
+        player.shows("Falsches Dateiformat", "Die Datei hat ein falsches Format. Bitte wählen Sie eine andere Datei.")
+        player.play(listOf("back", "wait:1500", "tap:Datei importieren", "wait:1500", "tap:Datei auswählen", "wait:500",
+            "pick:src/test/resources/documents/medikationsplan.xml", "wait:2500", "tap:Übernehmen", "wait:1500"))
+        player.shows("Einnahmeplan prüfen und ergänzen")
+        player.play(listOf("tap:Weiter", "wait:1500", "tap:OK", "wait:2000"))
+        player.shows("Medikationsplan", "Pantoprazol-ratiopharm 40 mg magensaftresistente Tabletten, 100 St.", "Stück - Täglich")
+        val imported = geco.planList("1000001").map { it.asJsonObject }.single { it["name"].asString == "Medikationsplan" }
+        assertEquals(listOf("13236052"), geco.planOf("1000001", imported["id"].asString)["medikationen"].asJsonArray
+            .map { it.asJsonObject["pzn"].asString })
     }
 }

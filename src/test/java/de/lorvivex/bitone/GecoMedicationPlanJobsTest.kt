@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * GeCo intake plans from the logged-in start (login.steps), after the health data and medication
  * consents: a new plan (a name in use is refused), the seeded plan's details, rename, status and
- * deletion (103), then an intake (medicine, unit, recurrence, amount) saved in the new plan (104), as the stand-in keeps them. Icon buttons without
+ * deletion (103), an intake's recurrence edited, an intake discontinued and deleted, then an intake (medicine, unit,
+ * recurrence, amount) saved in the new plan (104), its reminder and the reminder's tap (108), as the stand-in keeps them. Icon buttons without
  * text (the list's add button, the plan's delete button) are tapped at their place.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,9 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
 
     private fun plan(name: String) = backend.store().geco.planList("1000001")
         .map { it.asJsonObject }.firstOrNull { it["name"].asString == name }
+
+    private fun intakes(name: String) =
+        backend.store().geco.planOf("1000001", plan(name)!!["id"].asString)["medikationen"].asJsonArray.map { it.asJsonObject }
 
     @Test
     fun plansAndIntakes() {
@@ -47,6 +51,28 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
         // 103: the seeded plan's details, renamed, discontinued, activated again, deleted.
         player.play(listOf("tap:Blutdruck", "wait:1500"))
         player.shows("Aktiv", "Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "Amlodipin AL 5 mg Tabletten, 100 St.")
+        // 104: an intake's recurrence edited: "Bei Bedarf" would drop its times (asked, cancelled);
+        // weekdays without a day are refused; Monday and Wednesday are saved.
+        player.play(listOf("tap:Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "wait:1500", "scroll:Häufigkeit",
+            "tap:Häufigkeit", "wait:1000", "tap:Bei Bedarf", "wait:1000"))
+        player.shows("Bei Bedarf einnehmen?")
+        player.play(listOf("tap:Abbrechen", "wait:500", "tap:An bestimmten Wochentagen", "wait:1000", "tap:Übernehmen", "wait:1000"))
+        player.shows("Kein Wochentag gewählt")
+        player.play(listOf("tap:Tag wählen", "wait:500", "tap:Montag", "tap:Mittwoch", "tap:Übernehmen", "wait:1500"))
+        player.shows("Montag, Mittwoch")
+        player.play(listOf("tap:Übernehmen", "wait:2000"))
+        player.shows("Stück - An bestimmten Wochentagen")
+        val ramipril = intakes("Blutdruck").single { it["pzn"].asString == "13024309" }
+        assertEquals("WOCHENTAG", ramipril["haeufigkeit"].asJsonObject["typ"].asString)
+        // 104: an intake discontinued (it stays, "Abgesetzt"), then deleted by the editor's bin.
+        player.play(listOf("tap:Amlodipin AL 5 mg Tabletten, 100 St.", "wait:1500", "tap:Absetzen", "wait:1000"))
+        player.shows("Medikament absetzen?")
+        player.play(listOf("tap:Absetzen", "wait:2000"))
+        player.shows("Abgesetzt", "Aktivieren")
+        player.play(listOf("tap:@1076,2157", "wait:1000"))
+        player.shows("Medikamenteneinnahme löschen?")
+        player.play(listOf("tap:Löschen", "wait:2000"))
+        assertEquals(listOf("13024309"), intakes("Blutdruck").map { it["pzn"].asString })
         player.play(listOf("type:Name des Einnahmeplans=Blutdruck morgens", "wait:1000", "tap:Speichern", "wait:1500",
             "tap:OK", "wait:1000", "tap:Blutdruck morgens", "wait:1500", "tap:Absetzen", "wait:1000"))
         player.shows("Einnahmeplan absetzen?")
@@ -80,6 +106,12 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
         // the reminder queued the next one (tagged with the plan)
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED), WorkManager.getInstance(RuntimeEnvironment.getApplication())
             .getWorkInfosByTag(plan("Abends")!!["id"].asString).get().map { it.state }.sorted())
+        // the notification's tap opens the intake by its deep link: the plans, the plan, the intake
+        player.play(listOf("notification:Einnahmeerinnerung", "wait:3000"))
+        player.shows("Medikamenteneinnahme", "Ibuprofen AL 400 mg Filmtabletten, 20 St.")
+        player.play(listOf("back", "wait:1000"))
+        player.shows("Abends", "Stück - Täglich")
+        player.play(listOf("back", "wait:1000"))
 
         // 105 (93): a plan of two pages scanned by their DataMatrix codes (the DMC scanner's camera);
         // the first page scanned again is refused; the plan is saved with the medicines the stand-in knows.

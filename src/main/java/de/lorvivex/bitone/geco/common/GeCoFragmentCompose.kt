@@ -110,15 +110,14 @@ abstract class GeCoFragmentCompose : ThemedFragment(), NavigationClickListener, 
                 when (target) {
                     DeepLinkTarget.MedicationScheduleOverview -> {
                         with(MedicationNavigation) { navHostController.navigateToMedicationScheduleOverview() }
-                        // Re-resolves the argument path with a suffix stripped, so a further
-                        // screen can be pushed above this one.
-                        checkForDeeplink(arguments?.getString("deepLinkPath")?.removeSuffix("/medicationScheduleDetails"))
+                        // Resolves the rest of the path, so a further screen can be pushed above this one.
+                        checkForDeeplink(it.removePrefix("/medicationScheduleOverview"))
                     }
                     is DeepLinkTarget.MedicationScheduleDetails -> {
                         with(MedicationNavigation) {
                             navHostController.navigateToMedicationScheduleDetails(target.medicationScheduleId)
                         }
-                        checkForDeeplink(arguments?.getString("deepLinkPath")?.removeSuffix("/medicineSchedule"))
+                        checkForDeeplink(it.removePrefix("/medicationScheduleDetails").removePrefix("/").removePrefix(target.medicationScheduleId))
                     }
                     is DeepLinkTarget.MedicineSchedule -> {
                         with(MedicationNavigation) {

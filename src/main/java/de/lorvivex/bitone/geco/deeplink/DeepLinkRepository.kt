@@ -80,11 +80,12 @@ class DeepLinkRepository(private val app: Application) {
                         deepLinkPath
                             .removePrefix("/medicationScheduleDetails")
                             .removePrefix("/")
+                            .substringBefore("/medicineSchedule")
                     )
                 )
 
-            // The first argument gets only the last segment, the second the whole remainder:
-            // "/medicineSchedule/7/9" gives "9" and "7/9".
+            // The first argument gets the last segment, the second the first one:
+            // "/medicineSchedule/7/9" gives "9" and "7".
             deepLinkPath.startsWith("/medicineSchedule") ->
                 DeepLinkTarget.MedicineSchedule(
                     removeTrailingSlash(
@@ -98,7 +99,7 @@ class DeepLinkRepository(private val app: Application) {
                         deepLinkPath
                             .removePrefix("/medicineSchedule")
                             .removePrefix("/")
-                    )
+                    ).substringBefore("/")
                 )
 
             // Requires the slash after the segment, so a bare "/vaccinationDetails" yields null.

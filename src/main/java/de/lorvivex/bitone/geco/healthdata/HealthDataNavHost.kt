@@ -22,43 +22,9 @@ fun HealthDataNavHost(
     // Keyed on navController, view model and showTopBar, so the graph builder is rebuilt only when
     // one of them changes, not on every recomposition.
     val builder = remember<NavGraphBuilder.() -> Unit>(navController, multiSelectPageViewModel, showTopBar) {
-        {
-            // showTopBar is passed as isVisible, which decides whether the pregnancy item appears.
-            composable("menu") {
-                HealthDataMenuComponent(
-                    isVisible = showTopBar,
-                    navController = navController
-                )
-            }
-            composable("allergyList") {
-                AllergyListComponent(
-                    navController = navController,
-                    multiSelectPageViewModel = multiSelectPageViewModel
-                )
-            }
-            composable("sicknessList") {
-                SicknessListComponent(
-                    navController = navController,
-                    multiSelectPageViewModel = multiSelectPageViewModel
-                )
-            }
-            composable("pregnancy") {
-                PregnancyComponent(
-                    navController = navController
-                )
-            }
-            // The search routes have no menu item here.
-            composable("allergySearch") {
-                AllergySearchComponent(
-                    navController = navController
-                )
-            }
-            composable("sicknessSearch") {
-                SicknessSearchComponent(
-                    navController = navController
-                )
-            }
-        }
+        // The graph with the shared destinations (the multi-select page of the lists' delete
+        // action, the error screen) before the health-data routes.
+        HealthDataNavGraphBuilder(navController, multiSelectPageViewModel, showTopBar)
     }
 
     // "menu" must stay registered above. The fragment pops this route when it opens an entry
