@@ -94,5 +94,9 @@ class GecoMedicationJobsTest : LoggedInJobs() {
         val imported = geco.planList("1000001").map { it.asJsonObject }.single { it["name"].asString == "Medikationsplan" }
         assertEquals(listOf("13236052"), geco.planOf("1000001", imported["id"].asString)["medikationen"].asJsonArray
             .map { it.asJsonObject["pzn"].asString })
+        // the details card's info button (an icon) explains the mark "Medikationsplan"
+        player.play(listOf("tap:@921,1147", "wait:1000"))
+        player.shows("Kennzeichnen Sie einen Einnahmeplan als Medikationsplan, wenn er von Ihrer Ärztin oder Ihrem Arzt stammt.")
+        player.play(listOf("tap:OK", "wait:500"))
     }
 }
