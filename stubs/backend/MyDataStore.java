@@ -253,7 +253,7 @@ public final class MyDataStore {
             throw new Failure(400, "INVALID_BODY", "strasse, plz, ort and typ are required");
         }
         String country = str(body, "land");
-        if ((country == null || country.equals("DE")) && !places.containsKey(zip)) {
+        if ((country == null || country.equals("D")) && !places.containsKey(zip)) {
             throw new Failure(422, "PLZ_UNBEKANNT", "unknown postcode " + zip);
         }
         return body.deepCopy();

@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode
  * partner's addresses and bank data from the stand-in, and its add menu, whose entries the
  * partner's feature keys allow (35); an address added, edited and deleted (36), an e-mail and a phone
  * number with the contact consent (37) and a bank account (38) saved, edited and deleted, an
- * account's SEPA mandates shown (39) and one created (40).
+ * account's SEPA mandates shown (39) and one created (40), an account abroad with its BIC (38), and a
+ * Meldeadresse applied to two family members after a cancelled approval (36, 34).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -105,12 +106,30 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Löschen"))
         player.shows("Die Daten wurden gelöscht.")
         assertFalse(my.listBanks("1000001").toString().contains("DE65100700000123456789"))
+        // 38: an account abroad: its country (the picker) shows the BIC field; an IBAN's length and a BIC's errors.
+        player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Bankverbindung", "tap:Show dropdown menu", "tap:Österreich",
+            "type:IBAN=AT61190430023457320"))
+        player.shows("Die IBAN muss 20 Zeichen haben.")
+        player.play(listOf("type:IBAN=AT611904300234573201", "type:BIC=BKAUATW"))
+        player.shows("Die BIC muss 8 oder 11 Zeichen haben.")
+        player.play(listOf("type:BIC=BKAUATWW", "tap:Speichern"))
+        player.shows("Ihre Daten wurden gespeichert.")
+        assertTrue(my.listBanks("1000001").toString().let { it.contains("AT611904300234573201") && it.contains("BKAUATWW") })
+        // 36 (34): a Meldeadresse for the partner and two family members (each one chosen); the first approval is
+        // cancelled, the second (with the PIN) saves it for all three.
+        player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Adresse", "type:Straße=Gartenweg", "type:Hausnummer=7",
+            "type:PLZ=10117", "tap:10117 Berlin", "tap:Speichern", "tap:Max Mustermann", "tap:Speichern", "wait:2000",
+            "tap:Abbrechen", "wait:1000", "tap:Speichern", "tap:Erika Mustermann", "tap:Max Mustermann", "tap:Lena Mustermann", "tap:Speichern",
+            "wait:2000", "type:PIN=135790", "tap:Weiter", "wait:3000"))
+        player.shows("Ihre Adresse wurde gespeichert.", "Ihre Meldeadresse wurde geändert.")
+        listOf("1000001", "1000002", "1000003").forEach { assertTrue(my.listAddresses(it).toString().contains("10117")) }
     }
 }
 
 /**
  * Insurant info (41) and the health card request (42) from the drawer, and the family
- * switch's dialog from the dashboard's toolbar (33), after login.steps.
+ * switch's dialog from the dashboard's toolbar (33), then the insurant info of the member switched to,
+ * after login.steps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -145,5 +164,8 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         player.shows("Erika Mustermann", "Lena Mustermann", "Max Mustermann")
         player.play(listOf("tap:Max Mustermann", "drawer:Meine Daten"))
         player.shows("Max Mustermann", "Versichertennummer: B234567890")
+        // 41 for the member switched to: his insurance data.
+        player.play(listOf("drawer:Versicherteninformationen"))
+        player.shows("Max Mustermann", "B234567890", "Familienversichert")
     }
 }

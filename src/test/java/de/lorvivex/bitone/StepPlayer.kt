@@ -515,6 +515,13 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             // links (no click listener) counts as the label of the check box beside it.
             val target = if (v === view && view !is android.widget.Button && beside != null && !view.hasOnClickListeners()) beside else v ?: beside ?: view
             if (!target.isEnabled) return out("  (disabled: the tap does nothing)")
+            // An item of a list (a drop-down's pop-up) that takes no taps itself: the list takes the tap.
+            val item = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is android.widget.AdapterView<*> }
+            if (item != null && !item.isClickable) (item.parent as android.widget.AdapterView<*>).let { list ->
+                val position = list.getPositionForView(item)
+                list.performItemClick(item, position, list.getItemIdAtPosition(position))
+                return
+            }
             target.performClick()
         }
         override fun press(ms: Long) {

@@ -9,6 +9,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
+import de.lorvivex.bitone.addonkernel.model.resetCallback
 import de.lorvivex.bitone.bitgoapi.result.JobStatus
 import de.lorvivex.bitone.bitgoapi.util.getErrorDialogData
 import de.lorvivex.bitone.core.utils.ErrorDialogData
@@ -133,6 +134,9 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
         // Observing starts before the add-on opens and ends with the view's lifecycle, and each
         // call adds another observer. If no protocol is registered for LOGIN, the add-on still
         // opens but its result is not handled.
+        // The callback keeps the last approval's result; cleared first, so a cancelled approval
+        // before this one does not reach the new observer.
+        addOnType.resetCallback()
         AddOnRegistry.getAddOnProtocol(addOnType)?.callback?.observe(viewLifecycleOwner, observer)
         withNavigator {
             navigate(this@MyDataEditBaseFragment, addOn)

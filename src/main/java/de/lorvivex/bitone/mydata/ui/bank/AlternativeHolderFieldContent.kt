@@ -25,6 +25,7 @@ internal class AlternativeHolderFieldContent(private val fragment: MyDataBankEdi
             enabled = bankDataDeletable.value == true,
             onValueChange = { newValue ->
                 fragment.viewModel.onAlternativeAccountHolderChanged(newValue)
+                fragment.viewModel.afterUserInputChanged()
             },
             isInvalid = {
                 !fragment.viewModel.checkAccountHolderInput()

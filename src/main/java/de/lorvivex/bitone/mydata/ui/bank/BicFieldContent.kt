@@ -31,6 +31,7 @@ internal class BicFieldContent (
             isError = false,
             onValueChange = {
                 fragment.viewModel.onBicChanged(it)
+                fragment.viewModel.afterUserInputChanged()
             },
             isInvalid = {
                 !fragment.viewModel.checkBicInput()
