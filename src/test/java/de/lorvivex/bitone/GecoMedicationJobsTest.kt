@@ -50,7 +50,10 @@ class GecoMedicationJobsTest : LoggedInJobs() {
             "tap:Verpackung scannen", "wait:1000", "tap:Barcode scannen", "wait:2000",
             "camera:src/test/resources/codes/pzn-cetirizin.png", "wait:2000"))
         player.shows("Medikament gefunden", "Cetirizin Hexal 10 mg Filmtabletten, 20 St.")
-        player.play(listOf("tap:Einnahmeplan erstellen", "wait:1500"))
+        // "Später" asks before the result is dropped; "Abbrechen" keeps it.
+        player.play(listOf("tap:Später", "wait:1000"))
+        player.shows("Medikament verwerfen?")
+        player.play(listOf("tap:Abbrechen", "wait:1000", "tap:Einnahmeplan erstellen", "wait:1500"))
         assertTrue("Cetirizin Hexal 10 mg Filmtabletten, 20 St." in geco.medicines("1000001").map { it.asJsonObject["name"].asString })
 
         // 106: a plan file exported from the ePA app (BMP XML) imports its known medicines; the
