@@ -167,5 +167,8 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         // 41 for the member switched to: his insurance data.
         player.play(listOf("drawer:Versicherteninformationen"))
         player.shows("Max Mustermann", "B234567890", "Familienversichert")
+        // 3: after a tab, the drawer opens the entry it opened last time again.
+        player.play(listOf("tab:Übersicht", "drawer:Versicherteninformationen"))
+        player.shows("Familienversichert")
     }
 }

@@ -26,13 +26,15 @@ public final class NavigationItemSelectedListener implements NavigationBarView.O
 
     /**
      * The menu item's id is the position of its tab in [items]. A tab is a top-level destination
-     * like a drawer entry, so the back stack is cleared before its add-on is shown. The tab stays
+     * like a drawer entry, so the back stack and the drawer's last entry are cleared before its
+     * add-on is shown (the drawer then opens any entry again, as after a dashboard tile). The tab stays
      * selected unless the add-on could not be shown.
      */
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         AppConfig.TabBarItem tab = (AppConfig.TabBarItem) items.get(item.getItemId());
         activity.clearBackStack();
+        activity.clearLastSelectedAddOnId();
         AddOnPresentationType result = activity.showAddOn(activity, AppConfigKt.toAddOn(tab), null, true);
         return !(result instanceof AddOnPresentationType.Error);
     }
