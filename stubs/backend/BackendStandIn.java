@@ -301,6 +301,7 @@ public final class BackendStandIn {
         on("POST", documents, r -> { store.getPartner(r.p.get(0)); store.documents.upload(r.p.get(0), r.obj()); return Reply.empty(201); });
         on("POST", documents + "/au", r -> { store.getPartner(r.p.get(0)); store.documents.uploadAu(r.p.get(0), r.obj()); return Reply.empty(204); });
         on("POST", documents + "/createPdf", r -> { store.getPartner(r.p.get(0)); return Reply.json(200, Documents.createPdf(r.obj())); });
+        on("GET", "/_standin/web/" + SEG + "/(.+)", r -> store.documents.webPage(r.ex, r.p.get(0), r.p.get(1)));
         on("GET", "/v2/antragskonfigurationen/" + SEG + "/layout", r -> Reply.text("application/xml", store.documents.layout(r.p.get(0), r.query.get("deviceId"))));
         on("GET", documents, r -> { store.getPartner(r.p.get(0)); return Reply.json(200, store.documents.list(r.p.get(0))); });
         on("GET", "/_standin/partners/" + SEG + "/dokumente", r -> Reply.json(200, store.documents.list(known(r))));

@@ -155,7 +155,27 @@ public final class Documents {
     /** application type -> its form layout (XML of the forms add-on), seeded from data/forms/TYPE.xml */
     private final Map<String, String> layouts = new LinkedHashMap<>();
 
+    /** data/web: the insurer's website (HOST/PATH), as a browser on the device reaches it */
+    private Path web;
+
+    /** A page or file of the insurer's website (GET /_standin/web/{host}/{path}): what the driver's browser loads. */
+    synchronized BackendStandIn.Reply webPage(com.sun.net.httpserver.HttpExchange ex, String host, String path) {
+        Path f = web == null ? null : web.resolve(host).resolve(path).normalize();
+        if (f == null || !f.startsWith(web) || !Files.isRegularFile(f)) throw new BackendStore.Failure(404, "NOT_FOUND", "no page " + host + "/" + path);
+        try {
+            boolean pdf = path.endsWith(".pdf");
+            // A visit without the site's session cookie gets a new session.
+            String cookie = ex.getRequestHeaders().getFirst("Cookie");
+            if (cookie == null || !cookie.contains("sitzung=")) ex.getResponseHeaders().add("Set-Cookie", "sitzung=" + java.util.UUID.randomUUID() + "; Path=/");
+            return BackendStandIn.Reply.text(pdf ? "application/pdf" : "text/html; charset=utf-8",
+                    new String(Files.readAllBytes(f), pdf ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new BackendStore.Failure(500, "READ_FAILED", e.getMessage());
+        }
+    }
+
     synchronized void seedLayouts(Path dir) throws IOException {
+        web = dir.resolve("web");
         Path forms = dir.resolve("forms");
         if (!Files.isDirectory(forms)) return;
         try (var files = Files.list(forms)) {

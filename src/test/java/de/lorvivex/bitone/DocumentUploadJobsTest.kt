@@ -13,7 +13,7 @@ import java.io.File
  * the upload config (none for an unknown term); "Dokumente hochladen" lists the types the partner
  * may send, shows the chosen type's hints, and sends two picked pages with a comment to the
  * backend's documents (dokumente v3); job 57, "Krankmeldung senden" sends one page as a sick note
- * (dokumente/au).
+ * (dokumente/au), after a file that can't be processed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -56,5 +56,9 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         player.shows("Ihre Arbeitsunfähigkeitsbescheinigung ist bei uns eingegangen.")
         val notes = backend.store().documents.list("1000001").toString()
         assertTrue(notes, "\"antragTyp\":\"AU\"" in notes)
+
+        // a file that is no picture or PDF can't be processed: its message shows
+        player.play(listOf("tap:OK", "drawer:Krankmeldung senden", "tap:Datei auswählen", "pick:$files/notiz.txt", "wait:500"))
+        player.shows("Das Dokument konnte nicht verarbeitet werden. Bitte versuchen Sie es noch einmal.")
     }
 }

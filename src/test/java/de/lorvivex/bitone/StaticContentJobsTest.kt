@@ -1,5 +1,7 @@
 package de.lorvivex.bitone
 
+import android.app.DownloadManager
+import android.content.Intent
 import android.webkit.WebView
 import de.lorvivex.bitone.codescanner.ui.ScannerActivity
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
@@ -16,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Jobs 59, 88, 89, 90: the info pages of the drawer's "Hilfe & Infos" (StaticContentFragment from
  * the info_pages config): an accordion opens, a button opens the privacy notes in the app's web view
- * (WebViewFragment), others a Custom Tab, the external browser and the QR code scanner.
+ * (WebViewFragment), another a page of the insurer's site there (phone, mail and download links),
+ * others a Custom Tab, the external browser and the QR code scanner.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -37,6 +40,22 @@ class StaticContentJobsTest : LoggedInJobs() {
         val webFragment = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         val webView = firstWebView(webFragment.requireView())!!
         assertEquals("file:///android_asset/privacy.html", shadowOf(webView).lastLoadedUrl)
+
+        // Job 88: a page of the insurer's site in the web view: its phone and mail links go to their
+        // apps (BitOneWebClient), its PDF to the download manager after the confirmation
+        player.play(listOf("back", "scroll:Kontakt und Formulare", "tap:Kontakt und Formulare", "web:Service anrufen"))
+        assertEquals(Intent.ACTION_DIAL to "tel:+49301234567", player.external.last().first.let { it.action to "${it.scheme}:${it.data?.schemeSpecificPart}" })
+        player.play(listOf("web:E-Mail schreiben"))
+        assertEquals(Intent.ACTION_SENDTO to "mailto:service@insurer.example", player.external.last().first.let { it.action to "${it.scheme}:${it.data?.schemeSpecificPart}" })
+        player.play(listOf("web:Beitrittserklärung herunterladen"))
+        player.shows("Dokument herunterladen")
+        val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
+        player.play(listOf("tap:Abbrechen", "web:Beitrittserklärung herunterladen", "tap:Herunterladen", "wait:500"))
+        assertEquals(1, downloads.requestCount)
+        // the download goes with the site's session cookie, which the web view keeps
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals("https://www.insurer.example/formulare/beitrittserklaerung.pdf", request.uri.toString())
+        assertTrue(request.requestHeaders.toString(), request.requestHeaders.any { it.first == "cookie" && it.second.startsWith("sitzung=") })
 
         // Job 89: a Custom Tab; job 90: the external browser (the started Intents, read back)
         player.play(listOf("back", "scroll:Unsere Website", "tap:Unsere Website"))

@@ -298,14 +298,15 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         val current = webView?.let { shadowOf(it).lastLoadedUrl } ?: browserUrl
             ?: throw StepFailed("the app shows no web page")
         if (webView != null && !webView.isShown) shadowOf(webView).webViewClient?.onPageFinished(webView, current)
-        val page = fetch(current, null)
+        val page = fetch(current, null, webView)
         out("  on web page $current: ${page.text}")
         val next: Pair<String, String?> = if (link.isEmpty()) {
             (page.location ?: page.refresh ?: throw StepFailed("the page $current gives no redirect")) to null
         } else {
             page.target(link, fields) ?: throw StepFailed("no link or button '$link' on $current: ${page.text}")
         }
-        open(webView, URL(URL(current), next.first).toString(), next.second)
+        // A link of a scheme that URL does not know (tel:, mailto:) stays as it is.
+        open(webView, runCatching { URL(URL(current), next.first).toString() }.getOrDefault(next.first), next.second)
     }
 
     private fun open(webView: WebView?, url: String, form: String?) {
@@ -330,10 +331,16 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             // A WebView loads no address of another scheme that its client let through: it shows its error page.
             if (!address.startsWith("http") && webView != null) return out("  the web view does not load $address")
             if (!address.startsWith("http")) throw StepFailed("the page leads to $address, which the web view does not open")
-            val page = fetch(address, body)
+            val page = fetch(address, body, webView)
             body = null
             // URI rather than URL: a redirect may lead to the app's own scheme.
             if (page.location != null) { address = java.net.URI(address).resolve(page.location).toString(); return@repeat }
+            // A WebView hands a file that it does not show (a PDF) to its download listener.
+            val type = page.type?.substringBefore(';')
+            if (webView != null && type in setOf("application/pdf", "application/octet-stream")) {
+                shadowOf(webView).downloadListener?.onDownloadStart(address, webView.settings.userAgentString, null, type, page.html.length.toLong())
+                return out("  download $address ($type)")
+            }
             if (webView != null) {
                 webView.loadUrl(address)
                 shadowOf(webView).webViewClient?.let { client -> client.onPageStarted(webView, address, null); client.onPageFinished(webView, address) }
@@ -343,7 +350,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         }
     }
 
-    private class Page(val location: String?, val html: String) {
+    private class Page(val location: String?, val html: String, val type: String? = null) {
         val refresh: String? = Regex("(?i)<meta[^>]+http-equiv=\"refresh\"[^>]+url=([^\"'>]+)").find(html)?.groupValues?.get(1)
         val text: String get() = html.replace(Regex("(?s)<(script|style).*?</\\1>|<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()
 
@@ -369,8 +376,9 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         }
     }
 
-    private fun fetch(url: String, form: String?): Page {
-        val connection = URL(url).openConnection() as HttpURLConnection
+    private fun fetch(url: String, form: String?, webView: WebView? = null): Page {
+        // The device's network: a site of the outside world (https) is the backend stand-in's copy of its pages.
+        val connection = URL(url).let { if (it.protocol != "https") it else URL("http://127.0.0.1:${AppStart.BACKEND_PORT}/_standin/web/${it.host}${it.file}") }.openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         val uri = connection.url.toURI()
         cookies.get(uri, emptyMap()).forEach { (key, values) -> values.forEach { connection.addRequestProperty(key, it) } }
@@ -382,8 +390,10 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         }
         val code = connection.responseCode
         cookies.put(uri, connection.headerFields.filterKeys { it != null })
+        // A WebView keeps the cookies of its pages in the app's CookieManager.
+        if (webView != null) connection.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().forEach { android.webkit.CookieManager.getInstance().setCookie(url, it) }
         val html = (if (code >= 400) connection.errorStream else connection.inputStream)?.use { String(it.readBytes()) }.orEmpty()
-        return Page(if (code in 300..399) connection.getHeaderField("Location") else null, html)
+        return Page(if (code in 300..399) connection.getHeaderField("Location") else null, html, connection.contentType)
     }
 
     private fun waitFor(ms: Long) {

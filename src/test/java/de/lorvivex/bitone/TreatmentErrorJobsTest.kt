@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import android.provider.Browser
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,7 +19,8 @@ import java.io.File
  * requests the form as a PDF (createPdf), which job 91 previews (PdfPreviewFragment) and saves, then
  * sends the report; job 62 sends a picked document (DocumentRequestFragment); job 61 requests a
  * callback (report_treatment_error_callback). The stand-in keeps each of them. Job 89: the page's
- * link with parameters opens in a Custom Tab with the user's KVNR and address filled in.
+ * link with parameters opens in a Custom Tab with the user's KVNR and address filled in, the SSO link
+ * with the user's access token as its header.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -80,6 +82,13 @@ class TreatmentErrorJobsTest : LoggedInJobs() {
         player.play(listOf("tap:OK", "drawer:Hilfe & Infos", "scroll:Termin online vereinbaren", "tap:Termin online vereinbaren", "wait:1000"))
         val link = player.external.last().first
         assertEquals(link.toString(), "https://www.insurer.example/termin?kvnr=A123456789&plz=10115&ort=Berlin", link.dataString)
+
+        // Job 89: the SSO link opens in a Custom Tab with its query parameter and the user's access token as header
+        player.play(listOf("drawer:Hilfe & Infos", "scroll:Online-Geschäftsstelle", "tap:Online-Geschäftsstelle", "wait:2000"))
+        val sso = player.external.last().first
+        assertEquals(sso.toString(), "https://www.insurer.example/geschaeftsstelle?quelle=app", sso.dataString)
+        val token = sso.getBundleExtra(Browser.EXTRA_HEADERS)?.getString("x-sso-token")
+        assertEquals("A123456789", AppStart.signIn.store().userOfAccessToken(token).kvnr)
     }
 
     private fun button(player: StepPlayer, text: String): Button {

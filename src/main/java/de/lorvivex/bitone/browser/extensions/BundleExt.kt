@@ -2,6 +2,7 @@ package de.lorvivex.bitone.browser.extensions
 
 import android.os.Build
 import android.os.Bundle
+import java.io.Serializable
 import de.lorvivex.bitone.browser.domain.BrowserAddOnParams
 
 fun Bundle.toBrowserAddOnParams(): BrowserAddOnParams {
@@ -14,8 +15,8 @@ fun Bundle.toBrowserAddOnParams(): BrowserAddOnParams {
     return BrowserAddOnParams(
         title = title,
         resource = resource,
-        headers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("headers", HashMap::class.java) as Map<String, String>? else getSerializable("headers") as Map<String, String>?,
-        fragmentParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("fragmentParameters", HashMap::class.java) as Map<String, String>? else getSerializable("fragmentParameters") as Map<String, String>?,
-        queryParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("queryParameters", HashMap::class.java) as Map<String, String>? else getSerializable("queryParameters") as Map<String, String>?
+        headers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("headers", Serializable::class.java) as Map<String, String>? else getSerializable("headers") as Map<String, String>?,
+        fragmentParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("fragmentParameters", Serializable::class.java) as Map<String, String>? else getSerializable("fragmentParameters") as Map<String, String>?,
+        queryParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("queryParameters", Serializable::class.java) as Map<String, String>? else getSerializable("queryParameters") as Map<String, String>?
     )
 }
