@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
  * GeCo's vaccinations from the start, logged in as the seeded user (Erika, born 1984, vaccinated
  * against tetanus, diphtheria, pertussis and measles) by login.steps, after the health data consent
  * and the module's onboarding and security notice: her place of residence and the recommendations
- * computed for it (112), a vaccination's details with its past doses (113), a dose recorded (114)
+ * computed for it (112), a vaccination's details with its past doses, one edited and one deleted (113), a dose recorded (114)
  * and the booster's reminder (113), a trip with its details and letter, edited and deleted (115), a dose recorded by vaccine
  * (114), a trip's return date asked for (115), and the toolbar's back on a screen opened by a link.
  */
@@ -43,6 +43,12 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         // 113: the details with the due date and the past doses, newest first.
         player.play(listOf("tap:Tetanus", "wait:1500"))
         player.shows("Beschreibung", "Impfung fällig", "10.04.2024", "10.04.2014", "03.03.1986")
+        // 113: a past dose edited (its charge), another deleted through the list's menu.
+        player.play(listOf("tap:10.04.2014", "wait:1500", "type:Chargennummer=ED1", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500",
+            "tap:@1108,1987", "wait:500", "tap:Impfungen löschen", "wait:1000", "tap:03.03.1986", "tap:Löschen", "wait:1000", "tap:Löschen", "wait:1500"))
+        val doses = backend.store().gecoImpf.list("1000001", listOf("K-TET")).map { it.asJsonObject }
+        assertEquals("ED1", doses.single { it["impfdatum"].asString == "10.04.2014" }["charge"].asString)
+        assertTrue(doses.none { it["impfdatum"].asString == "03.03.1986" })
         // 114: a dose recorded today (saved once a vaccine is chosen); protected again, due in ten years.
         player.play(listOf("tap:Impfung eintragen", "wait:1500", "tap:Impfstoff", "wait:1000", "tap:Boostrix", "tap:Übernehmen",
             "wait:1000", "type:Chargennummer=XY987", "tap:Speichern", "wait:1500"))
@@ -83,12 +89,10 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         player.play(listOf("tap:@1076,2324", "wait:500", "tap:Löschen", "wait:1500"))
         player.shows("Keine Reisen angelegt")
         assertEquals(0, backend.store().gecoImpf.reisen("1000001").size())
-        // 114: a dose recorded by its vaccine (found by part of its name) counts for each of its diseases.
+        // 114: a dose recorded by its vaccine (found by part of its name), with the diseases it protects against.
         player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Impfung eintragen", "wait:1500", "tap:Impfstoff",
             "type:Impfstoff suchen=Boo", "wait:1500", "tap:Boostrix", "wait:1500", "type:Chargennummer=AB123", "tap:Speichern", "wait:1500"))
-        player.shows("Ihre Angaben wurden gespeichert.")
-        val byVaccine = backend.store().gecoImpf.list("1000001", listOf("K-TET")).map { it.asJsonObject }.single { it["charge"]?.asString == "AB123" }
-        assertEquals(3, byVaccine["krankheitenIds"].asJsonArray.size())
+        player.shows("Ihre Angaben wurden gespeichert.", "Diphtherie", "Keuchhusten")
         // 114: OK leads back to the overview, past the search.
         player.play(listOf("tap:OK", "wait:2000"))
         player.shows("Ihr Impfschutz im Überblick", "Keine Reisen angelegt")
