@@ -68,8 +68,26 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.shows("Gesundheits-Check-up 01.12.2026", "Haben Sie diesen Termin wahrgenommen?")
         player.play(listOf("tap:Ja", "wait:1500"))
         assertEquals("TEILGENOMMEN", termin()["status"].asString)
-        // 110: a screening past its age range (not in the plan) added to the plan as self-managed.
-        player.play(listOf("tap:Alle", "wait:1000", "tap:Chlamydien-Screening", "wait:1500",
+        // 111: two skin screenings moved into the past: the plan asks for both; one chosen as kept, the other deleted.
+        player.play(listOf("tap:Hautkrebs-Screening", "wait:1000") + listOf("03/10/2027", "03/11/2027")
+            .flatMap { date -> listOf("tap:Termin hinzufügen", "wait:1000", "tap:Datum", "tap:Switch to text input mode", "type:Date=$date",
+                "tap:OK", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500") } +
+            listOf("10.03.2027" to "12/01/2026", "11.03.2027" to "12/02/2026").flatMap { (shown, past) -> listOf("tap:$shown", "wait:1500",
+                "tap:Datum", "tap:Switch to text input mode", "type:Date=$past", "tap:OK", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500") } +
+            listOf("back", "wait:1500"))
+        player.shows("Vergangene Termine prüfen", "Hautkrebs-Screening 02.12.2026", "Hautkrebs-Screening 01.12.2026")
+        player.play(listOf("tap:Termine anzeigen", "wait:1500", "tap:01.12.2026", "tap:Speichern", "wait:1500"))
+        player.shows("Nicht alle Termine ausgewählt")
+        player.play(listOf("tap:Termine löschen", "wait:1500", "tap:OK", "wait:1500"))
+        val haut = backend.store().gecoCare.details("1000001", "VS-HAUT")["termine"].asJsonArray.single().asJsonObject
+        assertEquals("01.12.2026" to "TEILGENOMMEN", haut["datum"].asString to haut["status"].asString)
+        // 110: the bowel screening's reminder (due at 50) saved: work waits for a month before its due date.
+        player.play(listOf("tap:Alle", "wait:1000", "tap:Darmkrebs-Früherkennung", "wait:1500", "tap:Erinnerung", "wait:500",
+            "tap:Einstellungen speichern", "wait:1500", "tap:OK", "back", "wait:1000"))
+        val darm = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("VS-DARM").get()
+        assertTrue(darm.any { it.state == WorkInfo.State.ENQUEUED && "ONE_MONTH_BEFORE" in it.tags })
+        // 110: a screening past its age range (not in the plan) added to the plan as self-managed (back on the list of all).
+        player.play(listOf("tap:Chlamydien-Screening", "wait:1500",
             "tap:Zum Vorsorgeplan hinzufügen", "wait:1500"))
         assertTrue(backend.store().gecoCare.details("1000001", "VS-CHLAMYDIEN")["konfiguration"].asJsonObject["selbstverwaltung"].asBoolean)
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
@@ -80,6 +98,11 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.shows("02.11.2026 - 04.11.2026", "Storniert")
         player.play(listOf("tap:14.09.2026 - 18.09.2026"))
         player.shows("M54.5", "Kreuzschmerz", "Dr. med. Jonas Weber", "Festgestellt am", "Erstbescheinigung")
+        // 116: its diagnosis (chosen already) taken into the health data through the diagnoses' menu.
+        player.play(listOf("tap:@1120,938", "wait:500", "tap:In Gesundheitsdaten übernehmen", "wait:1000", "tap:Übernehmen", "wait:1500"))
+        player.shows("Gespeichert")
+        assertTrue(backend.store().geco.diagnoses("1000001").any { it.asJsonObject["icdSchluessel"].asString == "M54.5" })
+        player.play(listOf("tap:OK", "wait:1000"))
         // 7: a screening's link opens its details; 111: there the toolbar's back asks before a new appointment is discarded.
         player.play(listOf("tab:Übersicht", "link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-CHECKUP", "wait:1500"))
         player.shows("Gesundheits-Check-up", "Rhythmus Alle 3 Jahre")
