@@ -55,4 +55,11 @@ abstract class LoggedInJobs {
         val screen = screen()
         texts.forEach { assertTrue("'$it' expected on: $screen", screen.contains(it, ignoreCase = true)) }
     }
+
+    /** Like [shows], for what a timer or a background job brings: waits up to [ms] for it first. */
+    protected fun StepPlayer.showsWithin(ms: Long, vararg texts: String) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end && texts.any { !screen().contains(it, ignoreCase = true) }) play(listOf("wait:250"))
+        shows(*texts)
+    }
 }

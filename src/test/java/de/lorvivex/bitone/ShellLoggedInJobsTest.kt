@@ -159,14 +159,16 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
 
         // 4: a short session (the debug menu's token expiration) warns; staying logged in gets a
         // new token (whose warning comes again, as the debug expiration counts anew); it then times out.
-        player.play(listOf("drawer:Debug", "tap:Token Expiration", "tap:1 min", "wait:3000"))
-        player.shows("Ihre Sitzung läuft bald ab", "Möchten Sie angemeldet bleiben?")
-        fun warning() = main.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().single()
-        val first = warning()
-        player.play(listOf("tap:Angemeldet bleiben", "wait:2000"))
-        assertNotSame(first, warning())
-        player.play(listOf("tap:Token Expiration", "tap:30 Sek", "wait:32000"))
-        player.shows("Sitzung abgelaufen", "Sie wurden aus Sicherheitsgründen abgemeldet.")
+        player.play(listOf("drawer:Debug", "tap:Token Expiration", "tap:1 min"))
+        player.showsWithin(20000, "Ihre Sitzung läuft bald ab", "Möchten Sie angemeldet bleiben?")
+        fun warnings() = main.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>()
+        val first = warnings().single()
+        player.play(listOf("tap:Angemeldet bleiben"))
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end && warnings().none { it !== first }) player.play(listOf("wait:250"))
+        assertNotSame(first, warnings().single())
+        player.play(listOf("tap:Token Expiration", "tap:30 Sek", "wait:30000"))
+        player.showsWithin(20000, "Sitzung abgelaufen", "Sie wurden aus Sicherheitsgründen abgemeldet.")
         player.play(listOf("tap:OK", "wait:1000"))
         assertFalse(UserManager.isLoggedIn().value)
         player.shows("Passwort vergessen?")
