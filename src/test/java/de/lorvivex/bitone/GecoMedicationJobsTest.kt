@@ -42,13 +42,22 @@ class GecoMedicationJobsTest : LoggedInJobs() {
         val names = geco.medicines("1000001").map { it.asJsonObject["name"].asString }
         assertEquals(listOf("Ibuprofen AL 400 mg Filmtabletten, 20 St.", "Paracetamol-ratiopharm 500 mg Tabletten, 20 St."), names)
 
+        // 107 from the remembered medicines: the chosen ones are checked; a check type's hint explains it.
+        player.play(listOf("tap:@1083,532", "wait:500", "tap:Medikationscheck starten", "wait:1000",
+            "tap:Ibuprofen AL 400 mg Filmtabletten, 20 St.", "tap:Starten", "wait:1500", "tap:Gegenanzeigen", "wait:1000"))
+        player.shows("Was wird geprüft?", "Ein Medikament passt nicht zu einer Erkrankung.")
+        player.play(listOf("tap:OK", "wait:500", "back", "wait:1000"))
+        player.shows("Ihre gemerkten Medikamente")
+
         // 102: a medicine's details; a package's barcode (PZN as Code 39) scanned from the search
-        // page's menu adds its medicine.
+        // page's menu adds its medicine; a PZN that the catalogue lacks is refused, OK scans again.
         player.play(listOf("tap:Ibuprofen AL 400 mg Filmtabletten, 20 St.", "wait:1500"))
         player.shows("10990877", "Hersteller", "ALIUD PHARMA GmbH", "Wirkstoffe")
         player.play(listOf("back", "wait:1000", "tap:@1076,2324", "wait:1000", "tap:@1085,585", "wait:500",
             "tap:Verpackung scannen", "wait:1000", "tap:Barcode scannen", "wait:2000",
-            "camera:src/test/resources/codes/pzn-cetirizin.png", "wait:2000"))
+            "camera:src/test/resources/codes/pzn-unknown.png", "wait:2000"))
+        player.shows("Medikament nicht gefunden", "Zu diesem Barcode wurde kein Medikament gefunden.")
+        player.play(listOf("tap:OK", "wait:2000", "camera:src/test/resources/codes/pzn-cetirizin.png", "wait:2000"))
         player.shows("Medikament gefunden", "Cetirizin Hexal 10 mg Filmtabletten, 20 St.")
         // "Später" asks before the result is dropped; "Abbrechen" keeps it.
         player.play(listOf("tap:Später", "wait:1000"))

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * GeCo intake plans from the logged-in start (login.steps), after the health data and medication
- * consents: a new plan (a name in use is refused), the seeded plan's details, rename, status and
+ * consents: a new plan (a name in use is refused), plans deleted from the list, the seeded plan's details, rename, status and
  * deletion (103), an intake's recurrence edited, an intake discontinued and deleted, then an intake (medicine, unit,
  * recurrence, amount) saved in the new plan (104), its reminder and the reminder's tap (108), as the stand-in keeps them. Icon buttons without
  * text (the list's add button, the plan's delete button) are tapped at their place.
@@ -47,14 +47,38 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
         player.shows("Der Einnahmeplan wurde gespeichert.")
         player.play(listOf("tap:OK", "wait:1000", "back", "wait:1000"))
         player.shows("Blutdruck", "Abends")
+        // 103: plans deleted from the list's menu (an icon): both chosen are asked for in the plural (cancelled),
+        // the new one alone in the singular; then it is made again for the steps below.
+        player.play(listOf("tap:@1108,1458", "wait:500", "tap:Einnahmepläne löschen", "wait:1000", "tap:Blutdruck", "tap:Abends",
+            "tap:Löschen", "wait:1000"))
+        player.shows("Einnahmepläne löschen?")
+        player.play(listOf("tap:Abbrechen", "wait:500", "tap:Blutdruck", "tap:Löschen", "wait:1000"))
+        player.shows("Einnahmeplan löschen?")
+        player.play(listOf("tap:Löschen", "wait:1500"))
+        assertEquals(listOf("Blutdruck"), backend.store().geco.planList("1000001").map { it.asJsonObject["name"].asString })
+        player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Eigenen Einnahmeplan erstellen", "wait:1000",
+            "type:Name des Einnahmeplans=Abends", "wait:1500", "tap:Speichern", "wait:1500", "tap:OK", "wait:1000", "back", "wait:1000"))
+        player.shows("Blutdruck", "Abends")
 
         // 103: the seeded plan's details, renamed, discontinued, activated again, deleted.
         player.play(listOf("tap:Blutdruck", "wait:1500"))
         player.shows("Aktiv", "Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "Amlodipin AL 5 mg Tabletten, 100 St.")
+        // 104: all intake times deleted ("Einnahmezeiten löschen", asked, cancelled once) give back 08:00 with a
+        // hint, not shown again once declined; a single time is asked for by its own overlay.
+        val timesMenu = listOf("tap:@1085,1245", "wait:1000", "tap:Einnahmezeiten löschen", "wait:1500")
+        player.play(listOf("tap:Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "wait:1500", "scroll:Einnahmezeiten",
+            "tap:Einnahme hinzufügen", "wait:1000") + timesMenu + listOf("tap:Alle auswählen", "tap:Löschen", "wait:1000"))
+        player.shows("Einnahmezeiten löschen?", "Alle 2 ausgewählt")
+        player.play(listOf("tap:Abbrechen", "wait:500", "tap:Löschen", "wait:1000", "tap:Löschen", "wait:2000"))
+        player.shows("Einnahmezeit eingetragen", "08:00")
+        player.play(listOf("tap:Nicht mehr anzeigen", "tap:OK", "wait:1500") + timesMenu + listOf("tap:08:00", "tap:Löschen", "wait:1000"))
+        player.shows("Einnahmezeit löschen?")
+        player.play(listOf("tap:Löschen", "wait:2000"))
+        player.shows("Medikamenteneinnahme", "08:00")
+        assertTrue(!player.screen().contains("Einnahmezeit eingetragen"))
         // 104: an intake's recurrence edited: "Bei Bedarf" would drop its times (asked, cancelled);
         // weekdays without a day are refused; Monday and Wednesday are saved.
-        player.play(listOf("tap:Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "wait:1500", "scroll:Häufigkeit",
-            "tap:Häufigkeit", "wait:1000", "tap:Bei Bedarf", "wait:1000"))
+        player.play(listOf("scroll:Häufigkeit", "tap:Häufigkeit", "wait:1000", "tap:Bei Bedarf", "wait:1000"))
         player.shows("Bei Bedarf einnehmen?")
         player.play(listOf("tap:Abbrechen", "wait:500", "tap:An bestimmten Wochentagen", "wait:1000", "tap:Übernehmen", "wait:1000"))
         player.shows("Kein Wochentag gewählt")

@@ -7,7 +7,7 @@ class LookUpMedikamentUseCase {
     /**
      * Looks up a single medicine by its pzn.
      */
-    suspend operator fun invoke(pzn: String): Medikament {
+    suspend operator fun invoke(pzn: String): Medikament? {
         return GeCoDomainFactory.medikamente.lookUp(pzn)
     }
 }

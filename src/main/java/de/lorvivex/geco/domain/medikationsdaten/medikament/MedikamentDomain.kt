@@ -41,7 +41,7 @@ interface MedikamentDomain {
     /**
      * Holt das Medikament zur PZN.
      */
-    suspend fun lookUp(pzn: String): Medikament
+    suspend fun lookUp(pzn: String): Medikament?
 
     /**
      * Holt die Darreichungsformen zur PZN.

@@ -28,7 +28,7 @@ class MedikamentDomainRepository : MedikamentDomain {
     override suspend fun delete(partnerId: String, partnerMedikament: PartnerMedikament) =
         GeCoRepositoryFactory.medikamente.delete(partnerId, partnerMedikament)
 
-    override suspend fun lookUp(pzn: String): Medikament =
+    override suspend fun lookUp(pzn: String): Medikament? =
         GeCoRepositoryFactory.medikamente.lookUp(pzn)
 
     override suspend fun getDarreichungsformen(pzn: String): List<Darreichungsform> =

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.medication.check.hints
 
 import android.content.Context
-import android.content.DialogInterface
 import androidx.navigation.NavController
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -11,9 +10,8 @@ fun Context.showHintDialog(title: String, body: String) {
         "addOnName" to "GecoAddOn",
         "overlayName" to "medicationCheckHintDialog",
         "overlayActions" to mapOf(
-            "positive_action" to { dialogInterface: DialogInterface, which: Int ->
-                dialogInterface.dismiss()
-            }
+            // The overlay calls its actions without arguments and closes itself after OK.
+            "positive_action" to {}
         ),
         "overlayTexts" to mapOf(
             "medicationCheckHintsDialogTitle" to title,

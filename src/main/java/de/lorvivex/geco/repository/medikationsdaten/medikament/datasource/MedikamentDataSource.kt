@@ -9,9 +9,8 @@ import de.lorvivex.geco.repository.GeCoBaseDataSource
 
 /**
  * This adds PZN-keyed lookups to the generic base operations typed over PartnerMedikament and
- * Medikament. Every member suspends, so it must be called from a coroutine. lookUp and
- * getMedikamentInformation return non-null types, so an implementation cannot signal an unknown
- * PZN or medication by returning null.
+ * Medikament. Every member suspends, so it must be called from a coroutine. lookUp gives null for
+ * an unknown PZN.
  */
 interface MedikamentDataSource : GeCoBaseDataSource<PartnerMedikament, Medikament, List<Medikament>, List<Medikament>, List<PartnerMedikament>> {
     /**
@@ -46,7 +45,7 @@ interface MedikamentDataSource : GeCoBaseDataSource<PartnerMedikament, Medikamen
      * Fetches details of a Medikament based on the PZN identifier.
      *
      * @param pzn The Pharmazeutische Zentralnummer (PZN) used to identify the medication.
-     * @return The Medikament object containing the details of the medication.
+     * @return The Medikament object containing the details of the medication, null for an unknown PZN.
      */
-    suspend fun lookUp(pzn: String): Medikament
+    suspend fun lookUp(pzn: String): Medikament?
 }

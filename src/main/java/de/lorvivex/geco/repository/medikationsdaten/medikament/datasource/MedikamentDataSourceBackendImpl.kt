@@ -109,7 +109,7 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
     return (body as List<PartnerMedikamentDto>).map { it.toPartnerMedikament() }
   }
 
-  override suspend fun lookUp(pzn: String): Medikament {
+  override suspend fun lookUp(pzn: String): Medikament? {
     val body =
         try {
           // A single PZN is resolved through the list endpoint.
@@ -136,9 +136,8 @@ internal constructor(private val backend: GeCoBackendApiMedikamente) : Medikamen
           throw if (e !is GeCoException) BackendExtensions.wrapThrowableIntoGeCoException(e) else e
         }
 
-    // An empty result throws NO_VALID_BODY; entries after the first are ignored.
+    // An empty result yields null; entries after the first are ignored.
     return (body as List<MedikamentDto>).firstOrNull()?.toMedikament()
-        ?: throw GeCoIllegalStateException(GeCoInvalidState.NO_VALID_BODY)
   }
 
   override suspend fun add(
