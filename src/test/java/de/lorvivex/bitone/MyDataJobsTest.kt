@@ -14,8 +14,9 @@ import org.robolectric.annotation.GraphicsMode
  * My data from the start, logged in as the seeded user by login.steps: the overview with the
  * partner's addresses and bank data from the stand-in, and its add menu, whose entries the
  * partner's feature keys allow (35); an address added, edited and deleted (36), an e-mail and a phone
- * number with the contact consent (37) and a bank account (38) saved, edited and deleted, an
- * account's SEPA mandates shown (39) and one created (40), an account abroad with its BIC (38), and a
+ * number with the contact consent and a mobile number (37) and a bank account (38) saved, edited and deleted, another
+ * holder and the question before unsaved input is dropped (38), an account's SEPA mandates shown (39) and one created
+ * from a date picked, once the consent is given (40), an account abroad with its BIC (38), and a
  * Meldeadresse applied to two family members after a cancelled approval (36, 34).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,14 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Fertig", "tap:+49 030 7654321", "tap:Löschen", "tap:Löschen"))
         player.shows("Die Daten wurden gelöscht.")
         assertFalse(contacts().contains("7654321"))
+        // 37: a mobile number: its number's and its country code's errors, then saved as a mobile number.
+        player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Mobilnummer", "type:Vorwahl=0151", "type:Rufnummer=12"))
+        player.shows("Bitte geben Sie eine gültige Mobilnummer ein.")
+        player.play(listOf("type:+49=49"))
+        player.shows("Bitte geben Sie eine gültige Ländervorwahl ein.")
+        player.play(listOf("type:49=+49", "type:Rufnummer=2345678", "tap:Speichern"))
+        player.shows("Ihre Daten wurden gespeichert.", "+49 0151 2345678")
+        assertTrue(contacts().let { it.contains("2345678") && it.contains("Handy") })
         // 38: a wrong IBAN's error, then a new account saved with its bank's name.
         player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Bankverbindung", "type:IBAN=DE39500105175407324925"))
         player.shows("Die IBAN ist ungültig.")
@@ -92,14 +101,37 @@ class MyDataJobsTest : LoggedInJobs() {
         player.shows("SEPA-Mandate", "SEPA-1000001-0001")
         player.play(listOf("tap:SEPA-1000001-0001"))
         player.shows("Mandat SEPA-1000001-0001", "DE98ZZZ09999999999", "01.04.2019")
-        // 40: a new mandate for the second account, from its code tables, after the consent.
-        player.play(listOf("back", "back", "tap:IBAN: DE65100700000123456789", "tap:SEPA-Mandat anlegen"))
+        // 38: another holder of the second account: umlauts are refused (ASCII only); leaving with a change asks first
+        // ("Zurück" stays, "Verwerfen" leaves unsaved); then saved, and the overview names the holder.
+        player.play(listOf("back", "back", "tap:IBAN: DE65100700000123456789", "type:Abweichender Kontoinhaber=Jürgen Müller"))
+        player.shows("Bitte verwenden Sie nur gültige Zeichen.")
+        player.play(listOf("type:Abweichender Kontoinhaber=Juergen Mueller", "back"))
+        player.shows("Eingaben verwerfen?", "Ihre Änderungen werden nicht gespeichert.")
+        player.play(listOf("tap:Zurück", "back", "tap:Verwerfen"))
+        player.shows("Daten ändern")
+        assertFalse(my.listBanks("1000001").toString().contains("Juergen"))
+        player.play(listOf("tap:IBAN: DE65100700000123456789", "type:Abweichender Kontoinhaber=Juergen Mueller", "tap:Speichern"))
+        player.shows("Ihre Daten wurden gespeichert.")
+        player.play(listOf("tap:Fertig"))
+        player.shows("Juergen Mueller")
+        assertTrue(my.listBanks("1000001").toString().contains("Juergen Mueller"))
+        // 40: a new mandate for that account, from its code tables: "Übernehmen" waits for the consent; valid from the
+        // same day next year (the picker's year list).
+        player.play(listOf("tap:IBAN: DE65100700000123456789", "tap:SEPA-Mandat anlegen"))
         player.shows("Einzelmandat", "Post", "Übernehmen")
+        printed.clear()
+        player.play(listOf("tap:Übernehmen"))
+        assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
+        val next = java.time.LocalDate.now().plusYears(1)
+        player.play(listOf("tap:Gültig ab", "tap:${next.year - 1}", "tap:${next.year}", "tap:OK"))
+        player.shows(next.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")))
         player.play(listOf("tap:SEPA-Lastschriftmandat erteilen", "tap:Übernehmen"))
         player.shows("Das Mandat ist ab sofort gültig.", "SEPA-1000001-")
         val account = my.listBanks("1000001").getAsJsonObject("_embedded").getAsJsonArray("bankdaten").map { it.asJsonObject }
             .first { it["iban"].asString == "DE65100700000123456789" }["bankdatenOid"].asString
-        assertEquals(1, my.listMandates("1000001", account).getAsJsonObject("_embedded").getAsJsonArray("sepamandate").size())
+        val mandates = my.listMandates("1000001", account).getAsJsonObject("_embedded").getAsJsonArray("sepamandate")
+        assertEquals(1, mandates.size())
+        assertTrue(mandates.toString(), mandates[0].asJsonObject["gueltigVon"].asString.startsWith("${next.year}-"))
         // 38: that account deleted after its question, its mandate with it.
         player.play(listOf("tap:Fertig", "tap:IBAN: DE65100700000123456789", "tap:Löschen"))
         player.shows("Bankverbindung löschen?")
@@ -128,8 +160,8 @@ class MyDataJobsTest : LoggedInJobs() {
 
 /**
  * Insurant info (41) and the health card request (42) from the drawer, and the family
- * switch's dialog from the dashboard's toolbar (33), then the insurant info of the member switched to,
- * after login.steps.
+ * switch's dialog from the dashboard's toolbar (33), then the insurant info of the member switched to and,
+ * switched back, the partner's again, after login.steps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -170,5 +202,8 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         // 3: after a tab, the drawer opens the entry it opened last time again.
         player.play(listOf("tab:Übersicht", "drawer:Versicherteninformationen"))
         player.shows("Familienversichert")
+        // 33: switched back to the partner, whose insurance data shows again.
+        player.play(listOf("tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Erika Mustermann", "drawer:Versicherteninformationen"))
+        player.shows("A123456789", "Mitglied", "12120884M504")
     }
 }
