@@ -40,14 +40,23 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Speichern"))
         val my = backend.store().myData
         assertTrue(my.listAddresses("1000001").toString().contains("Gartenweg"))
-        // 36: an address edited (same address, new street), then deleted; back on the overview.
+        // 36: an address edited (same address, new street; an empty street and house number and a short postcode are
+        // refused, and "Speichern" waits), then deleted after a cancelled question; back on the overview.
         player.play(listOf("tap:Fertig", "drawer:Versicherteninformationen", "drawer:Meine Daten", "tap:Fischmarkt 3",
-            "type:Straße=Hafenstraße", "tap:Speichern", "tap:Speichern"))
+            "type:Straße=", "type:Hausnummer=", "type:PLZ=5066"))
+        player.shows("Bitte geben Sie eine Straße ein.", "Bitte geben Sie eine Hausnummer ein.", "Die PLZ muss 5 Ziffern haben.")
+        printed.clear()
+        player.play(listOf("tap:Speichern"))
+        assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
+        player.play(listOf("type:Straße=Hafenstraße", "type:Hausnummer=3", "type:PLZ=50667", "tap:50667 Köln", "tap:Speichern",
+            "tap:Speichern"))
         player.shows("Ihre Adresse wurde gespeichert.", "Hafenstraße 3")
         assertTrue(my.listAddresses("1000001").toString().let { it.contains("Hafenstraße") && !it.contains("Fischmarkt") })
         player.play(listOf("tap:Fertig", "tap:Löschen"))
         player.shows("Adresse löschen?")
-        player.play(listOf("tap:Löschen"))
+        player.play(listOf("tap:Abbrechen"))
+        assertTrue(my.listAddresses("1000001").toString().contains("Hafenstraße"))
+        player.play(listOf("tap:Löschen", "tap:Löschen"))
         player.shows("Die Daten wurden gelöscht.")
         assertFalse(my.listAddresses("1000001").toString().contains("Hafenstraße"))
         // 37: an invalid e-mail's error, then a valid one saved.
@@ -99,6 +108,7 @@ class MyDataJobsTest : LoggedInJobs() {
         // 39: an account's mandates (fetched once its bank data arrived) and a mandate's details.
         player.play(listOf("tap:Fertig", "tap:IBAN: DE89370400440532013000"))
         player.shows("SEPA-Mandate", "SEPA-1000001-0001")
+        assertFalse(player.screen().contains("Löschen")) // 38: an account that can't be deleted offers no "Löschen"
         player.play(listOf("tap:SEPA-1000001-0001"))
         player.shows("Mandat SEPA-1000001-0001", "DE98ZZZ09999999999", "01.04.2019")
         // 38: another holder of the second account: umlauts are refused (ASCII only); leaving with a change asks first

@@ -35,7 +35,7 @@ internal fun AdditionalAddressInput(
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
         enabled = state.value.isAdditionalAddressEnabled,
-        onValueChange = { viewModel.additionalAddress = it },
+        onValueChange = viewModel::onAdditionalAddressChanged,
     )
 
 }

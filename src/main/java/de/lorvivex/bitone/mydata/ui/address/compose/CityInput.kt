@@ -29,7 +29,7 @@ internal fun CityInput(
         supportingText = stringResource(id = R.string.my_data_error_city),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Done),
         enabled = state.value.isCityEnabled,
-        onValueChange = { viewModel.city = it },
+        onValueChange = viewModel::onCityChanged,
         isInvalid = { state.value.isCityError },
     )
 

@@ -35,7 +35,7 @@ internal fun HouseNumberInput(
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) }),
         enabled = state.value.isHouseNumberEnabled,
-        onValueChange = { viewModel.houseNumber = it },
+        onValueChange = viewModel::onHouseNumberChanged,
         isInvalid = { state.value.isHouseNumberError },
     )
 

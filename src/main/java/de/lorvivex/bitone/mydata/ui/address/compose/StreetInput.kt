@@ -34,7 +34,7 @@ internal fun StreetInput(
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
         enabled = state.value.isStreetEnabled,
-        onValueChange = { viewModel.street = it },
+        onValueChange = viewModel::onStreetChanged,
         isInvalid = { state.value.isStreetError },
     )
 
