@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
  * The mailbox and my-documents jobs from the start, logged in as the seeded user by
  * login.steps: mailbox v2 consent, browse, read and reply (45–48, a reply sent and an empty one refused), a new message (49), archive and delete (50),
  * the archive filter, the reloaded list with a delivered message and its attachment, the thread's search (46, 47),
- * my documents and a document's details and attachment (52, 53). The stand-in keeps what the
+ * my documents and a document's details, attachment and download (52, 53). The stand-in keeps what the
  * app changed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +91,12 @@ class MailboxJobsTest : LoggedInJobs() {
         // 53: a document's details; its cards (arrows without labels) open the fields and the attachment.
         player.play(listOf("tap:Neue Gesundheitskarte", "wait:500"))
         player.shows("Zusammenfassung", "Gestartet", "Erika Mustermann", "05.03.2025")
+        // 53: the header's icon saves the attachments as one PDF where the user picks; an overlay says so.
+        val saved = File.createTempFile("dokument", ".pdf").apply { delete() }
+        player.play(listOf("tap:close", "wait:1000", "pick:$saved", "wait:1000"))
+        player.shows("Dokument gespeichert")
+        assertTrue(saved.exists() && String(saved.readBytes().copyOf(5)) == "%PDF-")
+        player.play(listOf("tap:OK", "wait:500"))
         player.play(listOf("tap:@1100,1719", "wait:500", "tap:@1100,1514", "wait:500"))
         player.shows("Grund", "Karte verloren", "Anhang 1")
         player.play(listOf("tap:Anhang 1", "wait:1500"))
@@ -99,7 +105,7 @@ class MailboxJobsTest : LoggedInJobs() {
     }
 }
 
-/** Mailbox v1 (the user's feature key bitGoMPostfach): consent, address (a mismatched repeat first) and letters, one saved (43, 44). */
+/** Mailbox v1 (the user's feature key bitGoMPostfach): consent, address (left with input, then a mismatched repeat) and letters, one saved (43, 44). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,12 +118,19 @@ class MailboxV1JobsTest : LoggedInJobs() {
         // 43: consent screen without an address; the new address is saved, then the consent given.
         player.play(listOf("drawer:Postfach"))
         player.shows("Ihr digitales Postfach", "Keine E-Mail-Adresse hinterlegt")
+        // 43: leaving the address form with input asks first: "Verwerfen" leaves it, "Zurück" stays.
+        player.play(listOf("tap:Keine E-Mail-Adresse hinterlegt", "type:E-Mail-Adresse=erika.post@example.org", "back"))
+        player.shows("Abbrechen?", "Ihre Eingaben gehen verloren.")
+        player.play(listOf("tap:Verwerfen", "wait:500"))
+        player.shows("Keine E-Mail-Adresse hinterlegt")
         player.play(listOf("tap:Keine E-Mail-Adresse hinterlegt", "type:E-Mail-Adresse=erika.post@example.org",
             "type:E-Mail-Adresse wiederholen=erika.post@example.com", "tap:Speichern", "wait:1000"))
         // A mismatched repeat keeps the form (its fields turn to the error colour; the shared InputField shows the
         // message only with a validator, which this form does not pass) and saves nothing.
         player.shows("E-Mail-Adresse wiederholen", "Speichern")
         assertTrue("erika.post" !in backend.store().mailboxDocuments.getReceiverChannel("1000001").toString())
+        player.play(listOf("back", "tap:Zurück", "wait:500"))
+        player.shows("erika.post@example.com")
         player.play(listOf("type:E-Mail-Adresse wiederholen=erika.post@example.org", "tap:Speichern", "wait:1000"))
         player.shows("Adresse gespeichert")
         player.play(listOf("tap:Weiter"))

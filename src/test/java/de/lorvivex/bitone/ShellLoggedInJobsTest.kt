@@ -18,12 +18,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The host shell's jobs, from a forced update at the start (5), then once logged in as the seeded user (login.steps): the dashboard's tiles (8), drawer and tab bar by the
+ * The host shell's jobs, from a forced update at the start (5), then once logged in as the seeded user (login.steps): the dashboard's tiles (8, GeCo and Postfach included), drawer and tab bar by the
  * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
  * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt (10),
  * back on a screen that asks before leaving, push registration (6), a link (7),
  * and the session's expiry warning,
- * extension and timeout (4).
+ * extension, logout and timeout (4).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -138,6 +138,14 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
             player.play(listOf("tab:Übersicht", "scroll:$title", "tap:$title", "wait:500"))
             return main.supportFragmentManager.fragments.map { it.javaClass.simpleName }
         }
+        // The Postfach tile (not the tab: the tab bar stays on Übersicht); the GeCo tiles: health data (set up
+        // above) and medication (its onboarding and notice first).
+        assertTrue(tile("Postfach").contains("MailboxFragment"))
+        assertEquals(0, main.binding.bottomNavigationMain.selectedItemId)
+        assertTrue(tile("Gesundheitsdaten").contains("HealthDataComposeFragment"))
+        player.play(listOf("tab:Übersicht", "scroll:Medikation", "tap:Medikation") + module("Medikation").drop(1))
+        assertTrue(main.supportFragmentManager.fragments.any { it.javaClass.simpleName == "MedicationComposeFragment" })
+        player.shows("Ihre Medikamente im Überblick")
         assertTrue(tile("Dokumente hochladen").contains("DocumentSearchFragment"))
         assertTrue(tile("Meine Daten").contains("MyDataOverviewFragment"))
         assertTrue(tile("Bonusprogramm").contains("BonusprogramOverviewFragment"))
@@ -158,7 +166,7 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         assertTrue(main.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebFragment" })
 
         // 4: a short session (the debug menu's token expiration) warns; staying logged in gets a
-        // new token (whose warning comes again, as the debug expiration counts anew); it then times out.
+        // new token (whose warning comes again, as the debug expiration counts anew); "Abmelden" logs out.
         player.play(listOf("drawer:Debug", "tap:Token Expiration", "tap:1 min"))
         player.showsWithin(20000, "Ihre Sitzung läuft bald ab", "Möchten Sie angemeldet bleiben?")
         fun warnings() = main.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>()
@@ -167,10 +175,18 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && warnings().none { it !== first }) player.play(listOf("wait:250"))
         assertNotSame(first, warnings().single())
-        player.play(listOf("tap:Token Expiration", "tap:30 Sek", "wait:30000"))
-        player.showsWithin(20000, "Sitzung abgelaufen", "Sie wurden aus Sicherheitsgründen abgemeldet.")
+        player.play(listOf("tap:Abmelden", "wait:500"))
+        assertFalse(UserManager.isLoggedIn().value)
+        assertTrue(warnings().isEmpty())
+        // 4: logged in again by PIN, the debug expiration still runs: the warning, left alone, ends in the
+        // timeout, which closes the warning and logs out.
+        player.play(listOf("tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "type:PIN=135790", "tap:Weiter", "wait:3000"))
+        assertTrue(UserManager.isLoggedIn().value)
+        player.showsWithin(20000, "Ihre Sitzung läuft bald ab")
+        player.showsWithin(100000, "Sitzung abgelaufen", "Sie wurden aus Sicherheitsgründen abgemeldet.")
         player.play(listOf("tap:OK", "wait:1000"))
         assertFalse(UserManager.isLoggedIn().value)
+        assertTrue(player.screen(), warnings().isEmpty())
         player.shows("Passwort vergessen?")
 
         // 6: a 2FA message opens the approval; the stand-in holds no pending approval, so it fails.

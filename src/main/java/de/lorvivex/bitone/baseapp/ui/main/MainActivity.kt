@@ -58,6 +58,7 @@ import de.lorvivex.bitone.login.navigation.LoginNavigator
 import de.lorvivex.bitone.navigation.MailboxNavigator
 import de.lorvivex.bitone.navigation.SecureNavigator
 import de.lorvivex.bitone.navigation.showErrorDialogData
+import de.lorvivex.bitone.overlay.ui.OverlayFragment
 import de.lorvivex.bitone.requeststatus.ui.RequestStatusIndicatorViewModel
 import de.lorvivex.bitone.ui.ThemedActivity
 import java.util.Date
@@ -672,6 +673,10 @@ open class MainActivity : ThemedActivity() {
     /** The session has ended: the user is told and logged out. */
     fun handleSessionTimeout() {
         viewModel.cancelTimeoutJob()
+        // The expiry warning, if still open, no longer applies: it would stay above the logged-out screen.
+        supportFragmentManager.fragments.filterIsInstance<OverlayFragment>()
+            .filter { it.arguments?.getString("overlayName") == OVERLAY_SESSION_EXPIRE_SOON }
+            .forEach { it.dismissAllowingStateLoss() }
         val result = showOverlay(
             OVERLAY_SESSION_TIMEOUT,
             actions = mapOf(
