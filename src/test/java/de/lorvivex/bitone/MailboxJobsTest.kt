@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The mailbox and my-documents jobs from the start, logged in as the seeded user by
- * login.steps: mailbox v2 consent, browse, read and reply (45–48, a reply sent and an empty one refused), a new message (49), archive and delete (50),
+ * login.steps: mailbox v2 consent, browse, read and reply (45–48, a reply sent and an empty one refused; a revoked consent), a new message (49), archive and delete of a thread and of one message (50),
  * the archive filter, the reloaded list with a delivered message and its attachment, the thread's search (46, 47),
  * my documents and a document's details, attachment and download (52, 53). The stand-in keeps what the
  * app changed.
@@ -85,6 +85,15 @@ class MailboxJobsTest : LoggedInJobs() {
         player.shows("Ihr Bescheid liegt bei.")
         player.play(listOf("type:Bescheid=Widerspruch", "wait:500"))
         player.shows("Keine Nachrichten")
+        // 50: single messages deleted (the menu's "Nachrichten löschen", the top check box: the newest, the reply;
+        // "Löschen" asks first): the thread keeps the first message; the stand-in marks only the reply deleted.
+        player.play(listOf("back", "wait:500", "tap:Rückfrage zu Ihrer Rechnung", "wait:500", "tap:@1124,387",
+            "tap:Nachrichten löschen", "tap:@84,534", "tap:Löschen"))
+        player.shows("Nachrichten löschen?", "Die ausgewählten Nachrichten werden gelöscht.")
+        player.play(listOf("tap:Löschen", "wait:1000"))
+        player.shows("Bitte senden Sie uns die Rechnung im Original.")
+        assertTrue(player.screen(), "Die Rechnung ist unterwegs." !in player.screen())
+        assertTrue(box(true), "unterwegs" in box(true) && "unterwegs" !in box(false) && "Rechnung im Original." in box(false))
         // 52: the submitted documents with their status.
         player.play(listOf("drawer:Meine Dokumente"))
         player.shows("Adressänderung", "Neue Gesundheitskarte", "Antrag auf Kostenerstattung")
@@ -102,6 +111,14 @@ class MailboxJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Anhang 1", "wait:1500"))
         assertTrue(AppStart.mainController.get().supportFragmentManager.fragments.any { it.javaClass.simpleName == "PdfPreviewFragment" })
         player.shows("1/1")
+        // 45: the consent revoked meanwhile (the stand-in's state): the Postfach (its dashboard tile) says so;
+        // "Zurück" goes back to the dashboard.
+        backend.store().serviceDesk.setConsent("1000001", "ONLINE_POST", JsonParser.parseString("{\"status\":\"WIDERRUFEN\"}").asJsonObject)
+        player.play(listOf("tab:Übersicht", "tap:Postfach", "wait:1500"))
+        player.shows("Postfach nicht verfügbar", "Sie haben Ihre Einwilligung zum Postfach widerrufen.")
+        player.play(listOf("tap:Zurück", "wait:500"))
+        assertTrue(player.screen(), "Postfach nicht verfügbar" !in player.screen())
+        player.shows("Meine Services")
     }
 }
 

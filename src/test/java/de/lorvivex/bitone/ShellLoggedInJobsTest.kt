@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The host shell's jobs, from a forced update at the start (5), then once logged in as the seeded user (login.steps): the dashboard's tiles (8, GeCo and Postfach included), drawer and tab bar by the
  * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
- * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt (10),
+ * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt declined and taken (10),
  * back on a screen that asks before leaving, push registration (6), a link (7),
  * and the session's expiry warning,
  * extension, logout and timeout (4).
@@ -102,9 +102,16 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         // 10: the review prompt comes once the counted actions reach the config's five (the debug
         // menu's reset counts ten); "Bewerten" opens the store page, and the prompt then stays away.
         fun stores() = printed.count { "started outside the app" in it && "dat=market://details" in it }
-        player.play(listOf("drawer:Debug", "tap:Bewertungsdaten zurücksetzen", "tab:Übersicht", "wait:1000"))
+        val reset = listOf("drawer:Debug", "tap:Bewertungsdaten zurücksetzen", "tab:Übersicht", "wait:1000")
+        player.play(reset)
         player.shows("Gefällt Ihnen die App?")
         val before = stores()
+        // "Nein, danke" keeps it away too (its one-year pause; the debug reset clears that).
+        player.play(listOf("tap:Nein, danke", "wait:500", "tab:Einstellungen", "tab:Übersicht", "wait:1000"))
+        assertTrue(player.screen(), "Gefällt Ihnen die App?" !in player.screen())
+        assertEquals(before, stores())
+        player.play(reset)
+        player.shows("Gefällt Ihnen die App?")
         player.play(listOf("tap:Bewerten", "wait:500", "tab:Einstellungen", "tab:Übersicht", "wait:1000"))
         assertEquals(before + 1, stores())
         assertTrue(player.screen(), "Gefällt Ihnen die App?" !in player.screen())
