@@ -12,9 +12,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The mailbox and my-documents jobs from the start, logged in as the seeded user by
- * login.steps: mailbox v2 consent, browse, read and reply (45–48, a reply sent and an empty one refused), a new message (49), archive and delete (50),
+ * login.steps: mailbox v2 consent, browse, read and reply (45–48, a reply sent and an empty one refused; a revoked consent), a new message (49), archive and delete of a thread and of one message (50),
  * the archive filter, the reloaded list with a delivered message and its attachment, the thread's search (46, 47),
- * my documents and a document's details and attachment (52, 53). The stand-in keeps what the
+ * my documents and a document's details, attachment and download (52, 53). The stand-in keeps what the
  * app changed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,21 +85,44 @@ class MailboxJobsTest : LoggedInJobs() {
         player.shows("Ihr Bescheid liegt bei.")
         player.play(listOf("type:Bescheid=Widerspruch", "wait:500"))
         player.shows("Keine Nachrichten")
+        // 50: single messages deleted (the menu's "Nachrichten löschen", the top check box: the newest, the reply;
+        // "Löschen" asks first): the thread keeps the first message; the stand-in marks only the reply deleted.
+        player.play(listOf("back", "wait:500", "tap:Rückfrage zu Ihrer Rechnung", "wait:500", "tap:@1124,387",
+            "tap:Nachrichten löschen", "tap:@84,534", "tap:Löschen"))
+        player.shows("Nachrichten löschen?", "Die ausgewählten Nachrichten werden gelöscht.")
+        player.play(listOf("tap:Löschen", "wait:1000"))
+        player.shows("Bitte senden Sie uns die Rechnung im Original.")
+        assertTrue(player.screen(), "Die Rechnung ist unterwegs." !in player.screen())
+        assertTrue(box(true), "unterwegs" in box(true) && "unterwegs" !in box(false) && "Rechnung im Original." in box(false))
         // 52: the submitted documents with their status.
         player.play(listOf("drawer:Meine Dokumente"))
         player.shows("Adressänderung", "Neue Gesundheitskarte", "Antrag auf Kostenerstattung")
         // 53: a document's details; its cards (arrows without labels) open the fields and the attachment.
         player.play(listOf("tap:Neue Gesundheitskarte", "wait:500"))
         player.shows("Zusammenfassung", "Gestartet", "Erika Mustermann", "05.03.2025")
+        // 53: the header's icon saves the attachments as one PDF where the user picks; an overlay says so.
+        val saved = File.createTempFile("dokument", ".pdf").apply { delete() }
+        player.play(listOf("tap:close", "wait:1000", "pick:$saved", "wait:1000"))
+        player.shows("Dokument gespeichert")
+        assertTrue(saved.exists() && String(saved.readBytes().copyOf(5)) == "%PDF-")
+        player.play(listOf("tap:OK", "wait:500"))
         player.play(listOf("tap:@1100,1719", "wait:500", "tap:@1100,1514", "wait:500"))
         player.shows("Grund", "Karte verloren", "Anhang 1")
         player.play(listOf("tap:Anhang 1", "wait:1500"))
         assertTrue(AppStart.mainController.get().supportFragmentManager.fragments.any { it.javaClass.simpleName == "PdfPreviewFragment" })
         player.shows("1/1")
+        // 45: the consent revoked meanwhile (the stand-in's state): the Postfach (its dashboard tile) says so;
+        // "Zurück" goes back to the dashboard.
+        backend.store().serviceDesk.setConsent("1000001", "ONLINE_POST", JsonParser.parseString("{\"status\":\"WIDERRUFEN\"}").asJsonObject)
+        player.play(listOf("tab:Übersicht", "tap:Postfach", "wait:1500"))
+        player.shows("Postfach nicht verfügbar", "Sie haben Ihre Einwilligung zum Postfach widerrufen.")
+        player.play(listOf("tap:Zurück", "wait:500"))
+        assertTrue(player.screen(), "Postfach nicht verfügbar" !in player.screen())
+        player.shows("Meine Services")
     }
 }
 
-/** Mailbox v1 (the user's feature key bitGoMPostfach): consent, address (a mismatched repeat first) and letters, one saved (43, 44). */
+/** Mailbox v1 (the user's feature key bitGoMPostfach): consent, address (left with input, then a mismatched repeat) and letters, one saved (43, 44). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,12 +135,19 @@ class MailboxV1JobsTest : LoggedInJobs() {
         // 43: consent screen without an address; the new address is saved, then the consent given.
         player.play(listOf("drawer:Postfach"))
         player.shows("Ihr digitales Postfach", "Keine E-Mail-Adresse hinterlegt")
+        // 43: leaving the address form with input asks first: "Verwerfen" leaves it, "Zurück" stays.
+        player.play(listOf("tap:Keine E-Mail-Adresse hinterlegt", "type:E-Mail-Adresse=erika.post@example.org", "back"))
+        player.shows("Abbrechen?", "Ihre Eingaben gehen verloren.")
+        player.play(listOf("tap:Verwerfen", "wait:500"))
+        player.shows("Keine E-Mail-Adresse hinterlegt")
         player.play(listOf("tap:Keine E-Mail-Adresse hinterlegt", "type:E-Mail-Adresse=erika.post@example.org",
             "type:E-Mail-Adresse wiederholen=erika.post@example.com", "tap:Speichern", "wait:1000"))
         // A mismatched repeat keeps the form (its fields turn to the error colour; the shared InputField shows the
         // message only with a validator, which this form does not pass) and saves nothing.
         player.shows("E-Mail-Adresse wiederholen", "Speichern")
         assertTrue("erika.post" !in backend.store().mailboxDocuments.getReceiverChannel("1000001").toString())
+        player.play(listOf("back", "tap:Zurück", "wait:500"))
+        player.shows("erika.post@example.com")
         player.play(listOf("type:E-Mail-Adresse wiederholen=erika.post@example.org", "tap:Speichern", "wait:1000"))
         player.shows("Adresse gespeichert")
         player.play(listOf("tap:Weiter"))
