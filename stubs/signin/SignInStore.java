@@ -451,13 +451,18 @@ public final class SignInStore {
         return out;
     }
 
-    /** get_auth_request: the oldest pending authorization request of the device's user. */
+    /**
+     * get_auth_request: the newest pending authorization request of the device's user (the one that
+     * the user just started; an older one, such as a change left by "PIN vergessen?", waits).
+     */
     public synchronized JsonObject getAuthRequest(JsonObject params) {
         Device device = registeredDevice(checkDeviceToken(params));
+        AuthRequest newest = null;
         for (AuthRequest r : authRequests.values()) {
-            if (r.user == device.user && r.status.equals("PENDING")) return describe(r);
+            if (r.user == device.user && r.status.equals("PENDING")) newest = r;
         }
-        throw new Failure(404, "no_auth_request", "no pending auth request");
+        if (newest == null) throw new Failure(404, "no_auth_request", "no pending auth request");
+        return describe(newest);
     }
 
     /** approve_auth_request: the request id signed with the device's AUTH key; runs what it held. */

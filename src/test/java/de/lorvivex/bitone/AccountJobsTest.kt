@@ -13,8 +13,10 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The account jobs of a logged-in user (login.steps) on the sign-in stand-in: approve a login
  * elsewhere from the 2FA push and from the dashboard (25; a wrong PIN shows the SDK's message, no
- * request the error screen, whose retry finds one),
- * approve a family member's new address that the backend holds for 2FA (26, 34; once cancelled first),
+ * request the error screen, whose retry finds one and whose "Abbrechen" leaves it; a cancelled PIN
+ * leaves the request waiting; its "PIN vergessen?" (24) offers the device's reset),
+ * approve a family member's new address that the backend holds for 2FA (26, 34; once cancelled first,
+ * once left by "PIN vergessen?" (24)),
  * the family's self-management switch (94), change the password on the web client's page (27; a wrong current password is refused) and the
  * 2FA PIN in the settings (a wrong current PIN is refused), delete
  * the online account (31; a later login is refused, and so is an approval on this device).
@@ -32,6 +34,11 @@ class AccountJobsTest : LoggedInJobs() {
         // again and finds the login elsewhere that waits now.
         player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}", "wait:1000"))
         player.shows("Die Freigabe ist fehlgeschlagen.", "Erneut versuchen")
+        // "Abbrechen" there goes back to the dashboard; the next push fails the same way.
+        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        player.shows("Meine Services")
+        player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}", "wait:1000"))
+        player.shows("Die Freigabe ist fehlgeschlagen.", "Erneut versuchen")
         var request = store.createAuthRequest("A123456789", "Anmeldung im Browser").get("auth_req_id").asString
         player.play(listOf("tap:Erneut versuchen", "wait:1000", "type:PIN=999999", "tap:Weiter"))
         player.shows("Die PIN ist falsch")
@@ -39,8 +46,18 @@ class AccountJobsTest : LoggedInJobs() {
         player.play(listOf("tap:OK", "type:PIN=135790", "tap:Weiter", "wait:2000"))
         assertEquals("APPROVED", store.authRequest(request).get("status").asString)
         player.shows("Meine Services")
-        // 25: the dashboard finds a waiting request when it shows again.
+        // 25: the PIN dialog's "Abbrechen" leaves the request waiting, so the dashboard asks for it
+        // at once; 24: its "PIN vergessen?" offers to reset the device, whose "Abbrechen" keeps it.
         request = store.createAuthRequest("A123456789", "Anmeldung im Browser").get("auth_req_id").asString
+        player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}", "wait:1000", "tap:Abbrechen", "wait:1000"))
+        player.shows("Freigabe", "Anmeldung bestätigen")
+        assertEquals("PENDING", store.authRequest(request).get("status").asString)
+        player.play(listOf("tap:PIN vergessen?", "wait:1000"))
+        player.shows("Code vergessen?", "Gerät zurücksetzen")
+        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        assertTrue(player.screen(), !player.screen().contains("Code vergessen?"))
+        assertEquals("PENDING", store.authRequest(request).get("status").asString)
+        // 25: the dashboard finds the waiting request when it shows again.
         player.play(listOf("tab:Einstellungen", "tab:Übersicht", "type:PIN=135790", "tap:Weiter", "wait:2000"))
         assertEquals("APPROVED", store.authRequest(request).get("status").asString)
         player.shows("Die Anmeldung wurde freigegeben.")
@@ -55,6 +72,15 @@ class AccountJobsTest : LoggedInJobs() {
         // cancelled: the job is dropped, back on the address; saved again, the new approval's
         // success shows (the cancel's result is not handed to the second save).
         player.play(listOf("tap:Abbrechen", "wait:1000"))
+        player.shows("Adresse bearbeiten")
+        player.play(listOf("tap:Speichern", "tap:Max Mustermann", "tap:Speichern", "wait:2000"))
+        player.shows("Anmeldung bestätigen")
+        // 24: the approval's own "PIN vergessen?" (LOGIN FORGOT_2FA_PIN) offers to reset the device;
+        // "Abbrechen" keeps it and drops the job, back on the address.
+        player.play(listOf("tap:PIN vergessen?", "wait:1000"))
+        player.shows("Code vergessen?", "Gerät zurücksetzen")
+        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        assertTrue(player.screen(), !player.screen().contains("Code vergessen?"))
         player.shows("Adresse bearbeiten")
         player.play(listOf("tap:Speichern", "tap:Max Mustermann", "tap:Speichern", "wait:2000"))
         player.shows("Anmeldung bestätigen")
