@@ -55,6 +55,7 @@ object AppStart {
         TestFirebase.initialize()
         DevicePlayServices.install()
         DeviceCamera.install()
+        DeviceLog.install()
         TestWorkManager.initialize()
         // A device has an ANDROID_ID (the sign-in SDK's device id); Robolectric's has none until given.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,

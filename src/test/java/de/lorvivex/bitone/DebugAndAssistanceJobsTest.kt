@@ -9,12 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 97 (the debug menu from the drawer of a build that is not a release) and job 72 (help
- * topics from the drawer, a topic's detail pages), as a logged-out user reaches them.
+ * Job 97 (the debug menu from the drawer of a build that is not a release: its request log with
+ * an entry's details and export, its logcat screen, the onboarding and help resets, its deep link)
+ * and job 72 (help topics from the drawer, a topic's detail pages), as a logged-out user reaches them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -36,6 +38,20 @@ class DebugAndAssistanceJobsTest : LoggedInJobs() {
         val log = koin<DebugRequestLogInterceptor>().log.value.map { "${it.method} ${it.path} ${it.responseCode}" }
         assertTrue(log.toString(), "GET /v1/kernstatus 200" in log)
 
+        // the logcat screen shows the device's log (`logcat -d`), the app's own lines among it
+        player.play(listOf("tap:Logcat anzeigen"))
+        player.showsWithin(5000, "Switch to Fragment: de.lorvivex.bitone.debug.ui.DebugFragment")
+        // the request log lists the requests sent; an entry shows its headers and body, and its
+        // export hands a text file to the share sheet
+        player.play(listOf("back", "tap:Anfrageprotokoll anzeigen"))
+        player.showsWithin(5000, "/v1/kernstatus", "Statuscode: 200")
+        player.play(listOf("tap:/v1/kernstatus", "tap:Eintrag exportieren"))
+        player.shows("Anfrage-Header", "Antwort-Body", "ONLINE")
+        assertTrue(printed.toString(), printed.any { it.contains("android.intent.action.SEND") })
+        val export = RuntimeEnvironment.getApplication().cacheDir.listFiles()!!.single { it.name.startsWith("requestLog-") }
+        assertTrue(export.readText(), export.readText().startsWith("GET /v1/kernstatus\nStatus Code: 200"))
+        player.play(listOf("back", "back"))
+
         player.play(listOf("tap:Onboarding zurücksetzen"))
         assertTrue(printed.toString(), printed.any { it.trim() == "toast: Zurückgesetzt" })
         assertEquals(false, preferences.read("onboardingSuccessful", false))
@@ -51,5 +67,11 @@ class DebugAndAssistanceJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Fertig"))
         player.shows("Lob und Kritik")
         assertEquals(true, preferences.read("assistance_details_dashboard", false))
+        // the debug menu's "Neue-Funktionen-Daten zurücksetzen" shows them again; its deep link
+        // hands the identification's callback to the identification app
+        player.play(listOf("drawer:Debug", "tap:Neue-Funktionen-Daten zurücksetzen", "wait:1000", "tap:BitIAM-Deeplink öffnen"))
+        assertEquals(false, preferences.read("assistance_details_dashboard", true))
+        assertTrue(printed.toString(), printed.any { "act=de.lorvivex.bitone.IAM_IDENTIFICATION" in it &&
+            "callbackDeeplink=app://callback.example/test_callback" in it })
     }
 }
