@@ -11,8 +11,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The consent jobs from the drawer, logged in by login.steps: the advertising consent per channel
- * (65) and objections to advertising (66; the Robinson list carries only the personal channel);
- * the service and data consents (67), the mailbox's given through its set-up and revoked.
+ * (65) and objections to advertising (66; the Robinson list carries only the personal channel; an
+ * objection withdrawn again); the service and data consents (67), the mailbox's given through its
+ * set-up and revoked (once cancelled).
  * The stand-in keeps each change.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,9 @@ class ConsentJobsTest : LoggedInJobs() {
         assertEquals(dissent("Robinson").toString(), listOf(true, false, false),
             listOf("persoenlich", "brief", "email").map { dissent("Robinson")[it].asBoolean })
         assertTrue(dissent("MARKTFORSCHUNG").toString(), !dissent("MARKTFORSCHUNG")["persoenlich"].asBoolean)
+        // an objection withdrawn again clears its channels
+        player.play(listOf("tap:Werbung", "wait:500"))
+        assertTrue(dissent("WERBUNG").toString(), listOf("brief", "email", "telefon", "mobil", "persoenlich").none { dissent("WERBUNG")[it].asBoolean })
         player.play(listOf("tap:Info"))
         player.shows("Hinweis zu Widersprüchen")
         player.play(listOf("tap:OK"))
@@ -67,6 +71,12 @@ class ConsentJobsTest : LoggedInJobs() {
         player.play(listOf("type:E-Mail-Adresse=erika@example.org", "type:E-Mail-Adresse wiederholen=erika@example.org",
             "tap:Es gelten unsere", "tap:Speichern", "wait:2000"))
         assertEquals("ZUGESTIMMT", consent("ONLINE_POST"))
+        player.play(listOf("tap:Elektronisches Postfach", "wait:1000"))
+        player.shows("Einwilligung widerrufen?")
+        // "Abbrechen" keeps the consent and the address
+        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        assertEquals("ZUGESTIMMT", consent("ONLINE_POST"))
+        assertTrue(backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
         player.play(listOf("tap:Elektronisches Postfach", "wait:1000"))
         player.shows("Einwilligung widerrufen?")
         player.play(listOf("tap:Widerrufen", "wait:1000"))
