@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The sign-in jobs from the start, on the backend and sign-in stand-ins: start the login from the
  * welcome screen (14), log in on the sign-in page, activate the device with KVNR and activation
- * code (22; a wrong code shows its error) or by the letter's QR code (21), log in with the passcode (19; a wrong passcode shows
+ * code (22; a wrong code shows its error) or by the letter's QR code (21; another QR code is refused), log in with the passcode (19; a wrong passcode shows
  * the SDK's message) and log out (29); a cancelled PIN, and a forgotten one, which resets the device (24).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,10 @@ class LoginJobsTest : LoggedInJobs() {
         player.shows("Aktivierung fehlgeschlagen")
         // 21: the letter's QR code, seen by the back camera, registers the device for the user; its
         // certificates are issued, the PIN is asked.
-        player.play(listOf("tap:Zurück", "tap:QR-Code scannen",
+        // 21: a QR code that is no activation letter's is refused the same way ("Zurück": the KVNR again).
+        player.play(listOf("tap:Zurück", "tap:QR-Code scannen", "camera:src/test/resources/codes/qr-other.png", "wait:1500"))
+        player.shows("Aktivierung fehlgeschlagen")
+        player.play(listOf("tap:Zurück", "type:Letzte vier Zeichen=6789", "tap:QR-Code scannen",
             "camera:src/test/resources/codes/activation-letter.png", "wait:10000"))
         player.shows("PIN festlegen")
         val user = AppStart.signIn.store().describeUser("A123456789").toString()
