@@ -107,7 +107,7 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         // 118: insure the baby (the page's own button opens the insurer's link); then the baby phase ended.
         player.play(listOf("tap:Kind versichern", "wait:1500"))
         player.shows("Familienversicherung", "Dafür brauchen wir die Geburtsurkunde.")
-        player.play(listOf("tap:@616,2002", "wait:1000"))
+        player.play(listOf("tap:Kind versichern", "wait:1000"))
         assertEquals(3, links())
         player.play(listOf("back", "wait:1500", "tap:@1083,793", "tap:Babyzeit beenden", "wait:1000", "tap:Ich brauche keine Hilfe mehr",
             "tap:Weiter", "wait:1500"))
@@ -150,6 +150,12 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.shows("Errechneter Entbindungstermin", lastPeriod.plusDays(280).format(shown))
         player.play(listOf("tap:Termin übernehmen", "wait:1500", "type:Name des Kindes=Ida", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500"))
         assertEquals(lastPeriod.plusDays(280).format(shown), store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].asString)
+        // 118: ended with no reason given (no overlay); leaving the page with a reason chosen asks first.
+        player.play(listOf("tap:@1083,805", "tap:Schwangerschaft beenden", "wait:1000", "tap:Keine Angabe", "back", "wait:1000"))
+        player.shows("Änderungen verwerfen?")
+        player.play(listOf("tap:Abbrechen", "wait:500", "tap:Weiter", "wait:2000"))
+        player.shows("Schwangerschaft eintragen")
+        assertTrue(store.get("1000001", "schwangerschaft")["geplanterEntbindungstermin"].isJsonNull)
         player.play(reset)
         // 117: pregnant, due date unknown, calculated from the cycle; a cycle of 60 days is refused.
         player.shows("Wobei dürfen wir Sie unterstützen?")

@@ -63,7 +63,7 @@ internal class AssetIllustrationProvider(
                         }
                     }
                     val inStream = appAssetManager.open(
-                        assetFile.absolutePath.trimStart(*charArrayOf())
+                        assetFile.path.trimStart(*charArrayOf())
                     )
                     with(localFile) {
                         safeDelete()
@@ -85,7 +85,7 @@ internal class AssetIllustrationProvider(
 
         // Cache default illustration
         val inStream = appAssetManager.open(
-            assetFile.absolutePath.trimStart(*charArrayOf())
+            assetFile.path.trimStart(*charArrayOf())
         )
         with(localFile) {
             safeDelete()

@@ -137,8 +137,7 @@ internal fun GettingPregnantContent(
             )
             IconButton(onClick = remember(onInfoIconClicked) {
                 { onInfoIconClicked() }
-            }) {
-            }
+            }) { InfoIconComposable() }
         }
     }
 }
