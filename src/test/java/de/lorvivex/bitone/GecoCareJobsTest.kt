@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import android.Manifest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -17,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * login.steps: her preventive-care plan (109), a screening's details and settings (110),
  * appointments added, deleted and checked once past (111), her electronic sick notes (116) and a
  * screening's link (7), each after the module's onboarding and security notice; the health data
- * consent comes first.
+ * consent comes first; the reminders' notifications (110, 111).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -110,5 +112,48 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.shows("Änderungen verwerfen?")
         player.play(listOf("tap:Verwerfen", "wait:1000"))
         player.shows("Rhythmus Alle 3 Jahre", "Termin hinzufügen")
+        // 111, 110: with notifications allowed (system settings), a new appointment's reminder (breast screening) and the bowel screening's come
+        // when the clock reaches them (eight weeks on, then eight years); each notification opens its screening by its link.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        player.play(listOf("link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-BRUST", "wait:1500", "tap:Termin hinzufügen",
+            "wait:1000", "tap:Datum", "tap:Switch to text input mode", "type:Date=02/10/2027", "tap:OK", "tap:@1066,1410"))
+        player.shows("30 Minuten vorher")
+        player.play(listOf("tap:Speichern", "wait:1500", "tap:OK", "wait:1500", "tab:Übersicht", "wait:1000", "time:5000000000"))
+        player.notifiedWithin(20_000, "Terminerinnerung: Brustkrebs-Früherkennung")
+        player.showsWithin(10_000, "Brustkrebs-Früherkennung", "Bevorstehende Termine", "10.02.2027")
+        player.play(listOf("time:252460800000"))
+        player.notifiedWithin(20_000, "Vorsorgeerinnerung: Darmkrebs-Früherkennung")
+        player.showsWithin(10_000, "Darmkrebsfrüherkennung", "Ab 50 Jahren")
+    }
+
+    /** Waits up to [ms] for the notification titled [title] to be posted, then taps it. */
+    private fun StepPlayer.notifiedWithin(ms: Long, title: String) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end && printed.none { it.trim().startsWith("notification: $title /") }) play(listOf("wait:250"))
+        play(listOf("notification:$title"))
+    }
+}
+
+/** 109, 112, 116 once in demo mode: an app start of its own (one start a class). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GecoCareDemoJobsTest : LoggedInJobs() {
+
+    @Test
+    fun careModulesInDemoMode() {
+        // 109, 112, 116 in demo mode (GeCo's mock data): the plan, the vaccinations (the mock's places of a postcode lie in
+        // several federal states: the user picks one) and a sick note's details.
+        val player = started()
+        player.play(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "wait:1000") + module("Gesundheitsdaten") +
+            module("Vorsorge"))
+        player.shows("Mein Vorsorgeplan", "Krebsfrüherkennung (Frauen)", "Vergangene Termine prüfen")
+        player.play(module("Impfungen") + listOf("tap:Wohnort eintragen", "back", "wait:500", "type:Postleitzahl=04639",
+            "tap:Speichern", "wait:1500"))
+        player.shows("Bundesland auswählen", "Sachsen", "Thüringen")
+        player.play(listOf("tap:Sachsen", "tap:Übernehmen", "wait:1500", "tap:OK", "wait:2000"))
+        player.shows("04639 Sachsen", "Meine Impfungen", "Impfung fällig")
+        player.play(module("eAU") + listOf("tap:Beginn unbekannt 12.12.2020", "wait:2000"))
+        player.shows("So funktioniert die eAU", "Bakterielle Meningitis, andernorts nicht klassifiziert", "Festgestellt am")
     }
 }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import android.Manifest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -20,7 +22,7 @@ import java.time.format.DateTimeFormatter
  * and the module's onboarding and security notice: her place of residence and the recommendations
  * computed for it (112), a vaccination's details with its past doses, one edited and one deleted (113), a dose recorded (114)
  * and the booster's reminder (113), a trip with its details and letter, edited and deleted (115), a dose recorded by vaccine
- * (114), a trip's return date asked for (115), and the toolbar's back on a screen opened by a link.
+ * (114), a trip's return date asked for (115), the toolbar's back on a screen opened by a link, and all past doses (113).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -89,10 +91,15 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         player.play(listOf("tap:@1076,2324", "wait:500", "tap:Löschen", "wait:1500"))
         player.shows("Keine Reisen angelegt")
         assertEquals(0, backend.store().gecoImpf.reisen("1000001").size())
-        // 114: a dose recorded by its vaccine (found by part of its name), with the diseases it protects against.
+        // 114: a dose recorded by its vaccine (found by part of its name), with the diseases it protects against, on a day
+        // of its own (the same vaccine on a day that already holds one counts as a duplicate and is not sent).
         player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Impfung eintragen", "wait:1500", "tap:Impfstoff",
-            "type:Impfstoff suchen=Boo", "wait:1500", "tap:Boostrix", "wait:1500", "type:Chargennummer=AB123", "tap:Speichern", "wait:1500"))
+            "type:Impfstoff suchen=Boo", "wait:1500", "tap:Boostrix", "wait:1500", "tap:Impfdatum", "tap:Switch to text input mode",
+            "type:Date=12/01/2026", "tap:OK", "type:Chargennummer=AB123", "tap:Speichern", "wait:1500"))
         player.shows("Ihre Angaben wurden gespeichert.", "Diphtherie", "Keuchhusten")
+        val byVaccine = backend.store().gecoImpf.list("1000001", listOf("K-PER")).map { it.asJsonObject }.single { it["impfdatum"].asString == "01.12.2026" }
+        assertEquals("I-TDAP" to "AB123", byVaccine["impfstoffId"].asString to byVaccine["charge"].asString)
+        assertEquals(listOf("K-TET", "K-DIP", "K-PER"), byVaccine["krankheitenIds"].asJsonArray.map { it.asString })
         // 114: OK leads back to the overview, past the search.
         player.play(listOf("tap:OK", "wait:2000"))
         player.shows("Ihr Impfschutz im Überblick", "Keine Reisen angelegt")
@@ -111,5 +118,24 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         player.shows("Änderungen verwerfen?")
         player.play(listOf("tap:Verwerfen", "wait:1000"))
         player.shows("Impfschutz vorhanden", "Fälligkeit")
+        // 113: a sixth dose (Td-pur today): the details show five, "Weitere Termine" all of them; one tapped there is edited.
+        player.play(listOf("tap:Impfung eintragen", "wait:1500", "tap:Impfstoff", "wait:1000", "tap:Td-pur", "tap:Übernehmen", "wait:1000",
+            "tap:Speichern", "wait:1500", "tap:OK", "wait:2000", "tap:Weitere Termine", "wait:1500"))
+        player.shows("Vergangene Impfungen", "01.12.2026", "10.04.2014", "02.05.1985", "01.03.1985")
+        player.play(listOf("tap:01.03.1985", "wait:1500", "type:Chargennummer=OLD1", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500"))
+        player.shows("Vergangene Impfungen", "02.05.1985", "01.03.1985")
+        assertEquals("OLD1", backend.store().gecoImpf.list("1000001", listOf("K-TET")).map { it.asJsonObject }
+            .single { it["impfdatum"].asString == "01.03.1985" }["charge"].asString)
+        // 113: with notifications allowed (system settings), the booster's reminder comes when the clock reaches it (ten years
+        // on); its notification opens the vaccination by its link.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        player.play(listOf("tab:Übersicht", "wait:1000", "time:315576000000"))
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end && printed.none { it.trim().startsWith("notification: Impferinnerung") }) {
+            player.play(listOf("wait:250"))
+        }
+        player.play(listOf("notification:" + printed.first { it.trim().startsWith("notification: Impferinnerung") }
+            .trim().removePrefix("notification: ").substringBefore(" / ")))
+        player.showsWithin(10_000, "Tetanus", "Fälligkeit", "Vergangene Impfungen")
     }
 }
