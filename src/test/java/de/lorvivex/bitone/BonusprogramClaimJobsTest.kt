@@ -15,7 +15,9 @@ import java.io.File
  * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85),
  * and a course proven by its extra register and the provider's data, signed by the user (81, 87);
  * then a family member without bank data adds an account for the payout (84), adds to a group of repeated measures (78)
- * and proves a screening by the practice (82).
+ * and proves a screening by the practice (82); after a claim the participation can't be ended (77) and a reward above
+ * the credit left is refused (83); an account removed meanwhile is offered to be added again (84); a member with no
+ * program sees the empty overview (75).
  * The stand-in (BonusStore) computes the measures' status and the points paid out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +74,13 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Prämie anfordern", "wait:3000"))
         player.shows("Prämie angefordert", "Ihre Prämie wurde angefordert.")
         assertEquals(300, detail().get("punkteBonusAusgezahltInPeriode").asInt)
+        // 77 after a claim: the bonus type is fixed and the participation can't be ended (an info, no confirmation).
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Teilnahme beenden", "wait:1000"))
+        player.shows("Die Bonusart kann nicht geändert werden.", "Ihre Teilnahme kann derzeit nicht beendet werden.")
+        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        assertEquals(1, backend.store().bonus.list("1000001", false)[0].asJsonObject.getAsJsonArray("teilnahmen").size())
         // 81: a course proven by its extra register (a count above its maximum is refused) and the provider's data, then reviewed.
-        player.play(listOf("tap:Fertig", "wait:2000", "tap:Maßnahme einreichen", "wait:2000", "tap:Rückenkurs", "wait:2000",
+        player.play(listOf("tap:Maßnahme einreichen", "wait:2000", "tap:Rückenkurs", "wait:2000",
             "type:Besuchte Kurstermine=20"))
         player.shows("Besuchte Kurstermine (optional)", "Name des Kurses (optional)", "Der Wert darf höchstens 12 sein.")
         player.play(listOf("type:Besuchte Kurstermine=8", "type:Name des Kurses=Rücken fit", "tap:Weiter", "wait:2000",
@@ -119,10 +126,26 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Maßnahme einreichen", "wait:3000"))
         player.shows("Ihre Maßnahme wurde eingereicht.")
         assertEquals(listOf("Eingereicht"), statusOf("Hautkrebs-Screening"))
-        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Prämie", "wait:2000", "tap:Geldprämie 30", "wait:2000"))
+        // 84: the account removed meanwhile (at the stand-in, as by another device): the account list offers to add one.
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Prämie", "wait:2000"))
+        val account = Regex("\"bankdatenOid\":\"(\\d+)\"").find(backend.store().myData.listBanks("1000002").toString())!!.groupValues[1]
+        backend.store().myData.deleteBank("1000002", account)
+        player.play(listOf("tap:Geldprämie 30", "wait:2000"))
+        player.shows("Keine Bankverbindung", "Es ist keine gültige Bankverbindung hinterlegt. Möchten Sie eine hinzufügen?", "Hinzufügen")
+        player.play(listOf("tap:Cancel", "wait:1000", "back", "wait:1000", "tap:Geldprämie 30", "wait:2000", "tap:Hinzufügen", "wait:2000",
+            "type:IBAN=DE39500105175407324924", "tap:Speichern", "wait:2000", "tap:Fertig", "wait:2000", "tap:Geldprämie 30", "wait:2000"))
         player.shows("Bankverbindung", "Max Mustermann", "IBAN endet auf 4924")
         player.play(listOf("tap:IBAN endet auf 4924", "wait:2000", "tap:Prämie anfordern", "wait:3000"))
         player.shows("Ihre Prämie wurde angefordert.")
         assertEquals(300, max().get("punkteBonusAusgezahltInPeriode").asInt)
+        // 83: a reward above the credit left (15 €) is not bookable.
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Prämie", "wait:2000", "tap:Geldprämie 30", "wait:1000"))
+        player.shows("Prämie nicht verfügbar", "Diese Prämie ist derzeit nicht verfügbar.")
+        // 75: a family member with no program joined or offered (Lena) sees the empty state, which leads back to the dashboard.
+        player.play(listOf("back", "wait:2000", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Lena Mustermann", "wait:2000",
+            "tap:Bonusprogramm", "wait:2000"))
+        player.shows("Kein Bonusprogramm gefunden", "Derzeit ist kein Bonusprogramm verfügbar.")
+        player.play(listOf("tap:Zurück zur Übersicht", "wait:2000"))
+        player.shows("Willkommen", "Meine Services")
     }
 }

@@ -17,7 +17,8 @@ import java.io.File
  * The bonus program from the start, logged in as the seeded user by login.steps: the programs
  * offered and joined (75), joining one (76), a program's progress and cancelling it (77), the
  * measures, cancelling a submitted one (78) and a self-declared one submitted (80), the bonus type
- * changed to a refund (77), refunds against invoices (86; a receipt discarded on leaving), one signed by the user and claimed (87).
+ * changed to a refund (77), refunds against invoices (86; a receipt discarded on leaving), one signed by the user and claimed (87;
+ * the signature cancelled and wiped first).
  * The stand-in (BonusStore) keeps what the app changed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +50,10 @@ class BonusprogramJobsTest : LoggedInJobs() {
         player.shows("Bonusprogramm Familie 2026", "Eingereichte Maßnahmen", "Bonuszeitraum", "Verfügbares Guthaben: Prämie", "Teilnahme beenden")
         player.play(listOf("tap:Teilnahme beenden", "wait:1000"))
         player.shows("Möchten Sie Ihre Teilnahme am Bonusprogramm wirklich beenden?")
-        player.play(listOf("tap:Beenden", "wait:2000"))
+        // "Abbrechen" keeps the participation; asked again, "Beenden" cancels it.
+        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        assertEquals(listOf("Bonusprogramm Erwachsene", "Bonusprogramm Familie"), joined())
+        player.play(listOf("tap:Teilnahme beenden", "wait:1000", "tap:Beenden", "wait:2000"))
         player.shows("Teilnahme beendet")
         assertEquals(listOf("Bonusprogramm Erwachsene"), joined())
         // 78: the adults' program's measures; the submitted club membership is cancelled.
@@ -96,6 +100,15 @@ class BonusprogramJobsTest : LoggedInJobs() {
         assertFalse(enabled(R.id.btPraemienSummaryRequestPraemie)) // not signed yet
         player.play(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "wait:2000"))
         player.shows("Bitte mit dem Finger unterschreiben")
+        // "Abbrechen" leaves it unsigned; the bin (top right) wipes a drawing, so "Weiter" does nothing until one is drawn again.
+        player.play(listOf("draw:@300,900,500,1200,700,1000,900,1300", "wait:1000", "tap:Abbrechen", "wait:2000"))
+        player.shows("Tippen Sie hier, um zu unterschreiben.")
+        assertFalse(enabled(R.id.btPraemienSummaryRequestPraemie))
+        player.play(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "wait:2000", "draw:@300,900,500,1200,700,1000,900,1300",
+            "wait:1000", "tap:@1112,290", "wait:1000"))
+        printed.clear()
+        player.play(listOf("tap:Weiter", "wait:1000"))
+        assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
         // The drawn signature comes back to the summary as its picture; the claim is sent with the invoice and the signature.
         player.play(listOf("draw:@300,900,500,1200,700,1000,900,1300", "wait:1000", "tap:Weiter", "wait:2000"))
         player.shows("17,50", "Zuschuss Gesundheitskurs", "Unterschrift")
