@@ -1,6 +1,7 @@
 package de.lorvivex.bitone
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import java.io.File
 
 /**
  * The bonus program from the start, logged in as the seeded user by login.steps: a measure
- * submitted with two picked pages and a comment (79), one whose proof the user chooses first (82),
+ * submitted with two picked pages (one deleted and picked again) and a comment (79), one whose proof the user chooses first (82),
  * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85),
  * and a course proven by its extra register and the provider's data, signed by the user (81, 87);
  * then a family member without bank data adds an account for the payout (84), adds to a group of repeated measures (78)
@@ -48,6 +49,13 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000",
             "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000", "type:Label=Kontrolle im März"))
         player.shows("Dokument 1", "Dokument 2", "17/1500")
+        // A page's bin (right of "Dokument 2") asks first: "Abbrechen" keeps it, "Löschen" removes it; it is then picked again.
+        player.play(listOf("tap:@1076,1879", "wait:1000"))
+        player.shows("Seite löschen?", "Die Seite wird aus Ihren Dokumenten entfernt.")
+        player.play(listOf("tap:Abbrechen", "wait:1000", "tap:@1076,1879", "wait:1000", "tap:Löschen", "wait:1000"))
+        assertFalse(player.screen(), player.screen().contains("Dokument 2"))
+        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000"))
+        player.shows("Dokument 1", "Dokument 2")
         player.play(listOf("tap:Maßnahme einreichen", "wait:3000"))
         player.shows("Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Zahnvorsorge"])
@@ -115,7 +123,10 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
             .filter { it.asJsonObject.get("name").asString == name }.map { it.asJsonObject.get("status").asString } }
         player.play(listOf("tap:Fertig", "wait:2000", "tap:Maßnahme einreichen", "wait:2000", "tap:Zahnreinigung", "wait:2000"))
         player.shows("Zahnreinigung", "Durchgeführt am 02.03.2026", "Weitere Maßnahme hinzufügen")
-        player.play(listOf("tap:Weitere Maßnahme hinzufügen", "wait:2000", "tap:Einreichen", "wait:2000"))
+        // Leaving the submission asks first ("Weiter bearbeiten" stays).
+        player.play(listOf("tap:Weitere Maßnahme hinzufügen", "wait:2000", "back", "wait:1000"))
+        player.shows("Einreichen abbrechen?", "Ihre Angaben gehen dabei verloren.")
+        player.play(listOf("tap:Weiter bearbeiten", "wait:1000", "tap:Einreichen", "wait:2000"))
         player.shows("Ihre Maßnahme wurde eingereicht.")
         assertEquals(listOf("Nachgewiesen", "Nachgewiesen"), statusOf("Zahnreinigung"))
         // 82: Max proves the screening by the practice's data instead of a document (submitted, not yet proven).
