@@ -1,6 +1,7 @@
 package de.lorvivex.bitone
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,11 +12,13 @@ import java.io.File
 
 /**
  * The bonus program from the start, logged in as the seeded user by login.steps: a measure
- * submitted with two picked pages and a comment (79), one whose proof the user chooses first (82),
+ * submitted with two picked pages (one deleted and picked again) and a comment (79), one whose proof the user chooses first (82),
  * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85),
  * and a course proven by its extra register and the provider's data, signed by the user (81, 87);
  * then a family member without bank data adds an account for the payout (84), adds to a group of repeated measures (78)
- * and proves a screening by the practice (82).
+ * and proves a screening by the practice (82); after a claim the participation can't be ended (77) and a reward above
+ * the credit left is refused (83); an account removed meanwhile is offered to be added again (84); a member with no
+ * program sees the empty overview (75).
  * The stand-in (BonusStore) computes the measures' status and the points paid out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,13 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000",
             "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000", "type:Label=Kontrolle im März"))
         player.shows("Dokument 1", "Dokument 2", "17/1500")
+        // A page's bin (right of "Dokument 2") asks first: "Abbrechen" keeps it, "Löschen" removes it; it is then picked again.
+        player.play(listOf("tap:@1076,1879", "wait:1000"))
+        player.shows("Seite löschen?", "Die Seite wird aus Ihren Dokumenten entfernt.")
+        player.play(listOf("tap:Abbrechen", "wait:1000", "tap:@1076,1879", "wait:1000", "tap:Löschen", "wait:1000"))
+        assertFalse(player.screen(), player.screen().contains("Dokument 2"))
+        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000"))
+        player.shows("Dokument 1", "Dokument 2")
         player.play(listOf("tap:Maßnahme einreichen", "wait:3000"))
         player.shows("Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Zahnvorsorge"])
@@ -72,8 +82,13 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Prämie anfordern", "wait:3000"))
         player.shows("Prämie angefordert", "Ihre Prämie wurde angefordert.")
         assertEquals(300, detail().get("punkteBonusAusgezahltInPeriode").asInt)
+        // 77 after a claim: the bonus type is fixed and the participation can't be ended (an info, no confirmation).
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Teilnahme beenden", "wait:1000"))
+        player.shows("Die Bonusart kann nicht geändert werden.", "Ihre Teilnahme kann derzeit nicht beendet werden.")
+        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        assertEquals(1, backend.store().bonus.list("1000001", false)[0].asJsonObject.getAsJsonArray("teilnahmen").size())
         // 81: a course proven by its extra register (a count above its maximum is refused) and the provider's data, then reviewed.
-        player.play(listOf("tap:Fertig", "wait:2000", "tap:Maßnahme einreichen", "wait:2000", "tap:Rückenkurs", "wait:2000",
+        player.play(listOf("tap:Maßnahme einreichen", "wait:2000", "tap:Rückenkurs", "wait:2000",
             "type:Besuchte Kurstermine=20"))
         player.shows("Besuchte Kurstermine (optional)", "Name des Kurses (optional)", "Der Wert darf höchstens 12 sein.")
         player.play(listOf("type:Besuchte Kurstermine=8", "type:Name des Kurses=Rücken fit", "tap:Weiter", "wait:2000",
@@ -108,7 +123,10 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
             .filter { it.asJsonObject.get("name").asString == name }.map { it.asJsonObject.get("status").asString } }
         player.play(listOf("tap:Fertig", "wait:2000", "tap:Maßnahme einreichen", "wait:2000", "tap:Zahnreinigung", "wait:2000"))
         player.shows("Zahnreinigung", "Durchgeführt am 02.03.2026", "Weitere Maßnahme hinzufügen")
-        player.play(listOf("tap:Weitere Maßnahme hinzufügen", "wait:2000", "tap:Einreichen", "wait:2000"))
+        // Leaving the submission asks first ("Weiter bearbeiten" stays).
+        player.play(listOf("tap:Weitere Maßnahme hinzufügen", "wait:2000", "back", "wait:1000"))
+        player.shows("Einreichen abbrechen?", "Ihre Angaben gehen dabei verloren.")
+        player.play(listOf("tap:Weiter bearbeiten", "wait:1000", "tap:Einreichen", "wait:2000"))
         player.shows("Ihre Maßnahme wurde eingereicht.")
         assertEquals(listOf("Nachgewiesen", "Nachgewiesen"), statusOf("Zahnreinigung"))
         // 82: Max proves the screening by the practice's data instead of a document (submitted, not yet proven).
@@ -119,10 +137,26 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Maßnahme einreichen", "wait:3000"))
         player.shows("Ihre Maßnahme wurde eingereicht.")
         assertEquals(listOf("Eingereicht"), statusOf("Hautkrebs-Screening"))
-        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Prämie", "wait:2000", "tap:Geldprämie 30", "wait:2000"))
+        // 84: the account removed meanwhile (at the stand-in, as by another device): the account list offers to add one.
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Prämie", "wait:2000"))
+        val account = Regex("\"bankdatenOid\":\"(\\d+)\"").find(backend.store().myData.listBanks("1000002").toString())!!.groupValues[1]
+        backend.store().myData.deleteBank("1000002", account)
+        player.play(listOf("tap:Geldprämie 30", "wait:2000"))
+        player.shows("Keine Bankverbindung", "Es ist keine gültige Bankverbindung hinterlegt. Möchten Sie eine hinzufügen?", "Hinzufügen")
+        player.play(listOf("tap:Cancel", "wait:1000", "back", "wait:1000", "tap:Geldprämie 30", "wait:2000", "tap:Hinzufügen", "wait:2000",
+            "type:IBAN=DE39500105175407324924", "tap:Speichern", "wait:2000", "tap:Fertig", "wait:2000", "tap:Geldprämie 30", "wait:2000"))
         player.shows("Bankverbindung", "Max Mustermann", "IBAN endet auf 4924")
         player.play(listOf("tap:IBAN endet auf 4924", "wait:2000", "tap:Prämie anfordern", "wait:3000"))
         player.shows("Ihre Prämie wurde angefordert.")
         assertEquals(300, max().get("punkteBonusAusgezahltInPeriode").asInt)
+        // 83: a reward above the credit left (15 €) is not bookable.
+        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Prämie", "wait:2000", "tap:Geldprämie 30", "wait:1000"))
+        player.shows("Prämie nicht verfügbar", "Diese Prämie ist derzeit nicht verfügbar.")
+        // 75: a family member with no program joined or offered (Lena) sees the empty state, which leads back to the dashboard.
+        player.play(listOf("back", "wait:2000", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Lena Mustermann", "wait:2000",
+            "tap:Bonusprogramm", "wait:2000"))
+        player.shows("Kein Bonusprogramm gefunden", "Derzeit ist kein Bonusprogramm verfügbar.")
+        player.play(listOf("tap:Zurück zur Übersicht", "wait:2000"))
+        player.shows("Willkommen", "Meine Services")
     }
 }
