@@ -41,8 +41,15 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Weiter", "wait:500", "tap:Dokument hinzufügen"))
         player.shows("Dokument fotografieren", "Datei auswählen")
         player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500",
-            "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:500",
-            "type:Kommentar (optional)=Bitte erstatten Sie die Rechnung.", "tap:Senden", "wait:2000"))
+            "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:500", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500"))
+        // up to five pages: the page list with a delete icon each; the second page deleted
+        player.shows("Dokument 1", "Dokument 2", "Dokument 3")
+        player.play(listOf("tap:@1102,1368"))
+        player.shows("Seite löschen?")
+        player.play(listOf("tap:Löschen", "wait:500"))
+        player.shows("Dokument 1", "Dokument 2")
+        assertTrue(player.screen(), "Dokument 3" !in player.screen())
+        player.play(listOf("type:Kommentar (optional)=Bitte erstatten Sie die Rechnung.", "tap:Senden", "wait:2000"))
         player.shows("Vielen Dank!", "Ihre Dokumente sind bei uns eingegangen.")
         val sent = backend.store().documents.list("1000001").toString()
         assertTrue(sent, "\"antragTyp\":\"bitGoMRechnung\"" in sent && "Bitte erstatten Sie die Rechnung." in sent)

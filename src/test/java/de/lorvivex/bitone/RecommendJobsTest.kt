@@ -28,5 +28,10 @@ class RecommendJobsTest : LoggedInJobs() {
             "wait:500", "tap:Empfehlung teilen"))
         val share = printed.last { "started outside the app" in it }
         assertTrue(share, "act=android.intent.action.CHOOSER" in share && "act=android.intent.action.SEND typ=text/plain" in share)
+
+        // without a message "Empfehlung teilen" does nothing
+        printed.clear()
+        player.play(listOf("type:Komm zu meiner Kasse!=", "wait:300", "tap:Empfehlung teilen"))
+        assertTrue(printed.toString(), printed.none { "started outside the app" in it })
     }
 }

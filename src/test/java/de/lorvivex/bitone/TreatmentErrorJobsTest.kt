@@ -70,9 +70,10 @@ class TreatmentErrorJobsTest : LoggedInJobs() {
             .map { it.asJsonObject }.first { it.get("antragTyp").asString == "bitGoMBehFehler" }
         assertEquals(request.toString(), 1, request.getAsJsonArray("files").size())
 
-        // Job 61: a callback on a day, between two times
-        player.play(listOf("tap:OK", "back", "scroll:Rückruf bei Behandlungsfehler", "tap:Rückruf bei Behandlungsfehler",
-            "type:Tag des Rückrufs=22.12.2026", "type:Frühestens um (Uhrzeit)=10:00", "type:Spätestens um (Uhrzeit)=12:30",
+        // Job 61: a callback on a day, between two times ("Rückruf anfordern" waits for the reason)
+        player.play(listOf("tap:OK", "back", "scroll:Rückruf bei Behandlungsfehler", "tap:Rückruf bei Behandlungsfehler", "scroll:Rückruf anfordern"))
+        assertFalse(button(player, "Rückruf anfordern").isEnabled)
+        player.play(listOf("type:Tag des Rückrufs=22.12.2026", "type:Frühestens um (Uhrzeit)=10:00", "type:Spätestens um (Uhrzeit)=12:30",
             "type:Telefonnummer für den Rückruf=030 1234567", "type:Worum geht es?=Fragen zu meiner Behandlung",
             "scroll:Rückruf anfordern", "tap:Rückruf anfordern", "wait:1000"))
         player.shows("Vielen Dank!")

@@ -89,6 +89,8 @@ class DocumentUploadViewModel(
     init {
         launchCatching(::onErrorCallback) {
             loadInitialState()
+            // The page lists its documents (with their delete icons) when the file limit allows more than one.
+            FlagStateUpdater(this@DocumentUploadViewModel).update(getAttachmentLimit() > 1)
         }
         launchCatching(::onErrorCallback) {
             // Mirrors the number of cached documents in the bucket into documentCountState, which
@@ -104,7 +106,7 @@ class DocumentUploadViewModel(
         launchCatching(::onErrorCallback) {
             getListedDocumentItemsUseCase(
                 bucket,
-                annotationCounts,
+                ThumbnailSizeFlow(uiState).distinctUntilChanged(),
                 uiState.map { it.documentUploadConfig }.distinctUntilChanged(),
                 documentCountState
             ).collectLatest { items ->
