@@ -46,7 +46,7 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         player.shows("Dokument 1", "Dokument 2", "Dokument 3")
         player.play(listOf("tap:@1102,1368"))
         player.shows("Seite löschen?")
-        player.play(listOf("tap:Löschen", "wait:500"))
+        player.play(listOf("tap:Abbrechen", "tap:@1102,1368", "tap:Löschen", "wait:500"))
         player.shows("Dokument 1", "Dokument 2")
         assertTrue(player.screen(), "Dokument 3" !in player.screen())
         player.play(listOf("type:Kommentar (optional)=Bitte erstatten Sie die Rechnung.", "tap:Senden", "wait:2000"))
@@ -64,8 +64,13 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         val notes = backend.store().documents.list("1000001").toString()
         assertTrue(notes, "\"antragTyp\":\"AU\"" in notes)
 
+        // back with a page asks; "Verwerfen" drops the page (the page offers "Datei auswählen" again)
+        player.play(listOf("tap:OK", "drawer:Krankmeldung senden", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500", "back"))
+        player.shows("Ihre Dokumente gehen dabei verloren.", "Weiter bearbeiten")
+        player.play(listOf("tap:Verwerfen", "wait:500"))
+
         // a file that is no picture or PDF can't be processed: its message shows
-        player.play(listOf("tap:OK", "drawer:Krankmeldung senden", "tap:Datei auswählen", "pick:$files/notiz.txt", "wait:500"))
+        player.play(listOf("drawer:Krankmeldung senden", "tap:Datei auswählen", "pick:$files/notiz.txt", "wait:500"))
         player.shows("Das Dokument konnte nicht verarbeitet werden. Bitte versuchen Sie es noch einmal.")
     }
 }
