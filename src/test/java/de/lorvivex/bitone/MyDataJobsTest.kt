@@ -192,8 +192,12 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         player.shows("Neue Gesundheitskarte", "Grund", "Senden")
         val send = AppStart.mainController.get().findViewById<View>(R.id.btHealthCardSend)!!
         assertFalse(send.isEnabled)
-        // 42: the picker's arrow lists the reasons of health_card_config.json; the request reaches the stand-in.
-        player.play(listOf("wait:1000", "tap:@1172,899"))
+        // 42: the picker lists the reasons of health_card_config.json; the request reaches the stand-in.
+        player.play(listOf("wait:1000"))
+        // The arrow at the picker's right end (its row moves down once the card's illustration has loaded).
+        val picker = AppStart.mainController.get().findViewById<View>(R.id.tlHealthCardDropdown)!!
+        val at = IntArray(2).also(picker::getLocationOnScreen)
+        player.play(listOf("tap:@1172,${at[1] + picker.height / 2}"))
         player.shows("Karte verloren", "Karte defekt", "Name geändert")
         player.play(listOf("tap:Karte defekt"))
         assertTrue(send.isEnabled)
