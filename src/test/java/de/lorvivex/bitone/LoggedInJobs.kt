@@ -32,7 +32,7 @@ abstract class LoggedInJobs {
     /** [out] takes the driver's report (texts, Intents started outside the app). */
     protected fun started(out: (String) -> Unit = ::println): StepPlayer {
         AppStart.launch()
-        return StepPlayer(AppStart.mainController) { out(it); printed += it }
+        return StepPlayer(AppStart.mainController, System.getProperty("steps.screenshots") == "true") { out(it); printed += it }
     }
 
     protected fun loggedIn(out: (String) -> Unit = ::println): StepPlayer {

@@ -62,10 +62,15 @@ import java.time.Duration
  * text on the screen and on its overlays, and a screenshot (target/steps/NN.png). A step that finds
  * nothing to act on fails the run with a message. Steps:
  * tap:TEXT, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
- * push:JSON, token:, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS,
+ * push:JSON, token:, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS, until:TEXT,
  * draw:@X1,Y1,X2,Y2[,…] (a finger drawn along the points of the screenshot).
  */
-class StepPlayer(main: ActivityController<out Activity>, private val out: (String) -> Unit = ::println) {
+class StepPlayer(
+    main: ActivityController<out Activity>,
+    /** A screenshot file after each step (the start command); tests write none unless `-Dsteps.screenshots=true`. */
+    private val screenshots: Boolean = true,
+    private val out: (String) -> Unit = ::println,
+) {
 
     /** An activity of the app that is running, and the request it answers (requestCode < 0: none). */
     private class Running(val controller: ActivityController<out Activity>, val request: Intent?, val requestCode: Int) {
@@ -124,6 +129,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             "pick" -> pick(File(arg), camera = false)
             "web" -> web(arg)
             "wait" -> waitFor(arg.toLong())
+            "until" -> until(arg)
             "draw" -> draw(arg.removePrefix("@").split(',').map { it.trim().toFloat() }.chunked(2))
             // time: the clock moves on (DeviceClock): WorkManager's work queued with a delay that ends by then runs
             "time" -> out("  work that came due: ${DeviceClock.pass(arg.toLong())}")
@@ -394,6 +400,15 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
         if (webView != null) connection.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().forEach { android.webkit.CookieManager.getInstance().setCookie(url, it) }
         val html = (if (code >= 400) connection.errorStream else connection.inputStream)?.use { String(it.readBytes()) }.orEmpty()
         return Page(if (code in 300..399) connection.getHeaderField("Location") else null, html, connection.contentType)
+    }
+
+    /** until:TEXT — time passes until TEXT is on the screen or an overlay (30 s at most). */
+    private fun until(text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (roots().none { root -> AppStart.texts(root).any { same(it, text) } }) {
+            if (System.currentTimeMillis() > end) throw StepFailed("'$text' did not come within 30 s${onScreen()}")
+            waitFor(100)
+        }
     }
 
     private fun waitFor(ms: Long) {
@@ -697,7 +712,10 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             out("  notification: ${n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} / ${n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
         }
         notificationsSeen = shadowOf(manager).allNotifications.size
-        out("  screenshot: ${screenshot(number, roots).absolutePath}")
+        // The screen is drawn after each step as a device draws it (Compose lays out a window's content when it draws);
+        // the PNG is written for the start command, and in tests with -Dsteps.screenshots=true.
+        val shot = screenshot(number, roots)
+        if (screenshots) out("  screenshot: ${shot.absolutePath}")
     }
 
     private fun fragments(list: List<Fragment>): List<String> = list.filter { it.isAdded && !it.isHidden }.map { fragment ->
@@ -725,6 +743,7 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             canvas.save(); canvas.translate(x, y); runCatching { root.draw(canvas) }; canvas.restore()
         }
         val file = File("target/steps/${"%02d".format(number)}.png")
+        if (!screenshots) return file
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
