@@ -78,7 +78,9 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Fertig", "tap:+49 030 1234567", "type:Rufnummer=7654321", "tap:Speichern"))
         player.shows("+49 030 7654321")
         assertTrue(contacts().let { it.contains("7654321") && !it.contains("1234567") })
-        player.play(listOf("tap:Fertig", "tap:+49 030 7654321", "tap:Löschen", "tap:Löschen"))
+        player.play(listOf("tap:Fertig", "tap:+49 030 7654321", "tap:Löschen"))
+        player.shows("Kontaktdaten löschen?")
+        player.play(listOf("tap:Löschen"))
         player.shows("Die Daten wurden gelöscht.")
         assertFalse(contacts().contains("7654321"))
         // 37: a mobile number: its number's and its country code's errors, then saved as a mobile number.
@@ -99,14 +101,8 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Fertig"))
         player.shows("IBAN: DE39500105175407324924")
         assertEquals(4, AppStart.texts(player.roots()[0]).count { it == "Erika Mustermann" })
-        // 37: the new e-mail deleted after its question.
-        player.play(listOf("tap:erika@example.org", "tap:Löschen"))
-        player.shows("Kontaktdaten löschen?")
-        player.play(listOf("tap:Löschen"))
-        player.shows("Die Daten wurden gelöscht.")
-        assertFalse(backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
         // 39: an account's mandates (fetched once its bank data arrived) and a mandate's details.
-        player.play(listOf("tap:Fertig", "tap:IBAN: DE89370400440532013000"))
+        player.play(listOf("tap:IBAN: DE89370400440532013000"))
         player.shows("SEPA-Mandate", "SEPA-1000001-0001")
         assertFalse(player.screen().contains("Löschen")) // 38: an account that can't be deleted offers no "Löschen"
         player.play(listOf("tap:SEPA-1000001-0001"))
@@ -160,10 +156,13 @@ class MyDataJobsTest : LoggedInJobs() {
         // 36 (34): a Meldeadresse for the partner and two family members (each one chosen); the first approval is
         // cancelled, the second (with the PIN) saves it for all three.
         player.play(listOf("tap:Fertig", "tap:Daten ändern", "tap:Adresse", "type:Straße=Gartenweg", "type:Hausnummer=7",
-            "type:PLZ=10117", "tap:10117 Berlin", "tap:Speichern", "tap:Max Mustermann", "tap:Speichern", "wait:2000",
-            "tap:Abbrechen", "wait:1000", "tap:Speichern", "tap:Erika Mustermann", "tap:Max Mustermann", "tap:Lena Mustermann", "tap:Speichern",
-            "wait:2000", "type:PIN=135790", "tap:Weiter", "wait:3000"))
-        player.shows("Ihre Adresse wurde gespeichert.", "Ihre Meldeadresse wurde geändert.")
+            "type:PLZ=10117", "tap:10117 Berlin", "tap:Speichern", "tap:Max Mustermann", "tap:Speichern"))
+        player.showsWithin(10000, "Bitte geben Sie Ihre PIN ein")
+        player.play(listOf("tap:Abbrechen", "tap:Speichern", "tap:Erika Mustermann", "tap:Max Mustermann", "tap:Lena Mustermann",
+            "tap:Speichern"))
+        player.showsWithin(10000, "Bitte geben Sie Ihre PIN ein")
+        player.play(listOf("type:PIN=135790", "tap:Weiter"))
+        player.showsWithin(10000, "Ihre Adresse wurde gespeichert.", "Ihre Meldeadresse wurde geändert.")
         listOf("1000001", "1000002", "1000003").forEach { assertTrue(my.listAddresses(it).toString().contains("10117")) }
     }
 }
@@ -188,12 +187,11 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Zur Übersicht"))
         player.shows("Meine Services")
         // 42: the request screen with its reasons' picker; "Senden" waits for a reason.
-        player.play(listOf("drawer:Gesundheitskarte"))
+        player.play(listOf("drawer:Gesundheitskarte", "wait:1000"))
         player.shows("Neue Gesundheitskarte", "Grund", "Senden")
         val send = AppStart.mainController.get().findViewById<View>(R.id.btHealthCardSend)!!
         assertFalse(send.isEnabled)
         // 42: the picker lists the reasons of health_card_config.json; the request reaches the stand-in.
-        player.play(listOf("wait:1000"))
         // The arrow at the picker's right end (its row moves down once the card's illustration has loaded).
         val picker = AppStart.mainController.get().findViewById<View>(R.id.tlHealthCardDropdown)!!
         val at = IntArray(2).also(picker::getLocationOnScreen)
@@ -204,9 +202,8 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Senden"))
         player.shows("Vielen Dank!", "Ihr Antrag auf eine neue Gesundheitskarte ist bei uns eingegangen.")
         assertTrue(backend.store().documents.list("1000001").toString().contains("DEFEKT"))
-        player.play(listOf("tap:OK"))
         // 33: the toolbar's family switch lists the family; switching shows that member's data.
-        player.play(listOf("tab:Übersicht", "tap:Familienmitglied wechseln"))
+        player.play(listOf("tap:OK", "tab:Übersicht", "tap:Familienmitglied wechseln"))
         player.shows("Erika Mustermann", "Lena Mustermann", "Max Mustermann")
         player.play(listOf("tap:Max Mustermann", "drawer:Meine Daten"))
         player.shows("Max Mustermann", "Versichertennummer: B234567890")
