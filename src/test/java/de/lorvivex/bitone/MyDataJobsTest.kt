@@ -187,12 +187,14 @@ class InsurantAndHealthCardJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Zur Übersicht"))
         player.shows("Meine Services")
         // 42: the request screen with its reasons' picker; "Senden" waits for a reason.
-        player.play(listOf("drawer:Gesundheitskarte", "wait:1000"))
+        player.play(listOf("drawer:Gesundheitskarte"))
         player.shows("Neue Gesundheitskarte", "Grund", "Senden")
         val send = AppStart.mainController.get().findViewById<View>(R.id.btHealthCardSend)!!
         assertFalse(send.isEnabled)
         // 42: the picker lists the reasons of health_card_config.json; the request reaches the stand-in.
-        // The arrow at the picker's right end (its row moves down once the card's illustration has loaded).
+        // The arrow at the picker's right end (its row moves down once the card's illustration has loaded: up to 10 s).
+        val image = AppStart.mainController.get().findViewById<View>(R.id.ivHealthCardImage)!!
+        repeat(40) { if (image.height == 0) player.play(listOf("wait:250")) }
         val picker = AppStart.mainController.get().findViewById<View>(R.id.tlHealthCardDropdown)!!
         val at = IntArray(2).also(picker::getLocationOnScreen)
         player.play(listOf("tap:@1172,${at[1] + picker.height / 2}"))
