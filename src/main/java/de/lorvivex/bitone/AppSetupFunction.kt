@@ -98,11 +98,11 @@ class AppSetupFunction(val caseIndex: Int) : Function1<Any?, Any?> {
                     // factoryOf creates a new instance on every resolution, so no view model here
                     // is held as a single instance by this module. The same holds for the view
                     // models whose names contain "Shared". The view models of the intake's sub pages
-                    // take the shared one as a parameter: their definitions read it from there
+                    // and of the plan selection take the shared one as a parameter: their definitions read it from there
                     // (factoryOf would resolve a new one from the registry).
                     factoryOf(::MedicineDetailsViewModel)
-                    factoryOf(::MyMedicationOverviewViewModel)
-                    factoryOf(::EinnahmeplanSelectionViewModel)
+                    factory<MyMedicationOverviewViewModel>(definition = de.lorvivex.bitone.apsec.di.KoinDefinitionDispatcher3(7) as Definition<MyMedicationOverviewViewModel>)
+                    factory<EinnahmeplanSelectionViewModel>(definition = de.lorvivex.bitone.apsec.di.KoinDefinitionsSecondary(5) as Definition<EinnahmeplanSelectionViewModel>)
                     factoryOf(::EinnahmeplanSelectionSharedViewModel)
                     factoryOf(::MedicineScanLaunchViewModel)
                     factoryOf(::MedicineFromMedicationScheduleScanFlowViewModel)

@@ -25,62 +25,58 @@ class GecoHealthDataJobsTest : LoggedInJobs() {
         val player = loggedIn()
         val geco = backend.store().geco
         // 98: onboarding, then the notice; the consent is stored only once it is accepted.
-        player.play(listOf("drawer:Gesundheitsdaten", "tap:Weiter", "tap:Los geht’s"))
-        player.shows("Sicherheitshinweis", "Ich habe die Hinweise gelesen.")
+        player.go("drawer:Gesundheitsdaten", "tap:Weiter", "tap:Los geht’s", "see:Ich habe die Hinweise gelesen.")
+        player.shows("Sicherheitshinweis")
         assertEquals("NICHT_ENTSCHIEDEN", geco.getConsent("1000001", "GECO_GRUNDMODUL")["status"].asString)
-        player.play(listOf("tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "wait:1000"))
-        player.shows("Ihre persönlichen Gesundheitsdaten", "Allergien", "Erkrankungen")
+        player.go("tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "see:Ihre persönlichen Gesundheitsdaten")
+        player.shows("Allergien", "Erkrankungen")
         assertEquals("ZUGESTIMMT", geco.getConsent("1000001", "GECO_GRUNDMODUL")["status"].asString)
+        val allergies = { geco.allergies("1000001").map { it.asJsonObject["name"].asString } }
 
         // 99: two allergies from the catalogue search.
-        player.play(listOf("tap:Allergien", "wait:1000", "tap:@1076,2324", "wait:1000",
-            "type:Allergie suchen=Pollen", "wait:1500"))
-        player.shows("Birkenpollenallergie", "Gräserpollenallergie")
-        player.play(listOf("tap:Pollenallergie (Heuschnupfen)", "wait:1500", "tap:@1076,2324", "wait:1000",
-            "type:Allergie suchen=Penicillin", "wait:1500", "tap:Penicillinallergie", "wait:1500"))
-        player.shows("Ihre bekannten Allergien", "Pollenallergie (Heuschnupfen)", "Penicillinallergie")
-        assertEquals(2, geco.allergies("1000001").size())
+        player.go("tap:Allergien", "see:Ihre bekannten Allergien", "tap:@1076,2324", "type:Allergie suchen=Pollen", "see:Birkenpollenallergie")
+        player.shows("Gräserpollenallergie")
+        player.go("tap:Pollenallergie (Heuschnupfen)", "see:Ihre bekannten Allergien", "tap:@1076,2324",
+            "type:Allergie suchen=Penicillin", "tap:Penicillinallergie", "see:Ihre bekannten Allergien", "see:Penicillinallergie")
+        player.shows("Pollenallergie (Heuschnupfen)")
+        runOn(10000) { allergies().size == 2 }
+        assertEquals(2, allergies().size)
         // 99: one deleted by the list's menu (selection, then the dialog).
-        player.play(listOf("tap:@1083,532", "wait:500", "tap:Allergien löschen", "wait:1000",
-            "tap:Penicillinallergie", "tap:Löschen", "wait:1000"))
+        player.go("tap:@1083,532", "tap:Allergien löschen", "tap:Penicillinallergie", "tap:Löschen")
         player.shows("Allergie löschen?")
-        player.play(listOf("tap:Löschen", "wait:1500"))
-        assertEquals(listOf("Pollenallergie (Heuschnupfen)"), geco.allergies("1000001").map { it.asJsonObject["name"].asString })
+        player.go("tap:Löschen")
+        runOn(10000) { allergies().size == 1 }
+        assertEquals(listOf("Pollenallergie (Heuschnupfen)"), allergies())
         // A term the catalogue lacks finds nothing; the same allergy again: the app refuses it with its overlay.
-        player.play(listOf("tap:@1076,2324", "wait:1000", "type:Allergie suchen=Xylophon", "wait:1500"))
-        player.shows("Keine Ergebnisse gefunden")
-        player.play(listOf("type:Xylophon=Pollen", "wait:1500", "tap:Pollenallergie (Heuschnupfen)", "wait:1500"))
-        player.shows("Bereits eingetragen")
-        player.play(listOf("tap:OK", "wait:500"))
-        assertEquals(1, geco.allergies("1000001").size())
+        player.go("see:Ihre bekannten Allergien", "tap:@1076,2324", "type:Allergie suchen=Xylophon", "see:Keine Ergebnisse gefunden",
+            "type:Xylophon=Pollen", "tap:Pollenallergie (Heuschnupfen)", "see:Bereits eingetragen", "tap:OK")
+        assertEquals(1, allergies().size)
 
         // 100: a diagnosis found by its name, shown with its ICD code.
-        player.play(listOf("back", "tap:Erkrankungen", "wait:1000", "tap:@1076,2324", "wait:1000",
-            "type:Erkrankung suchen=Zoster", "wait:1500"))
-        player.shows("B02.9", "Zoster ohne Komplikation")
-        player.play(listOf("tap:Zoster ohne Komplikation", "wait:1500"))
-        player.shows("Ihre bekannten Erkrankungen", "B02.9")
+        player.go("back", "tap:Erkrankungen", "see:Ihre bekannten Erkrankungen", "tap:@1076,2324", "type:Erkrankung suchen=Zoster", "see:B02.9")
+        player.shows("Zoster ohne Komplikation")
+        player.go("tap:Zoster ohne Komplikation", "see:Ihre bekannten Erkrankungen", "see:B02.9")
+        runOn(10000) { geco.diagnoses("1000001").size() == 1 }
         assertTrue(geco.diagnoses("1000001").toString().contains("\"icdSchluessel\":\"B02.9\""))
         // 100: a term without a match finds nothing; the disease deleted by the list's menu.
-        player.play(listOf("tap:@1076,2324", "wait:1000", "type:Erkrankung suchen=Xylophon", "wait:1500"))
-        player.shows("Keine Ergebnisse gefunden")
-        player.play(listOf("back", "wait:1000", "tap:@1083,532", "wait:500", "tap:Erkrankungen löschen", "wait:1000",
-            "tap:Zoster ohne Komplikation", "tap:Löschen", "wait:1000"))
+        player.go("tap:@1076,2324", "type:Erkrankung suchen=Xylophon", "see:Keine Ergebnisse gefunden")
+        player.go("back", "see:Ihre bekannten Erkrankungen", "tap:@1083,532", "tap:Erkrankungen löschen",
+            "tap:Zoster ohne Komplikation", "tap:Löschen")
         player.shows("Erkrankung löschen?")
-        player.play(listOf("tap:Löschen", "wait:1500"))
+        player.go("tap:Löschen")
+        runOn(10000) { geco.diagnoses("1000001").size() == 0 }
         assertEquals(0, geco.diagnoses("1000001").size())
 
         // 101: the page asks about the pregnancy module first; a date in the past is out of range.
-        player.play(listOf("back", "tap:Schwangerschaft", "wait:1500"))
-        player.shows("Auswirkung auf Schwangerschaft", "Fortfahren", "Abbrechen")
+        player.go("back", "tap:Schwangerschaft", "see:Auswirkung auf Schwangerschaft")
+        player.shows("Fortfahren", "Abbrechen")
         player.play(listOf("tap:Abbrechen", "tap:Entbindungstermin", "tap:Switch to text input mode", "type:Date=01/15/2020"))
         player.shows("Out of range")
         val due = LocalDate.now().plusMonths(3)
-        player.play(listOf("type:Date=" + due.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "tap:OK", "wait:500"))
+        player.go("type:Date=" + due.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "tap:OK")
         val shown = due.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         player.shows(shown)
-        player.play(listOf("tap:Speichern", "wait:1500"))
-        player.shows("Ihr Entbindungstermin wurde gespeichert.")
+        player.go("tap:Speichern", "see:Ihr Entbindungstermin wurde gespeichert.")
         assertEquals(shown, geco.getStammdaten("1000001")["geplanterEntbindungstermin"].asString)
     }
 }

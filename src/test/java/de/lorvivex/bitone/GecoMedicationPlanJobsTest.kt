@@ -3,6 +3,7 @@ package de.lorvivex.bitone
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * GeCo intake plans from the logged-in start (login.steps), after the health data and medication
@@ -36,135 +38,134 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
     @Test
     fun plansAndIntakes() {
         val player = loggedIn()
-        player.play(module("Gesundheitsdaten") + module("Medikation") +
-            listOf("tap:Einnahmepläne", "wait:1000"))
+        player.go(*module("Gesundheitsdaten").dropLast(1).toTypedArray(), "see:Ihre persönlichen Gesundheitsdaten",
+            *module("Medikation").dropLast(1).toTypedArray(), "tap:Einnahmepläne", "see:Blutdruck")
+        val plans = { backend.store().geco.planList("1000001").map { it.asJsonObject["name"].asString } }
 
         // 103/104: a new plan; the seeded plan's name is refused, another one is saved.
-        player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Eigenen Einnahmeplan erstellen", "wait:1000",
-            "type:Name des Einnahmeplans=Blutdruck", "wait:1500"))
-        player.shows("Dieser Name wird schon verwendet.")
-        player.play(listOf("type:Name des Einnahmeplans=Abends", "wait:1500", "tap:Speichern", "wait:1500"))
-        player.shows("Der Einnahmeplan wurde gespeichert.")
-        player.play(listOf("tap:OK", "wait:1000", "back", "wait:1000"))
+        player.go("tap:@1076,2324", "tap:Eigenen Einnahmeplan erstellen", "type:Name des Einnahmeplans=Blutdruck",
+            "see:Dieser Name wird schon verwendet.", "type:Name des Einnahmeplans=Abends", "wait:1000", "tap:Speichern",
+            "see:Der Einnahmeplan wurde gespeichert.", "tap:OK", "back", "see:Abends")
         player.shows("Blutdruck", "Abends")
         // 103: plans deleted from the list's menu (an icon): both chosen are asked for in the plural (cancelled),
         // the new one alone in the singular; then it is made again for the steps below.
-        player.play(listOf("tap:@1108,1458", "wait:500", "tap:Einnahmepläne löschen", "wait:1000", "tap:Blutdruck", "tap:Abends",
-            "tap:Löschen", "wait:1000"))
+        player.go("tap:@1108,1458", "tap:Einnahmepläne löschen", "tap:Blutdruck", "tap:Abends", "tap:Löschen")
         player.shows("Einnahmepläne löschen?")
-        player.play(listOf("tap:Abbrechen", "wait:500", "tap:Blutdruck", "tap:Löschen", "wait:1000"))
+        player.go("tap:Abbrechen", "tap:Blutdruck", "tap:Löschen")
         player.shows("Einnahmeplan löschen?")
-        player.play(listOf("tap:Löschen", "wait:1500"))
-        assertEquals(listOf("Blutdruck"), backend.store().geco.planList("1000001").map { it.asJsonObject["name"].asString })
-        player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Eigenen Einnahmeplan erstellen", "wait:1000",
-            "type:Name des Einnahmeplans=Abends", "wait:1500", "tap:Speichern", "wait:1500", "tap:OK", "wait:1000", "back", "wait:1000"))
+        player.go("tap:Löschen")
+        runOn(10000) { plans() == listOf("Blutdruck") }
+        assertEquals(listOf("Blutdruck"), plans())
+        player.go("see:Eigene Einnahmepläne", "tap:@1076,2324", "tap:Eigenen Einnahmeplan erstellen", "type:Name des Einnahmeplans=Abends",
+            "wait:1000", "tap:Speichern", "tap:OK", "back", "see:Abends")
         player.shows("Blutdruck", "Abends")
 
         // 103: the seeded plan's details, renamed, discontinued, activated again, deleted.
-        player.play(listOf("tap:Blutdruck", "wait:1500"))
-        player.shows("Aktiv", "Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "Amlodipin AL 5 mg Tabletten, 100 St.")
+        player.go("tap:Blutdruck", "see:Amlodipin AL 5 mg Tabletten, 100 St.")
+        player.shows("Aktiv", "Ramipril-ratiopharm 5 mg Tabletten, 100 St.")
         // 104: all intake times deleted ("Einnahmezeiten löschen", asked, cancelled once) give back 08:00 with a
         // hint, not shown again once declined; a single time is asked for by its own overlay.
-        val timesMenu = listOf("tap:@1085,1245", "wait:1000", "tap:Einnahmezeiten löschen", "wait:1500")
-        player.play(listOf("tap:Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "wait:1500", "scroll:Einnahmezeiten",
-            "tap:Einnahme hinzufügen", "wait:1000") + timesMenu + listOf("tap:Alle auswählen", "tap:Löschen", "wait:1000"))
+        val timesMenu = arrayOf("tap:@1085,1245", "tap:Einnahmezeiten löschen")
+        player.go("tap:Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "see:Einheit", "scroll:Einnahmezeiten",
+            "tap:Einnahme hinzufügen", *timesMenu, "tap:Alle auswählen", "tap:Löschen")
         player.shows("Einnahmezeiten löschen?", "Alle 2 ausgewählt")
-        player.play(listOf("tap:Abbrechen", "wait:500", "tap:Löschen", "wait:1000", "tap:Löschen", "wait:2000"))
-        player.shows("Einnahmezeit eingetragen", "08:00")
-        player.play(listOf("tap:Nicht mehr anzeigen", "tap:OK", "wait:1500") + timesMenu + listOf("tap:08:00", "tap:Löschen", "wait:1000"))
+        player.go("tap:Abbrechen", "tap:Löschen", "tap:Löschen", "see:Einnahmezeit eingetragen")
+        player.shows("08:00")
+        player.go("tap:Nicht mehr anzeigen", "tap:OK", *timesMenu, "tap:08:00", "tap:Löschen")
         player.shows("Einnahmezeit löschen?")
-        player.play(listOf("tap:Löschen", "wait:2000"))
+        player.go("tap:Löschen", "wait:1000")
         player.shows("Medikamenteneinnahme", "08:00")
         assertTrue(!player.screen().contains("Einnahmezeit eingetragen"))
         // 104: an intake's recurrence edited: "Bei Bedarf" would drop its times (asked, cancelled);
         // weekdays without a day are refused; Monday and Wednesday are saved.
-        player.play(listOf("scroll:Häufigkeit", "tap:Häufigkeit", "wait:1000", "tap:Bei Bedarf", "wait:1000"))
+        player.go("scroll:Häufigkeit", "tap:Häufigkeit", "tap:Bei Bedarf")
         player.shows("Bei Bedarf einnehmen?")
-        player.play(listOf("tap:Abbrechen", "wait:500", "tap:An bestimmten Wochentagen", "wait:1000", "tap:Übernehmen", "wait:1000"))
+        player.go("tap:Abbrechen", "tap:An bestimmten Wochentagen", "tap:Übernehmen")
         player.shows("Kein Wochentag gewählt")
-        player.play(listOf("tap:Tag wählen", "wait:500", "tap:Montag", "tap:Mittwoch", "tap:Übernehmen", "wait:1500"))
-        player.shows("Montag, Mittwoch")
-        player.play(listOf("tap:Übernehmen", "wait:2000"))
-        player.shows("Stück - An bestimmten Wochentagen")
-        val ramipril = intakes("Blutdruck").single { it["pzn"].asString == "13024309" }
-        assertEquals("WOCHENTAG", ramipril["haeufigkeit"].asJsonObject["typ"].asString)
+        player.go("tap:Tag wählen", "tap:Montag", "tap:Mittwoch", "tap:Übernehmen", "see:Montag, Mittwoch",
+            "tap:Übernehmen", "see:Stück - An bestimmten Wochentagen")
+        val ramipril = { intakes("Blutdruck").single { it["pzn"].asString == "13024309" }["haeufigkeit"].asJsonObject["typ"].asString }
+        runOn(10000) { ramipril() == "WOCHENTAG" }
+        assertEquals("WOCHENTAG", ramipril())
         // 104: an intake discontinued (it stays, "Abgesetzt"), then deleted by the editor's bin.
-        player.play(listOf("tap:Amlodipin AL 5 mg Tabletten, 100 St.", "wait:1500", "tap:Absetzen", "wait:1000"))
+        player.go("tap:Amlodipin AL 5 mg Tabletten, 100 St.", "see:Einheit", "tap:Absetzen")
         player.shows("Medikament absetzen?")
-        player.play(listOf("tap:Absetzen", "wait:2000"))
-        player.shows("Abgesetzt", "Aktivieren")
-        player.play(listOf("tap:@1076,2157", "wait:1000"))
+        player.go("tap:Absetzen", "see:Abgesetzt", "see:Aktivieren", "tap:@1076,2157")
         player.shows("Medikamenteneinnahme löschen?")
-        player.play(listOf("tap:Löschen", "wait:2000"))
+        player.go("tap:Löschen")
+        runOn(10000) { intakes("Blutdruck").size == 1 }
         assertEquals(listOf("13024309"), intakes("Blutdruck").map { it["pzn"].asString })
-        player.play(listOf("type:Name des Einnahmeplans=Blutdruck morgens", "wait:1000", "tap:Speichern", "wait:1500",
-            "tap:OK", "wait:1000", "tap:Blutdruck morgens", "wait:1500", "tap:Absetzen", "wait:1000"))
+        player.go("see:Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "type:Name des Einnahmeplans=Blutdruck morgens", "wait:1000",
+            "tap:Speichern", "tap:OK", "tap:Blutdruck morgens", "see:Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "tap:Absetzen")
         player.shows("Einnahmeplan absetzen?")
-        player.play(listOf("tap:Absetzen", "wait:1500"))
-        player.shows("Abgesetzt", "Aktivieren")
+        player.go("tap:Absetzen", "see:Aktivieren")
+        player.shows("Abgesetzt")
+        runOn(10000) { plan("Blutdruck morgens")!!["aktiv"].asBoolean == false }
         assertEquals(false, plan("Blutdruck morgens")!!["aktiv"].asBoolean)
-        player.play(listOf("tap:Aktivieren", "wait:1000", "tap:Aktivieren", "wait:1500"))
+        player.go("tap:Aktivieren", "tap:Aktivieren", "see:Absetzen")
+        runOn(10000) { plan("Blutdruck morgens")!!["aktiv"].asBoolean }
         assertEquals(true, plan("Blutdruck morgens")!!["aktiv"].asBoolean)
-        player.play(listOf("tap:@1076,1990", "wait:1000"))
+        player.go("tap:@1076,1990")
         player.shows("Einnahmeplan löschen?")
-        player.play(listOf("tap:Löschen", "wait:1500"))
-        assertEquals(listOf("Abends"), backend.store().geco.planList("1000001").map { it.asJsonObject["name"].asString })
+        player.go("tap:Löschen")
+        runOn(10000) { plans() == listOf("Abends") }
+        assertEquals(listOf("Abends"), plans())
 
         // 104: an intake of a remembered medicine in the new plan: medicine, unit, daily (which
         // gives the time 08:00); an amount of 0 is refused, 2 is saved.
-        player.play(listOf("tap:Abends", "wait:1500", "tap:Hinzufügen", "wait:1500", "tap:Medikament auswählen", "wait:1500",
-            "tap:Ibuprofen AL 400 mg Filmtabletten, 20 St.", "wait:1500", "tap:Einheit", "wait:1000", "tap:Stück",
-            "tap:Übernehmen", "wait:1000", "tap:Häufigkeit", "wait:1000", "tap:Täglich", "tap:Übernehmen", "wait:1500",
-            "type:Menge=0", "wait:1000"))
-        player.shows("Täglich", "08:00", "Die Menge muss größer als 0 sein.")
+        player.go("tap:Abends", "see:Hinzufügen", "tap:Hinzufügen", "see:Medikament auswählen", "tap:Medikament auswählen",
+            "tap:Ibuprofen AL 400 mg Filmtabletten, 20 St.", "tap:Einheit", "tap:Stück",
+            "tap:Übernehmen", "tap:Häufigkeit", "tap:Täglich", "tap:Übernehmen", "see:08:00", "type:Menge=0", "see:Die Menge muss größer als 0 sein.")
+        player.shows("Täglich")
         // 108: with the intake reminder on, the save queues it; when the clock reaches the intake
         // time, its notification (notifications allowed in the system settings) opens the plan.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        player.play(listOf("type:Menge=2", "wait:1000", "scroll:Einnahmeerinnerung", "tap:Einnahmeerinnerung", "wait:1000",
-            "tap:Übernehmen", "wait:2000"))
-        player.shows("Ibuprofen AL 400 mg Filmtabletten, 20 St.", "Stück - Täglich")
-        player.play(listOf("back", "wait:1000", "time:86400000"))
-        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        player.go("type:Menge=2", "scroll:Einnahmeerinnerung", "tap:Einnahmeerinnerung", "tap:Übernehmen", "see:Stück - Täglich")
+        player.shows("Ibuprofen AL 400 mg Filmtabletten, 20 St.")
+        val reminders = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(plan("Abends")!!["id"].asString).get().map { it.state }.sorted() }
+        runOn(10000) { reminders().isNotEmpty() }
+        val posted = { shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications }
+        player.go("back", "time:86400000")
+        runOn(10000) { posted().isNotEmpty() }
         assertEquals("Ibuprofen AL 400 mg Filmtabletten, 20 St.: 2 Stück um 08:00 Uhr",
-            posted.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            posted().single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // the reminder queued the next one (tagged with the plan)
-        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED), WorkManager.getInstance(RuntimeEnvironment.getApplication())
-            .getWorkInfosByTag(plan("Abends")!!["id"].asString).get().map { it.state }.sorted())
+        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED), reminders())
         // the notification's tap opens the intake by its deep link: the plans, the plan, the intake
-        player.play(listOf("notification:Einnahmeerinnerung", "wait:3000"))
-        player.shows("Medikamenteneinnahme", "Ibuprofen AL 400 mg Filmtabletten, 20 St.")
-        player.play(listOf("back", "wait:1000"))
-        player.shows("Abends", "Stück - Täglich")
-        player.play(listOf("back", "wait:1000"))
+        player.go("notification:Einnahmeerinnerung", "see:Ibuprofen AL 400 mg Filmtabletten, 20 St.")
+        player.shows("Medikamenteneinnahme")
+        player.go("back", "see:Stück - Täglich")
+        player.shows("Abends")
+        player.go("back", "see:Eigene Einnahmepläne")
 
         // 105 (93): a plan of two pages scanned by their DataMatrix codes (the DMC scanner's camera);
         // the first page scanned again is refused; the plan is saved with the medicines the stand-in knows.
         val page = "camera:src/test/resources/codes/bmp-plan-page"
-        player.play(listOf("tap:@1076,2324", "wait:1000", "tap:Medikationsplan scannen", "wait:1000", "tap:Code scannen", "wait:2000"))
-        // 93: no code in sight for 15 seconds: the scanner's hint opens the scan hints.
-        player.play(listOf("wait:14000", "camera:src/test/resources/documents/rechnung.jpg", "wait:1000",
-            "tap:Halten Sie den Code des Medikationsplans in den Rahmen.", "wait:1500"))
-        player.shows("Code nicht erkannt")
-        player.play(listOf("tap:Erneut scannen", "wait:1500", "${page}1.png", "wait:3000"))
-        player.shows("Seite 1 von 2 gescannt")
-        player.play(listOf("tap:Nächste Seite scannen", "wait:2000", "${page}1.png", "wait:3000"))
-        player.shows("Doppelte Seite")
-        player.play(listOf("tap:Erneut versuchen", "wait:2000", "${page}2.png", "wait:3000"))
-        player.shows("Seite 2 von 2 gescannt")
-        player.play(listOf("tap:Plan vollständig", "wait:3000"))
-        player.shows("Medikationsplan erkannt", "Cetirizin Hexal 10 mg Filmtabletten, 20 St.", "PZN: 12345678")
-        player.play(listOf("tap:Übernehmen", "wait:2000"))
+        val frame = "see:Halten Sie den QR-Code in den Rahmen."
+        player.go("tap:@1076,2324", "tap:Medikationsplan scannen", "tap:Code scannen", frame)
+        // 93: no code in sight for 15 seconds (the scanner's clock): the scanner's hint opens the scan hints.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        player.go("camera:src/test/resources/documents/rechnung.jpg",
+            "tap:Halten Sie den Code des Medikationsplans in den Rahmen.", "see:Code nicht erkannt")
+        player.go("tap:Erneut scannen", frame, "${page}1.png", "see:Seite 1 von 2 gescannt")
+        player.go("tap:Nächste Seite scannen", frame, "${page}1.png", "see:Doppelte Seite")
+        player.go("tap:Erneut versuchen", frame, "${page}2.png", "see:Seite 2 von 2 gescannt")
+        player.go("tap:Plan vollständig", "see:Medikationsplan erkannt", "see:PZN: 12345678")
+        player.shows("Cetirizin Hexal 10 mg Filmtabletten, 20 St.")
+        player.go("tap:Übernehmen")
+        runOn(10000) { backend.store().geco.planList("1000001").size() == 2 }
         val scanned = backend.store().geco.planList("1000001").map { it.asJsonObject }.single { it["name"].asString != "Abends" }
         assertEquals(listOf("13236052", "10990877", "18114626"), backend.store().geco.planOf("1000001", scanned["id"].asString)
             ["medikationen"].asJsonArray.map { it.asJsonObject["pzn"].asString })
 
         // 105: the same code from the medicine search's menu adds the plan's medicines to the remembered ones.
-        player.play(listOf("drawer:Gesundheitsdaten", "drawer:Medikation", "tap:Gemerkte Medikamente", "wait:1000",
-            "tap:@1076,2324", "wait:1000", "tap:@1085,585", "wait:500", "tap:Einnahmeplan scannen", "wait:1000",
-            "tap:Code scannen", "wait:2000", "${page}1.png", "wait:3000", "tap:Nächste Seite scannen", "wait:2000", "${page}2.png", "wait:3000"))
-        player.shows("Medikationsplan erkannt", "Pantoprazol-ratiopharm 40 mg magensaftresistente Tabletten, 100 St.")
-        player.play(listOf("tap:Übernehmen", "wait:2000"))
-        assertTrue(backend.store().geco.medicines("1000001").map { it.asJsonObject["pzn"].asString }.containsAll(listOf("13236052", "18114626")))
+        player.go("drawer:Gesundheitsdaten", "drawer:Medikation", "tap:Gemerkte Medikamente", "see:Ibuprofen AL 400 mg Filmtabletten, 20 St.",
+            "tap:@1076,2324", "tap:@1085,585", "tap:Einnahmeplan scannen", "tap:Code scannen", frame, "${page}1.png",
+            "tap:Nächste Seite scannen", frame, "${page}2.png", "see:Medikationsplan erkannt",
+            "see:Pantoprazol-ratiopharm 40 mg magensaftresistente Tabletten, 100 St.", "tap:Übernehmen")
+        val remembered = { backend.store().geco.medicines("1000001").map { it.asJsonObject["pzn"].asString } }
+        runOn(10000) { remembered().containsAll(listOf("13236052", "18114626")) }
+        assertTrue(remembered().containsAll(listOf("13236052", "18114626")))
         val intake = backend.store().geco.planOf("1000001", plan("Abends")!!["id"].asString)["medikationen"].asJsonArray.single().asJsonObject
         assertEquals("10990877", intake["pzn"].asString)
         assertEquals(2.0, intake["einnahmen"].asJsonArray.single().asJsonObject["menge"].asDouble, 0.0)

@@ -62,4 +62,38 @@ abstract class LoggedInJobs {
         while (System.currentTimeMillis() < end && texts.any { !screen().contains(it, ignoreCase = true) }) play(listOf("wait:250"))
         shows(*texts)
     }
+
+    /**
+     * Plays [steps] with no fixed waits. A step whose text (to tap, type into, scroll to) is not on the screen yet,
+     * as while a page or a list loads, is tried again as the app runs on, for up to [ms] (CI runs slower);
+     * "see:TEXT" waits so for a text that a load brings before the steps after it.
+     */
+    protected fun StepPlayer.go(vararg steps: String, ms: Long = 20000) {
+        var rest = steps.toList()
+        var since = System.currentTimeMillis()
+        while (rest.isNotEmpty()) {
+            val batch = rest.takeWhile { !it.startsWith("see:") }
+            if (batch.isNotEmpty()) try { play(batch) } catch (e: StepPlayer.StepFailed) {
+                val failed = Regex("^Step (\\d+) '.*': (nothing with the text|no text field|'.*' is not on the screen|the app has started no camera)", RegexOption.DOT_MATCHES_ALL)
+                    .find(e.message.orEmpty())?.groupValues?.get(1)?.toInt() ?: throw e
+                if (failed > 1) since = System.currentTimeMillis() else if (System.currentTimeMillis() - since > ms) throw e
+                rest = rest.drop(failed - 1)
+                runOn { false }
+                continue
+            }
+            rest = rest.drop(batch.size)
+            rest.firstOrNull()?.removePrefix("see:")?.let { text ->
+                if (!runOn(ms) { screen().contains(text, ignoreCase = true) }) shows(text)
+                rest = rest.drop(1)
+            }
+            since = System.currentTimeMillis()
+        }
+    }
+
+    /** Lets the app run on (its main loop, real time for its requests) until [done], up to [ms]; 250 ms if never done. */
+    protected fun runOn(ms: Long = 250, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) { if (System.currentTimeMillis() > end) return false; AppStart.settle(); Thread.sleep(50) }
+        return true
+    }
 }
