@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
  * GeCo medication from the logged-in start (login.steps), after the health data and medication
  * consents: the remembered medicines, a medicine's details and a package scan (102), a plan file's
  * import (106) and the intake plans with the medication check's status (103) and the check's start
- * (107), then a plan file imported as a plan (106), as the stand-in holds them (data/geco.json).
+ * (107), then a plan file imported as a plan (106), remembered medicines taken into a plan and made a plan (103),
+ * as the stand-in holds them (data/geco.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
