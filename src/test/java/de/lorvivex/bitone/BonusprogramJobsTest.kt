@@ -38,84 +38,83 @@ class BonusprogramJobsTest : LoggedInJobs() {
     fun overviewJoinCancelAndMeasures() {
         val player = loggedIn()
         // 75: the joined program and the one still offered.
-        player.play(listOf("drawer:Bonusprogramm", "wait:2000"))
-        player.shows("Meine Bonusprogramme", "Bonusprogramm Erwachsene 2026", "Verfügbare Bonusprogramme", "Bonusprogramm Familie 2026")
+        player.go(listOf("drawer:Bonusprogramm"))
+        player.showsWithin(10_000, "Meine Bonusprogramme", "Bonusprogramm Erwachsene 2026", "Verfügbare Bonusprogramme", "Bonusprogramm Familie 2026")
         // 76: the participation declaration; without its check box "Teilnehmen" does nothing.
-        player.play(listOf("tap:Bonusprogramm Familie", "tap:Teilnehmen", "wait:1000"))
-        player.shows("Teilnahmeerklärung", "Gemeinsam gesund: Punkte für die ganze Familie.")
+        player.go(listOf("tap:Bonusprogramm Familie", "tap:Teilnehmen"))
+        player.showsWithin(10_000, "Teilnahmeerklärung", "Gemeinsam gesund: Punkte für die ganze Familie.")
         assertEquals(listOf("Bonusprogramm Erwachsene"), joined())
-        player.play(listOf("tap:Ich habe die Teilnahmebedingungen", "tap:Teilnehmen", "wait:2000"))
-        assertEquals(listOf("Bonusprogramm Erwachsene", "Bonusprogramm Familie"), joined())
+        player.go(listOf("tap:Ich habe die Teilnahmebedingungen", "tap:Teilnehmen"))
         // 77: the joined program's progress (its submitted measures, period and credit), then cancelled.
-        player.shows("Bonusprogramm Familie 2026", "Eingereichte Maßnahmen", "Bonuszeitraum", "Verfügbares Guthaben: Prämie", "Teilnahme beenden")
-        player.play(listOf("tap:Teilnahme beenden", "wait:1000"))
-        player.shows("Möchten Sie Ihre Teilnahme am Bonusprogramm wirklich beenden?")
-        // "Abbrechen" keeps the participation; asked again, "Beenden" cancels it.
-        player.play(listOf("tap:Abbrechen", "wait:1000"))
+        player.showsWithin(10_000, "Bonusprogramm Familie 2026", "Eingereichte Maßnahmen", "Bonuszeitraum", "Verfügbares Guthaben: Prämie", "Teilnahme beenden")
         assertEquals(listOf("Bonusprogramm Erwachsene", "Bonusprogramm Familie"), joined())
-        player.play(listOf("tap:Teilnahme beenden", "wait:1000", "tap:Beenden", "wait:2000"))
-        player.shows("Teilnahme beendet")
+        player.go(listOf("tap:Teilnahme beenden"))
+        player.showsWithin(10_000, "Möchten Sie Ihre Teilnahme am Bonusprogramm wirklich beenden?")
+        // "Abbrechen" keeps the participation; asked again, "Beenden" cancels it.
+        player.go(listOf("tap:Abbrechen"))
+        assertEquals(listOf("Bonusprogramm Erwachsene", "Bonusprogramm Familie"), joined())
+        player.go(listOf("tap:Teilnahme beenden", "tap:Beenden"))
+        player.showsWithin(10_000, "Teilnahme beendet")
         assertEquals(listOf("Bonusprogramm Erwachsene"), joined())
         // 78: the adults' program's measures; the submitted club membership is cancelled.
-        player.play(listOf("tap:Fertig", "wait:1000", "drawer:Bonusprogramm", "wait:2000", "tap:Bonusprogramm Erwachsene", "wait:2000",
-            "tap:Maßnahme einreichen", "wait:2000"))
-        player.shows("Vorsorge", "Gesundheits-Check-up", "Bewegung", "Nichtraucher", "Eingereicht")
-        player.play(listOf("tap:Mitgliedschaft im Sportverein", "wait:1000", "tap:Maßnahme stornieren", "wait:1000", "tap:Stornieren", "wait:2000"))
-        player.shows("Die Maßnahme wurde storniert.")
+        player.go(listOf("tap:Fertig", "drawer:Bonusprogramm", "tap:Bonusprogramm Erwachsene", "tap:Maßnahme einreichen"))
+        player.showsWithin(10_000, "Vorsorge", "Gesundheits-Check-up", "Bewegung", "Nichtraucher", "Eingereicht")
+        player.go(listOf("tap:Mitgliedschaft im Sportverein", "tap:Maßnahme stornieren", "tap:Stornieren"))
+        player.showsWithin(10_000, "Die Maßnahme wurde storniert.")
         assertEquals("Offen", status()["Mitgliedschaft im Sportverein"])
         // 80: a measure without proof is submitted as a self-declaration and counts at once.
-        player.play(listOf("tap:Fertig", "wait:1000", "tap:Nichtraucher", "wait:2000"))
-        player.shows("Für diese Maßnahme brauchen Sie keinen Nachweis.")
-        player.play(listOf("tap:Einreichen", "wait:2000"))
-        player.shows("Ihre Maßnahme wurde eingereicht.")
+        player.go(listOf("tap:Fertig", "tap:Nichtraucher"))
+        player.showsWithin(10_000, "Für diese Maßnahme brauchen Sie keinen Nachweis.")
+        player.go(listOf("tap:Einreichen"))
+        player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Nichtraucher"])
         assertTrue(backend.store().bonus.detail("1000001", 5001, false).toString().contains("\"punkteBonusErreichtInPeriode\":300"))
         // 77: the bonus type chosen in the details' drop-down: a refund against invoices.
-        player.play(listOf("tap:Fertig", "wait:2000", "tap:Prämie", "wait:1000", "tap:Zuschuss", "wait:2000"))
-        player.shows("Verfügbares Guthaben: Zuschuss")
+        player.go(listOf("tap:Fertig", "tap:Prämie", "tap:Zuschuss"))
+        player.showsWithin(10_000, "Verfügbares Guthaben: Zuschuss")
         assertEquals("ZUSCHUSS", backend.store().bonus.detail("1000001", 5001, false).get("bonusart").asString)
         // 86: a refund for glasses: the invoice's date, amount and page, the payout account, the claim.
-        player.play(listOf("tap:Verfügbares Guthaben: Zuschuss", "wait:2000", "tap:Zuschuss Brille", "wait:2000",
-            "type:Rechnungsbetrag=12,50"))
+        player.go(listOf("tap:Verfügbares Guthaben: Zuschuss", "tap:Zuschuss Brille", "type:Rechnungsbetrag=12,50"))
         assertFalse(enabled(R.id.mbBonussammlerUpload)) // no invoice page yet
-        player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000"))
-        player.shows("Rechnungsdatum", "Rechnungsbetrag", "12,50", "Dokument 1")
+        player.go(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg"))
+        player.showsWithin(10_000, "Rechnungsdatum", "Rechnungsbetrag", "12,50", "Dokument 1")
         // Leaving with a receipt asks first; "Abbrechen" discards it, so the refund starts empty again.
-        player.play(listOf("back", "wait:1000"))
-        player.shows("Beleg verwerfen?", "Der Beleg wird nicht gespeichert.", "Weiter bearbeiten")
-        player.play(listOf("tap:Abbrechen", "wait:2000", "tap:Zuschuss Brille", "wait:2000"))
+        player.go(listOf("back"))
+        player.showsWithin(10_000, "Beleg verwerfen?", "Der Beleg wird nicht gespeichert.", "Weiter bearbeiten")
+        player.go(listOf("tap:Abbrechen", "tap:Zuschuss Brille"))
         assertFalse(player.screen(), player.screen().contains("Dokument 1"))
-        player.play(listOf("type:Rechnungsbetrag=12,50", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000"))
+        player.go(listOf("type:Rechnungsbetrag=12,50", "tap:Datei auswählen", "pick:$files/rechnung.jpg"))
+        player.showsWithin(10_000, "Dokument 1")
         assertTrue(enabled(R.id.mbBonussammlerUpload))
-        player.play(listOf("tap:Rechnung hinzufügen", "wait:2000", "tap:IBAN endet auf 3000", "wait:2000"))
-        player.shows("Zusammenfassung", "12,50", "Zuschuss Brille", "Commerzbank")
-        player.play(listOf("tap:Prämie anfordern", "wait:3000"))
-        player.shows("Ihr Zuschuss wurde beantragt.")
+        player.go(listOf("tap:Rechnung hinzufügen", "tap:IBAN endet auf 3000"))
+        player.showsWithin(10_000, "Zusammenfassung", "12,50", "Zuschuss Brille", "Commerzbank")
+        player.go(listOf("tap:Prämie anfordern"))
+        player.showsWithin(10_000, "Ihr Zuschuss wurde beantragt.")
         assertEquals(12.5, claims().last().get("betragRechnung").asDouble, 0.0)
         // 87: a course refund needs the user's signature, drawn with a finger.
-        player.play(listOf("tap:Fertig", "wait:2000", "tap:Verfügbares Guthaben: Zuschuss", "wait:2000", "tap:Zuschuss Gesundheitskurs", "wait:2000",
-            "type:Rechnungsbetrag=40", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000",
-            "tap:Rechnung hinzufügen", "wait:2000", "tap:IBAN endet auf 6789", "wait:2000"))
-        player.shows("17,50", "Zuschuss Gesundheitskurs", "Unterschrift", "Tippen Sie hier, um zu unterschreiben.")
+        player.go(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Zuschuss", "tap:Zuschuss Gesundheitskurs", "type:Rechnungsbetrag=40",
+            "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg"))
+        player.showsWithin(10_000, "Dokument 1")
+        player.go(listOf("tap:Rechnung hinzufügen", "tap:IBAN endet auf 6789"))
+        player.showsWithin(10_000, "17,50", "Zuschuss Gesundheitskurs", "Unterschrift", "Tippen Sie hier, um zu unterschreiben.")
         assertFalse(enabled(R.id.btPraemienSummaryRequestPraemie)) // not signed yet
-        player.play(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "wait:2000"))
-        player.shows("Bitte mit dem Finger unterschreiben")
+        player.go(listOf("tap:Tippen Sie hier, um zu unterschreiben."))
+        player.showsWithin(10_000, "Bitte mit dem Finger unterschreiben")
         // "Abbrechen" leaves it unsigned; the bin (top right) wipes a drawing, so "Weiter" does nothing until one is drawn again.
-        player.play(listOf("draw:@300,900,500,1200,700,1000,900,1300", "wait:1000", "tap:Abbrechen", "wait:2000"))
-        player.shows("Tippen Sie hier, um zu unterschreiben.")
+        player.go(listOf("draw:@300,900,500,1200,700,1000,900,1300", "tap:Abbrechen"))
+        player.showsWithin(10_000, "Tippen Sie hier, um zu unterschreiben.")
         assertFalse(enabled(R.id.btPraemienSummaryRequestPraemie))
-        player.play(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "wait:2000", "draw:@300,900,500,1200,700,1000,900,1300",
-            "wait:1000", "tap:@1112,290", "wait:1000"))
+        player.go(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "draw:@300,900,500,1200,700,1000,900,1300", "tap:@1112,290"))
         printed.clear()
-        player.play(listOf("tap:Weiter", "wait:1000"))
+        player.go(listOf("tap:Weiter"))
         assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
         // The drawn signature comes back to the summary as its picture; the claim is sent with the invoice and the signature.
-        player.play(listOf("draw:@300,900,500,1200,700,1000,900,1300", "wait:1000", "tap:Weiter", "wait:2000"))
-        player.shows("17,50", "Zuschuss Gesundheitskurs", "Unterschrift")
+        player.go(listOf("draw:@300,900,500,1200,700,1000,900,1300", "tap:Weiter", "wait:1000"))
+        player.showsWithin(10_000, "17,50", "Zuschuss Gesundheitskurs", "Unterschrift")
         assertTrue(AppStart.mainController.get().findViewById<ImageView>(R.id.signature)!!.drawable != null)
         assertTrue(enabled(R.id.btPraemienSummaryRequestPraemie))
-        player.play(listOf("tap:Prämie anfordern", "wait:3000"))
-        player.shows("Ihr Zuschuss wurde beantragt.")
+        player.go(listOf("tap:Prämie anfordern"))
+        player.showsWithin(10_000, "Ihr Zuschuss wurde beantragt.")
         assertEquals(2, claims().size)
         assertEquals(2, claims().last().getAsJsonArray("anhaenge").size())
     }
@@ -125,4 +124,24 @@ class BonusprogramJobsTest : LoggedInJobs() {
     private fun claims() = backend.store().bonus.claims("1000001", 5001)
 
     private fun enabled(id: Int) = AppStart.mainController.get().findViewById<View>(id)!!.isEnabled
+}
+
+/**
+ * Plays [steps] as [StepPlayer.play]; a tap or a typed field not (yet) on the screen is tried again for up to
+ * [ms], as a user waits for a screen to load (the fixed waits only just sufficed on slower machines).
+ */
+internal fun StepPlayer.go(steps: List<String>, ms: Long = 10_000) {
+    var done = 0
+    var end = 0L
+    while (done < steps.size) try {
+        play(steps.drop(done)); done = steps.size
+    } catch (e: StepPlayer.StepFailed) {
+        val message = e.message.orEmpty()
+        val step = Regex("^Step (\\d+) '(tap:[^@]|type:)").find(message)?.groupValues?.get(1)?.toInt()
+        if (step == null || "nothing with the text" !in message && "no text field" !in message) throw e
+        if (step > 1 || end == 0L) end = System.currentTimeMillis() + ms
+        if (System.currentTimeMillis() > end) throw e
+        done += step - 1
+        play(listOf("wait:250"))
+    }
 }
