@@ -13,7 +13,7 @@ import java.io.File
 /**
  * The bonus program from the start, logged in as the seeded user by login.steps: a measure
  * submitted with two picked pages (one deleted and picked again) and a comment (79), one whose proof the user chooses first (82),
- * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85),
+ * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85), a voucher without an account,
  * and a course proven by its extra register and the provider's data, signed by the user (81, 87);
  * then a family member without bank data adds an account for the payout (84), adds to a group of repeated measures (78)
  * and proves a screening by the practice (82); after a claim the participation can't be ended (77) and a reward above
@@ -44,14 +44,15 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.go(listOf("tap:Zahnvorsorge", "tap:Maßnahme einreichen"))
         player.showsWithin(10_000, "Zahnvorsorge", "Datei auswählen")
         assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
+        assertFalse(player.screen(), player.screen().contains("Tippen Sie hier, um zu unterschreiben.")) // it needs no signature
         assertEquals("Offen", status()["Zahnvorsorge"])
         player.go(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg",
             "type:Label=Kontrolle im März"))
         player.showsWithin(10_000, "Dokument 1", "Dokument 2", "17/1500")
         // A page's bin (right of "Dokument 2") asks first: "Abbrechen" keeps it, "Löschen" removes it; it is then picked again.
-        player.go(listOf("tap:@1076,1879"))
+        player.go(listOf("tap:@1076,1513"))
         player.showsWithin(10_000, "Seite löschen?", "Die Seite wird aus Ihren Dokumenten entfernt.")
-        player.go(listOf("tap:Abbrechen", "tap:@1076,1879", "tap:Löschen", "wait:1000"))
+        player.go(listOf("tap:Abbrechen", "tap:@1076,1513", "tap:Löschen", "wait:1000"))
         assertFalse(player.screen(), player.screen().contains("Dokument 2"))
         player.go(listOf("tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg"))
         player.showsWithin(10_000, "Dokument 1", "Dokument 2")
@@ -82,6 +83,13 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.go(listOf("tap:Prämie anfordern"))
         player.showsWithin(10_000, "Prämie angefordert", "Ihre Prämie wurde angefordert.")
         assertEquals(300, detail().get("punkteBonusAusgezahltInPeriode").asInt)
+        // 83/85: a voucher (no cash) goes straight to the summary, without an account.
+        player.go(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie", "tap:Gutschein Sportgeschäft"))
+        player.showsWithin(10_000, "Zusammenfassung", "Gutschein Sportgeschäft")
+        assertFalse(player.screen(), player.screen().contains("IBAN endet auf"))
+        player.go(listOf("tap:Prämie anfordern"))
+        player.showsWithin(10_000, "Ihre Prämie wurde angefordert.")
+        assertEquals(500, detail().get("punkteBonusAusgezahltInPeriode").asInt)
         // 77 after a claim: the bonus type is fixed and the participation can't be ended (an info, no confirmation).
         player.go(listOf("tap:Fertig", "tap:Teilnahme beenden"))
         player.showsWithin(10_000, "Die Bonusart kann nicht geändert werden.", "Ihre Teilnahme kann derzeit nicht beendet werden.")

@@ -78,10 +78,13 @@ class BonusprogramJobsTest : LoggedInJobs() {
         assertFalse(enabled(R.id.mbBonussammlerUpload)) // no invoice page yet
         player.go(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg"))
         player.showsWithin(10_000, "Rechnungsdatum", "Rechnungsbetrag", "12,50", "Dokument 1")
-        // Leaving with a receipt asks first; "Abbrechen" discards it, so the refund starts empty again.
+        // Leaving with a receipt asks first: "Weiter bearbeiten" keeps it; "Abbrechen" discards it, so the refund starts empty again.
         player.go(listOf("back"))
         player.showsWithin(10_000, "Beleg verwerfen?", "Der Beleg wird nicht gespeichert.", "Weiter bearbeiten")
-        player.go(listOf("tap:Abbrechen", "tap:Zuschuss Brille"))
+        player.go(listOf("tap:Weiter bearbeiten"))
+        player.showsWithin(10_000, "Rechnung hinzufügen", "Dokument 1")
+        assertFalse(player.screen(), player.screen().contains("Beleg verwerfen?"))
+        player.go(listOf("back", "tap:Abbrechen", "tap:Zuschuss Brille"))
         assertFalse(player.screen(), player.screen().contains("Dokument 1"))
         player.go(listOf("type:Rechnungsbetrag=12,50", "tap:Datei auswählen", "pick:$files/rechnung.jpg"))
         player.showsWithin(10_000, "Dokument 1")
