@@ -1,6 +1,9 @@
 package de.lorvivex.bitone
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * GeCo's care modules from the start, logged in as the seeded user (Erika, born 1984, female) by
@@ -29,96 +33,108 @@ class GecoCareJobsTest : LoggedInJobs() {
     @Test
     fun preventiveCarePlanAndSickNotes() {
         val player = loggedIn()
-        player.play(module("Gesundheitsdaten"))
         // 109: the plan holds the screenings for her sex and age, due now; none for men.
-        player.play(module("Vorsorge"))
+        player.go(module("Gesundheitsdaten").dropLast(1) + "until:Allergien" + module("Vorsorge").dropLast(1) + "until:Ab sofort möglich")
         player.shows("Mein Vorsorgeplan", "Empfohlen", "Gesundheits-Check-up", "Gebärmutterhalskrebs-Früherkennung",
             "Brustkrebs-Früherkennung", "Ab sofort möglich")
         assertFalse(player.screen().contains("Prostatakrebs"))
         assertEquals("ZUGESTIMMT", backend.store().geco.getConsent("1000001", "GECO_VORSORGE_KALENDER")["status"].asString)
         // 110: a screening's details, its due date explained (from her 35th birthday), hidden from the recommendations.
-        player.play(listOf("tap:Gesundheits-Check-up", "wait:1000", "scroll:Ab sofort möglich", "tap:@1064,1805", "wait:500"))
+        player.go(listOf("tap:Gesundheits-Check-up", "until:Beschreibung", "wait:500", "scroll:Ab sofort möglich", "tap:@1064,1805",
+            "until:So berechnen wir die Fälligkeit:"))
         player.shows("So berechnen wir die Fälligkeit:", "Sie haben am 12.08.2019 das 35. Lebensjahr erreicht.")
-        player.play(listOf("back", "wait:500", "tap:Erinnerung"))
+        player.go(listOf("back", "until:Termin hinzufügen", "tap:Erinnerung", "until:1 Monat vorher"))
         player.shows("1 Monat vorher", "Mit Name der Vorsorge")
-        player.play(listOf("tap:Nicht in Empfehlungen anzeigen", "tap:Einstellungen speichern", "wait:1000"))
+        player.go(listOf("tap:Nicht in Empfehlungen anzeigen", "tap:Einstellungen speichern", "until:Einstellungen gespeichert"))
         player.shows("Einstellungen gespeichert")
         assertTrue(backend.store().gecoCare.details("1000001", "VS-CHECKUP")["konfiguration"].asJsonObject["ausblenden"].asBoolean)
-        player.play(listOf("tap:OK"))
         // 111: an appointment on a date typed into the picker, with a note and its reminder (the switch); then its note edited.
-        player.play(listOf("tap:Termin hinzufügen", "wait:1000", "tap:Datum", "tap:Switch to text input mode", "type:Date=02/10/2027",
-            "tap:OK", "type:Notiz=Nüchtern kommen", "tap:@1066,1470", "tap:Speichern", "wait:1500"))
+        player.go(listOf("tap:OK", "tap:Termin hinzufügen", "until:In Kalender übernehmen", "tap:Datum", "tap:Switch to text input mode",
+            "type:Date=02/10/2027", "tap:OK", "type:Notiz=Nüchtern kommen", "tap:@1066,1470", "tap:Speichern", "until:Termin gespeichert"))
         player.shows("Termin gespeichert")
-        player.play(listOf("tap:OK", "wait:1500"))
+        player.go(listOf("tap:OK", "until:Bevorstehende Termine|10.02.2027"))
         player.shows("Bevorstehende Termine", "10.02.2027")
         fun termin() = backend.store().gecoCare.details("1000001", "VS-CHECKUP")["termine"].asJsonArray.single().asJsonObject
         assertEquals("10.02.2027", termin()["datum"].asString)
         val reminders = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(termin()["id"].asString).get()
         assertTrue(reminders.any { it.state == WorkInfo.State.ENQUEUED && "THIRTY_MINUTES_BEFORE" in it.tags })
-        player.play(listOf("tap:10.02.2027", "wait:1500", "type:Notiz=Nüchtern kommen, Versichertenkarte", "tap:Speichern", "wait:1500",
-            "tap:OK", "wait:1500"))
+        player.go(listOf("tap:10.02.2027", "until:In Kalender übernehmen", "type:Notiz=Nüchtern kommen, Versichertenkarte", "tap:Speichern",
+            "until:Termin gespeichert", "tap:OK", "until:Termin hinzufügen"))
         assertEquals("Nüchtern kommen, Versichertenkarte", termin()["notiz"].asString)
         // 111: the editor's bin deletes it; another one moved into the past and still open: the plan asks, "Ja" marks it kept.
         fun termine() = backend.store().gecoCare.details("1000001", "VS-CHECKUP")["termine"].asJsonArray
-        player.play(listOf("tap:10.02.2027", "wait:1500", "tap:@1076,2156", "tap:Löschen", "wait:1500"))
+        player.go(listOf("tap:10.02.2027", "until:In Kalender übernehmen", "wait:500", "tap:@1076,2156", "tap:Löschen", "until:Keine Termine"))
         player.shows("Keine Termine")
         assertEquals(0, termine().size())
-        player.play(listOf("tap:Termin hinzufügen", "wait:1000", "tap:Datum", "tap:Switch to text input mode", "type:Date=03/10/2027",
-            "tap:OK", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500", "tap:10.03.2027", "wait:1500", "tap:Datum",
-            "tap:Switch to text input mode", "type:Date=12/01/2026", "tap:OK", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500",
-            "back", "wait:1500"))
+        player.go(appointment("03/10/2027", "10.03.2027") + listOf("tap:10.03.2027", "until:In Kalender übernehmen", "tap:Datum",
+            "tap:Switch to text input mode", "type:Date=12/01/2026", "tap:OK", "tap:Speichern", "until:Termin gespeichert", "tap:OK",
+            "until:Termin hinzufügen", "back", "until:Haben Sie diesen Termin wahrgenommen?"))
         player.shows("Gesundheits-Check-up 01.12.2026", "Haben Sie diesen Termin wahrgenommen?")
-        player.play(listOf("tap:Ja", "wait:1500"))
+        player.play(listOf("tap:Ja"))
+        player.runUntil { termin()["status"].asString == "TEILGENOMMEN" }
         assertEquals("TEILGENOMMEN", termin()["status"].asString)
         // 111: two skin screenings moved into the past: the plan asks for both; one chosen as kept, the other deleted.
-        player.play(listOf("tap:Hautkrebs-Screening", "wait:1000") + listOf("03/10/2027", "03/11/2027")
-            .flatMap { date -> listOf("tap:Termin hinzufügen", "wait:1000", "tap:Datum", "tap:Switch to text input mode", "type:Date=$date",
-                "tap:OK", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500") } +
-            listOf("10.03.2027" to "12/01/2026", "11.03.2027" to "12/02/2026").flatMap { (shown, past) -> listOf("tap:$shown", "wait:1500",
-                "tap:Datum", "tap:Switch to text input mode", "type:Date=$past", "tap:OK", "tap:Speichern", "wait:1500", "tap:OK", "wait:1500") } +
-            listOf("back", "wait:1500"))
+        player.go(listOf("tap:Hautkrebs-Screening", "until:Termin hinzufügen") + appointment("03/10/2027", "10.03.2027") +
+            appointment("03/11/2027", "11.03.2027") +
+            listOf("10.03.2027" to "12/01/2026", "11.03.2027" to "12/02/2026").flatMap { (shown, past) -> listOf("tap:$shown",
+                "until:In Kalender übernehmen", "tap:Datum", "tap:Switch to text input mode", "type:Date=$past", "tap:OK", "tap:Speichern",
+                "until:Termin gespeichert", "tap:OK", "until:Termin hinzufügen") } +
+            listOf("back", "until:Vergangene Termine prüfen"))
         player.shows("Vergangene Termine prüfen", "Hautkrebs-Screening 02.12.2026", "Hautkrebs-Screening 01.12.2026")
-        player.play(listOf("tap:Termine anzeigen", "wait:1500", "tap:01.12.2026", "tap:Speichern", "wait:1500"))
+        player.go(listOf("tap:Termine anzeigen", "until:Bitte geben Sie an, welche", "tap:01.12.2026", "tap:Speichern",
+            "until:Nicht alle Termine ausgewählt"))
         player.shows("Nicht alle Termine ausgewählt")
-        player.play(listOf("tap:Termine löschen", "wait:1500", "tap:OK", "wait:1500"))
+        player.go(listOf("tap:Termine löschen", "until:Ihr Termin wurde gespeichert.", "tap:OK", "until:Empfohlen"))
         val haut = backend.store().gecoCare.details("1000001", "VS-HAUT")["termine"].asJsonArray.single().asJsonObject
         assertEquals("01.12.2026" to "TEILGENOMMEN", haut["datum"].asString to haut["status"].asString)
+        // 109: the list of all filtered by sex (the filter icon above it, "Weiblich" on the gender page): the men's screenings go.
+        player.go(listOf("tap:Alle", "tap:@1136,764", "tap:Geschlecht", "until:Geschlecht auswählen", "tap:Weiblich", "back",
+            "until:Weiblich", "tap:Anwenden"))
+        player.shows("Alle Vorsorgen", "Darmkrebs-Früherkennung", "Chlamydien-Screening")
+        assertFalse(player.screen().contains("Prostatakrebs"))
         // 110: the bowel screening's reminder (due at 50) saved: work waits for a month before its due date.
-        player.play(listOf("tap:Alle", "wait:1000", "tap:Darmkrebs-Früherkennung", "wait:1500", "tap:Erinnerung", "wait:500",
-            "tap:Einstellungen speichern", "wait:1500", "tap:OK", "back", "wait:1000"))
+        player.go(listOf("tap:Darmkrebs-Früherkennung", "until:Beschreibung", "tap:Erinnerung", "until:Einstellungen speichern",
+            "tap:Einstellungen speichern", "until:Einstellungen gespeichert", "tap:OK", "back", "until:Alle Vorsorgen"))
         val darm = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("VS-DARM").get()
         assertTrue(darm.any { it.state == WorkInfo.State.ENQUEUED && "ONE_MONTH_BEFORE" in it.tags })
         // 110: a screening past its age range (not in the plan) added to the plan as self-managed (back on the list of all).
-        player.play(listOf("tap:Chlamydien-Screening", "wait:1500",
-            "tap:Zum Vorsorgeplan hinzufügen", "wait:1500"))
-        assertTrue(backend.store().gecoCare.details("1000001", "VS-CHLAMYDIEN")["konfiguration"].asJsonObject["selbstverwaltung"].asBoolean)
+        fun chlamydien() = backend.store().gecoCare.details("1000001", "VS-CHLAMYDIEN")["konfiguration"].asJsonObject
+        player.go(listOf("tap:Chlamydien-Screening", "until:Beschreibung", "tap:Zum Vorsorgeplan hinzufügen"))
+        player.runUntil { chlamydien()["selbstverwaltung"]?.asBoolean == true }
+        assertTrue(chlamydien()["selbstverwaltung"].asBoolean)
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
-        player.play(module("eAU"))
+        player.go(module("eAU").dropLast(1) + "until:14.09.2026 - 18.09.2026")
         player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")
         assertFalse(player.screen().contains("02.11.2026 - 04.11.2026"))
         player.play(listOf("tap:Stornierte anzeigen", "tap:Anwenden"))
         player.shows("02.11.2026 - 04.11.2026", "Storniert")
-        player.play(listOf("tap:14.09.2026 - 18.09.2026"))
+        player.go(listOf("tap:14.09.2026 - 18.09.2026", "until:Kreuzschmerz"))
         player.shows("M54.5", "Kreuzschmerz", "Dr. med. Jonas Weber", "Festgestellt am", "Erstbescheinigung")
+        // 116: its status explained (the info icon beside "So funktioniert die eAU"): transmitted, then back.
+        player.go(listOf("tap:@740,525", "until:Die Bescheinigung wurde an uns übermittelt."))
+        player.shows("Übermittelt", "Die Bescheinigung wurde an uns übermittelt.")
         // 116: its diagnosis (chosen already) taken into the health data through the diagnoses' menu.
-        player.play(listOf("tap:@1120,938", "wait:500", "tap:In Gesundheitsdaten übernehmen", "wait:1000", "tap:Übernehmen", "wait:1500"))
+        player.go(listOf("back", "until:Kreuzschmerz", "tap:@1120,938", "tap:In Gesundheitsdaten übernehmen", "tap:Übernehmen",
+            "until:Gespeichert"))
         player.shows("Gespeichert")
         assertTrue(backend.store().geco.diagnoses("1000001").any { it.asJsonObject["icdSchluessel"].asString == "M54.5" })
-        player.play(listOf("tap:OK", "wait:1000"))
         // 7: a screening's link opens its details; 111: there the toolbar's back asks before a new appointment is discarded.
-        player.play(listOf("tab:Übersicht", "link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-CHECKUP", "wait:1500"))
+        player.go(listOf("tap:OK", "tab:Übersicht", "link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-CHECKUP", "until:Beschreibung"))
         player.shows("Gesundheits-Check-up", "Rhythmus Alle 3 Jahre")
-        player.play(listOf("tap:Termin hinzufügen", "wait:1000", "type:Notiz=Neu", "tap:Navigate up", "wait:500"))
+        player.go(listOf("tap:Termin hinzufügen", "until:Uhrzeit", "type:Notiz=Neu", "tap:Navigate up", "until:Änderungen verwerfen?"))
         player.shows("Änderungen verwerfen?")
-        player.play(listOf("tap:Verwerfen", "wait:1000"))
+        player.go(listOf("tap:Verwerfen", "until:Beschreibung"))
         player.shows("Rhythmus Alle 3 Jahre", "Termin hinzufügen")
         // 111, 110: with notifications allowed (system settings), a new appointment's reminder (breast screening) and the bowel screening's come
-        // when the clock reaches them (eight weeks on, then eight years); each notification opens its screening by its link.
+        // when the clock reaches them (eight weeks on, then eight years); each notification opens its screening by its link. Its calendar
+        // switch first tells that the calendar entry is not kept up to date (turned off again: no calendar here).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        player.play(listOf("link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-BRUST", "wait:1500", "tap:Termin hinzufügen",
-            "wait:1000", "tap:Datum", "tap:Switch to text input mode", "type:Date=02/10/2027", "tap:OK", "tap:@1066,1410"))
+        player.go(listOf("link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-BRUST", "until:Abtasten der Brust", "tap:Termin hinzufügen",
+            "until:In Kalender übernehmen", "tap:@1066,1241", "until:Termin nicht aktualisiert"))
+        player.shows("Termin nicht aktualisiert", "Der Termin konnte nicht aktualisiert werden.")
+        player.go(listOf("tap:OK", "tap:@1066,1241", "tap:Datum", "tap:Switch to text input mode", "type:Date=02/10/2027", "tap:OK", "tap:@1066,1410"))
         player.shows("30 Minuten vorher")
-        player.play(listOf("tap:Speichern", "wait:1500", "tap:OK", "wait:1500", "tab:Übersicht", "wait:1000", "time:5000000000"))
+        player.go(listOf("tap:Speichern", "until:Termin gespeichert", "tap:OK", "until:Beschreibung", "tab:Übersicht", "time:5000000000"))
         player.notifiedWithin(20_000, "Terminerinnerung: Brustkrebs-Früherkennung")
         player.showsWithin(10_000, "Brustkrebs-Früherkennung", "Bevorstehende Termine", "10.02.2027")
         player.play(listOf("time:252460800000"))
@@ -126,10 +142,14 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.showsWithin(10_000, "Darmkrebsfrüherkennung", "Ab 50 Jahren")
     }
 
+    /** A new appointment on [date] (the picker's text input) saved from a screening's details, until it shows there as [shown]. */
+    private fun appointment(date: String, shown: String) = listOf("tap:Termin hinzufügen", "until:In Kalender übernehmen", "tap:Datum",
+        "tap:Switch to text input mode", "type:Date=$date", "tap:OK", "tap:Speichern", "until:Termin gespeichert", "tap:OK",
+        "until:Termin hinzufügen|$shown")
+
     /** Waits up to [ms] for the notification titled [title] to be posted, then taps it. */
     private fun StepPlayer.notifiedWithin(ms: Long, title: String) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end && printed.none { it.trim().startsWith("notification: $title /") }) play(listOf("wait:250"))
+        runUntil(ms) { notificationTitles().any { it.startsWith(title) } }
         play(listOf("notification:$title"))
     }
 }
@@ -156,4 +176,34 @@ class GecoCareDemoJobsTest : LoggedInJobs() {
         player.play(module("eAU") + listOf("tap:Beginn unbekannt 12.12.2020", "wait:2000"))
         player.shows("So funktioniert die eAU", "Bakterielle Meningitis, andernorts nicht klassifiziert", "Festgestellt am")
     }
+}
+
+/** The titles of the notifications posted so far. */
+internal fun notificationTitles(): List<String> = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+    .allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+
+/**
+ * Lets the app run as `wait:` does (the main looper idling) until [done] holds, up to [ms], without a step's report (a
+ * report costs more than most waits): a load, a save or a background job that a step started has come back.
+ */
+internal fun StepPlayer.runUntil(ms: Long = 20_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+}
+
+/**
+ * Plays [steps]; a step `until:TEXT|TEXT…` (the care tests' own) lets the app run until each TEXT shows on the screen or an
+ * overlay (up to 20 s; then the next step fails with the screen), rather than a fixed `wait:` that a slower machine outlasts.
+ */
+internal fun StepPlayer.go(steps: List<String>) {
+    val chunk = mutableListOf<String>()
+    fun flush() { if (chunk.isNotEmpty()) play(chunk.toList()); chunk.clear() }
+    steps.forEach { step ->
+        if (!step.startsWith("until:")) chunk += step else {
+            flush()
+            val texts = step.removePrefix("until:").split('|')
+            runUntil { roots().flatMap { AppStart.texts(it) }.let { shown -> texts.all { t -> shown.any { it.contains(t, ignoreCase = true) } } } }
+        }
+    }
+    flush()
 }
