@@ -38,74 +38,74 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
     @Test
     fun measuresWithProofThenRewardClaimed() {
         val player = loggedIn()
-        player.go(listOf("drawer:Bonusprogramm", "tap:Bonusprogramm Erwachsene", "tap:Maßnahme einreichen"))
+        player.playRetrying(listOf("drawer:Bonusprogramm", "tap:Bonusprogramm Erwachsene", "tap:Maßnahme einreichen"))
         // 79: two pages and a comment are sent; without a page "Maßnahme einreichen" is disabled (the tap does nothing).
         printed.clear()
-        player.go(listOf("tap:Zahnvorsorge", "tap:Maßnahme einreichen"))
+        player.playRetrying(listOf("tap:Zahnvorsorge", "tap:Maßnahme einreichen"))
         player.showsWithin(10_000, "Zahnvorsorge", "Datei auswählen")
         assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
         assertFalse(player.screen(), player.screen().contains("Tippen Sie hier, um zu unterschreiben.")) // it needs no signature
         assertEquals("Offen", status()["Zahnvorsorge"])
-        player.go(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg",
+        player.playRetrying(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg",
             "type:Label=Kontrolle im März"))
         player.showsWithin(10_000, "Dokument 1", "Dokument 2", "17/1500")
         // A page's bin (right of "Dokument 2") asks first: "Abbrechen" keeps it, "Löschen" removes it; it is then picked again.
-        player.go(listOf("tap:@1076,1513"))
+        player.playRetrying(listOf("tap:@1076,1513"))
         player.showsWithin(10_000, "Seite löschen?", "Die Seite wird aus Ihren Dokumenten entfernt.")
-        player.go(listOf("tap:Abbrechen", "tap:@1076,1513", "tap:Löschen", "wait:1000"))
+        player.playRetrying(listOf("tap:Abbrechen", "tap:@1076,1513", "tap:Löschen", "wait:1000"))
         assertFalse(player.screen(), player.screen().contains("Dokument 2"))
-        player.go(listOf("tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg"))
+        player.playRetrying(listOf("tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg"))
         player.showsWithin(10_000, "Dokument 1", "Dokument 2")
-        player.go(listOf("tap:Maßnahme einreichen"))
+        player.playRetrying(listOf("tap:Maßnahme einreichen"))
         player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Zahnvorsorge"])
         // 82: the screening may be proven by a document or the practice's data; the user picks the document.
-        player.go(listOf("tap:Fertig", "tap:Maßnahme einreichen", "tap:Hautkrebs-Screening"))
+        player.playRetrying(listOf("tap:Fertig", "tap:Maßnahme einreichen", "tap:Hautkrebs-Screening"))
         player.showsWithin(10_000, "Wie möchten Sie die Maßnahme nachweisen?", "Dokument hochladen", "Angaben zur Praxis")
-        player.go(listOf("tap:Dokument hochladen", "tap:Datei auswählen", "pick:$files/rechnung.jpg"))
+        player.playRetrying(listOf("tap:Dokument hochladen", "tap:Datei auswählen", "pick:$files/rechnung.jpg"))
         player.showsWithin(10_000, "Dokument 1")
-        player.go(listOf("tap:Maßnahme einreichen"))
+        player.playRetrying(listOf("tap:Maßnahme einreichen"))
         player.showsWithin(10_000, "Hautkrebs-Screening", "Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Hautkrebs-Screening"])
         // 83: the credit (600 points: 60 €) and the rewards of the selected bonus type.
-        player.go(listOf("tap:Fertig"))
+        player.playRetrying(listOf("tap:Fertig"))
         player.showsWithin(10_000, "Verfügbares Guthaben: Prämie", "von 4")
         assertEquals(60.0, detail().get("betragBonusVerfuegbarInPeriode").asDouble, 0.0)
-        player.go(listOf("tap:Verfügbares Guthaben: Prämie"))
+        player.playRetrying(listOf("tap:Verfügbares Guthaben: Prämie"))
         player.showsWithin(10_000, "Prämie auswählen", "Geldprämie 30 €", "Gutschein Sportgeschäft")
         // 84: a cash reward asks for the account of the payout, from the partner's bank data.
-        player.go(listOf("tap:Geldprämie 30"))
+        player.playRetrying(listOf("tap:Geldprämie 30"))
         player.showsWithin(10_000, "Bankverbindung", "IBAN endet auf 3000", "IBAN endet auf 6789")
         // 85: the summary with the preview's amount; the claim is sent.
-        player.go(listOf("tap:IBAN endet auf 3000"))
+        player.playRetrying(listOf("tap:IBAN endet auf 3000"))
         player.showsWithin(10_000, "Zusammenfassung", "Geldprämie 30 €", "Commerzbank", "IBAN endet auf 3000")
         assertEquals(0, detail().get("punkteBonusAusgezahltInPeriode").asInt)
-        player.go(listOf("tap:Prämie anfordern"))
+        player.playRetrying(listOf("tap:Prämie anfordern"))
         player.showsWithin(10_000, "Prämie angefordert", "Ihre Prämie wurde angefordert.")
         assertEquals(300, detail().get("punkteBonusAusgezahltInPeriode").asInt)
         // 83/85: a voucher (no cash) goes straight to the summary, without an account.
-        player.go(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie", "tap:Gutschein Sportgeschäft"))
+        player.playRetrying(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie", "tap:Gutschein Sportgeschäft"))
         player.showsWithin(10_000, "Zusammenfassung", "Gutschein Sportgeschäft")
         assertFalse(player.screen(), player.screen().contains("IBAN endet auf"))
-        player.go(listOf("tap:Prämie anfordern"))
+        player.playRetrying(listOf("tap:Prämie anfordern"))
         player.showsWithin(10_000, "Ihre Prämie wurde angefordert.")
         assertEquals(500, detail().get("punkteBonusAusgezahltInPeriode").asInt)
         // 77 after a claim: the bonus type is fixed and the participation can't be ended (an info, no confirmation).
-        player.go(listOf("tap:Fertig", "tap:Teilnahme beenden"))
+        player.playRetrying(listOf("tap:Fertig", "tap:Teilnahme beenden"))
         player.showsWithin(10_000, "Die Bonusart kann nicht geändert werden.", "Ihre Teilnahme kann derzeit nicht beendet werden.")
-        player.go(listOf("tap:Abbrechen"))
+        player.playRetrying(listOf("tap:Abbrechen"))
         assertEquals(1, backend.store().bonus.list("1000001", false)[0].asJsonObject.getAsJsonArray("teilnahmen").size())
         // 81: a course proven by its extra register (a count above its maximum is refused) and the provider's data, then reviewed.
-        player.go(listOf("tap:Maßnahme einreichen", "tap:Rückenkurs", "type:Besuchte Kurstermine=20"))
+        player.playRetrying(listOf("tap:Maßnahme einreichen", "tap:Rückenkurs", "type:Besuchte Kurstermine=20"))
         player.showsWithin(10_000, "Besuchte Kurstermine (optional)", "Name des Kurses (optional)", "Der Wert darf höchstens 12 sein.")
-        player.go(listOf("type:Besuchte Kurstermine=8", "type:Name des Kurses=Rücken fit", "tap:Weiter", "type:Name der Praxis=Rückenzentrum Mitte",
+        player.playRetrying(listOf("type:Besuchte Kurstermine=8", "type:Name des Kurses=Rücken fit", "tap:Weiter", "type:Name der Praxis=Rückenzentrum Mitte",
             "type:Straße=Hauptstraße", "type:Hausnummer=5", "type:PLZ=10115", "type:Ort=Berlin", "tap:Weiter"))
         player.showsWithin(10_000, "Rückenkurs", "Name der Praxis", "Rückenzentrum Mitte", "Hauptstraße", "10115", "Berlin", "Datum der Untersuchung", "Unterschrift")
         // The course needs the user's signature (87): unsigned, "Maßnahme einreichen" does nothing.
         printed.clear()
-        player.go(listOf("tap:Maßnahme einreichen"))
+        player.playRetrying(listOf("tap:Maßnahme einreichen"))
         assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
-        player.go(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "draw:@300,900,500,1200,700,1000,900,1300", "tap:Weiter",
+        player.playRetrying(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "draw:@300,900,500,1200,700,1000,900,1300", "tap:Weiter",
             "wait:1000", "tap:Maßnahme einreichen"))
         player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Rückenkurs"])
@@ -115,55 +115,55 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         // 84 for a family member without bank data (Max, seeded in bonus.json): the reward first asks for an account,
         // whose IBAN is checked in my data's bank edit, then offered for the payout. (The dashboard's tile: the drawer
         // keeps the bonus program as its last entry after the tab bar's "Übersicht", so its entry would only close it.)
-        player.go(listOf("tap:Fertig", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Max Mustermann", "wait:1000", "tap:Bonusprogramm",
+        player.playRetrying(listOf("tap:Fertig", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Max Mustermann", "wait:1000", "tap:Bonusprogramm",
             "tap:Verfügbares Guthaben: Prämie"))
         player.showsWithin(10_000, "Keine Bankverbindung", "Bankverbindung hinzufügen")
-        player.go(listOf("tap:Bankverbindung hinzufügen", "type:IBAN=DE39500105175407324925"))
+        player.playRetrying(listOf("tap:Bankverbindung hinzufügen", "type:IBAN=DE39500105175407324925"))
         player.showsWithin(10_000, "Die IBAN ist ungültig.")
-        player.go(listOf("type:IBAN=DE39500105175407324924", "tap:Speichern"))
+        player.playRetrying(listOf("type:IBAN=DE39500105175407324924", "tap:Speichern"))
         player.showsWithin(10_000, "Ihre Daten wurden gespeichert.", "ING-DiBa")
         assertTrue(backend.store().myData.listBanks("1000002").toString().contains("DE39500105175407324924"))
         // 78: a measure done twice a year, once submitted, opens its group: the submitted one and the next one to add.
         val max = { backend.store().bonus.detail("1000002", 5002, false) }
         val statusOf = { name: String -> max().getAsJsonArray("sparten").flatMap { it.asJsonObject.getAsJsonArray("bedingungen") }
             .filter { it.asJsonObject.get("name").asString == name }.map { it.asJsonObject.get("status").asString } }
-        player.go(listOf("tap:Fertig", "tap:Maßnahme einreichen", "tap:Zahnreinigung"))
+        player.playRetrying(listOf("tap:Fertig", "tap:Maßnahme einreichen", "tap:Zahnreinigung"))
         player.showsWithin(10_000, "Zahnreinigung", "Durchgeführt am 02.03.2026", "Weitere Maßnahme hinzufügen")
         // Leaving the submission asks first ("Weiter bearbeiten" stays).
-        player.go(listOf("tap:Weitere Maßnahme hinzufügen", "back"))
+        player.playRetrying(listOf("tap:Weitere Maßnahme hinzufügen", "back"))
         player.showsWithin(10_000, "Einreichen abbrechen?", "Ihre Angaben gehen dabei verloren.")
-        player.go(listOf("tap:Weiter bearbeiten", "tap:Einreichen"))
+        player.playRetrying(listOf("tap:Weiter bearbeiten", "tap:Einreichen"))
         player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
         assertEquals(listOf("Nachgewiesen", "Nachgewiesen"), statusOf("Zahnreinigung"))
         // 82: Max proves the screening by the practice's data instead of a document (submitted, not yet proven).
-        player.go(listOf("tap:Fertig", "tap:Maßnahme einreichen", "tap:Hautkrebs-Screening", "tap:Angaben zur Praxis",
+        player.playRetrying(listOf("tap:Fertig", "tap:Maßnahme einreichen", "tap:Hautkrebs-Screening", "tap:Angaben zur Praxis",
             "type:Name der Praxis=Hautarztpraxis Mitte", "type:Straße=Hauptstraße", "type:Hausnummer=5", "type:PLZ=10115", "type:Ort=Berlin", "tap:Weiter"))
         player.showsWithin(10_000, "Hautkrebs-Screening", "Hautarztpraxis Mitte", "Datum der Untersuchung")
-        player.go(listOf("tap:Maßnahme einreichen"))
+        player.playRetrying(listOf("tap:Maßnahme einreichen"))
         player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
         assertEquals(listOf("Eingereicht"), statusOf("Hautkrebs-Screening"))
         // 84: the account removed meanwhile (at the stand-in, as by another device): the account list offers to add one.
-        player.go(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie"))
+        player.playRetrying(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie"))
         player.showsWithin(10_000, "Prämie auswählen", "Geldprämie 30")
         val account = Regex("\"bankdatenOid\":\"(\\d+)\"").find(backend.store().myData.listBanks("1000002").toString())!!.groupValues[1]
         backend.store().myData.deleteBank("1000002", account)
-        player.go(listOf("tap:Geldprämie 30"))
+        player.playRetrying(listOf("tap:Geldprämie 30"))
         player.showsWithin(10_000, "Keine Bankverbindung", "Es ist keine gültige Bankverbindung hinterlegt. Möchten Sie eine hinzufügen?", "Hinzufügen")
-        player.go(listOf("tap:Cancel", "back", "tap:Geldprämie 30", "tap:Hinzufügen", "type:IBAN=DE39500105175407324924", "tap:Speichern",
+        player.playRetrying(listOf("tap:Cancel", "back", "tap:Geldprämie 30", "tap:Hinzufügen", "type:IBAN=DE39500105175407324924", "tap:Speichern",
             "tap:Fertig", "tap:Geldprämie 30"))
         player.showsWithin(10_000, "Bankverbindung", "Max Mustermann", "IBAN endet auf 4924")
-        player.go(listOf("tap:IBAN endet auf 4924"))
+        player.playRetrying(listOf("tap:IBAN endet auf 4924"))
         player.showsWithin(10_000, "Zusammenfassung", "Geldprämie 30 €")
-        player.go(listOf("tap:Prämie anfordern"))
+        player.playRetrying(listOf("tap:Prämie anfordern"))
         player.showsWithin(10_000, "Ihre Prämie wurde angefordert.")
         assertEquals(300, max().get("punkteBonusAusgezahltInPeriode").asInt)
         // 83: a reward above the credit left (15 €) is not bookable.
-        player.go(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie", "tap:Geldprämie 30"))
+        player.playRetrying(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie", "tap:Geldprämie 30"))
         player.showsWithin(10_000, "Prämie nicht verfügbar", "Diese Prämie ist derzeit nicht verfügbar.")
         // 75: a family member with no program joined or offered (Lena) sees the empty state, which leads back to the dashboard.
-        player.go(listOf("back", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Lena Mustermann", "wait:1000", "tap:Bonusprogramm"))
+        player.playRetrying(listOf("back", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Lena Mustermann", "wait:1000", "tap:Bonusprogramm"))
         player.showsWithin(10_000, "Kein Bonusprogramm gefunden", "Derzeit ist kein Bonusprogramm verfügbar.")
-        player.go(listOf("tap:Zurück zur Übersicht"))
+        player.playRetrying(listOf("tap:Zurück zur Übersicht"))
         player.showsWithin(10_000, "Willkommen", "Meine Services")
     }
 }

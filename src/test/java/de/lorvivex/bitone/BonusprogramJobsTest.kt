@@ -38,85 +38,85 @@ class BonusprogramJobsTest : LoggedInJobs() {
     fun overviewJoinCancelAndMeasures() {
         val player = loggedIn()
         // 75: the joined program and the one still offered.
-        player.go(listOf("drawer:Bonusprogramm"))
+        player.playRetrying(listOf("drawer:Bonusprogramm"))
         player.showsWithin(10_000, "Meine Bonusprogramme", "Bonusprogramm Erwachsene 2026", "Verfügbare Bonusprogramme", "Bonusprogramm Familie 2026")
         // 76: the participation declaration; without its check box "Teilnehmen" does nothing.
-        player.go(listOf("tap:Bonusprogramm Familie", "tap:Teilnehmen"))
+        player.playRetrying(listOf("tap:Bonusprogramm Familie", "tap:Teilnehmen"))
         player.showsWithin(10_000, "Teilnahmeerklärung", "Gemeinsam gesund: Punkte für die ganze Familie.")
         assertEquals(listOf("Bonusprogramm Erwachsene"), joined())
-        player.go(listOf("tap:Ich habe die Teilnahmebedingungen", "tap:Teilnehmen"))
+        player.playRetrying(listOf("tap:Ich habe die Teilnahmebedingungen", "tap:Teilnehmen"))
         // 77: the joined program's progress (its submitted measures, period and credit), then cancelled.
         player.showsWithin(10_000, "Bonusprogramm Familie 2026", "Eingereichte Maßnahmen", "Bonuszeitraum", "Verfügbares Guthaben: Prämie", "Teilnahme beenden")
         assertEquals(listOf("Bonusprogramm Erwachsene", "Bonusprogramm Familie"), joined())
-        player.go(listOf("tap:Teilnahme beenden"))
+        player.playRetrying(listOf("tap:Teilnahme beenden"))
         player.showsWithin(10_000, "Möchten Sie Ihre Teilnahme am Bonusprogramm wirklich beenden?")
         // "Abbrechen" keeps the participation; asked again, "Beenden" cancels it.
-        player.go(listOf("tap:Abbrechen"))
+        player.playRetrying(listOf("tap:Abbrechen"))
         assertEquals(listOf("Bonusprogramm Erwachsene", "Bonusprogramm Familie"), joined())
-        player.go(listOf("tap:Teilnahme beenden", "tap:Beenden"))
+        player.playRetrying(listOf("tap:Teilnahme beenden", "tap:Beenden"))
         player.showsWithin(10_000, "Teilnahme beendet")
         assertEquals(listOf("Bonusprogramm Erwachsene"), joined())
         // 78: the adults' program's measures; the submitted club membership is cancelled.
-        player.go(listOf("tap:Fertig", "drawer:Bonusprogramm", "tap:Bonusprogramm Erwachsene", "tap:Maßnahme einreichen"))
+        player.playRetrying(listOf("tap:Fertig", "drawer:Bonusprogramm", "tap:Bonusprogramm Erwachsene", "tap:Maßnahme einreichen"))
         player.showsWithin(10_000, "Vorsorge", "Gesundheits-Check-up", "Bewegung", "Nichtraucher", "Eingereicht")
-        player.go(listOf("tap:Mitgliedschaft im Sportverein", "tap:Maßnahme stornieren", "tap:Stornieren"))
+        player.playRetrying(listOf("tap:Mitgliedschaft im Sportverein", "tap:Maßnahme stornieren", "tap:Stornieren"))
         player.showsWithin(10_000, "Die Maßnahme wurde storniert.")
         assertEquals("Offen", status()["Mitgliedschaft im Sportverein"])
         // 80: a measure without proof is submitted as a self-declaration and counts at once.
-        player.go(listOf("tap:Fertig", "tap:Nichtraucher"))
+        player.playRetrying(listOf("tap:Fertig", "tap:Nichtraucher"))
         player.showsWithin(10_000, "Für diese Maßnahme brauchen Sie keinen Nachweis.")
-        player.go(listOf("tap:Einreichen"))
+        player.playRetrying(listOf("tap:Einreichen"))
         player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
         assertEquals("Nachgewiesen", status()["Nichtraucher"])
         assertTrue(backend.store().bonus.detail("1000001", 5001, false).toString().contains("\"punkteBonusErreichtInPeriode\":300"))
         // 77: the bonus type chosen in the details' drop-down: a refund against invoices.
-        player.go(listOf("tap:Fertig", "tap:Prämie", "tap:Zuschuss"))
+        player.playRetrying(listOf("tap:Fertig", "tap:Prämie", "tap:Zuschuss"))
         player.showsWithin(10_000, "Verfügbares Guthaben: Zuschuss")
         assertEquals("ZUSCHUSS", backend.store().bonus.detail("1000001", 5001, false).get("bonusart").asString)
         // 86: a refund for glasses: the invoice's date, amount and page, the payout account, the claim.
-        player.go(listOf("tap:Verfügbares Guthaben: Zuschuss", "tap:Zuschuss Brille", "type:Rechnungsbetrag=12,50"))
+        player.playRetrying(listOf("tap:Verfügbares Guthaben: Zuschuss", "tap:Zuschuss Brille", "type:Rechnungsbetrag=12,50"))
         assertFalse(enabled(R.id.mbBonussammlerUpload)) // no invoice page yet
-        player.go(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg"))
+        player.playRetrying(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg"))
         player.showsWithin(10_000, "Rechnungsdatum", "Rechnungsbetrag", "12,50", "Dokument 1")
         // Leaving with a receipt asks first: "Weiter bearbeiten" keeps it; "Abbrechen" discards it, so the refund starts empty again.
-        player.go(listOf("back"))
+        player.playRetrying(listOf("back"))
         player.showsWithin(10_000, "Beleg verwerfen?", "Der Beleg wird nicht gespeichert.", "Weiter bearbeiten")
-        player.go(listOf("tap:Weiter bearbeiten"))
+        player.playRetrying(listOf("tap:Weiter bearbeiten"))
         player.showsWithin(10_000, "Rechnung hinzufügen", "Dokument 1")
         assertFalse(player.screen(), player.screen().contains("Beleg verwerfen?"))
-        player.go(listOf("back", "tap:Abbrechen", "tap:Zuschuss Brille"))
+        player.playRetrying(listOf("back", "tap:Abbrechen", "tap:Zuschuss Brille"))
         assertFalse(player.screen(), player.screen().contains("Dokument 1"))
-        player.go(listOf("type:Rechnungsbetrag=12,50", "tap:Datei auswählen", "pick:$files/rechnung.jpg"))
+        player.playRetrying(listOf("type:Rechnungsbetrag=12,50", "tap:Datei auswählen", "pick:$files/rechnung.jpg"))
         player.showsWithin(10_000, "Dokument 1")
         assertTrue(enabled(R.id.mbBonussammlerUpload))
-        player.go(listOf("tap:Rechnung hinzufügen", "tap:IBAN endet auf 3000"))
+        player.playRetrying(listOf("tap:Rechnung hinzufügen", "tap:IBAN endet auf 3000"))
         player.showsWithin(10_000, "Zusammenfassung", "12,50", "Zuschuss Brille", "Commerzbank")
-        player.go(listOf("tap:Prämie anfordern"))
+        player.playRetrying(listOf("tap:Prämie anfordern"))
         player.showsWithin(10_000, "Ihr Zuschuss wurde beantragt.")
         assertEquals(12.5, claims().last().get("betragRechnung").asDouble, 0.0)
         // 87: a course refund needs the user's signature, drawn with a finger.
-        player.go(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Zuschuss", "tap:Zuschuss Gesundheitskurs", "type:Rechnungsbetrag=40",
+        player.playRetrying(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Zuschuss", "tap:Zuschuss Gesundheitskurs", "type:Rechnungsbetrag=40",
             "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg"))
         player.showsWithin(10_000, "Dokument 1")
-        player.go(listOf("tap:Rechnung hinzufügen", "tap:IBAN endet auf 6789"))
+        player.playRetrying(listOf("tap:Rechnung hinzufügen", "tap:IBAN endet auf 6789"))
         player.showsWithin(10_000, "17,50", "Zuschuss Gesundheitskurs", "Unterschrift", "Tippen Sie hier, um zu unterschreiben.")
         assertFalse(enabled(R.id.btPraemienSummaryRequestPraemie)) // not signed yet
-        player.go(listOf("tap:Tippen Sie hier, um zu unterschreiben."))
+        player.playRetrying(listOf("tap:Tippen Sie hier, um zu unterschreiben."))
         player.showsWithin(10_000, "Bitte mit dem Finger unterschreiben")
         // "Abbrechen" leaves it unsigned; the bin (top right) wipes a drawing, so "Weiter" does nothing until one is drawn again.
-        player.go(listOf("draw:@300,900,500,1200,700,1000,900,1300", "tap:Abbrechen"))
+        player.playRetrying(listOf("draw:@300,900,500,1200,700,1000,900,1300", "tap:Abbrechen"))
         player.showsWithin(10_000, "Tippen Sie hier, um zu unterschreiben.")
         assertFalse(enabled(R.id.btPraemienSummaryRequestPraemie))
-        player.go(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "draw:@300,900,500,1200,700,1000,900,1300", "tap:@1112,290"))
+        player.playRetrying(listOf("tap:Tippen Sie hier, um zu unterschreiben.", "draw:@300,900,500,1200,700,1000,900,1300", "tap:@1112,290"))
         printed.clear()
-        player.go(listOf("tap:Weiter"))
+        player.playRetrying(listOf("tap:Weiter"))
         assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
         // The drawn signature comes back to the summary as its picture; the claim is sent with the invoice and the signature.
-        player.go(listOf("draw:@300,900,500,1200,700,1000,900,1300", "tap:Weiter", "wait:1000"))
+        player.playRetrying(listOf("draw:@300,900,500,1200,700,1000,900,1300", "tap:Weiter", "wait:1000"))
         player.showsWithin(10_000, "17,50", "Zuschuss Gesundheitskurs", "Unterschrift")
         assertTrue(AppStart.mainController.get().findViewById<ImageView>(R.id.signature)!!.drawable != null)
         assertTrue(enabled(R.id.btPraemienSummaryRequestPraemie))
-        player.go(listOf("tap:Prämie anfordern"))
+        player.playRetrying(listOf("tap:Prämie anfordern"))
         player.showsWithin(10_000, "Ihr Zuschuss wurde beantragt.")
         assertEquals(2, claims().size)
         assertEquals(2, claims().last().getAsJsonArray("anhaenge").size())
@@ -133,7 +133,7 @@ class BonusprogramJobsTest : LoggedInJobs() {
  * Plays [steps] as [StepPlayer.play]; a tap or a typed field not (yet) on the screen is tried again for up to
  * [ms], as a user waits for a screen to load (the fixed waits only just sufficed on slower machines).
  */
-internal fun StepPlayer.go(steps: List<String>, ms: Long = 10_000) {
+internal fun StepPlayer.playRetrying(steps: List<String>, ms: Long = 10_000) {
     var done = 0
     var end = 0L
     while (done < steps.size) try {

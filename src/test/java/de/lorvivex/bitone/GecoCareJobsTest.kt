@@ -34,39 +34,39 @@ class GecoCareJobsTest : LoggedInJobs() {
     fun preventiveCarePlanAndSickNotes() {
         val player = loggedIn()
         // 109: the plan holds the screenings for her sex and age, due now; none for men.
-        player.go(module("Gesundheitsdaten").dropLast(1) + "until:Allergien" + module("Vorsorge").dropLast(1) + "until:Ab sofort möglich")
+        player.playUntil(module("Gesundheitsdaten").dropLast(1) + "until:Allergien" + module("Vorsorge").dropLast(1) + "until:Ab sofort möglich")
         player.shows("Mein Vorsorgeplan", "Empfohlen", "Gesundheits-Check-up", "Gebärmutterhalskrebs-Früherkennung",
             "Brustkrebs-Früherkennung", "Ab sofort möglich")
         assertFalse(player.screen().contains("Prostatakrebs"))
         assertEquals("ZUGESTIMMT", backend.store().geco.getConsent("1000001", "GECO_VORSORGE_KALENDER")["status"].asString)
         // 110: a screening's details, its due date explained (from her 35th birthday), hidden from the recommendations.
-        player.go(listOf("tap:Gesundheits-Check-up", "until:Beschreibung", "wait:500", "scroll:Ab sofort möglich", "tap:@1064,1805",
+        player.playUntil(listOf("tap:Gesundheits-Check-up", "until:Beschreibung", "wait:500", "scroll:Ab sofort möglich", "tap:@1064,1805",
             "until:So berechnen wir die Fälligkeit:"))
         player.shows("So berechnen wir die Fälligkeit:", "Sie haben am 12.08.2019 das 35. Lebensjahr erreicht.")
-        player.go(listOf("back", "until:Termin hinzufügen", "tap:Erinnerung", "until:1 Monat vorher"))
+        player.playUntil(listOf("back", "until:Termin hinzufügen", "tap:Erinnerung", "until:1 Monat vorher"))
         player.shows("1 Monat vorher", "Mit Name der Vorsorge")
-        player.go(listOf("tap:Nicht in Empfehlungen anzeigen", "tap:Einstellungen speichern", "until:Einstellungen gespeichert"))
+        player.playUntil(listOf("tap:Nicht in Empfehlungen anzeigen", "tap:Einstellungen speichern", "until:Einstellungen gespeichert"))
         player.shows("Einstellungen gespeichert")
         assertTrue(backend.store().gecoCare.details("1000001", "VS-CHECKUP")["konfiguration"].asJsonObject["ausblenden"].asBoolean)
         // 111: an appointment on a date typed into the picker, with a note and its reminder (the switch); then its note edited.
-        player.go(listOf("tap:OK", "tap:Termin hinzufügen", "until:In Kalender übernehmen", "tap:Datum", "tap:Switch to text input mode",
+        player.playUntil(listOf("tap:OK", "tap:Termin hinzufügen", "until:In Kalender übernehmen", "tap:Datum", "tap:Switch to text input mode",
             "type:Date=02/10/2027", "tap:OK", "type:Notiz=Nüchtern kommen", "tap:@1066,1470", "tap:Speichern", "until:Termin gespeichert"))
         player.shows("Termin gespeichert")
-        player.go(listOf("tap:OK", "until:Bevorstehende Termine|10.02.2027"))
+        player.playUntil(listOf("tap:OK", "until:Bevorstehende Termine|10.02.2027"))
         player.shows("Bevorstehende Termine", "10.02.2027")
         fun termin() = backend.store().gecoCare.details("1000001", "VS-CHECKUP")["termine"].asJsonArray.single().asJsonObject
         assertEquals("10.02.2027", termin()["datum"].asString)
         val reminders = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(termin()["id"].asString).get()
         assertTrue(reminders.any { it.state == WorkInfo.State.ENQUEUED && "THIRTY_MINUTES_BEFORE" in it.tags })
-        player.go(listOf("tap:10.02.2027", "until:In Kalender übernehmen", "type:Notiz=Nüchtern kommen, Versichertenkarte", "tap:Speichern",
+        player.playUntil(listOf("tap:10.02.2027", "until:In Kalender übernehmen", "type:Notiz=Nüchtern kommen, Versichertenkarte", "tap:Speichern",
             "until:Termin gespeichert", "tap:OK", "until:Termin hinzufügen"))
         assertEquals("Nüchtern kommen, Versichertenkarte", termin()["notiz"].asString)
         // 111: the editor's bin deletes it; another one moved into the past and still open: the plan asks, "Ja" marks it kept.
         fun termine() = backend.store().gecoCare.details("1000001", "VS-CHECKUP")["termine"].asJsonArray
-        player.go(listOf("tap:10.02.2027", "until:In Kalender übernehmen", "wait:500", "tap:@1076,2156", "tap:Löschen", "until:Keine Termine"))
+        player.playUntil(listOf("tap:10.02.2027", "until:In Kalender übernehmen", "wait:500", "tap:@1076,2156", "tap:Löschen", "until:Keine Termine"))
         player.shows("Keine Termine")
         assertEquals(0, termine().size())
-        player.go(appointment("03/10/2027", "10.03.2027") + listOf("tap:10.03.2027", "until:In Kalender übernehmen", "tap:Datum",
+        player.playUntil(appointment("03/10/2027", "10.03.2027") + listOf("tap:10.03.2027", "until:In Kalender übernehmen", "tap:Datum",
             "tap:Switch to text input mode", "type:Date=12/01/2026", "tap:OK", "tap:Speichern", "until:Termin gespeichert", "tap:OK",
             "until:Termin hinzufügen", "back", "until:Haben Sie diesen Termin wahrgenommen?"))
         player.shows("Gesundheits-Check-up 01.12.2026", "Haben Sie diesen Termin wahrgenommen?")
@@ -74,67 +74,67 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.runUntil { termin()["status"].asString == "TEILGENOMMEN" }
         assertEquals("TEILGENOMMEN", termin()["status"].asString)
         // 111: two skin screenings moved into the past: the plan asks for both; one chosen as kept, the other deleted.
-        player.go(listOf("tap:Hautkrebs-Screening", "until:Termin hinzufügen") + appointment("03/10/2027", "10.03.2027") +
+        player.playUntil(listOf("tap:Hautkrebs-Screening", "until:Termin hinzufügen") + appointment("03/10/2027", "10.03.2027") +
             appointment("03/11/2027", "11.03.2027") +
             listOf("10.03.2027" to "12/01/2026", "11.03.2027" to "12/02/2026").flatMap { (shown, past) -> listOf("tap:$shown",
                 "until:In Kalender übernehmen", "tap:Datum", "tap:Switch to text input mode", "type:Date=$past", "tap:OK", "tap:Speichern",
                 "until:Termin gespeichert", "tap:OK", "until:Termin hinzufügen") } +
             listOf("back", "until:Vergangene Termine prüfen"))
         player.shows("Vergangene Termine prüfen", "Hautkrebs-Screening 02.12.2026", "Hautkrebs-Screening 01.12.2026")
-        player.go(listOf("tap:Termine anzeigen", "until:Bitte geben Sie an, welche", "tap:01.12.2026", "tap:Speichern",
+        player.playUntil(listOf("tap:Termine anzeigen", "until:Bitte geben Sie an, welche", "tap:01.12.2026", "tap:Speichern",
             "until:Nicht alle Termine ausgewählt"))
         player.shows("Nicht alle Termine ausgewählt")
-        player.go(listOf("tap:Termine löschen", "until:Ihr Termin wurde gespeichert.", "tap:OK", "until:Empfohlen"))
+        player.playUntil(listOf("tap:Termine löschen", "until:Ihr Termin wurde gespeichert.", "tap:OK", "until:Empfohlen"))
         val haut = backend.store().gecoCare.details("1000001", "VS-HAUT")["termine"].asJsonArray.single().asJsonObject
         assertEquals("01.12.2026" to "TEILGENOMMEN", haut["datum"].asString to haut["status"].asString)
         // 109: the list of all filtered by sex (the filter icon above it, "Weiblich" on the gender page): the men's screenings go.
-        player.go(listOf("tap:Alle", "tap:@1136,764", "tap:Geschlecht", "until:Geschlecht auswählen", "tap:Weiblich", "back",
+        player.playUntil(listOf("tap:Alle", "tap:@1136,764", "tap:Geschlecht", "until:Geschlecht auswählen", "tap:Weiblich", "back",
             "until:Weiblich", "tap:Anwenden"))
         player.shows("Alle Vorsorgen", "Darmkrebs-Früherkennung", "Chlamydien-Screening")
         assertFalse(player.screen().contains("Prostatakrebs"))
         // 110: the bowel screening's reminder (due at 50) saved: work waits for a month before its due date.
-        player.go(listOf("tap:Darmkrebs-Früherkennung", "until:Beschreibung", "tap:Erinnerung", "until:Einstellungen speichern",
+        player.playUntil(listOf("tap:Darmkrebs-Früherkennung", "until:Beschreibung", "tap:Erinnerung", "until:Einstellungen speichern",
             "tap:Einstellungen speichern", "until:Einstellungen gespeichert", "tap:OK", "back", "until:Alle Vorsorgen"))
         val darm = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("VS-DARM").get()
         assertTrue(darm.any { it.state == WorkInfo.State.ENQUEUED && "ONE_MONTH_BEFORE" in it.tags })
         // 110: a screening past its age range (not in the plan) added to the plan as self-managed (back on the list of all).
         fun chlamydien() = backend.store().gecoCare.details("1000001", "VS-CHLAMYDIEN")["konfiguration"].asJsonObject
-        player.go(listOf("tap:Chlamydien-Screening", "until:Beschreibung", "tap:Zum Vorsorgeplan hinzufügen"))
+        player.playUntil(listOf("tap:Chlamydien-Screening", "until:Beschreibung", "tap:Zum Vorsorgeplan hinzufügen"))
         player.runUntil { chlamydien()["selbstverwaltung"]?.asBoolean == true }
         assertTrue(chlamydien()["selbstverwaltung"].asBoolean)
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
-        player.go(module("eAU").dropLast(1) + "until:14.09.2026 - 18.09.2026")
+        player.playUntil(module("eAU").dropLast(1) + "until:14.09.2026 - 18.09.2026")
         player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")
         assertFalse(player.screen().contains("02.11.2026 - 04.11.2026"))
         player.play(listOf("tap:Stornierte anzeigen", "tap:Anwenden"))
         player.shows("02.11.2026 - 04.11.2026", "Storniert")
-        player.go(listOf("tap:14.09.2026 - 18.09.2026", "until:Kreuzschmerz"))
+        player.playUntil(listOf("tap:14.09.2026 - 18.09.2026", "until:Kreuzschmerz"))
         player.shows("M54.5", "Kreuzschmerz", "Dr. med. Jonas Weber", "Festgestellt am", "Erstbescheinigung")
         // 116: its status explained (the info icon beside "So funktioniert die eAU"): transmitted, then back.
-        player.go(listOf("tap:@740,525", "until:Die Bescheinigung wurde an uns übermittelt."))
+        player.playUntil(listOf("tap:@740,525", "until:Die Bescheinigung wurde an uns übermittelt."))
         player.shows("Übermittelt", "Die Bescheinigung wurde an uns übermittelt.")
         // 116: its diagnosis (chosen already) taken into the health data through the diagnoses' menu.
-        player.go(listOf("back", "until:Kreuzschmerz", "tap:@1120,938", "tap:In Gesundheitsdaten übernehmen", "tap:Übernehmen",
+        player.playUntil(listOf("back", "until:Kreuzschmerz", "tap:@1120,938", "tap:In Gesundheitsdaten übernehmen", "tap:Übernehmen",
             "until:Gespeichert"))
         player.shows("Gespeichert")
         assertTrue(backend.store().geco.diagnoses("1000001").any { it.asJsonObject["icdSchluessel"].asString == "M54.5" })
         // 7: a screening's link opens its details; 111: there the toolbar's back asks before a new appointment is discarded.
-        player.go(listOf("tap:OK", "tab:Übersicht", "link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-CHECKUP", "until:Beschreibung"))
+        player.playUntil(listOf("tap:OK", "tab:Übersicht", "link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-CHECKUP", "until:Beschreibung"))
         player.shows("Gesundheits-Check-up", "Rhythmus Alle 3 Jahre")
-        player.go(listOf("tap:Termin hinzufügen", "until:Uhrzeit", "type:Notiz=Neu", "tap:Navigate up", "until:Änderungen verwerfen?"))
+        player.playUntil(listOf("tap:Termin hinzufügen", "until:Uhrzeit", "type:Notiz=Neu", "tap:Navigate up", "until:Änderungen verwerfen?"))
         player.shows("Änderungen verwerfen?")
-        player.go(listOf("tap:Verwerfen", "until:Beschreibung"))
+        player.playUntil(listOf("tap:Verwerfen", "until:Beschreibung"))
         player.shows("Rhythmus Alle 3 Jahre", "Termin hinzufügen")
         // 111, 110: with notifications allowed (system settings), a new appointment's reminder (breast screening) and the bowel screening's come
         // when the clock reaches them (eight weeks on, then eight years); each notification opens its screening by its link. Its calendar
         // switch first tells that the calendar entry is not kept up to date (turned off again: no calendar here).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        player.go(listOf("link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-BRUST", "until:Abtasten der Brust", "tap:Termin hinzufügen",
+        player.playUntil(listOf("link:app://app.example.lorvivex/vorsorge/vorsorgeDetails/VS-BRUST", "until:Abtasten der Brust", "tap:Termin hinzufügen",
             "until:In Kalender übernehmen", "tap:@1066,1241", "until:Termin nicht aktualisiert"))
         player.shows("Termin nicht aktualisiert", "Der Termin konnte nicht aktualisiert werden.")
-        player.go(listOf("tap:OK", "tap:@1066,1241", "tap:Datum", "tap:Switch to text input mode", "type:Date=02/10/2027", "tap:OK", "tap:@1066,1410"))
+        player.playUntil(listOf("tap:OK", "tap:@1066,1241", "tap:Datum", "tap:Switch to text input mode", "type:Date=02/10/2027", "tap:OK", "tap:@1066,1410"))
         player.shows("30 Minuten vorher")
-        player.go(listOf("tap:Speichern", "until:Termin gespeichert", "tap:OK", "until:Beschreibung", "tab:Übersicht", "time:5000000000"))
+        player.playUntil(listOf("tap:Speichern", "until:Termin gespeichert", "tap:OK", "until:Beschreibung", "tab:Übersicht", "time:5000000000"))
         player.notifiedWithin(20_000, "Terminerinnerung: Brustkrebs-Früherkennung")
         player.showsWithin(10_000, "Brustkrebs-Früherkennung", "Bevorstehende Termine", "10.02.2027")
         player.play(listOf("time:252460800000"))
@@ -195,7 +195,7 @@ internal fun StepPlayer.runUntil(ms: Long = 20_000, done: () -> Boolean) {
  * Plays [steps]; a step `until:TEXT|TEXT…` (the care tests' own) lets the app run until each TEXT shows on the screen or an
  * overlay (up to 20 s; then the next step fails with the screen), rather than a fixed `wait:` that a slower machine outlasts.
  */
-internal fun StepPlayer.go(steps: List<String>) {
+internal fun StepPlayer.playUntil(steps: List<String>) {
     val chunk = mutableListOf<String>()
     fun flush() { if (chunk.isNotEmpty()) play(chunk.toList()); chunk.clear() }
     steps.forEach { step ->
