@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -69,6 +71,7 @@ object AppStart {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        if (System.getProperty("device.keyboard") != null) otherKeyboard()
         val backend = BackendStandIn.startInstance(BACKEND_PORT, findDataDir())
         // The sign-in server's stand-in on the same server, at the iamBaseUrl of iam_ref.json.
         signIn = SignInStandIn.attach(backend.httpServer(), "/iam",
@@ -79,6 +82,14 @@ object AppStart {
             Runnable { signIn.store().withdrawApproval(id) }
         }
         return backend
+    }
+
+    /** A keyboard of another maker as the device's default input method (the start's input-security check). */
+    fun otherKeyboard() {
+        val app = RuntimeEnvironment.getApplication()
+        val keyboard = InputMethodInfo("com.example.keyboard", "com.example.keyboard.Keyboard", "Tastatur", null)
+        shadowOf(app.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(keyboard))
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD, keyboard.id)
     }
 
     /** The sign-in server's stand-in of the last [startBackend] (stubs/signin). */
@@ -163,8 +174,14 @@ object AppStart {
     /** The user's answer on a start-order screen: the button that continues (its label). */
     private fun actAsUser(activity: Activity): String? {
         if (activity.isFinishing) return null
+        // The user's own answers there, tapped in turn: -Dstart.answer.OnboardingActivity=Weiter|Anmelden
+        System.getProperty("start.answer.${activity.javaClass.simpleName}")?.split('|')?.let { labels ->
+            labels.forEach { text -> repeat(10) { settle() }
+                if (dialogRoots(activity).none { clickText(it, text) }) error("No '$text' on ${activity.javaClass.simpleName}") }
+            return labels.last()
+        }
         val roots = dialogRoots(activity)
-        val label = listOf("Akzeptieren", "Zustimmen", "Überspringen", "Weiter", "Los geht’s")
+        val label = listOf("Akzeptieren", "Zustimmen", "Überspringen", "Weiter", "Los geht’s", "Verstanden")
             .firstOrNull { text -> roots.any { clickText(it, text) } }
         if (label == null) error("No way to continue on ${activity.javaClass.simpleName}: ${roots.flatMap { texts(it) }}")
         return label

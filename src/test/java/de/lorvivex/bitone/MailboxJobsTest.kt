@@ -3,6 +3,7 @@ package de.lorvivex.bitone
 import com.google.gson.JsonParser
 import java.io.File
 import java.util.Base64
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,10 +120,15 @@ class MailboxJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Zurück", "wait:500"))
         assertTrue(player.screen(), "Postfach nicht verfügbar" !in player.screen())
         player.shows("Meine Services")
+        // From the drawer the mailbox is the only screen: "Zurück" (a back press) closes the app, as back does there.
+        player.play(listOf("drawer:Postfach"))
+        player.showsWithin(10000, "Postfach nicht verfügbar")
+        player.play(listOf("tap:Zurück"))
+        assertTrue(AppStart.mainController.get().isFinishing)
     }
 }
 
-/** Mailbox v1 (the user's feature key bitGoMPostfach): consent, address (left with input, then a mismatched repeat) and letters, one saved (43, 44). */
+/** Mailbox v1 (the user's feature key bitGoMPostfach), logged in from the onboarding's "Anmelden" (13): consent, address (left with input, then a mismatched repeat) and letters, one saved (43, 44). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,7 +137,13 @@ class MailboxV1JobsTest : LoggedInJobs() {
     @Test
     fun mailboxV1ConsentAddressAndLetters() {
         backend.store().setFeatures("1000001", JsonParser.parseString("[\"bitGoMPostfach\"]"))
-        val player = loggedIn()
+        // 13: the onboarding's own "Anmelden" (its last page) opens the sign-in page at once; the login goes on there.
+        System.setProperty("start.answer.OnboardingActivity", "Weiter|Anmelden")
+        val player = started()
+        System.clearProperty("start.answer.OnboardingActivity")
+        assertEquals("Anmelden", AppStart.startScreens.last().third)
+        assertTrue(AppStart.mainController.get().supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebFragment" })
+        player.play(loginSteps().drop(1))
         // 43: consent screen without an address; the new address is saved, then the consent given.
         player.play(listOf("drawer:Postfach"))
         player.shows("Ihr digitales Postfach", "Keine E-Mail-Adresse hinterlegt")

@@ -15,8 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The host shell's jobs from the start, by a user's steps: demo mode from the welcome card (a
- * wrong PIN, the right one, the demo dashboard on the app's mock responses, leaving it), and the
- * system status of the backend stand-in (offline, then maintenance).
+ * wrong PIN, the right one, the demo dashboard on the app's mock responses, leaving it), the
+ * system status of the backend stand-in (offline, then maintenance) and the onboarding's "Registrieren" (13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -28,8 +28,12 @@ class ShellJobsTest : LoggedInJobs() {
     @Test
     fun systemStatusThenDemoModeFromTheWelcomeCard() {
         // 5: a system offline at the start shows the error dialog; its button asks again (now maintenance).
+        // 13: the onboarding answered with its own "Registrieren" (its last page).
         backend.store().setKernStatus("OFFLINE")
+        System.setProperty("start.answer.OnboardingActivity", "Weiter|Registrieren")
         val player = started()
+        System.clearProperty("start.answer.OnboardingActivity")
+        assertEquals("Registrieren", AppStart.startScreens.last().third)
         player.play(emptyList())
         player.shows("Bitte versuchen Sie es später erneut.")
         backend.store().setKernStatus("WARTUNG")
@@ -38,6 +42,13 @@ class ShellJobsTest : LoggedInJobs() {
         backend.store().setKernStatus("ONLINE")
         player.play(listOf("back"))
         assertFalse(player.screen().contains("Wartungsarbeiten"))
+        // 13: below, the registration page (a name that does not match the KVNR is refused there); its cancel button: the welcome screen.
+        // (A cancelled registration ends in the failure overlay, whose "Zurück" leaves an empty screen, as from the
+        // welcome screen's "Registrieren": the tab "Anmelden" shows the welcome screen again.)
+        player.play(listOf("web:Registrieren|username=A123456789|last_name=Falsch|password=Erika2026!", "tap:Abbrechen",
+            "tap:Zurück", "tab:Anmelden"))
+        assertTrue(printed.any { "iam/client/registration" in it && "Versichertennummer und Name passen nicht zusammen." in it })
+        assertEquals(listOf("WelcomeFragment"), fragments())
 
         val demoMode = KoinJavaComponent.get<DemoModeManager>(DemoModeManager::class.java)
         player.play(listOf("longpress:Anmelden:5000", "type:Label=123456", "tap:Weiter"))
