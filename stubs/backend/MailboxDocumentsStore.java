@@ -190,7 +190,8 @@ public final class MailboxDocumentsStore {
         String address = str(body, "empfaengerkanalAdresse");
         if (isBlank(type) || isBlank(address)) throw new Failure(400, "INVALID_BODY", "empfaengerkanalType and empfaengerkanalAdresse are required");
         boolean known = contactsOf(partnerId).values().stream().anyMatch(c -> address.equalsIgnoreCase(str(c, "nummerAdresse")));
-        if (!known) throw new Failure(422, "UNKNOWN_ADDRESS", "no contact data with " + address);
+        // "Brief" (post by letter) names the address just deleted, as the mailbox consent's revocation sends it
+        if (!known && !"Brief".equals(type)) throw new Failure(422, "UNKNOWN_ADDRESS", "no contact data with " + address);
         receiverChannels.put(partnerId, body.deepCopy());
     }
 

@@ -28,6 +28,8 @@ class ConsentJobsTest : LoggedInJobs() {
     private fun consent(type: String): String = backend.store().serviceDesk.getConsentsV2("1000001", null)
         .map { it.asJsonObject }.single { it["einverstaendnisTyp"].asString == type }["status"].asString
 
+    private fun channel(): String = backend.store().mailboxDocuments.getReceiverChannel("1000001").toString()
+
     @Test
     fun advertisingConsentAndObjections() {
         val player = loggedIn()
@@ -79,8 +81,14 @@ class ConsentJobsTest : LoggedInJobs() {
         assertTrue(backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
         player.play(listOf("tap:Elektronisches Postfach", "wait:1000"))
         player.shows("Einwilligung widerrufen?")
-        player.play(listOf("tap:Widerrufen", "wait:1000"))
+        player.play(listOf("tap:Widerrufen"))
+        // the post goes by letter again (the revocation's last request); the list's refresh asks
+        // for no second confirmation
+        val end = System.currentTimeMillis() + 8000
+        while (System.currentTimeMillis() < end && "Brief" !in channel()) player.play(listOf("wait:250"))
+        assertTrue(channel(), "Brief" in channel())
         assertEquals("WIDERRUFEN", consent("ONLINE_POST"))
         assertTrue(!backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
+        assertTrue(player.screen(), "Einwilligung widerrufen?" !in player.screen())
     }
 }

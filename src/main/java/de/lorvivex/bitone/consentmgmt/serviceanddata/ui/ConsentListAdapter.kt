@@ -27,7 +27,12 @@ class ConsentListAdapter(
             // The item is looked up by the bound position when the switch is toggled, not taken
             // from the consent captured above.
             switchItem.setOnCheckedChangeListener { _, isChecked ->
-                onCheckChangedListener(getItem(position).type, isChecked)
+                // A rebind that sets the state the item already has reports no change.
+                val item = getItem(position)
+                if (item.isApproved != isChecked) {
+                    item.isApproved = isChecked
+                    onCheckChangedListener(item.type, isChecked)
+                }
             }
             tvBrowserLink.apply {
                 text =
