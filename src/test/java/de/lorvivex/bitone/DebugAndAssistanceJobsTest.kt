@@ -6,6 +6,7 @@ import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 97 (the debug menu from the drawer of a build that is not a release: its request log with
- * an entry's details and export, its logcat screen, the onboarding and help resets, its deep link)
+ * an entry's details and export, its logcat screen and export, the onboarding and help resets, its deep link,
+ * all features in demo mode)
  * and job 72 (help topics from the drawer, a topic's detail pages), as a logged-out user reaches them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +45,11 @@ class DebugAndAssistanceJobsTest : LoggedInJobs() {
         player.showsWithin(5000, "Switch to Fragment: de.lorvivex.bitone.debug.ui.DebugFragment")
         // the request log lists the requests sent; an entry shows its headers and body, and its
         // export hands a text file to the share sheet
-        player.play(listOf("back", "tap:Anfrageprotokoll anzeigen"))
+        // its export hands the log as a file to the share sheet
+        player.play(listOf("back", "tap:Logcat exportieren"))
+        val logcat = File(RuntimeEnvironment.getApplication().cacheDir, "logcat.txt")
+        assertTrue(logcat.readText(), "Switch to Fragment: de.lorvivex.bitone.debug.ui.DebugFragment" in logcat.readText())
+        player.play(listOf("tap:Anfrageprotokoll anzeigen"))
         player.showsWithin(5000, "/v1/kernstatus", "Statuscode: 200")
         player.play(listOf("tap:/v1/kernstatus", "tap:Eintrag exportieren"))
         player.shows("Anfrage-Header", "Antwort-Body", "ONLINE")
@@ -73,5 +79,13 @@ class DebugAndAssistanceJobsTest : LoggedInJobs() {
         assertEquals(false, preferences.read("assistance_details_dashboard", true))
         assertTrue(printed.toString(), printed.any { "act=de.lorvivex.bitone.IAM_IDENTIFICATION" in it &&
             "callbackDeeplink=app://callback.example/test_callback" in it })
+        // "Alle aktivieren" (its switch): demo mode then shows every feature, beyond the demo
+        // user's feature keys (Medikation, Gesundheitsdaten)
+        player.play(listOf("tap:Alle aktivieren"))
+        assertEquals(true, preferences.read("demoModeEnableAllFeatures", false))
+        player.play(listOf("tab:Anmelden", "longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter"))
+        player.showsWithin(5000, "Ihre Übersicht")
+        player.play(listOf("tap:Weiter", "tap:Fertig"))
+        player.shows("Meine Services", "Medikation", "Gesundheitsdaten")
     }
 }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
  * identification's redirect (23); a lost password through the web client's registration page, which
  * registers this device (16, 24; a name that does not match the KVNR is refused);
  * unregistering the device in the settings (30), after which the login starts on the sign-in page
- * again; the login with expired certificates, which asks to activate the device again.
+ * again; the login with expired certificates, which asks to activate the device again; the debug
+ * menu's device list, another device deleted there (97).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -24,6 +26,9 @@ class DeviceJobsTest : LoggedInJobs() {
     @Test
     fun registrationLostPasswordUnregisterAndExpiredCertificates() {
         val store = AppStart.signIn.store()
+        // another device of the user, registered before this one (job 97's device list)
+        backend.store().registerDevice("1000001", com.google.gson.JsonObject().apply {
+            addProperty("deviceId", "pixel-8"); addProperty("name", "Pixel 8"); addProperty("pushNotificationToken", "t-8") })
         val player = started()
         // 23: without an online account, "Registrieren" identifies the user in the browser; its
         // redirect brings the result to the app (CallbackHandlingActivity), which registers this
@@ -43,6 +48,15 @@ class DeviceJobsTest : LoggedInJobs() {
             "tap:Weiter", "tab:Anmelden", "tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "type:PIN=135790",
             "tap:Weiter", "wait:3000", "tap:Weiter", "tap:Fertig") + loginSteps().takeLast(6))
         player.shows("Meine Services")
+        // 97: the debug menu lists both devices; the first one's "Löschen" deletes it at the stand-in
+        player.play(listOf("drawer:Debug"))
+        player.showsWithin(5000, "Pixel 8", "robolectric")
+        player.play(listOf("tap:Löschen"))
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && "Pixel 8" in player.screen()) player.play(listOf("wait:250"))
+        assertTrue(player.screen(), "Pixel 8" !in player.screen() && "robolectric" in player.screen())
+        assertEquals("robolectric robolectric", backend.store().listDevices("1000001").getAsJsonObject("_embedded")
+            .getAsJsonArray("mobile-devices").single().asJsonObject["name"].asString)
         // 30: "Gerät abmelden" ends on the welcome screen; the next login starts on the sign-in page
         // and then asks to activate the device.
         player.play(listOf("tab:Einstellungen", "tap:Gerät abmelden", "wait:1000"))

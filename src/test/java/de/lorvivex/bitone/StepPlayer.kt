@@ -558,6 +558,10 @@ class StepPlayer(main: ActivityController<out Activity>, private val out: (Strin
             }
             // A finger's tap does nothing on a disabled element (its semantics action would still run).
             if (target == null && disabled) return out("  (disabled: the tap does nothing)")
+            // A label that nothing above takes taps for: the switch or check box beside it (its row).
+            if (target == null) target = owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .filter { SemanticsProperties.ToggleableState in it.config && it.boundsInRoot.let { b -> node.boundsInRoot.center.y in b.top..b.bottom } }
+                .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.x - node.boundsInRoot.center.x) }?.also { if (SemanticsProperties.Disabled in it.config) return out("  (disabled: the tap does nothing)") }
             target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped")
             // A text field takes a tap through its pointer input (a read-only field's click listens there), not its focus action.
             if (target.config.getOrNull(SemanticsProperties.EditableText) != null) {

@@ -79,6 +79,6 @@ fun MobileDeviceView(
             color = Theme.colors.fontColorSwitch1
         )
         // Action.
-        IconButton(onClick = { onDeviceSelected(mobileDeviceDto.deviceId.orEmpty()) }) { }
+        IconButton(onClick = { onDeviceSelected(mobileDeviceDto.deviceId.orEmpty()) }) { DeleteIcon() }
     }
 }
