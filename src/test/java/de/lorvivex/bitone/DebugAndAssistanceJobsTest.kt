@@ -80,12 +80,13 @@ class DebugAndAssistanceJobsTest : LoggedInJobs() {
         assertTrue(printed.toString(), printed.any { "act=de.lorvivex.bitone.IAM_IDENTIFICATION" in it &&
             "callbackDeeplink=app://callback.example/test_callback" in it })
         // "Alle aktivieren" (its switch): demo mode then shows every feature, beyond the demo
-        // user's feature keys (Medikation, Gesundheitsdaten)
+        // user's feature keys: the first mailbox's tile (bitGoMPostfach) beside the second one's
         player.play(listOf("tap:Alle aktivieren"))
         assertEquals(true, preferences.read("demoModeEnableAllFeatures", false))
         player.play(listOf("tab:Anmelden", "longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter"))
         player.showsWithin(5000, "Ihre Übersicht")
         player.play(listOf("tap:Weiter", "tap:Fertig"))
-        player.shows("Meine Services", "Medikation", "Gesundheitsdaten")
+        player.shows("Meine Services")
+        assertEquals(player.screen(), 3, player.roots().flatMap { AppStart.texts(it) }.count { it == "Postfach" })
     }
 }
