@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import backend.MyDataStore
+import backend.WebProxy
 import de.lorvivex.bitone.addonkernel.search.Search
 import signin.SignInStandIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
@@ -32,6 +33,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.nio.file.Path
 import java.time.Duration
 import java.nio.file.Paths
@@ -78,8 +85,21 @@ object AppStart {
             val id = signIn.store().requestApproval(auth, text, run).get("auth_req_id").asString
             Runnable { signIn.store().withdrawApproval(id) }
         }
+        // The device's way to the insurer's website over https: the stand-in's proxy (trusted) for its sites.
+        webProxy?.stop()
+        webProxy = WebProxy.start(0, "http://127.0.0.1:$BACKEND_PORT", findDataDir().resolve("web")).also {
+            val via = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", it.port())))
+            ProxySelector.setDefault(object : ProxySelector() {
+                override fun select(uri: URI) = if (uri.scheme == "https" && it.serves(uri.host)) via else listOf(Proxy.NO_PROXY)
+                override fun connectFailed(uri: URI?, address: SocketAddress?, e: IOException?) {}
+            })
+            System.setProperty("javax.net.ssl.trustStore", "${it.trustStore()}")
+            System.setProperty("javax.net.ssl.trustStorePassword", "standin")
+        }
         return backend
     }
+
+    private var webProxy: WebProxy? = null
 
     /** The sign-in server's stand-in of the last [startBackend] (stubs/signin). */
     lateinit var signIn: SignInStandIn

@@ -27,10 +27,10 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         val player = loggedIn()
 
         // Job 55: a keyword finds the type, an unknown term nothing
-        player.play(listOf("longpress:Suchen:50", "type:Suchen=Zahnspange", "wait:500"))
-        player.shows("Keine Ergebnisse gefunden.")
-        player.play(listOf("type:Zahnspange=Quittung", "wait:500"))
-        player.shows("1 Ergebnis", "Rechnung", "Menü > Dokumente hochladen")
+        player.play(listOf("longpress:Suchen:50", "type:Suchen=Zahnspange"))
+        player.showsWithin(3000, "Keine Ergebnisse gefunden.")
+        player.play(listOf("type:Zahnspange=Quittung"))
+        player.showsWithin(3000, "1 Ergebnis", "Rechnung", "Menü > Dokumente hochladen")
 
         // Job 56: the types (one needs a feature the partner lacks), the hints, two pages, a comment
         player.play(listOf("back", "drawer:Dokumente hochladen"))
@@ -49,8 +49,8 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Abbrechen", "tap:@1102,1368", "tap:Löschen", "wait:500"))
         player.shows("Dokument 1", "Dokument 2")
         assertTrue(player.screen(), "Dokument 3" !in player.screen())
-        player.play(listOf("type:Kommentar (optional)=Bitte erstatten Sie die Rechnung.", "tap:Senden", "wait:2000"))
-        player.shows("Vielen Dank!", "Ihre Dokumente sind bei uns eingegangen.")
+        player.play(listOf("type:Kommentar (optional)=Bitte erstatten Sie die Rechnung.", "tap:Senden"))
+        player.showsWithin(5000, "Vielen Dank!", "Ihre Dokumente sind bei uns eingegangen.")
         val sent = backend.store().documents.list("1000001").toString()
         assertTrue(sent, "\"antragTyp\":\"bitGoMRechnung\"" in sent && "Bitte erstatten Sie die Rechnung." in sent)
 
@@ -59,18 +59,19 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         player.shows("Ihre Arbeitsunfähigkeitsbescheinigung", "Datei auswählen")
         player.play(listOf("tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500"))
         assertTrue(player.screen(), "Datei auswählen" !in player.screen())
-        player.play(listOf("tap:Senden", "wait:2000"))
-        player.shows("Ihre Arbeitsunfähigkeitsbescheinigung ist bei uns eingegangen.")
+        player.play(listOf("tap:Senden"))
+        player.showsWithin(5000, "Ihre Arbeitsunfähigkeitsbescheinigung ist bei uns eingegangen.")
         val notes = backend.store().documents.list("1000001").toString()
         assertTrue(notes, "\"antragTyp\":\"AU\"" in notes)
 
         // back with a page asks; "Verwerfen" drops the page (the page offers "Datei auswählen" again)
         player.play(listOf("tap:OK", "drawer:Krankmeldung senden", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500", "back"))
-        player.shows("Ihre Dokumente gehen dabei verloren.", "Weiter bearbeiten")
-        player.play(listOf("tap:Verwerfen", "wait:500"))
+        player.shows("AU-Upload abbrechen?", "Ihre Dokumente gehen dabei verloren.", "Weiter bearbeiten")
+        player.play(listOf("tap:Verwerfen"))
+        player.showsWithin(3000, "Meine Services")
 
         // a file that is no picture or PDF can't be processed: its message shows
-        player.play(listOf("drawer:Krankmeldung senden", "tap:Datei auswählen", "pick:$files/notiz.txt", "wait:500"))
-        player.shows("Das Dokument konnte nicht verarbeitet werden. Bitte versuchen Sie es noch einmal.")
+        player.play(listOf("drawer:Krankmeldung senden", "tap:Datei auswählen", "pick:$files/notiz.txt"))
+        player.showsWithin(3000, "Das Dokument konnte nicht verarbeitet werden. Bitte versuchen Sie es noch einmal.")
     }
 }

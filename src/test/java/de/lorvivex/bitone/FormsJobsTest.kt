@@ -26,34 +26,36 @@ class FormsJobsTest : LoggedInJobs() {
     @Test
     fun applicationFormIsFilledInAndSentWithItsPdf() {
         val player = loggedIn()
-        player.play(listOf("drawer:Antrag stellen", "wait:2000"))
-        player.shows("Kostenerstattung beantragen", "Erika Mustermann", "Art der Behandlung", "Rechnungsbetrag in Euro")
+        player.play(listOf("drawer:Antrag stellen"))
+        player.showsWithin(5000, "Kostenerstattung beantragen", "Erika Mustermann", "Art der Behandlung", "Rechnungsbetrag in Euro")
 
         // required fields empty: "Weiter" takes no tap; an amount below the minimum shows its message
         player.play(listOf("tap:Weiter"))
         assertTrue(printed.toString(), printed.any { "disabled: the tap does nothing" in it })
         player.play(listOf("type:Art der Behandlung=Physiotherapie", "type:Rechnungsbetrag in Euro=0"))
         player.shows("Bitte geben Sie einen Betrag ab 1 Euro ein.")
-        player.play(listOf("type:Rechnungsbetrag in Euro=120", "tap:Weiter", "wait:1000"))
-        player.shows("Fügen Sie die Rechnungen bei.", "Rechnungen", "Antrag senden")
+        player.play(listOf("type:Rechnungsbetrag in Euro=120", "tap:Weiter"))
+        player.showsWithin(5000, "Fügen Sie die Rechnungen bei.", "Rechnungen", "Antrag senden")
 
         // two invoices from the document upload's file picker
-        player.play(listOf("tap:Dokument hinzufügen", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:1000",
-            "tap:Dokument hinzufügen", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:1000"))
+        player.play(listOf("tap:Dokument hinzufügen", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500",
+            "tap:Dokument hinzufügen", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:500"))
         player.shows("Dokument 1", "Dokument 2")
-        player.play(listOf("type:Bemerkung (optional)=Sechs Sitzungen", "tap:Antrag senden", "wait:3000"))
-        player.shows("Anhang", "1/1")
-        player.play(listOf("back", "wait:1000"))
-        player.shows("Antrag auf Kostenerstattung", "Ihr Antrag ist bei uns eingegangen.")
+        player.play(listOf("type:Bemerkung (optional)=Sechs Sitzungen", "tap:Antrag senden"))
+        player.showsWithin(8000, "Anhang", "1/1")
+        player.play(listOf("back"))
+        player.showsWithin(5000, "Antrag auf Kostenerstattung", "Ihr Antrag ist bei uns eingegangen.")
         val sent = backend.store().documents.list("1000001").toString()
         assertTrue(sent, "\"antragTyp\":\"bitGoMKostenerstattung\"" in sent && "Physiotherapie" in sent && "Sechs Sitzungen" in sent)
         assertTrue(sent, "-merged" in sent && "antragDokument" in sent)
 
         // leaving a started form asks first; the config's swapped buttons make "Verwerfen" discard it
-        player.play(listOf("tap:OK", "drawer:Antrag stellen", "wait:2000", "type:Art der Behandlung=Massage", "back"))
+        player.play(listOf("tap:OK", "drawer:Antrag stellen"))
+        player.showsWithin(5000, "Art der Behandlung")
+        player.play(listOf("type:Art der Behandlung=Massage", "back"))
         player.shows("Antrag abbrechen?", "Verwerfen", "Weiter bearbeiten")
-        player.play(listOf("tap:Verwerfen", "wait:1000"))
-        player.shows("Meine Services")
+        player.play(listOf("tap:Verwerfen"))
+        player.showsWithin(3000, "Meine Services")
         assertTrue("Massage" !in backend.store().documents.list("1000001").toString())
     }
 }

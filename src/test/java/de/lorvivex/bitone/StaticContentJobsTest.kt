@@ -32,8 +32,8 @@ class StaticContentJobsTest : LoggedInJobs() {
         player.play(listOf("drawer:Hilfe & Infos"))
         player.shows("Welche QR-Codes kann ich scannen?")
 
-        player.play(listOf("tap:Welche QR-Codes kann ich scannen?", "wait:500"))
-        player.shows("• QR-Codes auf unseren Briefen")
+        player.play(listOf("tap:Welche QR-Codes kann ich scannen?"))
+        player.showsWithin(2000, "• QR-Codes auf unseren Briefen")
 
         player.play(listOf("scroll:Datenschutzhinweise lesen", "tap:Datenschutzhinweise lesen"))
         val main = AppStart.mainController.get()
@@ -64,7 +64,10 @@ class StaticContentJobsTest : LoggedInJobs() {
         player.play(listOf("scroll:Mitglied werden (im Browser)", "tap:Mitglied werden (im Browser)"))
         assertTrue(printed.toString(), printed.any { "started outside the app" in it && "dat=https://www.insurer.example/" in it && "customtabs" !in it })
 
-        player.play(listOf("scroll:QR-Code scannen", "tap:QR-Code scannen"))
+        // Job 89: a PDF link (https, through the device's proxy) is downloaded and shown in the PDF preview
+        player.play(listOf("scroll:Beitrittserklärung (PDF)", "tap:Beitrittserklärung (PDF)"))
+        player.showsWithin(5000, "1/1")
+        player.play(listOf("back", "scroll:QR-Code scannen", "tap:QR-Code scannen"))
         assertTrue(main.supportFragmentManager.fragments.any { it is StaticContentFragment })
         assertEquals(ScannerActivity::class.java, player.top.javaClass)
     }

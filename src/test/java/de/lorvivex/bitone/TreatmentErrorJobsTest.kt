@@ -38,12 +38,12 @@ class TreatmentErrorJobsTest : LoggedInJobs() {
 
         // Jobs 60, 91: the form as a PDF, previewed and saved where the user picks
         val saved = File("target/saved/behandlungsfehler.pdf").apply { delete() }
-        player.play(open + listOf("tap:Formular herunterladen (PDF)", "wait:1000"))
-        player.shows("Anhang", "1/1")
+        player.play(open + listOf("tap:Formular herunterladen (PDF)"))
+        player.showsWithin(5000, "Anhang", "1/1")
         player.play(listOf("tap:OK"))
         player.shows("Dokument herunterladen")
         printed.clear()
-        player.play(listOf("tap:Abbrechen", "wait:200"))
+        player.play(listOf("tap:Abbrechen"))
         assertFalse(printed.toString(), printed.any { "CREATE_DOCUMENT" in it })
         player.play(listOf("tap:OK", "tap:Herunterladen", "pick:$saved"))
         assertTrue(saved.readText(Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Mustermann, Erika, 1984-08-12, A123456789" in it })
@@ -53,8 +53,8 @@ class TreatmentErrorJobsTest : LoggedInJobs() {
         player.play(listOf("back"))
         assertFalse(button(player, "Meldung senden").isEnabled)
         player.play(listOf("type:Formular herunterladen (PDF)=Nach der Knie-OP hatte ich starke Schmerzen.",
-            "tap:Meldung senden", "wait:1000"))
-        player.shows("Vielen Dank!")
+            "tap:Meldung senden"))
+        player.showsWithin(5000, "Vielen Dank!")
         assertTrue(sent(), "Nach der Knie-OP hatte ich starke Schmerzen." in sent())
 
         // Job 62: one document (its upload config takes one; a second is refused), "Jetzt senden" waits for it
@@ -64,8 +64,8 @@ class TreatmentErrorJobsTest : LoggedInJobs() {
             "tap:Dokument hinzufügen", "tap:Datei auswählen", "pick:$files/rechnung-seite2.jpg", "wait:500"))
         player.shows("Dokument 1")
         assertFalse(player.screen(), "Dokument 2" in player.screen())
-        player.play(listOf("tap:Jetzt senden", "wait:1000"))
-        player.shows("Vielen Dank!")
+        player.play(listOf("tap:Jetzt senden"))
+        player.showsWithin(5000, "Vielen Dank!")
         val request = backend.store().documents.list("1000001").getAsJsonObject("_embedded").getAsJsonArray("dokumente")
             .map { it.asJsonObject }.first { it.get("antragTyp").asString == "bitGoMBehFehler" }
         assertEquals(request.toString(), 1, request.getAsJsonArray("files").size())
@@ -75,8 +75,8 @@ class TreatmentErrorJobsTest : LoggedInJobs() {
         assertFalse(button(player, "Rückruf anfordern").isEnabled)
         player.play(listOf("type:Tag des Rückrufs=22.12.2026", "type:Frühestens um (Uhrzeit)=10:00", "type:Spätestens um (Uhrzeit)=12:30",
             "type:Telefonnummer für den Rückruf=030 1234567", "type:Worum geht es?=Fragen zu meiner Behandlung",
-            "scroll:Rückruf anfordern", "tap:Rückruf anfordern", "wait:1000"))
-        player.shows("Vielen Dank!")
+            "scroll:Rückruf anfordern", "tap:Rückruf anfordern"))
+        player.showsWithin(5000, "Vielen Dank!")
         assertTrue(sent(), listOf("bitGoMBehandlungsfBeratung", "22.12.2026", "10:00", "12:30", "030 1234567").all { it in sent() })
 
         // Job 89: a link with parameters (ParameterizedLinkFragment) opens in a Custom Tab with the user's data filled in
