@@ -78,6 +78,7 @@ public final class WebProxy {
         trusted.load(null, null);
         trusted.setCertificateEntry("site", cert);
         trustStore = Files.createTempFile("standin-web", ".p12");
+        trustStore.toFile().deleteOnExit();
         try (OutputStream out = Files.newOutputStream(trustStore)) {
             trusted.store(out, PASSWORD);
         }
