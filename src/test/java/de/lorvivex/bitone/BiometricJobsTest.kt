@@ -32,7 +32,7 @@ class BiometricJobsTest : LoggedInJobs() {
             "web:Karte lesen|kvnr=A123456789|last_name=Musterfrau"))
         assertTrue(printed.toString(), printed.any { "Die Gesundheitskarte gehört nicht zu diesem Konto." in it })
         assertEquals(0, devices())
-        player.play(listOf("web:Karte lesen|kvnr=A123456789|last_name=Mustermann", "wait:10000"))
+        player.play(listOf("web:Karte lesen|kvnr=A123456789|last_name=Mustermann", "until:PIN festlegen"))
         player.shows("PIN festlegen")
         assertEquals(1, devices())
         player.play(loginSteps().drop(9).take(3) + listOf("tap:Weiter", "tab:Anmelden", "tap:Anmelden"))

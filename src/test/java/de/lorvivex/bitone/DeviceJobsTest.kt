@@ -40,7 +40,7 @@ class DeviceJobsTest : LoggedInJobs() {
         player.play(listOf("link:app://callback.example/registration?activation_code=$code&secret=6789&mandantId=101&partnerId=1000001&csrf_token=x"))
         player.shows("Aktivierung fehlgeschlagen")
         assertTrue(devices() == 0)
-        player.play(listOf("tap:Zurück", "web:Identifizierung abschließen", "wait:10000"))
+        player.play(listOf("tap:Zurück", "web:Identifizierung abschließen", "until:PIN festlegen"))
         player.shows("PIN festlegen")
         assertTrue(devices() == 1)
         // with the PIN the login reaches the dashboard.
@@ -79,7 +79,7 @@ class DeviceJobsTest : LoggedInJobs() {
         store.login("A123456789", "Erika2026!x")
         player.play(listOf("web:Registrieren|username=A123456789|last_name=Mustermann|password=Neu2026!x"))
         player.shows("Passwort gespeichert")
-        player.play(listOf("tap:Gerät aktivieren", "wait:10000"))
+        player.play(listOf("tap:Gerät aktivieren", "until:PIN festlegen"))
         player.shows("PIN festlegen")
         store.login("A123456789", "Neu2026!x")
         assertTrue(devices() == 1)

@@ -46,7 +46,7 @@ class LoginJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Zurück", "tap:QR-Code scannen", "camera:src/test/resources/codes/qr-other.png", "wait:1500"))
         player.shows("Aktivierung fehlgeschlagen")
         player.play(listOf("tap:Zurück", "type:Letzte vier Zeichen=6789", "tap:QR-Code scannen",
-            "camera:src/test/resources/codes/activation-letter.png", "wait:10000"))
+            "camera:src/test/resources/codes/activation-letter.png", "until:PIN festlegen"))
         player.shows("PIN festlegen")
         val user = AppStart.signIn.store().describeUser("A123456789").toString()
         assertTrue(user, user.contains("5c1d9e2f7a3b4c60") && user.contains("SIG_SECURE valid to"))
