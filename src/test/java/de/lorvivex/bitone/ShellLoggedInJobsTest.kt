@@ -122,7 +122,7 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
             "scroll:Ausgefülltes Formular senden", "tap:Ausgefülltes Formular senden", "back"))
         player.shows("Antrag abbrechen?")
         player.play(listOf("tap:Weiter bearbeiten", "back", "tap:Verwerfen", "back"))
-        player.shows("Wie reiche ich eine Krankmeldung ein?")
+        player.shows("Behandlungsfehler melden", "Online-Geschäftsstelle")
 
         // 51: reading the unread message (after the mailbox's consent) clears the tile's count.
         player.play(listOf("drawer:Postfach", "tap:Jetzt einrichten", "type:E-Mail-Adresse=erika@example.org",
@@ -172,14 +172,14 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         player.play(listOf("back", "wait:500", "scroll:Passwort festlegen", "tap:Passwort festlegen", "wait:1000"))
         assertTrue(main.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebFragment" })
 
-        // 4: a short session (the debug menu's token expiration) warns; staying logged in gets a
+        // 4: a short session (the debug menu's token expiration) warns at the next of its 30-s checks; staying logged in gets a
         // new token (whose warning comes again, as the debug expiration counts anew); "Abmelden" logs out.
         player.play(listOf("drawer:Debug", "tap:Token Expiration", "tap:1 min"))
-        player.showsWithin(20000, "Ihre Sitzung läuft bald ab", "Möchten Sie angemeldet bleiben?")
+        player.showsWithin(45000, "Ihre Sitzung läuft bald ab", "Möchten Sie angemeldet bleiben?")
         fun warnings() = main.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>()
         val first = warnings().single()
         player.play(listOf("tap:Angemeldet bleiben"))
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 45000
         while (System.currentTimeMillis() < end && warnings().none { it !== first }) player.play(listOf("wait:250"))
         assertNotSame(first, warnings().single())
         player.play(listOf("tap:Abmelden", "wait:500"))
@@ -189,7 +189,7 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         // timeout, which closes the warning and logs out.
         player.play(listOf("tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "type:PIN=135790", "tap:Weiter", "wait:3000"))
         assertTrue(UserManager.isLoggedIn().value)
-        player.showsWithin(20000, "Ihre Sitzung läuft bald ab")
+        player.showsWithin(45000, "Ihre Sitzung läuft bald ab")
         player.showsWithin(100000, "Sitzung abgelaufen", "Sie wurden aus Sicherheitsgründen abgemeldet.")
         player.play(listOf("tap:OK", "wait:1000"))
         assertFalse(UserManager.isLoggedIn().value)
