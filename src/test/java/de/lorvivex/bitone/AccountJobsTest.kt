@@ -94,9 +94,9 @@ class AccountJobsTest : LoggedInJobs() {
         player.play(listOf("tab:Einstellungen", "tap:Biometrische Anmeldung", "wait:1000"))
         assertEquals("USE_CREDENTIALS_BIOMETRIC", KoinJavaComponent.get<UserStateRepository>(UserStateRepository::class.java).getBiometricState())
         player.shows("Biometrische Anmeldung", "Passwort ändern")
-        // 94: the switch "Familienversicherte selbst verwalten" (at the screenshot's point) sends
+        // 94: the switch beside "Familienversicherte selbst verwalten" (the row itself runs its info) sends
         // the partner's new state (PATCH stammdaten), which the stand-in keeps.
-        player.play(listOf("tap:@1160,1194", "wait:1000"))
+        player.play(listOf("switch:Familienversicherte selbst verwalten", "wait:1000"))
         assertTrue(backend.store().getPartner("1000001")["famiSelbstverwaltet"].asBoolean)
         // 27: the web client's page changes the password; a wrong current one is refused.
         player.play(listOf("tap:Passwort ändern",

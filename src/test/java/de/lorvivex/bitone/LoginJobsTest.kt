@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
  * The sign-in jobs from the start, on the backend and sign-in stand-ins: start the login from the
  * welcome screen (14), log in on the sign-in page, activate the device with KVNR and activation
  * code (22; a wrong code shows its error) or by the letter's QR code (21; another QR code is refused), log in with the passcode (19; a wrong passcode shows
- * the SDK's message) and log out (29); a cancelled PIN, and a forgotten one, which resets the device (24).
+ * the SDK's message) and log out in the settings (29); a cancelled PIN, and a forgotten one, which resets the device (24).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -61,8 +61,9 @@ class LoginJobsTest : LoggedInJobs() {
         player.shows("Meine Services", "Postfach")
         val header = allTexts(AppStart.mainController.get().window.decorView)
         assertTrue("drawer header: $header", header.any { it.contains("Erika Mustermann") })
-        // 29: logging out from the drawer ends on the welcome screen with the logged-out tabs.
-        player.play(listOf("drawer:Abmelden", "wait:1000"))
+        // 29 (94's account action): the settings' "Abmelden" (LOGIN Logout, ApsecLogoutFragment; the drawer's
+        // ActionAddOn logout in BiometricJobsTest) ends on the welcome screen with the logged-out tabs.
+        player.play(listOf("tab:Einstellungen", "tap:Abmelden", "wait:1000"))
         player.shows("Passwort vergessen?")
         assertTrue(player.screen(), !player.screen().contains("Meine Services"))
         // a cancelled PIN ends the login (the loading animation stops); 24: "PIN vergessen?" offers

@@ -61,7 +61,7 @@ import java.time.Duration
  * as a device would deliver them, and prints after each step the activity, the fragments, every
  * text on the screen and on its overlays, and a screenshot (target/steps/NN.png). A step that finds
  * nothing to act on fails the run with a message. Steps:
- * tap:TEXT, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
+ * tap:TEXT, switch:TEXT, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
  * push:JSON, token:, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS, until:TEXT,
  * draw:@X1,Y1,X2,Y2[,…] (a finger drawn along the points of the screenshot).
  */
@@ -112,6 +112,9 @@ class StepPlayer(
         when (name) {
             "tap" -> tap(arg)
             "longpress" -> longPress(arg)
+            // switch:LABEL — the switch beside a Compose label whose row itself takes taps for something else
+            "switch" -> ((find(arg) as? NodeTarget)?.beside() ?: throw StepFailed("no switch beside a Compose label '$arg'${onScreen()}"))
+                .let { if (SemanticsProperties.Disabled in it.config) out("  (disabled: the tap does nothing)") else it.config[SemanticsActions.OnClick].action!!.invoke() }
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> back()
             "drawer" -> drawer(arg)
@@ -574,9 +577,7 @@ class StepPlayer(
             // A finger's tap does nothing on a disabled element (its semantics action would still run).
             if (target == null && disabled) return out("  (disabled: the tap does nothing)")
             // A label that nothing above takes taps for: the switch or check box beside it (its row).
-            if (target == null) target = owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-                .filter { SemanticsProperties.ToggleableState in it.config && it.boundsInRoot.let { b -> node.boundsInRoot.center.y in b.top..b.bottom } }
-                .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.x - node.boundsInRoot.center.x) }?.also { if (SemanticsProperties.Disabled in it.config) return out("  (disabled: the tap does nothing)") }
+            if (target == null) target = beside()?.also { if (SemanticsProperties.Disabled in it.config) return out("  (disabled: the tap does nothing)") }
             target ?: throw StepFailed("'${AppStart.texts(owner.view).take(3)}' cannot be tapped")
             // A text field takes a tap through its pointer input (a read-only field's click listens there), not its focus action.
             if (target.config.getOrNull(SemanticsProperties.EditableText) != null) {
@@ -585,6 +586,10 @@ class StepPlayer(
             }
             target.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        /** The switch or check box in the label's row (its vertical centre within it), nearest in x. */
+        fun beside(): SemanticsNode? = owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { SemanticsProperties.ToggleableState in it.config && it.boundsInRoot.let { b -> node.boundsInRoot.center.y in b.top..b.bottom } }
+            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.x - node.boundsInRoot.center.x) }
         override fun press(ms: Long) {
             // Straight to the Compose view (in its own coordinates), as the window hands it on.
             val center = node.boundsInRoot.center
