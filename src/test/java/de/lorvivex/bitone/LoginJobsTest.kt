@@ -3,9 +3,11 @@ package de.lorvivex.bitone
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import de.lorvivex.bitone.apsec.network.ApsecAuthenticationState
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -63,8 +65,11 @@ class LoginJobsTest : LoggedInJobs() {
         assertTrue("drawer header: $header", header.any { it.contains("Erika Mustermann") })
         // 29 (94's account action): the settings' "Abmelden" (LOGIN Logout, ApsecLogoutFragment; the drawer's
         // ActionAddOn logout in BiometricJobsTest) ends on the welcome screen with the logged-out tabs.
+        val refresh = KoinJavaComponent.get<ApsecAuthenticationState>(ApsecAuthenticationState::class.java).refreshToken!!
         player.play(listOf("tab:Einstellungen", "tap:Abmelden", "wait:1000"))
         player.shows("Passwort vergessen?")
+        // the tokens were revoked: the sign-in stand-in no longer takes the refresh token
+        assertTrue(runCatching { AppStart.signIn.store().token(mapOf("grant_type" to "refresh_token", "refresh_token" to refresh)) }.isFailure)
         assertTrue(player.screen(), !player.screen().contains("Meine Services"))
         // a cancelled PIN ends the login (the loading animation stops); 24: "PIN vergessen?" offers
         // to reset this device, which then asks to be activated again.
