@@ -1,9 +1,5 @@
 package de.lorvivex.bitone
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import com.google.android.material.switchmaterial.SwitchMaterial
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.core.repository.UserStateRepository
 import org.junit.Assert.assertEquals
@@ -25,9 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest : LoggedInJobs() {
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     @Test
     fun settingsLicencesFeatureListSystemSettingsAndTheDeleteOverlay() {
         val player = started()
@@ -37,8 +30,7 @@ class SettingsJobsTest : LoggedInJobs() {
         // the screenshot switch stores the user's choice
         val userState = KoinJavaComponent.get<UserStateRepository>(UserStateRepository::class.java)
         assertFalse(userState.isScreenshotFunctionActivated())
-        views((player.top as FragmentActivity).window.decorView).filterIsInstance<SwitchMaterial>().single { it.isShown }.performClick()
-        AppStart.settle()
+        player.play(listOf("tap:Bildschirmfotos erlauben"))
         assertTrue(userState.isScreenshotFunctionActivated())
 
         player.play(listOf("tap:Lizenzen"))
