@@ -372,6 +372,10 @@ public final class MyDataStore {
     public synchronized String createMandate(String partnerId, JsonObject body) {
         String bankId = str(body, "bankverbindungOid");
         if (bankId == null || !of(banks, partnerId).containsKey(bankId)) throw new Failure(404, "BANKDATEN_NOT_FOUND", "no bank data " + bankId);
+        // the user authorises debits "von meinem Konto": not from an account held by another person
+        if (!isBlank(str(of(banks, partnerId).get(bankId), "abweichenderKontoinhaber"))) {
+            throw new Failure(409, "KONTOINHABER_ABWEICHEND", "Ein SEPA-Mandat kann nur der Kontoinhaber selbst erteilen.");
+        }
         if (isBlank(str(body, "mandatsArt")) || isBlank(str(body, "laufzeit")) || isBlank(str(body, "ortUnterschrift"))) {
             throw new Failure(400, "INVALID_BODY", "mandatsArt, laufzeit and ortUnterschrift are required");
         }

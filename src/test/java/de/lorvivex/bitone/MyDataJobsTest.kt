@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
  * partner's feature keys allow (35); an address added, edited and deleted (36), an e-mail and a phone
  * number with the contact consent and a mobile number (37) and a bank account (38) saved, edited and deleted, another
  * holder and the question before unsaved input is dropped (38), an account's SEPA mandates shown (39) and one created
- * from a date picked, once the consent is given (40), an account abroad with its BIC (38), and a
+ * from a date picked, once the consent is given, refused for another holder's account (40), an account abroad with its BIC (38), and a
  * Meldeadresse applied to two family members after a cancelled approval (36, 34).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,24 +121,30 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Fertig"))
         player.shows("Juergen Mueller")
         assertTrue(my.listBanks("1000001").toString().contains("Juergen Mueller"))
-        // 40: a new mandate for that account, from its code tables: "Übernehmen" waits for the consent; valid from the
-        // same day next year (the picker's year list).
+        // 40: a new mandate for that account, from its code tables: "Übernehmen" waits for the consent; the stand-in
+        // refuses a mandate for an account of another holder, and its message shows ("Abbrechen" leaves the form).
         player.play(listOf("tap:IBAN: DE65100700000123456789", "tap:SEPA-Mandat anlegen"))
         player.shows("Einzelmandat", "Post", "Übernehmen")
         printed.clear()
         player.play(listOf("tap:Übernehmen"))
         assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
+        player.play(listOf("tap:SEPA-Lastschriftmandat erteilen", "tap:Übernehmen"))
+        player.shows("Mandat nicht angelegt", "Ein SEPA-Mandat kann nur der Kontoinhaber selbst erteilen.", "Erneut versuchen")
+        val mandatesOf = { iban: String -> my.listMandates("1000001", my.listBanks("1000001").getAsJsonObject("_embedded")
+            .getAsJsonArray("bankdaten").map { it.asJsonObject }.first { it["iban"].asString == iban }["bankdatenOid"].asString)
+            .getAsJsonObject("_embedded").getAsJsonArray("sepamandate") }
+        assertEquals(0, mandatesOf("DE65100700000123456789").size())
+        // 40 (39): the partner's own account: valid from the same day next year (the picker's year list); it lists two.
+        player.play(listOf("tap:Abbrechen", "back", "tap:IBAN: DE89370400440532013000", "tap:SEPA-Mandat anlegen"))
         val next = java.time.LocalDate.now().plusYears(1)
         player.play(listOf("tap:Gültig ab", "tap:${next.year - 1}", "tap:${next.year}", "tap:OK"))
         player.shows(next.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")))
         player.play(listOf("tap:SEPA-Lastschriftmandat erteilen", "tap:Übernehmen"))
-        player.shows("Das Mandat ist ab sofort gültig.", "SEPA-1000001-")
-        val account = my.listBanks("1000001").getAsJsonObject("_embedded").getAsJsonArray("bankdaten").map { it.asJsonObject }
-            .first { it["iban"].asString == "DE65100700000123456789" }["bankdatenOid"].asString
-        val mandates = my.listMandates("1000001", account).getAsJsonObject("_embedded").getAsJsonArray("sepamandate")
-        assertEquals(1, mandates.size())
-        assertTrue(mandates.toString(), mandates[0].asJsonObject["gueltigVon"].asString.startsWith("${next.year}-"))
-        // 38: that account deleted after its question, its mandate with it.
+        val mandates = mandatesOf("DE89370400440532013000")
+        assertEquals(2, mandates.size())
+        player.shows("Das Mandat ist ab sofort gültig.", "SEPA-1000001-0001", mandates[1].asJsonObject["mandatsId"].asString)
+        assertTrue(mandates.toString(), mandates[1].asJsonObject["gueltigVon"].asString.startsWith("${next.year}-"))
+        // 38: the other holder's account deleted after its question.
         player.play(listOf("tap:Fertig", "tap:IBAN: DE65100700000123456789", "tap:Löschen"))
         player.shows("Bankverbindung löschen?")
         player.play(listOf("tap:Löschen"))
