@@ -102,12 +102,22 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.playUntil(listOf("tap:Chlamydien-Screening", "until:Beschreibung", "tap:Zum Vorsorgeplan hinzufügen"))
         player.runUntil { chlamydien()["selbstverwaltung"]?.asBoolean == true }
         assertTrue(chlamydien()["selbstverwaltung"].asBoolean)
+        // 109: the filter by age (the switch beside the birthday, an icon of no size: a finger's touch): above 120 it asks to
+        // check the age; 45 drops the screenings from 50 (bowel).
+        player.playUntil(listOf("back", "until:Alle Vorsorgen", "tap:@1136,764", "finger:@1113,1907", "type:Alter=121",
+            "until:Bitte prüfen Sie Ihr Alter."))
+        player.play(listOf("type:Alter=45", "tap:Anwenden"))
+        player.runUntil { !player.screen().contains("Darmkrebs-Früherkennung") }
+        player.shows("Gesundheits-Check-up", "Brustkrebs-Früherkennung")
+        assertFalse(player.screen().contains("Darmkrebs-Früherkennung"))
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
         player.playUntil(module("eAU").dropLast(1) + "until:14.09.2026 - 18.09.2026")
         player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")
         assertFalse(player.screen().contains("02.11.2026 - 04.11.2026"))
         player.play(listOf("tap:Stornierte anzeigen", "tap:Anwenden"))
         player.shows("02.11.2026 - 04.11.2026", "Storniert")
+        // 116: the period's end lies in the past or today only: a later day is refused.
+        player.playUntil(listOf("tap:Zeitraum bis", "tap:Switch to text input mode", "type:Date=01/01/2027", "until:Out of range", "tap:Cancel"))
         player.playUntil(listOf("tap:14.09.2026 - 18.09.2026", "until:Kreuzschmerz"))
         player.shows("M54.5", "Kreuzschmerz", "Dr. med. Jonas Weber", "Festgestellt am", "Erstbescheinigung")
         // 116: its status explained (the info icon beside "So funktioniert die eAU"): transmitted, then back.
@@ -165,15 +175,16 @@ class GecoCareDemoJobsTest : LoggedInJobs() {
         // 109, 112, 116 in demo mode (GeCo's mock data): the plan, the vaccinations (the mock's places of a postcode lie in
         // several federal states: the user picks one) and a sick note's details.
         val player = started()
-        player.play(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "wait:1000") + module("Gesundheitsdaten") +
-            module("Vorsorge"))
+        player.playUntil(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "until:Ihre Übersicht") +
+            module("Gesundheitsdaten").dropLast(1) + "until:Allergien" + module("Vorsorge").dropLast(1) + "until:Vergangene Termine prüfen")
         player.shows("Mein Vorsorgeplan", "Krebsfrüherkennung (Frauen)", "Vergangene Termine prüfen")
-        player.play(module("Impfungen") + listOf("tap:Wohnort eintragen", "back", "wait:500", "type:Postleitzahl=04639",
-            "tap:Speichern", "wait:1500"))
+        player.playUntil(module("Impfungen").dropLast(1) + listOf("until:Wohnort eintragen", "tap:Wohnort eintragen", "back",
+            "type:Postleitzahl=04639", "tap:Speichern", "until:Bundesland auswählen"))
         player.shows("Bundesland auswählen", "Sachsen", "Thüringen")
-        player.play(listOf("tap:Sachsen", "tap:Übernehmen", "wait:1500", "tap:OK", "wait:2000"))
+        player.playUntil(listOf("tap:Sachsen", "tap:Übernehmen", "until:Ihre Angaben wurden gespeichert.", "tap:OK", "until:04639 Sachsen|Impfung fällig"))
         player.shows("04639 Sachsen", "Meine Impfungen", "Impfung fällig")
-        player.play(module("eAU") + listOf("tap:Beginn unbekannt 12.12.2020", "wait:2000"))
+        player.playUntil(module("eAU").dropLast(1) + listOf("until:Beginn unbekannt 12.12.2020", "tap:Beginn unbekannt 12.12.2020",
+            "until:Festgestellt am"))
         player.shows("So funktioniert die eAU", "Bakterielle Meningitis, andernorts nicht klassifiziert", "Festgestellt am")
     }
 }

@@ -97,10 +97,10 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         player.shows("Keine Reisen angelegt")
         assertEquals(0, backend.store().gecoImpf.reisen("1000001").size())
         // 114: a dose recorded by its vaccine (found by part of its name), with the diseases it protects against, on a day
-        // of its own (the same vaccine on a day that already holds one counts as a duplicate and is not sent).
+        // of its own (the same vaccine on a day that already holds one counts as a duplicate and is not sent); a day to come is refused.
         player.playUntil(listOf("tap:@1076,2324", "until:Impfung eintragen", "tap:Impfung eintragen", "until:Wogegen wurden Sie geimpft?",
             "tap:Impfstoff", "type:Impfstoff suchen=Boo", "until:Boostrix", "tap:Boostrix", "until:Impfdatum", "tap:Impfdatum",
-            "tap:Switch to text input mode", "type:Date=12/01/2026", "tap:OK", "type:Chargennummer=AB123", "tap:Speichern",
+            "tap:Switch to text input mode", "type:Date=12/01/2027", "until:Out of range", "type:Date=12/01/2026", "tap:OK", "type:Chargennummer=AB123", "tap:Speichern",
             "until:Ihre Angaben wurden gespeichert."))
         player.shows("Ihre Angaben wurden gespeichert.", "Diphtherie", "Keuchhusten")
         val byVaccine = backend.store().gecoImpf.list("1000001", listOf("K-PER")).map { it.asJsonObject }.single { it["impfdatum"].asString == "01.12.2026" }
@@ -109,13 +109,15 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         // 114: OK leads back to the overview, past the search.
         player.playUntil(listOf("tap:OK", "until:Ihr Impfschutz im Überblick|Keine Reisen angelegt"))
         player.shows("Ihr Impfschutz im Überblick", "Keine Reisen angelegt")
-        // 115: a trip begun seven weeks ago without a return date: the overview asks; "Nein" opens the return dates.
+        // 115: a trip begun seven weeks ago without a return date: the overview asks; "Nein" opens the return dates
+        // (a day before the departure refused).
         player.playUntil(listOf("tap:@1076,2324", "until:Reise anlegen", "tap:Reise anlegen", "until:Art der Reise", "tap:OK",
             "tap:Reiseziel", "until:Reiseziel suchen", "tap:Kenia", "tap:Übernehmen", "until:Hinreise", "tap:Hinreise",
             "tap:Switch to text input mode", "type:Date=11/01/2026", "tap:OK", "tap:Reise speichern", "until:Ihre Angaben wurden gespeichert.",
             "tap:OK", "until:Laufende Reise"))
         player.shows("Kenia - 01.11.2026", "Laufende Reise")
-        player.playUntil(listOf("tap:Nein", "until:Wann reisen Sie zurück?", "tap:Rückreise", "tap:Switch to text input mode", "type:Date=11/20/2026",
+        player.playUntil(listOf("tap:Nein", "until:Wann reisen Sie zurück?", "tap:Rückreise", "tap:Switch to text input mode", "type:Date=10/20/2026",
+            "until:Out of range", "type:Date=11/20/2026",
             "tap:OK", "tap:Speichern", "until:Ihre Angaben wurden gespeichert.", "tap:OK", "until:Vergangene Reisen anzeigen"))
         player.shows("Vergangene Reisen anzeigen")
         assertEquals("20.11.2026", trip()["abreise"].asString)

@@ -61,7 +61,7 @@ import java.time.Duration
  * as a device would deliver them, and prints after each step the activity, the fragments, every
  * text on the screen and on its overlays, and a screenshot (target/steps/NN.png). A step that finds
  * nothing to act on fails the run with a message. Steps:
- * tap:TEXT, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
+ * tap:TEXT, finger:@X,Y, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
  * push:JSON, token:, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS, until:TEXT,
  * draw:@X1,Y1,X2,Y2[,…] (a finger drawn along the points of the screenshot).
  */
@@ -133,6 +133,9 @@ class StepPlayer(
             "draw" -> draw(arg.removePrefix("@").split(',').map { it.trim().toFloat() }.chunked(2))
             // time: the clock moves on (DeviceClock): WorkManager's work queued with a delay that ends by then runs
             "time" -> out("  work that came due: ${DeviceClock.pass(arg.toLong())}")
+            // finger:@X,Y — tap:@X,Y as a touch screen reports it (tool type finger): Compose widens a target smaller than 48 dp
+            "finger" -> Regex("@(\\d+),(\\d+)").matchEntire(arg)?.let { finger(roots().last(), it.groupValues[1].toFloat(), it.groupValues[2].toFloat()) }
+                ?: throw StepFailed("finger needs @X,Y")
             else -> throw StepFailed("unknown step '$name'")
         }
     }
@@ -614,6 +617,17 @@ class StepPlayer(
         // clock, and its end is handed to the main looper a moment later.
         while (held < ms + 250) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); held += 50 }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun finger(root: View, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        val finger = arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER })
+        val at = arrayOf(MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f })
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1, finger, at, 0, 0, 1f, 1f, 0, 0,
+                android.view.InputDevice.SOURCE_TOUCHSCREEN, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
     }
 
     /** A finger put down at the first point, drawn through the others in small moves, then lifted. */
