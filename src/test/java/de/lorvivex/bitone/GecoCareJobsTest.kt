@@ -164,7 +164,7 @@ class GecoCareJobsTest : LoggedInJobs() {
     }
 }
 
-/** 109, 112, 116 once in demo mode: an app start of its own (one start a class). */
+/** 109–113, 116 once in demo mode: an app start of its own (one start a class). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,16 +173,23 @@ class GecoCareDemoJobsTest : LoggedInJobs() {
     @Test
     fun careModulesInDemoMode() {
         // 109, 112, 116 in demo mode (GeCo's mock data): the plan, the vaccinations (the mock's places of a postcode lie in
-        // several federal states: the user picks one) and a sick note's details.
+        // several federal states: the user picks one) and a sick note's details; 110, 111, 113 below.
         val player = started()
         player.playUntil(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "until:Ihre Übersicht") +
             module("Gesundheitsdaten").dropLast(1) + "until:Allergien" + module("Vorsorge").dropLast(1) + "until:Vergangene Termine prüfen")
         player.shows("Mein Vorsorgeplan", "Krebsfrüherkennung (Frauen)", "Vergangene Termine prüfen")
-        player.playUntil(module("Impfungen").dropLast(1) + listOf("until:Wohnort eintragen", "tap:Wohnort eintragen", "back",
-            "type:Postleitzahl=04639", "tap:Speichern", "until:Bundesland auswählen"))
+        // 110, 111 in demo mode: a screening's details; a new appointment saved there (the mock lists it not).
+        player.playUntil(listOf("tap:Gesundheits-Check-up (ab 35)", "until:Beschreibung", "tap:Termin hinzufügen", "until:In Kalender übernehmen",
+            "tap:Speichern", "until:Termin gespeichert"))
+        player.shows("Ihr Termin wurde gespeichert.")
+        player.playUntil(listOf("tap:OK", "until:Beschreibung") + module("Impfungen").dropLast(1) + listOf("until:Wohnort eintragen",
+            "tap:Wohnort eintragen", "back", "type:Postleitzahl=04639", "tap:Speichern", "until:Bundesland auswählen"))
         player.shows("Bundesland auswählen", "Sachsen", "Thüringen")
         player.playUntil(listOf("tap:Sachsen", "tap:Übernehmen", "until:Ihre Angaben wurden gespeichert.", "tap:OK", "until:04639 Sachsen|Impfung fällig"))
         player.shows("04639 Sachsen", "Meine Impfungen", "Impfung fällig")
+        // 113 in demo mode: a vaccination's details with its past doses.
+        player.playUntil(listOf("tap:Tetanus (Wundstarrkrampf)", "until:Beschreibung"))
+        player.shows("Vergangene Impfungen", "07.03.2000")
         player.playUntil(module("eAU").dropLast(1) + listOf("until:Beginn unbekannt 12.12.2020", "tap:Beginn unbekannt 12.12.2020",
             "until:Festgestellt am"))
         player.shows("So funktioniert die eAU", "Bakterielle Meningitis, andernorts nicht klassifiziert", "Festgestellt am")
