@@ -164,7 +164,7 @@ class GecoCareJobsTest : LoggedInJobs() {
     }
 }
 
-/** 109–113, 116 once in demo mode: an app start of its own (one start a class). */
+/** 109–113, 115, 116 once in demo mode: an app start of its own (one start a class). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,7 +173,7 @@ class GecoCareDemoJobsTest : LoggedInJobs() {
     @Test
     fun careModulesInDemoMode() {
         // 109, 112, 116 in demo mode (GeCo's mock data): the plan, the vaccinations (the mock's places of a postcode lie in
-        // several federal states: the user picks one) and a sick note's details; 110, 111, 113 below.
+        // several federal states: the user picks one) and a sick note's details; 110, 111, 113, 115 below.
         val player = started()
         player.playUntil(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "until:Ihre Übersicht") +
             module("Gesundheitsdaten").dropLast(1) + "until:Allergien" + module("Vorsorge").dropLast(1) + "until:Vergangene Termine prüfen")
@@ -190,6 +190,13 @@ class GecoCareDemoJobsTest : LoggedInJobs() {
         // 113 in demo mode: a vaccination's details with its past doses.
         player.playUntil(listOf("tap:Tetanus (Wundstarrkrampf)", "until:Beschreibung"))
         player.shows("Vergangene Impfungen", "07.03.2000")
+        // 115 in demo mode: a trip to one of the mock's destinations, kept among its trips; its details with the letter.
+        player.playUntil(listOf("back", "until:Ihr Impfschutz im Überblick", "tap:@1076,2324", "until:Reise anlegen", "tap:Reise anlegen",
+            "until:Art der Reise", "tap:OK", "tap:Reiseziel", "until:Reiseziel suchen", "tap:Ägypten", "tap:Übernehmen", "until:Hinreise",
+            "tap:Hinreise", "tap:Switch to text input mode", "type:Date=03/01/2027", "tap:OK", "tap:Reise speichern",
+            "until:Ihre Angaben wurden gespeichert.", "tap:OK", "until:Ihr Impfschutz im Überblick", "tap:Reisen", "until:Ägypten - 01.03.2027",
+            "tap:Ägypten", "until:Reisebrief_Aegypten.pdf"))
+        player.shows("Ägypten - 01.03.2027", "Reisedetails", "Reisebrief_Aegypten.pdf")
         player.playUntil(module("eAU").dropLast(1) + listOf("until:Beginn unbekannt 12.12.2020", "tap:Beginn unbekannt 12.12.2020",
             "until:Festgestellt am"))
         player.shows("So funktioniert die eAU", "Bakterielle Meningitis, andernorts nicht klassifiziert", "Festgestellt am")
