@@ -98,9 +98,12 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         assertEquals(0, backend.store().gecoImpf.reisen("1000001").size())
         // 114: a dose recorded by its vaccine (found by part of its name), with the diseases it protects against, on a day
         // of its own (the same vaccine on a day that already holds one counts as a duplicate and is not sent); a day to come is refused.
+        // 113: the info icon beside a disease it protects against opens that disease's description (its vaccination scheme).
         player.playUntil(listOf("tap:@1076,2324", "until:Impfung eintragen", "tap:Impfung eintragen", "until:Wogegen wurden Sie geimpft?",
-            "tap:Impfstoff", "type:Impfstoff suchen=Boo", "until:Boostrix", "tap:Boostrix", "until:Impfdatum", "tap:Impfdatum",
-            "tap:Switch to text input mode", "type:Date=12/01/2027", "until:Out of range", "type:Date=12/01/2026", "tap:OK", "type:Chargennummer=AB123", "tap:Speichern",
+            "tap:Impfstoff", "type:Impfstoff suchen=Boo", "until:Boostrix", "tap:Boostrix", "until:Keuchhusten", "tap:@1064,769",
+            "until:Impfschema"))
+        player.shows("Tetanus", "Grundimmunisierung mit drei Impfungen, danach alle 10 Jahre auffrischen.")
+        player.playUntil(listOf("back", "until:Impfdatum", "tap:Impfdatum", "tap:Switch to text input mode", "type:Date=12/01/2027", "until:Out of range", "type:Date=12/01/2026", "tap:OK", "type:Chargennummer=AB123", "tap:Speichern",
             "until:Ihre Angaben wurden gespeichert."))
         player.shows("Ihre Angaben wurden gespeichert.", "Diphtherie", "Keuchhusten")
         val byVaccine = backend.store().gecoImpf.list("1000001", listOf("K-PER")).map { it.asJsonObject }.single { it["impfdatum"].asString == "01.12.2026" }
