@@ -102,12 +102,22 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.playUntil(listOf("tap:Chlamydien-Screening", "until:Beschreibung", "tap:Zum Vorsorgeplan hinzufügen"))
         player.runUntil { chlamydien()["selbstverwaltung"]?.asBoolean == true }
         assertTrue(chlamydien()["selbstverwaltung"].asBoolean)
+        // 109: the filter by age (the switch beside the birthday, an icon of no size: a finger's touch): above 120 it asks to
+        // check the age; 45 drops the screenings from 50 (bowel).
+        player.playUntil(listOf("back", "until:Alle Vorsorgen", "tap:@1136,764", "finger:@1113,1907", "type:Alter=121",
+            "until:Bitte prüfen Sie Ihr Alter."))
+        player.play(listOf("type:Alter=45", "tap:Anwenden"))
+        player.runUntil { !player.screen().contains("Darmkrebs-Früherkennung") }
+        player.shows("Gesundheits-Check-up", "Brustkrebs-Früherkennung")
+        assertFalse(player.screen().contains("Darmkrebs-Früherkennung"))
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
         player.playUntil(module("eAU").dropLast(1) + "until:14.09.2026 - 18.09.2026")
         player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")
         assertFalse(player.screen().contains("02.11.2026 - 04.11.2026"))
         player.play(listOf("tap:Stornierte anzeigen", "tap:Anwenden"))
         player.shows("02.11.2026 - 04.11.2026", "Storniert")
+        // 116: the period's end lies in the past or today only: a later day is refused.
+        player.playUntil(listOf("tap:Zeitraum bis", "tap:Switch to text input mode", "type:Date=01/01/2027", "until:Out of range", "tap:Cancel"))
         player.playUntil(listOf("tap:14.09.2026 - 18.09.2026", "until:Kreuzschmerz"))
         player.shows("M54.5", "Kreuzschmerz", "Dr. med. Jonas Weber", "Festgestellt am", "Erstbescheinigung")
         // 116: its status explained (the info icon beside "So funktioniert die eAU"): transmitted, then back.
@@ -154,7 +164,7 @@ class GecoCareJobsTest : LoggedInJobs() {
     }
 }
 
-/** 109, 112, 116 once in demo mode: an app start of its own (one start a class). */
+/** 109–113, 115, 116 once in demo mode: an app start of its own (one start a class). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -163,17 +173,32 @@ class GecoCareDemoJobsTest : LoggedInJobs() {
     @Test
     fun careModulesInDemoMode() {
         // 109, 112, 116 in demo mode (GeCo's mock data): the plan, the vaccinations (the mock's places of a postcode lie in
-        // several federal states: the user picks one) and a sick note's details.
+        // several federal states: the user picks one) and a sick note's details; 110, 111, 113, 115 below.
         val player = started()
-        player.play(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "wait:1000") + module("Gesundheitsdaten") +
-            module("Vorsorge"))
+        player.playUntil(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "until:Ihre Übersicht") +
+            module("Gesundheitsdaten").dropLast(1) + "until:Allergien" + module("Vorsorge").dropLast(1) + "until:Vergangene Termine prüfen")
         player.shows("Mein Vorsorgeplan", "Krebsfrüherkennung (Frauen)", "Vergangene Termine prüfen")
-        player.play(module("Impfungen") + listOf("tap:Wohnort eintragen", "back", "wait:500", "type:Postleitzahl=04639",
-            "tap:Speichern", "wait:1500"))
+        // 110, 111 in demo mode: a screening's details; a new appointment saved there (the mock lists it not).
+        player.playUntil(listOf("tap:Gesundheits-Check-up (ab 35)", "until:Beschreibung", "tap:Termin hinzufügen", "until:In Kalender übernehmen",
+            "tap:Speichern", "until:Termin gespeichert"))
+        player.shows("Ihr Termin wurde gespeichert.")
+        player.playUntil(listOf("tap:OK", "until:Beschreibung") + module("Impfungen").dropLast(1) + listOf("until:Wohnort eintragen",
+            "tap:Wohnort eintragen", "back", "type:Postleitzahl=04639", "tap:Speichern", "until:Bundesland auswählen"))
         player.shows("Bundesland auswählen", "Sachsen", "Thüringen")
-        player.play(listOf("tap:Sachsen", "tap:Übernehmen", "wait:1500", "tap:OK", "wait:2000"))
+        player.playUntil(listOf("tap:Sachsen", "tap:Übernehmen", "until:Ihre Angaben wurden gespeichert.", "tap:OK", "until:04639 Sachsen|Impfung fällig"))
         player.shows("04639 Sachsen", "Meine Impfungen", "Impfung fällig")
-        player.play(module("eAU") + listOf("tap:Beginn unbekannt 12.12.2020", "wait:2000"))
+        // 113 in demo mode: a vaccination's details with its past doses.
+        player.playUntil(listOf("tap:Tetanus (Wundstarrkrampf)", "until:Beschreibung"))
+        player.shows("Vergangene Impfungen", "07.03.2000")
+        // 115 in demo mode: a trip to one of the mock's destinations, kept among its trips; its details with the letter.
+        player.playUntil(listOf("back", "until:Ihr Impfschutz im Überblick", "tap:@1076,2324", "until:Reise anlegen", "tap:Reise anlegen",
+            "until:Art der Reise", "tap:OK", "tap:Reiseziel", "until:Reiseziel suchen", "tap:Ägypten", "tap:Übernehmen", "until:Hinreise",
+            "tap:Hinreise", "tap:Switch to text input mode", "type:Date=03/01/2027", "tap:OK", "tap:Reise speichern",
+            "until:Ihre Angaben wurden gespeichert.", "tap:OK", "until:Ihr Impfschutz im Überblick", "tap:Reisen", "until:Ägypten - 01.03.2027",
+            "tap:Ägypten", "until:Reisebrief_Aegypten.pdf"))
+        player.shows("Ägypten - 01.03.2027", "Reisedetails", "Reisebrief_Aegypten.pdf")
+        player.playUntil(module("eAU").dropLast(1) + listOf("until:Beginn unbekannt 12.12.2020", "tap:Beginn unbekannt 12.12.2020",
+            "until:Festgestellt am"))
         player.shows("So funktioniert die eAU", "Bakterielle Meningitis, andernorts nicht klassifiziert", "Festgestellt am")
     }
 }
