@@ -352,6 +352,11 @@ public final class BonusStore {
         return o;
     }
 
+    /** A submitted measure of a participation, as sent (null when not submitted). */
+    public synchronized JsonObject submission(String partnerId, long periodenId, long bedingungId) {
+        return teilnahme(partnerId, periodenId).submitted.get(bedingungId);
+    }
+
     /** The rewards claimed in a participation, as sent (with the points and amount booked). */
     public synchronized List<JsonObject> claims(String partnerId, long periodenId) {
         return new ArrayList<>(teilnahme(partnerId, periodenId).claims);

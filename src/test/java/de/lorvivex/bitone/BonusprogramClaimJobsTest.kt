@@ -14,7 +14,7 @@ import java.io.File
  * The bonus program from the start, logged in as the seeded user by login.steps: a measure
  * submitted with two picked pages (one deleted and picked again) and a comment (79), one whose proof the user chooses first (82),
  * then a reward chosen (83), the account for its payout (84) and the claim reviewed and sent (85), a voucher without an account,
- * and a course proven by its extra register and the provider's data, signed by the user (81, 87);
+ * and a course proven by its extra register and the provider's data (with the summary PDF), signed by the user (81, 87);
  * then a family member without bank data adds an account for the payout (84), adds to a group of repeated measures (78)
  * and proves a screening by the practice (82); after a claim the participation can't be ended (77) and a reward above
  * the credit left is refused (83); an account removed meanwhile is offered to be added again (84); a member with no
@@ -112,6 +112,10 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         val felder = detail().getAsJsonArray("sparten").flatMap { it.asJsonObject.getAsJsonArray("bedingungen") }
             .first { it.asJsonObject.get("name").asString == "Rückenkurs" }.asJsonObject.getAsJsonArray("zusatzRegisterFelder")
         assertEquals(listOf("8", "Rücken fit"), felder.map { it.asJsonObject.get("value").asString })
+        // The summary PDF (rendered by the backend from the form's data) is sent first, the signature after it.
+        val sent = backend.store().bonus.submission("1000001", 5001, 413)!!.getAsJsonArray("anhaenge").map { it.asJsonObject }
+        assertEquals(2, sent.size)
+        assertTrue(String(java.util.Base64.getMimeDecoder().decode(sent[0].get("file").asString), Charsets.ISO_8859_1).contains("Rückenzentrum Mitte"))
         // 84 for a family member without bank data (Max, seeded in bonus.json): the reward first asks for an account,
         // whose IBAN is checked in my data's bank edit, then offered for the payout. (The dashboard's tile: the drawer
         // keeps the bonus program as its last entry after the tab bar's "Übersicht", so its entry would only close it.)
@@ -135,13 +139,6 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.playRetrying(listOf("tap:Weiter bearbeiten", "tap:Einreichen"))
         player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
         assertEquals(listOf("Nachgewiesen", "Nachgewiesen"), statusOf("Zahnreinigung"))
-        // 82: Max proves the screening by the practice's data instead of a document (submitted, not yet proven).
-        player.playRetrying(listOf("tap:Fertig", "tap:Maßnahme einreichen", "tap:Hautkrebs-Screening", "tap:Angaben zur Praxis",
-            "type:Name der Praxis=Hautarztpraxis Mitte", "type:Straße=Hauptstraße", "type:Hausnummer=5", "type:PLZ=10115", "type:Ort=Berlin", "tap:Weiter"))
-        player.showsWithin(10_000, "Hautkrebs-Screening", "Hautarztpraxis Mitte", "Datum der Untersuchung")
-        player.playRetrying(listOf("tap:Maßnahme einreichen"))
-        player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
-        assertEquals(listOf("Eingereicht"), statusOf("Hautkrebs-Screening"))
         // 84: the account removed meanwhile (at the stand-in, as by another device): the account list offers to add one.
         player.playRetrying(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie"))
         player.showsWithin(10_000, "Prämie auswählen", "Geldprämie 30")
@@ -157,11 +154,19 @@ class BonusprogramClaimJobsTest : LoggedInJobs() {
         player.playRetrying(listOf("tap:Prämie anfordern"))
         player.showsWithin(10_000, "Ihre Prämie wurde angefordert.")
         assertEquals(300, max().get("punkteBonusAusgezahltInPeriode").asInt)
-        // 83: a reward above the credit left (15 €) is not bookable.
+        // 83: a reward above the credit left (20 €) is not bookable.
         player.playRetrying(listOf("tap:Fertig", "tap:Verfügbares Guthaben: Prämie", "tap:Geldprämie 30"))
         player.showsWithin(10_000, "Prämie nicht verfügbar", "Diese Prämie ist derzeit nicht verfügbar.")
+        // 82: Max proves the screening by the practice's data instead of a document (its summary PDF is the proof).
+        player.playRetrying(listOf("back", "tap:Maßnahme einreichen", "tap:Hautkrebs-Screening", "tap:Angaben zur Praxis",
+            "type:Name der Praxis=Hautarztpraxis Mitte", "type:Straße=Hauptstraße", "type:Hausnummer=5", "type:PLZ=10115", "type:Ort=Berlin", "tap:Weiter"))
+        player.showsWithin(10_000, "Hautkrebs-Screening", "Hautarztpraxis Mitte", "Datum der Untersuchung")
+        player.playRetrying(listOf("tap:Maßnahme einreichen"))
+        player.showsWithin(10_000, "Ihre Maßnahme wurde eingereicht.")
+        assertEquals(listOf("Nachgewiesen"), statusOf("Hautkrebs-Screening"))
+        assertEquals(30.0, max().get("betragBonusVerfuegbarInPeriode").asDouble, 0.0)
         // 75: a family member with no program joined or offered (Lena) sees the empty state, which leads back to the dashboard.
-        player.playRetrying(listOf("back", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Lena Mustermann", "wait:1000", "tap:Bonusprogramm"))
+        player.playRetrying(listOf("tap:Fertig", "tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Lena Mustermann", "wait:1000", "tap:Bonusprogramm"))
         player.showsWithin(10_000, "Kein Bonusprogramm gefunden", "Derzeit ist kein Bonusprogramm verfügbar.")
         player.playRetrying(listOf("tap:Zurück zur Übersicht"))
         player.showsWithin(10_000, "Willkommen", "Meine Services")
