@@ -50,10 +50,12 @@ class MailboxJobsTest : LoggedInJobs() {
         assertTrue(box(false), Regex("Rückfrage zu Ihrer Rechnung[^]]*Die Rechnung ist unterwegs.").containsMatchIn(box(false)))
         player.play(listOf("tap:Antworten", "tap:@1112,2289", "wait:1000"))
         player.shows("Fehler beim Senden", "Die Nachricht konnte nicht gesendet werden.")
-        // 49: a new message (the plus icon) needs a subject first; then it is sent and listed under it.
-        player.play(listOf("back", "wait:500", "back", "wait:500", "tap:@1112,240", "wait:500",
-            "type:Ihre Nachricht=Wie hoch ist mein Beitrag ab Januar?", "tap:Senden"))
-        player.shows("Bitte wählen Sie einen Betreff.")
+        // 49: a new message (the plus icon) needs a subject first; then it is sent and listed under it. Its attachment
+        // menu ("Foto", "Datei") only names the source picked (a toast, as the first commit has it).
+        player.play(listOf("back", "wait:500", "back", "wait:500", "tap:@1112,240", "wait:500", "tap:Anhang hinzufügen",
+            "tap:Datei", "back", "type:Ihre Nachricht=Wie hoch ist mein Beitrag ab Januar?", "tap:Senden"))
+        player.shows("Bitte wählen Sie einen Betreff.", "Anhang hinzufügen (noch 10.5 MB frei)")
+        assertTrue(printed.any { "toast: Datei" in it })
         player.play(listOf("tap:contentDescription", "tap:Beiträge", "tap:Senden", "wait:1000"))
         player.shows("Nachricht gesendet")
         player.play(listOf("tap:Zum Postfach", "wait:1000"))

@@ -54,8 +54,11 @@ class ShellJobsTest : LoggedInJobs() {
         player.play(listOf("longpress:Anmelden:5000", "type:Label=123456", "tap:Weiter"))
         player.shows("Demo-Modus")
         assertFalse(demoMode.isDemoModeStarted().value)
+        // 17: "Abbrechen" closes the sheet; the long press opens it again.
+        player.play(listOf("tap:Abbrechen"))
+        assertFalse(player.screen().contains("Demo-Modus"))
 
-        player.play(listOf("type:Label=841402", "tap:Weiter", "wait:1000"))
+        player.play(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "wait:1000"))
         assertTrue(demoMode.isDemoModeStarted().value)
         assertEquals(MainActivity.DEMO_PARTNER_ID, UserManager.user?.partnerId)
         // the dashboard's guided help on its first visit (job 73), closed by the user

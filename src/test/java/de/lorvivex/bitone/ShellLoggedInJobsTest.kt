@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * The host shell's jobs, from a forced update at the start (5), then once logged in as the seeded user (login.steps): the dashboard's tiles (8, GeCo and Postfach included), drawer and tab bar by the
  * feature keys (2, 3), the unread badge (51), a mailbox and a 2FA push (6), the dashboard's
  * actions (32), search (9), the request-status envelope and its mark-as-seen (54), the review prompt declined and taken (10),
- * back on a screen that asks before leaving, push registration (6), a link (7),
+ * back on a screen that asks before leaving, push registration (6), a link (7; one that comes while logged out),
  * and the session's expiry warning,
  * extension, logout and timeout (4).
  */
@@ -54,6 +54,8 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         // 2, 3: the drawer holds the mailbox that the user's feature keys grant (v2), not v1; so do the tabs.
         val drawer = (main.binding.rvNavDrawer.adapter as NavigationDrawerAdapter).navigationDrawerItems.flatten()
         assertEquals(listOf("mailboxv2"), drawer.map { it.preferenceKey }.filter { it.startsWith("mailbox") })
+        // 2: the drawer's header greets the logged-in user.
+        assertTrue("Hallo Erika Mustermann" in AppStart.texts(main.binding.llNavigationDrawerContainer))
         // 51: the Postfach tile counts the stand-in's one unread message; 54: a done request shows the envelope.
         assertTrue(texts().toString(), "1" in texts())
         val envelope = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Erledigte Anträge", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
@@ -83,10 +85,13 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         assertTrue(startedOutside("act=android.intent.action.CHOOSER", "android.intent.action.SEND typ=text/plain"))
         assertTrue(startedOutside("act=android.intent.action.VIEW", "dat=market://details"))
 
-        // 9: a term that matches nothing says so; another finds the drawer's entries, and one opens.
+        // 9: a term that matches nothing says so; one finds the dashboard's and the settings' (their add-ons'
+        // search providers) entries, another the drawer's, and one opens.
         player.play(listOf("tab:Übersicht", "tap:Suchen", "type:Suchen=Xylophon", "wait:1000"))
         player.shows("Keine Ergebnisse gefunden.")
-        player.play(listOf("type:Xylophon=Hilfe", "wait:1000"))
+        player.play(listOf("type:Xylophon=Passwort", "wait:1000"))
+        player.shows("2 Ergebnisse", "Passwort festlegen", "Menü > Übersicht", "Passwort ändern", "Menü > Einstellungen")
+        player.play(listOf("type:Passwort=Hilfe", "wait:1000"))
         player.shows("Hilfe & Infos", "Hilfestellungen")
         player.play(listOf("tap:Hilfe & Infos"))
         player.shows("Welche QR-Codes kann ich scannen?")
@@ -185,10 +190,13 @@ class ShellLoggedInJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Abmelden", "wait:500"))
         assertFalse(UserManager.isLoggedIn().value)
         assertTrue(warnings().isEmpty())
+        // 7: a link that comes while logged out opens its screen once the PIN login has reached the dashboard.
         // 4: logged in again by PIN, the debug expiration still runs: the warning, left alone, ends in the
         // timeout, which closes the warning and logs out.
-        player.play(listOf("tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "type:PIN=135790", "tap:Weiter", "wait:3000"))
+        player.play(listOf("link:app://app.example.lorvivex/vaccination/vaccinationDetails/K-TET", "tap:Anmelden",
+            "tap:Mit Zugangsdaten anmelden", "type:PIN=135790", "tap:Weiter", "wait:3000"))
         assertTrue(UserManager.isLoggedIn().value)
+        player.shows("Tetanus (Wundstarrkrampf)", "Vergangene Impfungen")
         player.showsWithin(45000, "Ihre Sitzung läuft bald ab")
         player.showsWithin(100000, "Sitzung abgelaufen", "Sie wurden aus Sicherheitsgründen abgemeldet.")
         player.play(listOf("tap:OK", "wait:1000"))

@@ -411,6 +411,8 @@ open class MainActivity : ThemedActivity() {
         val adapter = navigationDrawerAdapter ?: return
         if (!invokeListener) selectedMenuPosition = index
         adapter.selectItem(index, invokeListener)
+        // A link or mailbox message that came before the login opens once the login has shown its first entry.
+        if (invokeListener && loggedIn == true) handleIntent(intent)
     }
 
     /** Position of the drawer entry that opens [addOn] (same type and entry point), or -1. */
@@ -542,8 +544,6 @@ open class MainActivity : ThemedActivity() {
             viewModel.scheduleTokenReminder()
             famiSwitchViewModel.loadFamis()
             requestStatusIndicatorViewModel.refreshState()
-            // A deep link that arrived before the login opens now.
-            PendingIntentLambda(appConfig.navDrawerItems?.loggedIn, this).invoke()
         } else {
             viewModel.cancelTimeoutJob()
             famiSwitchViewModel.clearFamis()
@@ -613,7 +613,7 @@ open class MainActivity : ThemedActivity() {
     /**
      * Push payloads: a 2FA approval request opens the approval of the LOGIN add-on, a new message
      * in the mailbox opens the mailbox. A data URI is a deep link; its targets need the login, so
-     * while logged out it stays in the intent until the login (see [checkLoginChanges]).
+     * while logged out it stays in the intent until the login (see [navigateToMenuEntry]).
      */
     private fun handleIntent(intent: Intent) {
         when (intent.getStringExtra(EXTRA_PAYLOAD)) {
@@ -632,15 +632,14 @@ open class MainActivity : ThemedActivity() {
             intent.data = null
             showAddOn(this, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.REGISTER_RESULT, parameter = mapOf("data" to data)), null, false)
         }
-        if (loggedIn == true) handleDeepLink(intent)
+        if (loggedIn == true) PendingIntentLambda(appConfig.navDrawerItems?.loggedIn, this).invoke()
     }
 
-    /** Opens the target of the intent's deep link; a handled link is removed from the intent. */
+    /** Opens the target of the intent's deep link; the link is removed from the intent first (its add-on may select a menu entry). */
     fun handleDeepLink(intent: Intent?) {
-        if (intent?.data == null) return
-        if (deepLinkHandler.handleDeepLink(this, intent)) {
-            intent.data = null
-        }
+        val link = intent?.data ?: return
+        intent.data = null
+        deepLinkHandler.handleDeepLink(this, Intent(intent).setData(link))
     }
 
     // endregion
