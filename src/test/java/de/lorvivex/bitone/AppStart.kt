@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -201,10 +202,19 @@ object AppStart {
             return labels.last()
         }
         val roots = dialogRoots(activity)
+        // A switch that the button waits for (the disclaimer's consent) is turned on first, as a user does.
+        roots.forEach { switchOn(it) }
+        settle()
         val label = listOf("Akzeptieren", "Zustimmen", "Überspringen", "Weiter", "Los geht’s", "Verstanden")
             .firstOrNull { text -> roots.any { clickText(it, text) } }
         if (label == null) error("No way to continue on ${activity.javaClass.simpleName}: ${roots.flatMap { texts(it) }}")
         return label
+    }
+
+    private fun switchOn(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is CompoundButton && !view.isChecked) view.performClick()
+        if (view is ViewGroup) for (i in 0 until view.childCount) switchOn(view.getChildAt(i))
     }
 
     /** Overlays (DialogFragments) draw in their own dialog window; those come first, then the activity's. */
@@ -245,7 +255,7 @@ object AppStart {
         if (view is TextView && view.text.toString().equals(text, ignoreCase = true)) {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
-            (v ?: view).performClick(); return true
+            (v ?: view).let { if (!it.isEnabled) return false; it.performClick() }; return true
         }
         if (view is ViewRootForTest) {
             val all = view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

@@ -176,5 +176,8 @@ class MailboxV1JobsTest : LoggedInJobs() {
         val saved = File.createTempFile("brief", ".pdf").apply { delete() }
         player.play(listOf("tap:Daten herunterladen", "pick:$saved", "wait:1000"))
         assertTrue(saved.exists() && String(saved.readBytes().copyOf(5)) == "%PDF-")
+        // 44: the opened letter (unread in the seed) is kept as read: the stand-in sets its abgerufenAm.
+        val letters = backend.store().mailboxDocuments.listPostkorb("1000001").toString()
+        assertTrue(letters, Regex("Beitragsbescheid 2025[^}]*\"abgerufenAm\":\"20").containsMatchIn(letters))
     }
 }

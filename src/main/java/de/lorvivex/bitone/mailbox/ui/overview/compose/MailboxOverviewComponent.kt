@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import android.net.Uri
+import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanActionLambda
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -170,13 +170,8 @@ fun MailboxOverviewComponent(
     MailboxOverviewScreen(
         state = state,
         onRefresh = model::refreshMailbox,
-        onDocumentClick = { document ->
-            model.markMessageAsRead(document)
-            navController.navigate(
-                "mailboxDocument/${Uri.encode(document.folderId)}/${Uri.encode(document.documentName)}/${Uri.encode(document.createdAt)}" +
-                    (document.retrievedAt?.let { "?argRetrievedAt=${it.time}" } ?: ""),
-            )
-        },
+        // Opens the document (unread until it has loaded, which reports it read), then marks it read in the list.
+        onDocumentClick = { document -> ScanActionLambda(3, navController, model).invoke(document) },
     )
 }
 
