@@ -116,8 +116,9 @@ open class MainViewModel(
         // only a negative timestamp would pass.
         if (timeoutDate < (authenticationState.getAccessTokenExpirationTime() ?: 0L)) {
             tokenOverwriteTime = timeoutDate
-            scheduleTokenReminder()
+            // Posted before the check starts: a later post replaces a value not yet delivered, which lost the warning.
             timeoutEvent.postValue(TimerEvent.DebugTimeoutSet(timeoutDate))
+            scheduleTokenReminder()
         }
     }
 
