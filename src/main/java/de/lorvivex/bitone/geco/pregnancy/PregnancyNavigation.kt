@@ -33,12 +33,12 @@ object PregnancyNavigation {
         this.navigate("appointmentsOverview")
 
         if (forwarding.isNotNullOrBlank()) {
-            // This is non-null because of the check above. The details suffix is removed before
-            // the trailing slash, so "x/pregnancyAppointmentDetails/" keeps its slash and
-            // "x/pregnancyAppointmentDetails" becomes "x".
+            // This is non-null because of the check above. The reminder's link forwards
+            // "/pregnancyAppointmentDetails/ID" (DeepLinkRepository): the segment and its slash are
+            // removed, as the "/pregnancy" branch there does, and "ID" is left.
             val originalUrl = forwarding!!
-                .removeSuffix("/pregnancyAppointmentDetails")
-                .removeSuffix("/")
+                .removePrefix("/pregnancyAppointmentDetails")
+                .removePrefix("/")
             val refinedUrl = with(DeepLinkRepository) { originalUrl.removePathSuffix() }
 
             // If nothing is left after trimming, the overview stays open.
