@@ -52,11 +52,13 @@ class GecoHealthDataJobsTest : LoggedInJobs() {
             "type:Xylophon=Pollen", "tap:Pollenallergie (Heuschnupfen)", "see:Bereits eingetragen", "tap:OK")
         assertEquals(1, allergies().size)
 
-        // 100: a diagnosis found by its name, shown with its ICD code.
+        // 100: two diagnoses found by their names, shown with their ICD codes.
         player.go("back", "tap:Erkrankungen", "see:Ihre bekannten Erkrankungen", "tap:@1076,2324", "type:Erkrankung suchen=Zoster", "see:B02.9")
         player.shows("Zoster ohne Komplikation")
-        player.go("tap:Zoster ohne Komplikation", "see:Ihre bekannten Erkrankungen", "see:B02.9")
-        runOn(10000) { geco.diagnoses("1000001").size() == 1 }
+        player.go("tap:Zoster ohne Komplikation", "see:Ihre bekannten Erkrankungen", "see:B02.9", "tap:@1076,2324",
+            "type:Erkrankung suchen=Hypothyreose", "tap:Hypothyreose, nicht näher bezeichnet", "see:Ihre bekannten Erkrankungen", "see:E03.9")
+        player.shows("B02.9")
+        runOn(10000) { geco.diagnoses("1000001").size() == 2 }
         assertTrue(geco.diagnoses("1000001").toString().contains("\"icdSchluessel\":\"B02.9\""))
         // 100: a term without a match finds nothing; the disease deleted by the list's menu.
         player.go("tap:@1076,2324", "type:Erkrankung suchen=Xylophon", "see:Keine Ergebnisse gefunden")
@@ -64,13 +66,14 @@ class GecoHealthDataJobsTest : LoggedInJobs() {
             "tap:Zoster ohne Komplikation", "tap:Löschen")
         player.shows("Erkrankung löschen?")
         player.go("tap:Löschen")
-        runOn(10000) { geco.diagnoses("1000001").size() == 0 }
-        assertEquals(0, geco.diagnoses("1000001").size())
+        runOn(10000) { geco.diagnoses("1000001").size() == 1 }
+        assertTrue(geco.diagnoses("1000001").toString().let { it.contains("E03.9") && !it.contains("B02.9") })
 
         // 101: the page asks about the pregnancy module first; a date in the past is out of range.
         player.go("back", "tap:Schwangerschaft", "see:Auswirkung auf Schwangerschaft")
         player.shows("Fortfahren", "Abbrechen")
-        player.play(listOf("tap:Abbrechen", "tap:Entbindungstermin", "tap:Switch to text input mode", "type:Date=01/15/2020"))
+        // "Nicht erneut anzeigen" ticked: the overlay runs its option when it closes.
+        player.play(listOf("tap:Nicht erneut anzeigen", "tap:Abbrechen", "tap:Entbindungstermin", "tap:Switch to text input mode", "type:Date=01/15/2020"))
         player.shows("Out of range")
         val due = LocalDate.now().plusMonths(3)
         player.go("type:Date=" + due.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "tap:OK")

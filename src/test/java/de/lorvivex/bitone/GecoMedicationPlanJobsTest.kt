@@ -1,6 +1,5 @@
 package de.lorvivex.bitone
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
@@ -20,7 +19,7 @@ import java.time.Duration
 /**
  * GeCo intake plans from the logged-in start (login.steps), after the health data and medication
  * consents: a new plan (a name in use is refused), plans deleted from the list, the seeded plan's details, rename, status and
- * deletion (103), an intake's recurrence edited, an intake discontinued and deleted, then an intake (medicine, unit,
+ * deletion (103; with no active plan the remembered medicines find none to go into), an intake's recurrence edited, an intake discontinued and deleted, then an intake (medicine, unit,
  * recurrence, amount) saved in the new plan (104), its reminder and the reminder's tap (108), as the stand-in keeps them. Icon buttons without
  * text (the list's add button, the plan's delete button) are tapped at their place.
  */
@@ -56,9 +55,6 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
         player.go("tap:Löschen")
         runOn(10000) { plans() == listOf("Blutdruck") }
         assertEquals(listOf("Blutdruck"), plans())
-        player.go("see:Eigene Einnahmepläne", "tap:@1076,2324", "tap:Eigenen Einnahmeplan erstellen", "type:Name des Einnahmeplans=Abends",
-            "wait:1000", "tap:Speichern", "tap:OK", "back", "see:Abends")
-        player.shows("Blutdruck", "Abends")
 
         // 103: the seeded plan's details, renamed, discontinued, activated again, deleted.
         player.go("tap:Blutdruck", "see:Amlodipin AL 5 mg Tabletten, 100 St.")
@@ -102,14 +98,26 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
         player.shows("Abgesetzt")
         runOn(10000) { plan("Blutdruck morgens")!!["aktiv"].asBoolean == false }
         assertEquals(false, plan("Blutdruck morgens")!!["aktiv"].asBoolean)
-        player.go("tap:Aktivieren", "tap:Aktivieren", "see:Absetzen")
+        // 103: with no active plan, remembered medicines cannot be taken into one; the discontinued plan is found under "Abgesetzt".
+        player.go("back", "back", "tap:Gemerkte Medikamente", "see:Ihre gemerkten Medikamente", "tap:@1083,532",
+            "tap:In Einnahmeplan übernehmen", "see:Kein Einnahmeplan vorhanden")
+        player.shows("Legen Sie zuerst einen Einnahmeplan an.")
+        player.go("tap:OK", "back", "tap:Einnahmepläne", "tap:Abgesetzt", "tap:Blutdruck morgens", "see:Aktivieren", "tap:Aktivieren", "tap:Aktivieren", "see:Absetzen")
         runOn(10000) { plan("Blutdruck morgens")!!["aktiv"].asBoolean }
         assertEquals(true, plan("Blutdruck morgens")!!["aktiv"].asBoolean)
         player.go("tap:@1076,1990")
         player.shows("Einnahmeplan löschen?")
         player.go("tap:Löschen")
-        runOn(10000) { plans() == listOf("Abends") }
-        assertEquals(listOf("Abends"), plans())
+        runOn(10000) { plans().isEmpty() }
+        assertEquals(emptyList<String>(), plans())
+        // no plan left: each tab's empty card (the list comes back on "Abgesetzt"); a new plan fades in
+        // (each step's report draws the screen)
+        player.showsWithin(10000, "Keine abgesetzten Einnahmepläne")
+        player.go("tap:Aktiv")
+        player.showsWithin(10000, "Keine aktiven Einnahmepläne")
+        player.go("tap:@1076,2324", "tap:Eigenen Einnahmeplan erstellen", "type:Name des Einnahmeplans=Abends",
+            "wait:1000", "tap:Speichern", "tap:OK", "back")
+        player.showsWithin(10000, "Abends")
 
         // 104: an intake of a remembered medicine in the new plan: medicine, unit, daily (which
         // gives the time 08:00); an amount of 0 is refused, 2 is saved.
@@ -119,8 +127,7 @@ class GecoMedicationPlanJobsTest : LoggedInJobs() {
         player.shows("Täglich")
         // 108: with the intake reminder on, the save queues it; when the clock reaches the intake
         // time, its notification (notifications allowed in the system settings) opens the plan.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        player.go("type:Menge=2", "scroll:Einnahmeerinnerung", "tap:Einnahmeerinnerung", "tap:Übernehmen", "see:Stück - Täglich")
+        player.go("allow:POST_NOTIFICATIONS", "type:Menge=2", "scroll:Einnahmeerinnerung", "tap:Einnahmeerinnerung", "tap:Übernehmen", "see:Stück - Täglich")
         player.shows("Ibuprofen AL 400 mg Filmtabletten, 20 St.")
         val reminders = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(plan("Abends")!!["id"].asString).get().map { it.state }.sorted() }
         runOn(10000) { reminders().isNotEmpty() }

@@ -133,6 +133,8 @@ class StepPlayer(
             "draw" -> draw(arg.removePrefix("@").split(',').map { it.trim().toFloat() }.chunked(2))
             // time: the clock moves on (DeviceClock): WorkManager's work queued with a delay that ends by then runs
             "time" -> out("  work that came due: ${DeviceClock.pass(arg.toLong())}")
+            // allow: the user allows the app a permission in the system settings (allow:POST_NOTIFICATIONS)
+            "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.$arg")
             else -> throw StepFailed("unknown step '$name'")
         }
     }

@@ -161,9 +161,9 @@ private fun showPregnancyDataSyncHintOverlay(
     viewModel: PregnancyViewModel,
     contentText: String?
 ): AddOnPresentationType {
-    // Keys and lambda shapes must match what the overlay add-on reads. positive_action takes no
-    // argument, while checkboxOption receives the new checkbox state. contentText is forwarded
-    // even when null.
+    // Keys and lambda shapes must match what the overlay add-on reads: every action takes no
+    // argument; checkboxOption runs on dismiss only while its box is ticked. contentText is
+    // forwarded even when null.
     val overlayData = mapOf(
         "addOnName" to "GecoAddOn",
         "overlayName" to "customSubtitleImageTextCheckbox2Buttons",
@@ -177,9 +177,9 @@ private fun showPregnancyDataSyncHintOverlay(
             "buttonReplacement2" to context.getString(R.string.geco_gesundheitsdaten_overlay_auswirkung_schwangerschaftsmodul_button_cancel),
         ),
         "overlayImages" to mapOf("imageReplacement" to "illu_woman_selection_checkmark_exclamation_mark"),
-        "overlayActions" to mapOf(
+        "overlayActions" to mapOf<String, () -> Unit>(
             "positive_action" to { viewModel.saveNewDueDate() },
-            "checkboxOption" to { isChecked: Boolean -> if (isChecked) viewModel.setDoNotShowHintAgain() }
+            "checkboxOption" to { viewModel.setDoNotShowHintAgain() }
         )
     )
     // The returned presentation type is ignored by the event handler.

@@ -210,6 +210,7 @@ fun ActiveScheduleList(
 
         // Empty state
         AnimatedVisibility(visible = !hasSchedules) {
+            with(ActiveEmptyStateLambda) { invoke() }
         }
 
         // Schedule state
@@ -272,6 +273,7 @@ fun InactiveScheduleList(
 
         // Empty state
         AnimatedVisibility(visible = !hasSchedules) {
+            with(DiscontinuedEmptyStateLambda) { invoke() }
         }
 
         // Schedule state
