@@ -139,6 +139,8 @@ class StepPlayer(
             // finger:@X,Y — tap:@X,Y as a touch screen reports it (tool type finger): Compose widens a target smaller than 48 dp
             "finger" -> Regex("@(\\d+),(\\d+)").matchEntire(arg)?.let { finger(roots().last(), it.groupValues[1].toFloat(), it.groupValues[2].toFloat()) }
                 ?: throw StepFailed("finger needs @X,Y")
+            // allow: the user allows the app a permission in the system settings (allow:POST_NOTIFICATIONS)
+            "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.$arg")
             else -> throw StepFailed("unknown step '$name'")
         }
     }
