@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import android.Manifest
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -19,7 +22,7 @@ import java.time.format.DateTimeFormatter
  * wish edited and ended by a pregnancy, a child wish entered while pregnant and ended, a child entered and its
  * baby phase ended by either reason, the baby's insurance link, a pregnancy ended by a loss and entered again
  * with its due date calculated on its own page (118); the pregnancy's checklists, benefits with the budget and
- * a filter, time schedule and appointments added, edited and deleted (119); the pregnancy edited and ended by
+ * a filter, time schedule and appointments added (one with its reminder's notification), edited and deleted (119); the pregnancy edited and ended by
  * the birth, the baby entered and a birth date that the backend refuses (118).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -232,15 +235,21 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.play(listOf("tap:OK"))
         player.showsWithin(8000, "Ultraschall")
         player.play(listOf("tap:@1076,2324", "type:Name des Termins=Geburtsvorbereitung") + pick("Datum", LocalDate.now().plusDays(14)) +
-            listOf("tap:Speichern"))
+            listOf("tap:Erinnerung aktivieren", "tap:Speichern"))
         player.showsWithin(8000, "Gespeichert")
         player.play(listOf("tap:OK"))
         player.showsWithin(8000, "Ultraschall", "Geburtsvorbereitung")
         fun termine() = backend.store().gecoCare.findTermine("1000001", emptyMap()).toString()
         assertTrue(termine(), termine().contains("Ultraschall") && termine().contains("Geburtsvorbereitung"))
-        // 119: one renamed (a date ahead asks nothing), one deleted on its page (the bin, cancelled once), the rest
-        // through the list's selection.
-        player.play(listOf("tap:Geburtsvorbereitung", "type:Name des Termins=Kreißsaalführung", "tap:Speichern"))
+        // 119: with notifications allowed (system settings), the reminder (30 minutes before) comes when the clock reaches it
+        // and opens the appointment by its link; there it is renamed (a date ahead asks nothing); one deleted on its page
+        // (the bin, cancelled once), the rest through the list's selection.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        player.play(listOf("time:1209600000"))
+        player.runUntil { "Terminerinnerung: Geburtsvorbereitung" in notificationTitles() }
+        player.play(listOf("notification:Terminerinnerung: Geburtsvorbereitung"))
+        player.showsWithin(8000, "Termin bearbeiten", "Geburtsvorbereitung")
+        player.play(listOf("type:Name des Termins=Kreißsaalführung", "tap:Speichern"))
         player.showsWithin(8000, "Gespeichert")
         player.play(listOf("tap:OK"))
         player.showsWithin(8000, "Kreißsaalführung")
