@@ -62,7 +62,7 @@ import java.time.Duration
  * text on the screen and on its overlays, and a screenshot (target/steps/NN.png). A step that finds
  * nothing to act on fails the run with a message. Steps:
  * tap:TEXT, switch:TEXT, finger:@X,Y, longpress:TEXT[:MS], type:LABEL=VALUE, back, drawer:ENTRY, tab:ENTRY, scroll:TEXT,
- * push:JSON, token:, notification:TEXT, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS, until:TEXT,
+ * push:JSON, token:, notification:TEXT, allow:PERMISSION, link:URI, pick:FILE, camera:FILE, web:[LINK][|NAME=VALUE…], wait:MS, until:TEXT,
  * draw:@X1,Y1,X2,Y2[,…] (a finger drawn along the points of the screenshot).
  */
 class StepPlayer(
