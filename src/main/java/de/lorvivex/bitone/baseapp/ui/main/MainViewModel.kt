@@ -116,7 +116,7 @@ open class MainViewModel(
         // only a negative timestamp would pass.
         if (timeoutDate < (authenticationState.getAccessTokenExpirationTime() ?: 0L)) {
             tokenOverwriteTime = timeoutDate
-            // Posted before the check starts: a later post replaces a value not yet delivered, which lost the warning.
+            // Posted before the check starts, so that no later post replaces a warning not yet delivered.
             timeoutEvent.postValue(TimerEvent.DebugTimeoutSet(timeoutDate))
             scheduleTokenReminder()
         }
