@@ -403,13 +403,15 @@ class ActionDispatcher(
                 // Closing only dismisses the dialog, with no navigation.
                 arg0 is FamiSwitchEvent.CloseDialog -> value.dismiss()
                 arg0 is FamiSwitchEvent.ShowPendingConsents -> {
-                    // Opens the consent management menu of the pending consents.
+                    // Opens the consent management menu of the pending consents (it closes itself
+                    // when there are none) and closes the dialog.
                     value.withNavigator {
                         showAddOn(
                             value.requireActivity(),
                             AddOn(AddOnType.CONSENT_MANAGEMENT, entryPoint = ConsentManagementEntryPoint.SHOW_PENDING_CONSENTS_MENU)
                         )
                     }
+                    value.dismiss()
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.mikepenz.aboutlibraries.util.ActionDispatcher
 import de.lorvivex.bitone.core.model.FamiItem
 import de.lorvivex.bitone.fami.databinding.FragmentFamiSwitchBinding
 import de.lorvivex.bitone.ui.DialogFragment
@@ -47,7 +48,7 @@ class FamiSwitchFragment : DialogFragment() {
                 adapter = famiAdapter
             }
 
-            viewModel.famiSwitchEvents.observe(viewLifecycleOwner, ::onFamiSwitchEvent)
+            viewModel.famiSwitchEvents.observe(viewLifecycleOwner, ActionDispatcher(this@FamiSwitchFragment, 4)::invoke)
         }
         return binding?.root
     }

@@ -119,38 +119,40 @@ class FamiSwitchViewModel(
     }
 
     fun onFamiItemClicked(famiItem: FamiItem) {
-        switchTo(famiItem.partnerId)
+        switchTo(famiItem.partnerId, fromDialog = true)
     }
 
     /**
      * Switches back to the Stammversicherter, the first member of the sorted list, or to the
-     * logged-in user when no members are known.
+     * logged-in user when no members are known. No dialog is open then, so no event is sent.
      */
     fun switchToStammversicherter() {
         val partnerId = famis.value?.firstOrNull()?.partnerId ?: UserManager.user?.partnerId ?: return
-        switchTo(partnerId)
+        switchTo(partnerId, fromDialog = false)
     }
 
-    private fun switchTo(partnerId: String) {
+    /** Once switched, the dialog shows the pending consents of the member switched to (ShowPendingConsents). */
+    private fun switchTo(partnerId: String, fromDialog: Boolean) {
         val user = UserManager.user
+        val send = { event: FamiSwitchEvent -> if (fromDialog) famiSwitchEvents.value = event }
         if (UserManager.selectedPartner?.partnerId == partnerId) {
-            famiSwitchEvents.value = FamiSwitchEvent.CloseDialog
+            send(FamiSwitchEvent.CloseDialog)
             return
         }
         if (user?.partnerId == partnerId) {
             UserManager.selectedPartner = user
-            famiSwitchEvents.value = FamiSwitchEvent.CloseDialog
+            send(FamiSwitchEvent.ShowPendingConsents)
             return
         }
         viewModelScope.launch {
             when (val result = partnerRepository.getPartnerDetails(partnerId)) {
                 is Single.Success -> {
                     UserManager.selectedPartner = result.value.toUser()
-                    famiSwitchEvents.value = FamiSwitchEvent.CloseDialog
+                    send(FamiSwitchEvent.ShowPendingConsents)
                 }
                 is Single.Failure -> {
                     Timber.e(result.cause, "Could not switch to partner $partnerId")
-                    famiSwitchEvents.value = FamiSwitchEvent.Error
+                    send(FamiSwitchEvent.Error)
                 }
             }
         }
