@@ -78,7 +78,7 @@ public final class ServiceDesk {
     }
 
     /** A consent of one partner that differs from the template (or that only this partner has). */
-    synchronized void seedConsent(String partnerId, JsonObject consent) {
+    public synchronized void seedConsent(String partnerId, JsonObject consent) {
         consentsOf(partnerId).put(BackendStore.str(consent, "einverstaendnisTyp"), consent.deepCopy());
     }
 

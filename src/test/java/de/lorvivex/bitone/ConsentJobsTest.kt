@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
  * The consent jobs from the drawer, logged in by login.steps: the advertising consent per channel
  * (65) and objections to advertising (66; the Robinson list carries only the personal channel; an
  * objection withdrawn again); the service and data consents (67), the mailbox's given through its
- * set-up and revoked (once cancelled).
+ * set-up and revoked (once cancelled); the pending consents of a family member switched to (64).
  * The stand-in keeps each change.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class ConsentJobsTest : LoggedInJobs() {
         .getAsJsonObject("_embedded").getAsJsonArray("werbewidersprueche")
         .map { it.asJsonObject }.single { it["kategorie"].asString == category }
 
-    private fun consent(type: String): String = backend.store().serviceDesk.getConsentsV2("1000001", null)
+    private fun consent(type: String, partner: String = "1000001"): String = backend.store().serviceDesk.getConsentsV2(partner, null)
         .map { it.asJsonObject }.single { it["einverstaendnisTyp"].asString == type }["status"].asString
 
     private fun channel(): String = backend.store().mailboxDocuments.getReceiverChannel("1000001").toString()
@@ -90,5 +90,31 @@ class ConsentJobsTest : LoggedInJobs() {
         assertEquals("WIDERRUFEN", consent("ONLINE_POST"))
         assertTrue(!backend.store().mailboxDocuments.listContacts("1000001").toString().contains("erika@example.org"))
         assertTrue(player.screen(), "Einwilligung widerrufen?" !in player.screen())
+
+        // 64: the backend asks two consents of Max (the first one required); switched to him, the
+        // sheet asks them one by one, without "Ablehnen" for the required one.
+        listOf("ONLINE_DATENNUTZUNG" to true, "ONLINE_SERVICE" to false).forEach { (type, required) ->
+            backend.store().serviceDesk.seedConsent("1000002", JsonObject().apply {
+                addProperty("einverstaendnisTyp", type); addProperty("status", "NICHT_ENTSCHIEDEN")
+                addProperty("beschreibung", "Bitte entscheiden Sie über $type.")
+                addProperty("zustimmungErforderlich", required); addProperty("hinweisErforderlich", true)
+            })
+        }
+        player.play(listOf("tab:Übersicht", "tap:Familienmitglied wechseln", "tap:Max Mustermann"))
+        player.showsWithin(10000, "Nutzung meiner Daten für Gesundheitsangebote", "Bitte entscheiden Sie über ONLINE_DATENNUTZUNG.", "Zustimmen")
+        assertTrue(player.screen(), "Ablehnen" !in player.screen())
+        player.play(listOf("tap:Zustimmen"))
+        player.showsWithin(10000, "Elektronische Kontaktaufnahme", "Ablehnen")
+        assertEquals("ZUGESTIMMT", consent("ONLINE_DATENNUTZUNG", "1000002"))
+        // declined, the last one closes the menu; the stand-in keeps the answer
+        player.play(listOf("tap:Ablehnen"))
+        player.showsWithin(10000, "Meine Services")
+        assertEquals("WIDERRUFEN", consent("ONLINE_SERVICE", "1000002"))
+        // nothing pending: back to Erika, and to Max again, no sheet shows
+        listOf("Erika Mustermann", "Max Mustermann").forEach { name ->
+            player.play(listOf("tap:Familienmitglied wechseln", "tap:$name", "wait:500"))
+            player.showsWithin(10000, "Meine Services")
+            assertTrue(player.screen(), "Zustimmen" !in player.screen())
+        }
     }
 }
