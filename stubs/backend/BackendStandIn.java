@@ -66,6 +66,8 @@ public final class BackendStandIn {
 
         String header(String name) { return ex.getRequestHeaders().getFirst(name); }
 
+        String text() { return new String(body, StandardCharsets.UTF_8); }
+
         JsonElement json() {
             String s = new String(body, StandardCharsets.UTF_8);
             if (s.isBlank()) throw new BackendStore.Failure(400, "MISSING_BODY", "a JSON body is required");
@@ -201,14 +203,29 @@ public final class BackendStandIn {
         routes.add(new Route(method, Pattern.compile(regex), h));
     }
 
+    /**
+     * A GeCo route: its errors as exactly "application/json", the content type whose bodies the GeCo
+     * library reads as its backend's errors; while GeCo is down (GecoStore.unavailable) every one is 503.
+     */
+    private void onGeco(String method, String regex, Handler h) {
+        on(method, regex, r -> {
+            try {
+                if (store.geco.unavailable) throw new BackendStore.Failure(503, "GECO_NICHT_VERFUEGBAR", "Der Gesundheitscoach ist gerade nicht erreichbar.");
+                return h.handle(r);
+            } catch (BackendStore.Failure f) {
+                return new Reply(f.status, null, "application/json", GSON.toJson(error(f.status, f.code, f.getMessage())));
+            }
+        });
+    }
+
     private void defineRoutes() {
         final String partner = "/v1/partners/" + SEG;
         // GeCo (GecoStore): first, its consent types are kept apart from the BitGo consents below
-        store.geco.defineRoutes(this::on, SEG);
+        store.geco.defineRoutes(this::onGeco, SEG);
         // GeCo's screenings, appointments, sick notes (GecoCareStore), vaccinations (GecoImpfStore), pregnancy (GecoPregnancyStore)
-        store.gecoCare.defineRoutes(this::on, SEG);
-        store.gecoImpf.defineRoutes(this::on, SEG);
-        store.gecoPregnancy.defineRoutes(this::on, SEG);
+        store.gecoCare.defineRoutes(this::onGeco, SEG);
+        store.gecoImpf.defineRoutes(this::onGeco, SEG);
+        store.gecoPregnancy.defineRoutes(this::onGeco, SEG);
 
         // system status; "v1/kernstatus" is relative in BitgoApi, so any base-URL path prefix is accepted
         on("GET", "(?:/.*)?/v1/kernstatus", r -> Reply.json(200, store.getKernStatus()));

@@ -24,6 +24,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.net.URLDecoder;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -63,6 +64,8 @@ public final class GecoStore {
     /** pzn -> ArzneimittelResultDto fields beyond pzn and name; pzn -> [DarreichungsformDto] */
     private JsonObject packages = new JsonObject();
     private JsonObject dosageForms = new JsonObject();
+    /** Interactions between active substances (data/geco.json "wechselwirkungen": {wirkstoffe: [a, b], text}). */
+    private JsonArray interactions = new JsonArray();
     /** partnerId -> id -> PartnerMedikamentDto JSON */
     private final Map<String, Map<String, JsonObject>> medicines = new LinkedHashMap<>();
     /** partnerId -> id -> PartnerEinnahmePlanCombiDto JSON */
@@ -71,6 +74,8 @@ public final class GecoStore {
     private final Map<String, JsonObject> checks = new LinkedHashMap<>();
     /** partnerId -> the last Therafox request (TherafoxPayloadDto) */
     public final Map<String, JsonObject> therafox = new LinkedHashMap<>();
+    /** GeCo down: every GeCo route answers 503 (-Dbackend.geco.unavailable=true from the start; a test sets it). */
+    public volatile boolean unavailable = Boolean.getBoolean("backend.geco.unavailable");
 
     static final List<String> CONSENT_TYPES = List.of("GECO_MEDIKATIONSMODUL", "GECO_GRUNDMODUL",
             "GECO_VORSORGE_KALENDER", "GECO_IMPFERINNERUNG", "GECO_EAU", "GECO_SCHWANGERSCHAFT");
@@ -106,6 +111,7 @@ public final class GecoStore {
         JsonObject seed = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
         packages = seed.getAsJsonObject("packungsdaten");
         dosageForms = seed.getAsJsonObject("darreichungsformen");
+        if (seed.has("wechselwirkungen")) interactions = seed.getAsJsonArray("wechselwirkungen");
         for (Map.Entry<String, JsonElement> p : seed.getAsJsonObject("partners").entrySet()) {
             JsonObject of = p.getValue().getAsJsonObject();
             JsonArray pzns = new JsonArray();
@@ -190,6 +196,7 @@ public final class GecoStore {
         routes.on("GET", check + "/einnahmeplaene/preview", r -> BackendStandIn.Reply.json(200, checkPreview(r.p.get(0), true)));
         routes.on("GET", check + "/einnahmeplaene/status", r -> BackendStandIn.Reply.json(200, checkStatus(r.p.get(0))));
         routes.on("POST", check + "/createjson", r -> BackendStandIn.Reply.json(200, therafoxPayload(r.p.get(0), r.obj())));
+        routes.on("POST", "/therafox/", r -> therafoxPage(r.text()));
         routes.on("PATCH", check + "/einnahmeplaene/status", r -> {
             recordCheck(r.p.get(0), r.obj());
             return BackendStandIn.Reply.empty(204);
@@ -722,6 +729,62 @@ public final class GecoStore {
         o.add("payload", payload);
         therafox.put(partnerId, o);
         return o.deepCopy();
+    }
+
+    /**
+     * The Therafox page (assets/ref.json's therafoxBaseUrl) that the app's WebView posts a check's
+     * request to (form fields of TherafoxPayload): only with a token that createjson issued (else 403).
+     * The result, kept as "ergebnis" beside that request: each pair of the checked medicines whose
+     * active substances (package data) data/geco.json's "wechselwirkungen" name. The page's links call
+     * the app's JavaScript interface TherafoxApp, as the page's script does.
+     */
+    public synchronized BackendStandIn.Reply therafoxPage(String form) {
+        Map<String, String> f = new LinkedHashMap<>();
+        for (String kv : form.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) f.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        JsonObject request = therafox.values().stream().filter(o -> o.get("token").getAsString().equals(f.get("token"))).findFirst().orElse(null);
+        if (request == null) return new BackendStandIn.Reply(403, null, "text/html; charset=utf-8", "<html><body><h1>Ungültige Anfrage</h1></body></html>");
+        List<String> pzns = new ArrayList<>();
+        for (String pzn : f.getOrDefault("medications", "").split(",")) if (!pzn.isBlank()) pzns.add(pzn.trim());
+        StringBuilder html = new StringBuilder("<html><body><h1>Ergebnis des Medikationschecks</h1><p>Geprüft: ");
+        html.append(String.join(", ", pzns.stream().map(p -> pznCatalogue.getOrDefault(p, p)).toList())).append("</p>");
+        JsonArray found = new JsonArray();
+        for (int a = 0; a < pzns.size(); a++) {
+            for (int b = a + 1; b < pzns.size(); b++) {
+                TreeSet<String> first = substances(pzns.get(a)), second = substances(pzns.get(b));
+                for (JsonElement w : interactions) {
+                    JsonArray names = w.getAsJsonObject().getAsJsonArray("wirkstoffe");
+                    String x = names.get(0).getAsString(), y = names.get(1).getAsString();
+                    if (!(first.contains(x) && second.contains(y)) && !(first.contains(y) && second.contains(x))) continue;
+                    JsonObject o = new JsonObject();
+                    JsonArray meds = new JsonArray();
+                    meds.add(pznCatalogue.getOrDefault(pzns.get(a), pzns.get(a)));
+                    meds.add(pznCatalogue.getOrDefault(pzns.get(b), pzns.get(b)));
+                    o.add("medikamente", meds);
+                    o.add("text", w.getAsJsonObject().get("text"));
+                    found.add(o);
+                    html.append("<h2>Wechselwirkung: ").append(meds.get(0).getAsString()).append(" und ").append(meds.get(1).getAsString())
+                            .append("</h2><p>").append(o.get("text").getAsString()).append("</p>");
+                }
+            }
+        }
+        if (found.isEmpty()) html.append("<p>Keine Wechselwirkungen gefunden.</p>");
+        request.add("ergebnis", found);
+        html.append("<a href=\"javascript:TherafoxApp.onCheckComplete()\">Check abschließen</a> ")
+                .append("<a href=\"javascript:TherafoxApp.onCallbackPressed()\">Rückruf anfordern</a> ")
+                .append("<a href=\"javascript:TherafoxApp.onBackPressed()\">Zurück zur App</a></body></html>");
+        return BackendStandIn.Reply.text("text/html; charset=utf-8", html.toString());
+    }
+
+    /** The active substances of a PZN's package data (none for a PZN without it). */
+    private TreeSet<String> substances(String pzn) {
+        TreeSet<String> out = new TreeSet<>();
+        JsonObject p = packages.getAsJsonObject(pzn);
+        if (p != null && p.has("komponenten")) p.getAsJsonArray("komponenten").forEach(k -> k.getAsJsonObject()
+                .getAsJsonArray("wirkstoffe").forEach(w -> out.add(w.getAsJsonObject().get("bezeichnung").getAsString())));
+        return out;
     }
 
     /** MedikationsCheckStatusRequestDto: what the check that was just run looked at. */

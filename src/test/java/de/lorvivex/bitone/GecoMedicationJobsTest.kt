@@ -89,10 +89,22 @@ class GecoMedicationJobsTest : LoggedInJobs() {
         val payload = geco.therafox["1000001"]!!["payload"].asJsonObject
         assertEquals("13024309,12977214", payload["medications"].asString)
         assertEquals(42, payload["patientAge"].asInt)
+        // 107's result: the page that the request was posted to finds the two medicines' interaction (the
+        // stand-in's data); "Check abschließen" records the check, so the plans' check is current.
+        player.go("web:Check abschließen")
+        val found = geco.therafox["1000001"]!!["ergebnis"].asJsonArray
+        assertEquals(listOf("Ramipril-ratiopharm 5 mg Tabletten, 100 St.", "Amlodipin AL 5 mg Tabletten, 100 St."),
+            found.single().asJsonObject["medikamente"].asJsonArray.map { it.asString })
+        runOn(10000) { geco.checkStatus("1000001")["status"].asString == "AKTUELL" }
+        assertEquals("AKTUELL", geco.checkStatus("1000001")["status"].asString)
+        // "Über Therafox" opens the app's info; the page's "Rückruf anfordern" the app's callback overlay.
+        player.go("tap:Über Therafox")
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, player.external.last().first.action)
+        player.go("web:Rückruf anfordern", "see:Rückruf angefordert", "tap:Zur Startseite")
 
         // 106 for plans (the import's onboarding was seen above): a file that holds no plan is refused with the
         // app's message; the plan file becomes a new plan after the hints to complete it and to delete the file.
-        player.go("drawer:Gesundheitsdaten", "drawer:Medikation", "tap:Einnahmepläne", "see:Blutdruck",
+        player.go("drawer:Gesundheitsdaten", "drawer:Medikation", "tap:Einnahmepläne", "see:Blutdruck", "see:Aktuell",
             "tap:@1076,2324", "tap:Medikationsplan aus der ePA importieren", "tap:Datei importieren", "tap:Datei auswählen",
             "pick:src/test/resources/documents/notiz.txt", "see:Die Datei hat ein falsches Format. Bitte wählen Sie eine andere Datei.")
         player.shows("Falsches Dateiformat")

@@ -18,6 +18,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
@@ -46,6 +47,10 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -312,7 +317,8 @@ class StepPlayer(
         val current = webView?.let { shadowOf(it).lastLoadedUrl } ?: browserUrl
             ?: throw StepFailed("the app shows no web page")
         if (webView != null && !webView.isShown) shadowOf(webView).webViewClient?.onPageFinished(webView, current)
-        val page = fetch(current, null, webView)
+        // A page that the app posted a form to (postUrl) is that form's answer.
+        val page = fetch(current, webView?.let { (Shadow.extract<Any>(it) as? ShadowPostingWebView)?.posted?.takeIf { p -> p.first == current }?.second }, webView)
         out("  on web page $current: ${page.text}")
         val next: Pair<String, String?> = if (link.isEmpty()) {
             (page.location ?: page.refresh ?: throw StepFailed("the page $current gives no redirect")) to null
@@ -324,6 +330,14 @@ class StepPlayer(
     }
 
     private fun open(webView: WebView?, url: String, form: String?) {
+        // A javascript: link calls the object that the app gave the page (addJavascriptInterface), as the page's script does.
+        if (webView != null) Regex("javascript:(\\w+)\\.(\\w+)\\((.*)\\)").matchEntire(url)?.destructured?.let { (name, method, args) ->
+            val target = shadowOf(webView).getJavascriptInterface(name) ?: throw StepFailed("the app gives the page no '$name'")
+            val values = args.split(',').map { it.trim() }.filter { it.isNotEmpty() }.map { it.removeSurrounding("'").toIntOrNull() ?: it.removeSurrounding("'") }
+            target.javaClass.methods.single { it.name == method && it.parameterCount == values.size && it.isAnnotationPresent(JavascriptInterface::class.java) }
+                .invoke(target, *values.toTypedArray())
+            return out("  the page called $name.$method($args)")
+        }
         var address = url
         var body = form
         repeat(10) {
@@ -789,5 +803,17 @@ class StepPlayer(
             val file = System.getProperty("steps.file")?.let { File(it).readLines() }.orEmpty()
             return (inline + file).map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         }
+    }
+}
+
+/** A WebView's postUrl (the page loads nothing here): its address and form are kept, so that `web:` posts the form as the WebView does. */
+@Implements(WebView::class)
+class ShadowPostingWebView : ShadowWebView() {
+    var posted: Pair<String, String>? = null
+
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        posted = url to String(postData)
+        loadUrl(url)
     }
 }

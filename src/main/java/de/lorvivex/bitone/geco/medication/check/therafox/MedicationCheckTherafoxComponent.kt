@@ -100,7 +100,7 @@ fun MedicationCheckTherafoxComponent(
         isDemoModeStarted,
         onAboutTherafoxClicked = { context.openAppInfo(context.packageName) },
         onBackPressed = { viewModel.setBackNavigationRoute(isMedicationScheduled) },
-        onCallbackPressed = {},
+        onCallbackPressed = { with(MedicationCheckTherafoxNavigation) { context.showCallBackDialog() } },
         onError = { httpStatusCode: Int ->
             when (httpStatusCode) {
                 // Code 408 gets its own timeout message. Every other forwarded code (400–599) gets
@@ -122,7 +122,8 @@ fun MedicationCheckTherafoxComponent(
             }
 
         },
-        onCheckComplete = { viewModel.setBackNavigationRoute(isMedicationScheduled) }
+        // The finished check is recorded (from the plans: their check status); its result stays on the page.
+        onCheckComplete = CheckAction(isMedicationScheduled, viewModel)
     )
 
     // Visibility follows customLoadingState, which is separate from the loading flag passed to the
