@@ -24,8 +24,14 @@ class GecoHealthDataJobsTest : LoggedInJobs() {
     fun consentAllergiesAndDiseases() {
         val player = loggedIn()
         val geco = backend.store().geco
-        // 98: onboarding, then the notice; the consent is stored only once it is accepted.
-        player.go("drawer:Gesundheitsdaten", "tap:Weiter", "tap:Los geht’s", "see:Ich habe die Hinweise gelesen.")
+        // 98's error: while GeCo is down (503), the notice can't read the consent: GeCoErrorFragment shows the
+        // module's error; once GeCo answers again, the drawer (the dashboard, then the entry) opens the notice.
+        geco.unavailable = true
+        player.go("drawer:Gesundheitsdaten", "tap:Weiter", "tap:Los geht’s", "see:Error")
+        player.shows("Gesundheitsdaten", "GECO_NICHT_VERFUEGBAR", "Details anzeigen")
+        geco.unavailable = false
+        // 98: after the onboarding, the notice; the consent is stored only once it is accepted.
+        player.go("drawer:Übersicht", "drawer:Gesundheitsdaten", "see:Ich habe die Hinweise gelesen.")
         player.shows("Sicherheitshinweis")
         assertEquals("NICHT_ENTSCHIEDEN", geco.getConsent("1000001", "GECO_GRUNDMODUL")["status"].asString)
         player.go("tap:Ich habe die Hinweise gelesen.", "tap:Zustimmen und weiter", "see:Ihre persönlichen Gesundheitsdaten")
