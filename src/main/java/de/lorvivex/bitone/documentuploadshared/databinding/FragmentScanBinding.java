@@ -127,6 +127,11 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ScanViewModel viewModel);
 
+  @Nullable
+  public ScanViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -30,6 +30,7 @@ import com.adityaarora.liveedgedetection.enums.ScanHint
 import com.adityaarora.liveedgedetection.util.ScanUtils
 import com.google.common.util.concurrent.ListenableFuture
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.baseapp.ui.main.CaseDispatchFunction
 import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.document.ui.ResultHandler
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.utils.extensions.dp
@@ -130,7 +131,7 @@ class ScanFragment : ThemedFragment() {
         with(binding) {
             viewModel = this@ScanFragment.viewModel
         }
-        viewModel.scanEvent.observe(viewLifecycleOwner, ::onScanEvent)
+        viewModel.scanEvent.observe(viewLifecycleOwner, CaseDispatchFunction(this, 4)::invoke)
         viewModel.documentRect.observe(viewLifecycleOwner, ResultHandler(this, 3)::invoke)
         viewModel.torchEnabled.observe(viewLifecycleOwner, ::onTorchEnabledEvent)
         // Passes -1 when the key is absent, and null when there are no arguments at all.

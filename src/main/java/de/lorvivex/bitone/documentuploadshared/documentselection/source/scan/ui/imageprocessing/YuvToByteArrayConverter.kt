@@ -30,7 +30,8 @@ internal class YuvToByteArrayConverter {
             // For a 640x480 crop this is 307,200 luma bytes. At 12 bits per pixel the buffer holds
             // 460,800 bytes.
             yuvBufferSize = image.cropRect.width() * image.cropRect.height()
-            yuvBuffer = ByteBuffer.allocateDirect(
+            // array() below needs a heap buffer: Android's direct buffers have an array, a JVM's not.
+            yuvBuffer = ByteBuffer.allocate(
                 yuvBufferSize * ImageFormat.getBitsPerPixel(ImageFormat.YUV_420_888) / 8
             )
         }
