@@ -12,8 +12,9 @@ import java.io.File
  * Jobs 55 and 56 after login.steps: the dashboard's search finds a document type by a keyword of
  * the upload config (none for an unknown term); "Dokumente hochladen" lists the types the partner
  * may send, shows the chosen type's hints, and sends two picked pages with a comment to the
- * backend's documents (dokumente v3); job 57, "Krankmeldung senden" sends one page as a sick note
- * (dokumente/au), after a file that can't be processed.
+ * backend's documents (dokumente v3), then a page scanned with the camera and cropped; job 57,
+ * "Krankmeldung senden" sends one page as a sick note (dokumente/au), after a file that can't be
+ * processed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,6 +54,15 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         player.showsWithin(5000, "Vielen Dank!", "Ihre Dokumente sind bei uns eingegangen.")
         val sent = backend.store().documents.list("1000001").toString()
         assertTrue(sent, "\"antragTyp\":\"bitGoMRechnung\"" in sent && "Bitte erstatten Sie die Rechnung." in sent)
+
+        // Job 56 with the camera (the picture as its frame): the page found ("hold still"), a picture taken, its crop
+        // rejected (the camera again); held still over two frames, the picture is taken by itself; the crop accepted is sent
+        player.go("tap:OK", "drawer:Dokumente hochladen", "tap:Bescheinigung", "tap:Dokument hinzufügen",
+            "tap:Dokument fotografieren", "camera:$files/rechnung.jpg", "see:Bitte halten Sie die Kamera ruhig.",
+            "tap:Foto aufnehmen", "tap:Neues Foto", "camera:$files/rechnung.jpg", "camera:$files/rechnung.jpg",
+            "tap:Foto verwenden", "see:Dokument 1", "tap:Senden", "see:Vielen Dank!")
+        val scanned = backend.store().documents.list("1000001").toString()
+        assertTrue(scanned, Regex("\"antragTyp\":\"bitGoMBescheinigung\".*?\"files\":\\[\\{").containsMatchIn(scanned))
 
         // Job 57: a sick note takes one page (the config's limit: the add options go); UploadAuUseCase sends it
         player.play(listOf("tap:OK", "drawer:Krankmeldung senden"))
