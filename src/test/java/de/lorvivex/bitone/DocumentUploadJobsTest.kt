@@ -73,6 +73,12 @@ class DocumentUploadJobsTest : LoggedInJobs() {
         player.showsWithin(5000, "Ihre Arbeitsunfähigkeitsbescheinigung ist bei uns eingegangen.")
         val notes = backend.store().documents.list("1000001").toString()
         assertTrue(notes, "\"antragTyp\":\"AU\"" in notes)
+        // the sick note scanned with the camera (ScanFragment in the sick note's bucket) and sent
+        player.go("tap:OK", "drawer:Krankmeldung senden", "tap:Bescheinigung fotografieren", "camera:$files/rechnung.jpg",
+            "see:Bitte halten Sie die Kamera ruhig.", "tap:Foto aufnehmen", "tap:Foto verwenden", "see:Senden Sie uns die Bescheinigung",
+            "tap:Senden", "see:Ihre Arbeitsunfähigkeitsbescheinigung ist bei uns eingegangen.")
+        val scannedNotes = backend.store().documents.list("1000001").toString()
+        assertTrue(scannedNotes, Regex("\"antragTyp\":\"AU\"").findAll(scannedNotes).count() == 2)
 
         // back with a page asks; "Verwerfen" drops the page (the page offers "Datei auswählen" again)
         player.play(listOf("tap:OK", "drawer:Krankmeldung senden", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500", "back"))
