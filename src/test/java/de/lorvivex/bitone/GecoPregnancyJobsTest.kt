@@ -245,7 +245,9 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         // and opens the appointment by its link; there it is renamed (a date ahead asks nothing); one deleted on its page
         // (the bin, cancelled once), the rest through the list's selection.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        player.play(listOf("time:1209600000"))
+        // the clock to a minute after the reminder (the appointment's 08:00 in 14 days, less 30 minutes), whatever the hour now
+        val toReminder = java.time.Duration.between(java.time.LocalDateTime.now(), LocalDate.now().plusDays(14).atTime(7, 31))
+        player.play(listOf("time:${toReminder.toMillis()}"))
         player.runUntil { "Terminerinnerung: Geburtsvorbereitung" in notificationTitles() }
         player.play(listOf("notification:Terminerinnerung: Geburtsvorbereitung"))
         player.showsWithin(8000, "Termin bearbeiten", "Geburtsvorbereitung")
