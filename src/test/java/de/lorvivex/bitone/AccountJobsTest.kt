@@ -105,11 +105,12 @@ class AccountJobsTest : LoggedInJobs() {
         player.play(listOf("web:Passwort speichern|current_password=Erika2025!|new_password=Neu2026!x", "wait:1000"))
         store.login("A123456789", "Neu2026!x")
         // 27: "PIN ändern" asks the current 2FA PIN (a wrong one is refused), then the new one
-        // twice; the next approval takes the new PIN.
+        // twice, and closes back to the settings; the next approval takes the new PIN.
         player.play(listOf("tap:PIN ändern", "type:Bisherige PIN=999999", "type:Neue PIN=246810",
             "type:Neue PIN wiederholen=246810", "tap:Weiter"))
         player.shows("Die PIN ist falsch.")
         player.play(listOf("tap:OK", "type:Bisherige PIN=135790", "tap:Weiter", "wait:1000"))
+        player.shows("Passwort ändern", "PIN ändern")
         request = store.createAuthRequest("A123456789", "Anmeldung im Browser").get("auth_req_id").asString
         player.play(listOf("push:{\"payload\":\"2FA-Freigabe\"}", "type:PIN=246810", "tap:Weiter", "wait:2000"))
         assertEquals("APPROVED", store.authRequest(request).get("status").asString)

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.chilkatsoft.CkByteData;
 import com.chilkatsoft.CkJsonObject;
@@ -563,6 +564,9 @@ public final class SdkCore {
 
             @Override
             public void onCompleted(boolean success, String newPassword, int requestCode) {
+                if (change && !success) {
+                    popChangeDialogEntry(activity);
+                }
                 if (success && newPassword != null) {
                     certStore.preferences.new Editor().putString(PREF_SECURE_PASS, newPassword).apply();
                     certStore.setWrongPasswordCounter(0);
@@ -583,6 +587,9 @@ public final class SdkCore {
 
             @Override
             public void onLockedOut(Activity lockedActivity) {
+                if (change) {
+                    popChangeDialogEntry(activity);
+                }
                 showLockout(lockedActivity != null ? lockedActivity : activity, serverCallback, null);
             }
 
@@ -680,8 +687,21 @@ public final class SdkCore {
             PasswordDialogFragment fragment = PasswordDialogFragment.newInstance();
             fragment.setArguments(args);
             PasswordDialogFragment.callback = callback;
-            fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), tag);
+            FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+            if (PasswordDialogFragment.changePasswordTag.equals(tag)) {
+                // The app pops one entry after a successful change: the dialog's own entry, not the
+                // screen below it (popChangeDialogEntry drops it on the other outcomes).
+                fragment.show(fragmentManager.beginTransaction().addToBackStack(tag), tag);
+            } else {
+                fragment.show(fragmentManager, tag);
+            }
         });
+    }
+
+    /** Drops the change dialog's back-stack entry when the dialog closes without a changed password. */
+    private void popChangeDialogEntry(Activity activity) {
+        ((FragmentActivity) activity).getSupportFragmentManager()
+                .popBackStack(PasswordDialogFragment.changePasswordTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     private void showLockout(Activity activity, @Nullable ServerCallback serverCallback, @Nullable LargeTaskCallback largeTaskCallback) {
