@@ -24,6 +24,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.camera.view.PreviewView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -132,8 +133,7 @@ class StepPlayer(
             "link" -> deliver(linkIntent(arg))
             // camera: the app's own camera screen that is open takes the picture as its frame (DeviceCamera);
             // (a preview camera: DevicePreviewCamera); else it answers an outside camera started for a result
-            "camera" -> if (!DeviceCamera.frame(File(arg).also { if (!it.isFile) throw StepFailed("no file $it") }, top) &&
-                !DevicePreviewCamera.frame(File(arg), top)) pick(File(arg), camera = true)
+            "camera" -> camera(File(arg).also { if (!it.isFile) throw StepFailed("no file $it") })
             "pick" -> pick(File(arg), camera = false)
             "web" -> web(arg)
             "wait" -> waitFor(arg.toLong())
@@ -422,6 +422,15 @@ class StepPlayer(
         if (webView != null) connection.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().forEach { android.webkit.CookieManager.getInstance().setCookie(url, it) }
         val html = (if (code >= 400) connection.errorStream else connection.inputStream)?.use { String(it.readBytes()) }.orEmpty()
         return Page(if (code in 300..399) connection.getHeaderField("Location") else null, html, connection.contentType)
+    }
+
+    /** camera:FILE — a camera screen on top (a CameraX PreviewView) that is still binding its camera (CameraX binds after the screen opens) is waited for, 30 s at most. */
+    private fun camera(file: File) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!DeviceCamera.frame(file, top) && !DevicePreviewCamera.frame(file, top)) {
+            if (roots().none { root -> views(root).any { it is PreviewView } } || System.currentTimeMillis() > end) return pick(file, camera = true)
+            waitFor(100)
+        }
     }
 
     /** until:TEXT — time passes until TEXT is on the screen or an overlay (30 s at most). */
