@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -167,7 +168,7 @@ public final class GecoCareStore {
         String g = str(v, "geschlecht");
         if (g != null && !g.equals(BackendStore.str(store.getPartner(partnerId), "geschlecht"))) return false;
         JsonObject span = v.getAsJsonObject("zeitspanne");
-        return !span.has("bis") || LocalDate.now().isBefore(plus(birthOf(partnerId), span.get("einheit").getAsString(), span.get("bis").getAsInt()));
+        return !span.has("bis") || LocalDate.now(ZoneOffset.UTC).isBefore(plus(birthOf(partnerId), span.get("einheit").getAsString(), span.get("bis").getAsInt()));
     }
 
     private JsonObject konfiguration(String partnerId, String vorsorgeId) {
@@ -201,7 +202,7 @@ public final class GecoCareStore {
         for (JsonObject t : termineOf(partnerId, vorsorgeId)) {
             if ("TEILGENOMMEN".equals(str(t, "status"))) last = LocalDate.parse(t.get("datum").getAsString(), DATE);
         }
-        if (last == null && due.isBefore(LocalDate.now())) due = LocalDate.now();
+        if (last == null && due.isBefore(LocalDate.now(ZoneOffset.UTC))) due = LocalDate.now(ZoneOffset.UTC);
         if (last != null) {
             if (!v.has("rhythmus")) return null;
             JsonObject rh = v.getAsJsonObject("rhythmus");
@@ -213,7 +214,7 @@ public final class GecoCareStore {
 
     private String naechsterTermin(String partnerId, String vorsorgeId) {
         for (JsonObject t : termineOf(partnerId, vorsorgeId)) {
-            if ("AUSSTEHEND".equals(str(t, "status")) && !LocalDate.parse(t.get("datum").getAsString(), DATE).isBefore(LocalDate.now())) {
+            if ("AUSSTEHEND".equals(str(t, "status")) && !LocalDate.parse(t.get("datum").getAsString(), DATE).isBefore(LocalDate.now(ZoneOffset.UTC))) {
                 return t.get("datum").getAsString();
             }
         }
@@ -353,7 +354,7 @@ public final class GecoCareStore {
         if (status == null || !TERMIN_STATUS.contains(status)) throw new BackendStore.Failure(400, "INVALID_STATUS", "status must be TEILGENOMMEN or AUSSTEHEND");
         LocalDate d = date(str(t, "datum"), "datum");
         t.addProperty("datum", d.format(DATE));
-        if (status.equals("TEILGENOMMEN") && d.isAfter(LocalDate.now())) {
+        if (status.equals("TEILGENOMMEN") && d.isAfter(LocalDate.now(ZoneOffset.UTC))) {
             throw new BackendStore.Failure(422, "TERMIN_IN_ZUKUNFT", "an appointment taken part in can't lie in the future");
         }
     }

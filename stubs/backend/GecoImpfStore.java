@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -241,7 +242,7 @@ public final class GecoImpfStore {
         if (stoff == null || stoff.isJsonNull()) throw new BackendStore.Failure(400, "INVALID_BODY", "impfstoffId is required");
         JsonObject vaccine = impfstoffOf(stoff.getAsString());
         LocalDate d = GecoCareStore.date(body.has("impfdatum") && !body.get("impfdatum").isJsonNull() ? body.get("impfdatum").getAsString() : null, "impfdatum");
-        if (d.isAfter(LocalDate.now())) throw new BackendStore.Failure(422, "IMPFDATUM_IN_ZUKUNFT", "a vaccination can't lie in the future");
+        if (d.isAfter(LocalDate.now(ZoneOffset.UTC))) throw new BackendStore.Failure(422, "IMPFDATUM_IN_ZUKUNFT", "a vaccination can't lie in the future");
         JsonObject i = new JsonObject();
         i.addProperty("id", id);
         i.add("impfstoffId", vaccine.get("id"));
@@ -372,8 +373,8 @@ public final class GecoImpfStore {
         JsonElement land = body.get("bundesland");
         if (land == null || land.isJsonNull() || land.getAsString().isBlank()) throw new BackendStore.Failure(400, "INVALID_BODY", "bundesland is required");
         String born = BackendStore.str(store.getPartner(partnerId), "geburtsdatum");
-        int age = born == null ? 0 : Period.between(LocalDate.parse(born), LocalDate.now()).getYears();
-        LocalDate today = LocalDate.now();
+        int age = born == null ? 0 : Period.between(LocalDate.parse(born), LocalDate.now(ZoneOffset.UTC)).getYears();
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
         JsonArray out = new JsonArray();
         for (JsonObject k : krankheiten.values()) {
             String kid = k.get("id").getAsString();

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -111,7 +112,7 @@ public final class GecoPregnancyStore {
     public synchronized JsonObject patch(String partnerId, String phase, JsonObject body, Boolean datenTeilen) {
         JsonObject p = of(partnerId);
         JsonObject d = p.has(phase) ? p.getAsJsonObject(phase).deepCopy() : new JsonObject();
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             if (e.getValue().isJsonNull()) continue;
             String v = e.getValue().getAsString();
@@ -156,7 +157,7 @@ public final class GecoPregnancyStore {
     /** The partner's phase now and its week (pregnancy week from the due date, baby month). */
     private String[] phase(String partnerId) {
         JsonObject p = of(partnerId);
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
         if (p.has("kind")) {
             long months = ChronoUnit.MONTHS.between(GecoCareStore.date(s(p.getAsJsonObject("kind"), "geburtsDatum"), "geburtsDatum"), today);
             return new String[] {"KIND", "KIND" + Math.max(1, Math.min(12, months + 1))};

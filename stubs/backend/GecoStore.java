@@ -26,6 +26,7 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.net.URLDecoder;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
@@ -279,7 +280,7 @@ public final class GecoStore {
         JsonObject p = store.getPartner(partnerId);
         JsonObject o = new JsonObject();
         String born = BackendStore.str(p, "geburtsdatum");
-        o.addProperty("alter", born == null ? 0 : Period.between(LocalDate.parse(born), LocalDate.now()).getYears());
+        o.addProperty("alter", born == null ? 0 : Period.between(LocalDate.parse(born), LocalDate.now(ZoneOffset.UTC)).getYears());
         o.addProperty("therafoxId", "TFX-" + partnerId);
         o.addProperty("geburtsdatum", born == null ? null : LocalDate.parse(born).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         // GeCo's code (Geschlecht: M, W, D), as the partner holds it
@@ -299,7 +300,7 @@ public final class GecoStore {
         JsonElement due = body.get("geplanterEntbindungstermin");
         if (due != null && !due.isJsonNull() && !due.getAsString().isEmpty()) {
             try {
-                if (LocalDate.parse(due.getAsString(), DateTimeFormatter.ofPattern("dd.MM.yyyy")).isBefore(LocalDate.now())) {
+                if (LocalDate.parse(due.getAsString(), DateTimeFormatter.ofPattern("dd.MM.yyyy")).isBefore(LocalDate.now(ZoneOffset.UTC))) {
                     throw new BackendStore.Failure(400, "INVALID_DATE", "geplanterEntbindungstermin lies in the past");
                 }
             } catch (DateTimeParseException e) {
@@ -794,9 +795,9 @@ public final class GecoStore {
             throw new BackendStore.Failure(400, "INVALID_BODY", "medikamentePzns is required");
         }
         JsonObject c = body.deepCopy();
-        c.addProperty("datum", LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
-        c.addProperty("zeit", LocalTime.now().withNano(0).format(DateTimeFormatter.ofPattern("HH:mm:ss")));
-        c.addProperty("tag", LocalDate.now().toString());
+        c.addProperty("datum", LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        c.addProperty("zeit", LocalTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+        c.addProperty("tag", LocalDate.now(ZoneOffset.UTC).toString());
         checks.put(partnerId, c);
     }
 
@@ -824,7 +825,7 @@ public final class GecoStore {
                 if (!pzns.equals(strings(last.get("medikamentePzns")))) reasons.add("EINNAHMEPLAENE_GEAENDERT");
                 if (!alg.equals(strings(last.get("allergieIds")))) reasons.add("ALLERGIEN_GEAENDERT");
                 if (!dia.equals(strings(last.get("diagnoseIcds")))) reasons.add("ERKRANKUNGEN_GEAENDERT");
-                if (LocalDate.parse(last.get("tag").getAsString()).plusDays(90).isBefore(LocalDate.now())) reasons.add("MEHR_ALS_90_TAGE");
+                if (LocalDate.parse(last.get("tag").getAsString()).plusDays(90).isBefore(LocalDate.now(ZoneOffset.UTC))) reasons.add("MEHR_ALS_90_TAGE");
             }
             boolean old = getStammdaten(partnerId).get("alter").getAsInt() >= 65;
             status = !reasons.isEmpty() ? "NOTWENDIG" : old ? "EMPFOHLEN" : "AKTUELL";

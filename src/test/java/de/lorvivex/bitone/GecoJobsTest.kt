@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
@@ -152,7 +153,8 @@ class GecoJobsTest : LoggedInJobs() {
             "tap:Medikationsplan scannen", "tap:Code scannen", "see:Halten Sie den QR-Code in den Rahmen.",
             "camera:src/test/resources/codes/bmp-plan-page1.png", "see:Seite 1 von 3 gescannt", "tap:Plan vollständig",
             "see:Medikationsplan erkannt", "tap:Übernehmen", "see:Abends")
-        val scanned = "Medikationsplan " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        // the plan is named by GeCo's day (UTC)
+        val scanned = "Medikationsplan " + LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         player.showsWithin(10000, scanned)
         assertTrue(scanned in plans())
         player.go("tap:@1076,2324", "tap:Medikationsplan aus der ePA importieren", "tap:Datei importieren", "tap:Datei auswählen",

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
@@ -53,8 +54,8 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         val doses = backend.store().gecoImpf.list("1000001", listOf("K-TET")).map { it.asJsonObject }
         assertEquals("ED1", doses.single { it["impfdatum"].asString == "10.04.2014" }["charge"].asString)
         assertTrue(doses.none { it["impfdatum"].asString == "03.03.1986" })
-        // 114: a dose recorded today (saved once a vaccine is chosen); protected again, due in ten years.
-        val today = LocalDate.now()
+        // 114: a dose recorded today (GeCo's day, in UTC; saved once a vaccine is chosen); protected again, due in ten years.
+        val today = LocalDate.now(ZoneOffset.UTC)
         player.playUntil(listOf("tap:Impfung eintragen", "until:Impfdatum", "tap:Impfstoff", "until:Impfstoff auswählen", "tap:Boostrix", "tap:Übernehmen",
             "until:Chargennummer", "type:Chargennummer=XY987", "tap:Speichern", "until:Ihre Angaben wurden gespeichert."))
         player.shows("Ihre Angaben wurden gespeichert.")
