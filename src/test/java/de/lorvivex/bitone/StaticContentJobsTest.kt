@@ -3,10 +3,13 @@ package de.lorvivex.bitone
 import android.app.DownloadManager
 import android.content.Intent
 import android.webkit.WebView
+import androidx.core.graphics.ColorUtils
+import de.lorvivex.bitone.apptheme.logic.Style
 import de.lorvivex.bitone.codescanner.ui.ScannerActivity
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.bitone.webview.ui.WebViewFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,9 @@ class StaticContentJobsTest : LoggedInJobs() {
 
         player.play(listOf("tap:Welche QR-Codes kann ich scannen?"))
         player.showsWithin(2000, "• QR-Codes auf unseren Briefen")
+        // one bullet per item; the tapped header (secondaryColor) keeps its title (fontColorSwitch2) readable
+        assertFalse(player.roots().flatMap { AppStart.texts(it) }.contains("•"))
+        assertTrue(ColorUtils.calculateContrast(Style.fontColorSwitch2, Style.secondaryColor) >= 3.5)
 
         player.play(listOf("scroll:Datenschutzhinweise lesen", "tap:Datenschutzhinweise lesen"))
         val main = AppStart.mainController.get()
