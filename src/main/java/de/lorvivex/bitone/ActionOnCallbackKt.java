@@ -9,6 +9,6 @@ public final class ActionOnCallbackKt {
      * Accepts any Serializable stored under "actionOnCallback". A missing key yields null.
      */
     public static final Serializable getActionOnCallback(Bundle bundle) {
-        return bundle.getSerializable("actionOnCallback", Object.class);
+        return bundle.getSerializable("actionOnCallback", Serializable.class);
     }
 }
