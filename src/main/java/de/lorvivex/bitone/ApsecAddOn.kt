@@ -740,10 +740,12 @@ class ApsecAddOn : FragmentAddOnProtocol(), KoinComponent {
             // Other entry points are handled by the base class
             else -> {
                 // Any exception from the base class becomes an Error result, even if the entry
-                // point was known. The message always says "Unknown entry point".
+                // point was known. The message always says "Unknown entry point"; the exception
+                // itself is logged.
                 try {
                     super.showAddOn(activity, navigator, entryPoint, args)
                 } catch (e: Exception) {
+                    Timber.e(e, "Error showing entry point $entryPoint")
                     AddOnPresentationType.Error("Unknown entry point: $entryPoint")
                 }
             }
