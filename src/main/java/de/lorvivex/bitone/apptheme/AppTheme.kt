@@ -54,7 +54,7 @@ public object AppTheme {
      */
     public fun initTheme(context: Context, themeJsonFilename: String, gson: Gson, upButtonResource: Int) {
         val inputStream = context.assets.open(themeJsonFilename)
-        val rawJson = InputStreamReader(inputStream, Charsets.UTF_8).readText()
+        val rawJson = InputStreamReader(inputStream, Charsets.UTF_8).use { it.readText() }
         theme = gson.fromJson(rawJson, AppThemeDto::class.java)
         // Hashed from the raw text, so edits that only change formatting still change the hash.
         hash = rawJson.sha256()
