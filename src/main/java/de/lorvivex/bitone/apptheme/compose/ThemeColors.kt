@@ -80,7 +80,7 @@ data class ThemeColors(
         onSecondary = fontColorSwitch3,
         onBackground = fontColorSwitch1,
         onSurface = fontColorSwitch1,
-        onError = error,
+        onError = fontColorWhite,
         isLight = !isDark,
     )
 }
