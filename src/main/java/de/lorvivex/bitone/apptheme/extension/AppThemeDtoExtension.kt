@@ -219,7 +219,7 @@ fun AppThemeDto.mapColors(
         selectedTabBarTextColor = result.getColorOrDefault("selectedTabBarTextColor"),
         pagerIndicatorColorActive = result.getColorOrDefault("pagerIndicatorColorActive"),
         pagerIndicatorColorInactive = result.getColorOrDefault("pagerIndicatorColorInactive"),
-        switchCheckedThumbColor = result.getColorOrDefault("secondaryColor"),
+        switchCheckedThumbColor = result.getColorOrDefault("switchCheckedThumbColor"),
         switchUncheckedThumbColor = result.getColorOrDefault("pagerIndicatorColorInactive"),
         lightContrast = result.getColorOrDefault("lightContrast"),
         buttonColor = buttonTypes.toButtonColor(isDarkTheme, colors),
