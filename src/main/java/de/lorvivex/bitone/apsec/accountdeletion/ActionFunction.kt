@@ -5,6 +5,7 @@ package de.lorvivex.bitone.apsec.accountdeletion
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.util.withContext
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apsec.userconsentactivation.forregistration.UserConsentActivationForRegistrationFragment
 import de.lorvivex.bitone.core.model.FeatureKey
@@ -56,7 +57,7 @@ class ActionFunction(val recipient: Any?, val index: Int) : Function1<Any?, Any?
                 // Any other index returns a Libs: the recipient when it is not null, otherwise a
                 // freshly built one. A non-null recipient of another type throws.
                 val context = p1 as Context
-                return recipient as Libs? ?: Libs.Builder().build()
+                return recipient as Libs? ?: Libs.Builder().withContext(context).build()
             }
         }
         // Every branch except the last returns Unit.
