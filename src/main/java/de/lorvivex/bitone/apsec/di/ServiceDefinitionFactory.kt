@@ -92,7 +92,7 @@ class ServiceDefinitionFactory(
         8 -> AddMedicineUseCase()
         9 -> GetFilteredVorsorgenUseCase()
         // Multi select page callback (action, selection) that does nothing.
-        10 -> Unit
+        10 -> { _: Any?, _: Any? -> }
         11 -> LoadingAnimationViewModel()
         12 -> RepositoryGetDocumentsUseCase(
             (scope as Scope).get<DocumentCacheRepository>()
