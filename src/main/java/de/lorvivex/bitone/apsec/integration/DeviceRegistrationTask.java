@@ -40,7 +40,7 @@ public final class DeviceRegistrationTask implements Function0 {
     @Override
     public final Object invoke() {
         IAMMobileSDK sdk = IAMMobileSDK.getInstance();
-        if (sdk == null || sdk.isInitialized()) {
+        if (sdk == null || !sdk.isInitialized()) {
             // Error -105 with a null payload goes to resultCallback, and no registration is
             // attempted.
             this.resultCallback.invoke(-105, null);
