@@ -20,6 +20,7 @@ class ApsecAuthenticationStateImpl : ApsecAuthenticationState {
         refreshToken = null
         idToken = null
         idTokenJwt = null
+        accessTokenExpirationTime = null
     }
 
     override fun getAccessTokenExpirationTime(): Long? = accessTokenExpirationTime
