@@ -61,10 +61,10 @@ class RegistrationCallbackHandler(
 
                     viewModel.postSuccess(R.string.authentication_apsec_aktivierung_status_ok_or_print)
                 } else {
-                    // Only plain http callbacks go to the browser. https and any other scheme show
+                    // Only http and https callbacks go to the browser. Any other scheme shows
                     // the error.
                     val scheme = callbackUri.scheme
-                    if (scheme != null && scheme.equals("http", ignoreCase = true)) {
+                    if (scheme != null && (scheme.equals("https", ignoreCase = true) || scheme.equals("http", ignoreCase = true))) {
                         viewModel.registrationEvents.postValue(
                             UserConsentActivationForRegistrationEvent.OpenInBrowser(
                                 callbackUri.toString()
