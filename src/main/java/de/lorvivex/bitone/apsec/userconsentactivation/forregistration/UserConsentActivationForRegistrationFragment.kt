@@ -63,8 +63,9 @@ class UserConsentActivationForRegistrationFragment : DialogFragment() {
             EventHandler(0, this, navigator).invoke(event)
         }
 
-        // Runs on every view creation. If there are no arguments or no "data" Uri, null is passed,
-        // and the view model then posts ShowError.
+        // Runs on every view creation; the view model handles the callback only once. If there
+        // are no arguments or no "data" Uri, null is passed, and the view model then posts
+        // ShowError.
         viewModel.initialize(
             arguments?.let {
                 // API 33 has a type-safe getParcelable. Older levels only have the untyped

@@ -35,7 +35,12 @@ class UserConsentActivationForRegistrationViewModel(
      */
     var activationType = ActivationType.USER_REGISTRATION
 
+    private var initialized = false
+
     fun initialize(data: Uri?) {
+        // A recreated view calls this again; the callback is handled only once per view model.
+        if (initialized) return
+        initialized = true
         // the identification's result (the web client's or a redirect's), its CSRF token checked
         RegistrationCallbackHandler(data, this, true).handle()
     }
