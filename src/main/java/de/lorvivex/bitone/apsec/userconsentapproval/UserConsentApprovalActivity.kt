@@ -38,7 +38,9 @@ class UserConsentApprovalActivity : ThemedActivity(), FragmentManager.OnBackStac
         "argSkipSuccessScreen" to true
       )
     )
-    showAddOn(this, config)
+    if (savedInstanceState == null) {
+      showAddOn(this, config)
+    }
   }
 
   override fun onBackStackChanged() {
