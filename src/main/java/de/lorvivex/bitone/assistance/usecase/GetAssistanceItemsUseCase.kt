@@ -16,12 +16,12 @@ class GetAssistanceItemsUseCase(
         assistanceConfigRepository.getConfig().getOrThrow().items
             .filter { item ->
                 item.visibleWhen.requiredFeatures?.let {
-                    // Items with null requiredFeatures are dropped, not shown by default.
+                    // Items with null requiredFeatures have no requirement and are shown by default.
                     featureRepository.areRequiredFeaturesAvailable(
                         it,
                         "Hilfestellungen",
                     )
-                } ?: false
+                } ?: true
             }
             .filter { item ->
                 if (item.addOn != "FamiAddOn") return@filter true
