@@ -25,6 +25,7 @@ class FileLogTree(private val dataDir: String) : Timber.DebugTree() {
         return super.createStackElementTag(element) + " - " + element.lineNumber
     }
 
+    @Synchronized
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (priority == Log.WARN || priority == Log.ERROR) {
             try {
@@ -40,20 +41,19 @@ class FileLogTree(private val dataDir: String) : Timber.DebugTree() {
                 file.createNewFile()
                 if (file.exists()) {
                     // Append mode keeps the earlier entries of the same day.
-                    val fileOutputStream = FileOutputStream(file, true)
-                    var logMessage = "$timeStamp $tag: $message\n"
-                    val bytesMessage = logMessage.toByteArray()
-                    fileOutputStream.write(bytesMessage)
+                    FileOutputStream(file, true).use { fileOutputStream ->
+                        var logMessage = "$timeStamp $tag: $message\n"
+                        val bytesMessage = logMessage.toByteArray()
+                        fileOutputStream.write(bytesMessage)
 
-                    t?.let {
-                        // Each stack frame goes on its own line, indented by eight spaces.
-                        for (element in t.stackTrace) {
-                            logMessage = "        $element\n"
-                            fileOutputStream.write(logMessage.toByteArray())
+                        t?.let {
+                            // Each stack frame goes on its own line, indented by eight spaces.
+                            for (element in t.stackTrace) {
+                                logMessage = "        $element\n"
+                                fileOutputStream.write(logMessage.toByteArray())
+                            }
                         }
                     }
-
-                    fileOutputStream.close()
                 }
             } catch (e: IOException) {
                 // Uses android Log directly, because going through Timber would re-enter this tree
