@@ -95,7 +95,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
             this,
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         getSystemService(NotificationManager::class.java)?.apply {
