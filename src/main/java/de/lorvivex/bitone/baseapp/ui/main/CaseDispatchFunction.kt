@@ -72,13 +72,14 @@ class CaseDispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: 
       val activity = target as MainActivity
       // The biometric flag is cleared on the first WELCOME selection, so it takes effect at most
       // once.
+      var biometricParams: Map<String, Any>? = null
       if (addOn.type == AddOnType.WELCOME && activity.openBiometricSetup) {
         activity.openBiometricSetup = false
-        mapOf("skipToBiometricSetup" to true)
+        biometricParams = mapOf("skipToBiometricSetup" to true)
       }
       val condition = pair.first.visibleWhen
       val params = pair.first.parameter
-      val addOnParams = params?.toMutableMap()
+      val addOnParams = if (biometricParams != null) (params.orEmpty() + biometricParams).toMutableMap() else params?.toMutableMap()
       // Reselecting the add-on that is already current only closes the drawer and starts no new
       // navigation.
       if (activity.lastSelectedAddOnId != addOn) {
