@@ -135,6 +135,8 @@ open class MainViewModel(
 
         val accessToken = try {
             accessTokenProvider.accessToken(false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // session is invalid and no accessToken could be fetched.
             Timber.e("AccessToken is expired. Could not get new accessToken. Show SessionTimeOut Dialog and logout.")
@@ -344,9 +346,17 @@ open class MainViewModel(
      */
     public fun refreshAccessToken() {
         viewModelScope.launch {
-            // A null token reports a failed extension. On success, polling restarts so the new
-            // expiry is checked from now.
-            if (accessTokenProvider.accessToken(true) == null) {
+            // A null token or a failed refresh reports a failed extension. On success, polling
+            // restarts so the new expiry is checked from now.
+            val refreshedToken = try {
+                accessTokenProvider.accessToken(true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e, "Could not refresh accessToken")
+                null
+            }
+            if (refreshedToken == null) {
                 timeoutEvent.postValue(TimerEvent.SessionExtensionFailedEvent)
             } else {
                 scheduleTokenReminder()
