@@ -261,10 +261,13 @@ internal class DoIntegrityChecksUseCaseImpl(
             repeat(times) {
                 try {
                     return block()
-                } catch (e: IOException) {
+                } catch (e: Exception) {
+                    if (e !is IOException && e !is HttpException) {
+                        throw e
+                    }
                     Timber.e(e)
 
-                    if (!condition(e) || times == it) {
+                    if (!condition(e) || it == times - 1) {
                         throw e
                     }
                 }
