@@ -390,7 +390,7 @@ fun BottomNavigationView.setItemColor(colorStateList: ColorStateList) {
  * Sets the "checked" value of a [RadioGroupView].
  * The value is the index of the [RadioButton] as a String; a negative index clears the check.
  */
-@BindingAdapter("onButtonCheckChangeListener")
+@BindingAdapter("selected_button")
 fun RadioGroupView.setChecked_button(value: String?) {
   if (value != null) {
     // A non-numeric value throws NumberFormatException. An index past the last child gives null,
@@ -426,6 +426,7 @@ fun RadioGroupView.radioButtonSelected(listener: InverseBindingListener) {
  * Sets the "checked" value of a [RadioGroupView].
  * The value is the index of the [RadioButton] and not the id of the [RadioButton].
  */
+@BindingAdapter("selected_radio_button")
 fun RadioGroupView.setChecked_radio_button(value: Int?) {
   if (value != null) {
     // The value is a child index, not a view id. An index out of range gives null and fails the
