@@ -69,7 +69,7 @@ interface MailboxV2Api {
         @Query("archiviert") isArchived: Boolean?,
         @Query("geloescht") isDeleted: Boolean?,
         @Query("datumVon") dateFrom: LocalDate?,
-        @Query("datumBis") dateTo: Boolean?,
+        @Query("datumBis") dateTo: LocalDate?,
     ): Call<ResponseBody>
 
     /**

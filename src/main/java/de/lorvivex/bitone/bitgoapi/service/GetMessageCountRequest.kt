@@ -19,7 +19,7 @@ internal suspend fun RemoteMailboxV2Service.getMessageCountRequest(
     starred: Boolean?,
     archived: Boolean?,
     since: LocalDate?,
-    urgent: Boolean?,
+    until: LocalDate?,
 ): Single<MessageCountDto> = repository.requestCompletable2FA<MessageCountDto>(partnerId) { selectedPartnerId ->
     mailboxV2Api.getMessageCount(
         selectedPartnerId,
@@ -27,6 +27,6 @@ internal suspend fun RemoteMailboxV2Service.getMessageCountRequest(
         starred,
         archived,
         since,
-        urgent,
+        until,
     ).awaitResponse()
 }

@@ -36,7 +36,7 @@ interface MailboxV2Service {
         isArchived: Boolean? = null,
         isDeleted: Boolean? = null,
         dateFrom: LocalDate? = null,
-        dateTo: Boolean? = null,
+        dateTo: LocalDate? = null,
     ): Single<MessageCountDto>
 
     /**

@@ -11,7 +11,7 @@ internal class MessageCountRequest(
     private val isArchived: Boolean?,
     private val isDeleted: Boolean?,
     private val date: LocalDate?,
-    private val isFlagged: Boolean?,
+    private val dateTo: LocalDate?,
 ) {
     /**
      * Returns the raw Retrofit response without checking its status; null arguments are passed on
@@ -23,6 +23,6 @@ internal class MessageCountRequest(
         isArchived,
         isDeleted,
         date,
-        isFlagged
+        dateTo
     ).awaitResponse()
 }

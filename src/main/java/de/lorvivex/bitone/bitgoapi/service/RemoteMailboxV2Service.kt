@@ -93,7 +93,7 @@ class RemoteMailboxV2Service(
         isArchived: Boolean?,
         isDeleted: Boolean?,
         dateFrom: LocalDate?,
-        dateTo: Boolean?,
+        dateTo: LocalDate?,
     ): Single<MessageCountDto> = requestCompletable2FA(partnerId) {
         mailboxV2Api.getMessageCount(it, isRead, isArchived, isDeleted, dateFrom, dateTo).awaitResponse()
     }
