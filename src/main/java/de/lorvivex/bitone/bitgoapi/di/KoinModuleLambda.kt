@@ -135,7 +135,7 @@ class KoinModuleLambda(
                 val ex = arg as Exception
                 // The exception is logged and the handler returns Unit. A failing open or set call
                 // in the storage domain is reported and not rethrown from here.
-                Timber.e("Exception was thrown in open or set call of storage domain", ex)
+                Timber.e(ex, "Exception was thrown in open or set call of storage domain")
                 Unit
             }
             4 -> {
