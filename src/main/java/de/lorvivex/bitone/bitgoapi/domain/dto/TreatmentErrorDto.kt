@@ -21,7 +21,7 @@ data class TreatmentErrorDto(
     val firstNameLastName: String = "$firstName $lastName",
     // defaults to the current time in ISO 8601 format
     @SerializedName("eingangsdatum")
-    val date: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault()).format(Date()),
+    val date: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US).format(Date()),
     @SerializedName("vorn_name_geb_kvn")
     val nameBirthdayKvn: String? = null,
     @SerializedName("anschrift")
