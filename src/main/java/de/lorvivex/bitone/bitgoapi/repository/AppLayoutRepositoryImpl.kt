@@ -21,6 +21,8 @@ class AppLayoutRepositoryImpl(
     private val preferenceRepository: PreferenceRepository
 ) : AppLayoutRepository {
 
+    private var pendingCommitId: String? = null
+
     /**
      * Any exception from the metadata call is logged and returned as Single.Failure rather than
      * thrown.
@@ -43,11 +45,8 @@ class AppLayoutRepositoryImpl(
             is Single.Success -> {
                 val newCommitId = metadataResponse.value.body()?.commitId
                 val oldCommitId = preferenceRepository.read(APP_LAYOUT_COMMIT_ID)
-                // The new id is stored as soon as the metadata is read, before the archive is
-                // fetched or its signature checked.
-                if (newCommitId != null) {
-                    preferenceRepository.save(APP_LAYOUT_COMMIT_ID, newCommitId)
-                }
+                // The new id is stored only after the archive has been verified and unzipped.
+                pendingCommitId = newCommitId
                 // The null check on oldCommitId means a first run always updates.
                 return if (oldCommitId != null && oldCommitId == newCommitId) {
                     Timber.i("newCommitId: $newCommitId oldCommitId: $oldCommitId. No update necessary.")
@@ -99,6 +98,7 @@ class AppLayoutRepositoryImpl(
                 with(ZipUtil) { context.unzip(file) }
                 // Deleted only after unzip returns.
                 file.safeDelete()
+                pendingCommitId?.let { preferenceRepository.save(APP_LAYOUT_COMMIT_ID, it) }
             }
         } else {
             Timber.i("AppLayout could not be downloaded.")
