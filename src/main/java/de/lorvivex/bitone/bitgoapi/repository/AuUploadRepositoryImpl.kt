@@ -121,11 +121,11 @@ class AuUploadRepositoryImpl(
     }
 
     private suspend fun awaitReLogin(jobId: String): Single<Unit> = suspendCancellableCoroutine { cont ->
-        launch {
-            // collectLatest cancels the block still running for the previous state when a new
-            // state arrives. States carrying a different jobId are ignored.
-            reLoginEvents.reLoginState.collectLatest { reLoginState ->
-                if (reLoginState.jobId != jobId) return@collectLatest
+        val collector = launch {
+            // States are handled one at a time; a new state waits until the block for the
+            // previous state has finished. States carrying a different jobId are ignored.
+            reLoginEvents.reLoginState.collect { reLoginState ->
+                if (reLoginState.jobId != jobId) return@collect
                 when (reLoginState) {
                     is ReLoginState.Success -> {
                         // poll the job result, then stop collecting
@@ -153,6 +153,7 @@ class AuUploadRepositoryImpl(
                 }
             }
         }
+        cont.invokeOnCancellation { collector.cancel() }
     }
 
     private suspend fun pollJob(jobId: String): Single<Unit> {
