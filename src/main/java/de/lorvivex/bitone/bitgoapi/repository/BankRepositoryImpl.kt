@@ -34,6 +34,7 @@ internal class BankRepositoryImpl(
     override suspend fun getBankData(valid: Boolean?): Single<List<BankDataDto>> {
         return requestSingle {
             api.getBankData(UserManager.requireSelectedPartnerId())
+                .also { if (!it.isSuccessful) throw HttpException(it) }
                 .body()?.embeddedContent?.bankDataList.orEmpty()
                 .let {
                     // A missing list is taken as empty.
@@ -142,10 +143,11 @@ internal class BankRepositoryImpl(
             return when (response.code()) {
                 200, 201, 204 -> {
                     response.body().also {
-                        // Success codes must carry no body; a non-null body throws here, and the
+                        // Success codes must carry no content; a non-empty body throws here, and the
                         // catch below returns it as a Failure.
-                        check(it == null) {
-                            "Expected empty response, but got: ${it?.string()}"
+                        val content = it?.string()
+                        check(content.isNullOrEmpty()) {
+                            "Expected empty response, but got: $content"
                         }
                     }
 
