@@ -60,11 +60,11 @@ internal class ConsentAdvertisementRepositoryImpl(
                 if (response.isSuccessful) {
                     when (response.code()) {
                         200, 201, 204 -> {
-                            val body = response.body()
-                            if (body != null) {
-                                // This call expects no content, so a body is treated as an error.
+                            val body = response.body()?.string()
+                            if (!body.isNullOrEmpty()) {
+                                // This call expects no content, so a non-empty body is treated as an error.
                                 // The catch below turns it into Failure.
-                                throw IllegalStateException("Expected empty response, but got: ${body.string()}")
+                                throw IllegalStateException("Expected empty response, but got: $body")
                             }
                             BitgoApiCompletable.Success(Unit)
                         }
