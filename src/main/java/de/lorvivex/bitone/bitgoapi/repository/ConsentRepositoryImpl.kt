@@ -47,13 +47,13 @@ public class ConsentRepositoryImpl(
             if (response.isSuccessful) {
                 when (response.code()) {
                     200, 201, 204 -> {
-                        val body = response.body()
-                        // Any body on these codes counts as an error. The IllegalStateException is
+                        val content = response.body()?.string()
+                        // Any non-empty body on these codes counts as an error. The IllegalStateException is
                         // caught below and returned as Failure.
                         when {
-                            body != null ->
+                            !content.isNullOrEmpty() ->
                                 throw IllegalStateException(
-                                    "Expected empty response, but got: ${body.string()}")
+                                    "Expected empty response, but got: $content")
                             else -> BitgoApiCompletable.Success(Unit)
                         }
                     }
