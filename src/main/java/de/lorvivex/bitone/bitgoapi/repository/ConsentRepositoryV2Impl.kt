@@ -49,6 +49,7 @@ class ConsentRepositoryV2Impl(
 
             is Single.Failure -> {
                 Timber.e(single.cause, "Failure on fetching consent list.")
+                operationPending.value = false
                 // The original cause is rethrown only when isStammversicherterSelected; otherwise
                 // callers get UpdateFamiConsentsError and the cause is only logged.
                 throw if (userManager.isStammversicherterSelected()) {
