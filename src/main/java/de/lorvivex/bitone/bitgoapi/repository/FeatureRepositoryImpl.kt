@@ -143,6 +143,7 @@ class FeatureRepositoryImpl(
                 val userId = UserManager.requireSelectedPartnerId()
                 val availableFeatureKeys = bitgoApi.getAvailableFeaturesV2(partnerId = userId)
                 localFeatureRepository.loadAvailableFeatures(availableFeatureKeys)
+                mutableFeatures.value = localFeatureRepository.availableFeatures.value
             } catch (e: Exception) {
                 // Fall back to the older endpoint, which grants every listed feature as ERLAUBT
                 val userId = UserManager.requireSelectedPartnerId()
