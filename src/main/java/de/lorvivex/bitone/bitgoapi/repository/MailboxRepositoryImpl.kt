@@ -196,9 +196,9 @@ class MailboxRepositoryImpl(
                 204 -> {
                     // This call expects no body. If a 200/201/204 response has a body, it is read
                     // into the exception message and returned as Failure.
-                    val responseBody = response.body()
-                    if (responseBody != null) {
-                        throw IllegalStateException("Expected empty response, but got: ${responseBody.string()}")
+                    val responseBody = response.body()?.string()
+                    if (!responseBody.isNullOrEmpty()) {
+                        throw IllegalStateException("Expected empty response, but got: $responseBody")
                     }
                     BitgoApiCompletable.Success<Unit>(Unit)
                 }
