@@ -16,22 +16,25 @@ class ReceiverChannelRepositoryImpl(
 ) : AbstractRepository(jsonDecoder), ReceiverChannelRepository {
 
   /**
-   * Set to true when updateReceiverChannel starts; set back to false only inside the request
-   * block, after execute() returns.
+   * Set to true when updateReceiverChannel starts; set back to false once the request block
+   * has finished, whether or not it succeeded.
    */
   val operationPending = MutableStateFlow(false)
 
   override suspend fun updateReceiverChannel(receiverChannel: ReceiverChannelPutRequestDto) =
     withContext(dispatchers.IO) {
       operationPending.value = true
-      requestSingle {
+      try {
+      requestSingle<Unit> {
           // The partner id is read at call time, so it follows the partner selected when the
           // request runs.
           api.updateReceiverChannel(
             partnerId = UserManager.requireSelectedPartnerId(),
             receiverChannelPutRequestDto = receiverChannel
           ).execute()
-          operationPending.value = false
         }
+      } finally {
+        operationPending.value = false
+      }
     }
 }
