@@ -125,11 +125,11 @@ internal class UploadDocumentLambda(
 
     private suspend fun awaitTwoFactor(jobId: String): Single<Unit> =
         suspendCancellableCoroutine { continuation ->
-            repository.launch {
-                // collectLatest drops work on an older state when a newer one arrives. Resume runs
+            val collector = repository.launch {
+                // collect handles each state in turn, so a running poll is not dropped. Resume runs
                 // once, then cancel() stops this collector so it never resumes the continuation a
                 // second time.
-                repository.reLoginEvents.reLoginState.collectLatest {
+                repository.reLoginEvents.reLoginState.collect {
                     val requestHandled = handleReLogin(it, jobId)
 
                     if (requestHandled != null) {
@@ -138,6 +138,7 @@ internal class UploadDocumentLambda(
                     }
                 }
             }
+            continuation.invokeOnCancellation { collector.cancel() }
         }
 
     private suspend fun handleReLogin(state: ReLoginState, jobId: String): Single<Unit>? {
