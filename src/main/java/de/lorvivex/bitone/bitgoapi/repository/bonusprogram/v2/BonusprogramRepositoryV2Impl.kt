@@ -74,11 +74,11 @@ class BonusprogramRepositoryV2Impl(
                     HttpURLConnection.HTTP_OK, // 200
                     HttpURLConnection.HTTP_CREATED, // 201
                     HttpURLConnection.HTTP_NO_CONTENT -> { // 204
-                        val body = response.body()
-                        if (body != null) {
-                            // For 200, 201 and 204 no content is expected. Any non-null body is
-                            // treated as an error, even an empty one.
-                            throw IllegalStateException("Expected empty response, but got: ${body.string()}")
+                        val body = response.body()?.string()
+                        if (!body.isNullOrEmpty()) {
+                            // For 200, 201 and 204 no content is expected. Any non-empty body is
+                            // treated as an error.
+                            throw IllegalStateException("Expected empty response, but got: $body")
                         }
                         BitgoApiCompletable.Success(Unit)
                     }
