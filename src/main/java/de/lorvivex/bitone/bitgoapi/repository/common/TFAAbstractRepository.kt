@@ -196,11 +196,16 @@ abstract class TFAAbstractRepository(
      * polled and the result read again.
      */
     private suspend fun <T> awaitJobResult(jobId: String, type: Type): Single<T> {
+        var jobFinished = false
         while (isActive) {
             try {
                 when (val result = jobRepository.getJobResult(jobId)) {
                     is Single.Success -> return decodeJobResult(result.value, type)
-                    is Single.Failure -> startPoll(jobId)
+                    is Single.Failure -> {
+                        if (jobFinished) return Single.Failure(result.cause)
+                        startPoll(jobId)
+                        jobFinished = true
+                    }
                 }
             } catch (e: Throwable) {
                 if (e !is HttpException || e.code() != HttpURLConnection.HTTP_SEE_OTHER) {
