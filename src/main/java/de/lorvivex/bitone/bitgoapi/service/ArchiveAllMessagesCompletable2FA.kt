@@ -112,6 +112,7 @@ suspend fun TFAAbstractRepository.archiveAllMessagesCompletable2FA(
                         val poll: Single<Unit>? = when (reLoginState) {
                             is ReLoginState.Success -> run poll@{
                                 val successJobId = reLoginState.jobId
+                                var jobFinished = false
                                 while (this@archiveAllMessagesCompletable2FA.isActive) {
                                     jobRepository.runCatching {
                                         when (val jobResult = getJobResult(successJobId)) {
@@ -126,8 +127,10 @@ suspend fun TFAAbstractRepository.archiveAllMessagesCompletable2FA(
                                                 }
                                             }
                                             is Single.Failure -> {
-                                                jobResult.cause
+                                                // Once the job has finished, a failing read ends polling.
+                                                if (jobFinished) return@poll Single.Failure(jobResult.cause)
                                                 startPoll(successJobId)
+                                                jobFinished = true
                                             }
                                         }
                                     }.onFailure {
