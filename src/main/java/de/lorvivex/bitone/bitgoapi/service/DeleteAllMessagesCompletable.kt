@@ -70,7 +70,7 @@ internal class DeleteAllMessagesCompletable(
                     repository.reLoginEvents.addRequest(jobId)
 
                     suspendCancellableCoroutine<Single<Unit>> { continuation ->
-                        repository.launch {
+                        val job = repository.launch {
                             repository.reLoginEvents.reLoginState.collectLatest { state: ReLoginState ->
                                 val single = handleReLoginState(jobId, state) ?: return@collectLatest
                                 continuation.resume(single)
@@ -79,6 +79,7 @@ internal class DeleteAllMessagesCompletable(
                                 this@launch.cancel()
                             }
                         }
+                        continuation.invokeOnCancellation { job.cancel() }
                     }
                 }
             }
