@@ -76,8 +76,8 @@ private fun TFAAbstractRepository.handleDeleteResponse(response: Response<Respon
         HttpURLConnection.HTTP_OK,
         HttpURLConnection.HTTP_CREATED,
         HttpURLConnection.HTTP_NO_CONTENT -> {
-            val body = response.body()
-            if (body != null) error("Expected empty response, but got: ${body.string()}")
+            val body = response.body()?.string()
+            if (!body.isNullOrEmpty()) error("Expected empty response, but got: $body")
             BitgoApiCompletable.Success(Unit)
         }
 
