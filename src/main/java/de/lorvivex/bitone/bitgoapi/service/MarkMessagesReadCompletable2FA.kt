@@ -81,9 +81,9 @@ private fun Response<ResponseBody>.toCompletable(repository: TFAAbstractReposito
                 // These codes count as completed only without a body, because this call expects no
                 // payload. A body is treated as an error.
                 200, 204, 201 -> {
-                    val body = this.body()
-                    if (body != null) {
-                        throw IllegalStateException("Expected empty response, but got: ${body.string()}")
+                    val body = this.body()?.string()
+                    if (!body.isNullOrEmpty()) {
+                        throw IllegalStateException("Expected empty response, but got: $body")
                     }
                     BitgoApiCompletable.Success(Unit)
                 }
@@ -110,7 +110,7 @@ private suspend fun awaitReLogin(
 ): Single<Unit> {
     repository.reLoginEvents.addRequest(jobId)
     return suspendCancellableCoroutine { continuation ->
-        repository.launch {
+        val job = repository.launch {
             repository.reLoginEvents.reLoginState.collectLatest { state ->
                 if (state.jobId != jobId) {
                     // States for other jobs are ignored. Because of collectLatest, a newer state
@@ -132,6 +132,7 @@ private suspend fun awaitReLogin(
                 }
             }
         }
+        continuation.invokeOnCancellation { job.cancel() }
     }
 }
 
@@ -141,6 +142,7 @@ private suspend fun pollJobResult(
 ): Single<Unit> {
     // The loop exits only through a return, either on a completed job or on an error other than
     // 303.
+    var jobFinished = false
     while (true) {
         // Stop polling once the repository scope is no longer active
         if (!repository.isActive) {
@@ -160,9 +162,11 @@ private suspend fun pollJobResult(
                     }
                 }
                 is Single.Failure -> {
-                    jobResult.cause
-                    // A failed lookup restarts polling for the job, then the loop checks again.
+                    // A failed lookup polls the job until it has finished, then the loop checks
+                    // again. A lookup that still fails after that ends polling with its cause.
+                    if (jobFinished) return Single.Failure(jobResult.cause)
                     repository.startPoll(jobId)
+                    jobFinished = true
                 }
             }
         } catch (throwable: Throwable) {
