@@ -5,7 +5,7 @@ import de.lorvivex.bitone.core.result.Single
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
 
 internal class ReLoginWatcher(
     private val repository: TFAAbstractRepository,
@@ -13,11 +13,11 @@ internal class ReLoginWatcher(
     private val continuation: CancellableContinuation<Single<Unit>>
 ) {
     /**
-     * collectLatest cancels handling of the previous state when a new one arrives, so a running
-     * runJob can be abandoned mid-poll.
+     * collect handles each state in turn, so a running runJob finishes its poll before the next
+     * state is handled.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val collector = ReLoginStateCollector(repository, jobId, continuation, scope)
-        repository.reLoginEvents.reLoginState.collectLatest { state -> collector(state) }
+        repository.reLoginEvents.reLoginState.collect { state -> collector(state) }
     }
 }
