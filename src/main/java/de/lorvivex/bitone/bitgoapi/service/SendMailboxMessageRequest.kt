@@ -59,10 +59,11 @@ internal suspend fun TFAAbstractRepository.sendMailboxMessageRequest(
 				200, 201, 204 -> {
 					// A completable request must not return any content
 					val body = response.body()
-					// Any body present here is treated as an error and ends as a Failure through
-					// the catch below.
-					if (body != null) {
-						throw IllegalStateException("Expected empty response, but got: " + body.string())
+					// Any non-empty body present here is treated as an error and ends as a Failure
+					// through the catch below.
+					val content = body?.string()
+					if (!content.isNullOrEmpty()) {
+						throw IllegalStateException("Expected empty response, but got: " + content)
 					}
 					BitgoApiCompletable.Success(Unit)
 				}
@@ -92,9 +93,10 @@ internal suspend fun TFAAbstractRepository.sendMailboxMessageRequest(
 				// registered before suspending, and the wait runs in a separately launched
 				// coroutine.
 				return suspendCancellableCoroutine { continuation ->
-					launch {
+					val watcherJob = launch {
 						ReLoginWatcher(this@sendMailboxMessageRequest, requestID, continuation).invoke(this)
 					}
+					continuation.invokeOnCancellation { watcherJob.cancel() }
 				}
 			}
 		}
