@@ -4,7 +4,7 @@ import de.lorvivex.bitone.bitgoapi.repository.bonusprogram.v3.model.BonusPraemie
 import de.lorvivex.bitone.bitgoapi.service.tfa.TfaBitgoApiService
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
 
 internal class BonusPraemienPreviewReLoginWatcher(
     private val service: TfaBitgoApiService,
@@ -13,9 +13,9 @@ internal class BonusPraemienPreviewReLoginWatcher(
     private val scope: CoroutineScope,
 ) {
     suspend operator fun invoke() {
-        // collectLatest cancels the handling of an earlier state when a newer one arrives. This
-        // abandons an unfinished result fetch.
-        service.reLoginEvents.reLoginState.collectLatest { reLoginState ->
+        // Each state is handled to completion before the next one, so an unfinished result
+        // fetch is not abandoned.
+        service.reLoginEvents.reLoginState.collect { reLoginState ->
             BonusPraemienPreviewReLoginCollector(
                 service = service,
                 jobId = jobId,
