@@ -3,7 +3,8 @@ package de.lorvivex.bitone.bitgoapi.service.bonusprogram
 import de.lorvivex.bitone.bitgoapi.service.tfa.TfaBitgoApiService
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Zweiter Baustein: horcht auf ReLogin-Events und leitet sie an den Handler weiter.
@@ -20,10 +21,10 @@ class BonusTeilnahmenReLoginCollector(
             continuation = continuation,
             scope = scope,
         )
-        // collectLatest cancels handling of the previous event when a new one arrives, including a
-        // poll still in progress.
-        service.reLoginEvents.reLoginState.collectLatest { event ->
+        // Events are handled one after another, so a poll still in progress is not cancelled
+        // by a newer event.
+        service.reLoginEvents.reLoginState.onEach { event ->
             handler(event)
-        }
+        }.collect()
     }
 }
