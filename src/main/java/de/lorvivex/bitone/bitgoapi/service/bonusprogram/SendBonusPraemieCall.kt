@@ -175,7 +175,7 @@ private suspend fun TfaBitgoApiService.pollJob(jobId: String): Single<Unit> {
             if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_SEE_OTHER)
                 // 303 means the job is still running, so the loop polls again.
                 continue
-            return Single.Failure(throwIfCancellation(throwable))
+            return Single.Failure(throwable.throwIfCancellation())
         }
     }
     // Reached only after isActive turns false while polling.
