@@ -10,6 +10,7 @@ import de.lorvivex.bitone.core.result.getOrNull
 import de.lorvivex.bitone.core.result.getOrThrow
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
@@ -119,6 +120,7 @@ class Poll2FAJobUseCase(
         @Suppress("PrintStackTrace")
         e: Exception
     ) {
+        if (e is CancellationException) throw e
         // A 303 on the status request is resolved by fetching the job result. A returned result
         // counts as success, and an error counts as failure.
         if (e is HttpException && e.code() == 303) {
@@ -130,6 +132,7 @@ class Poll2FAJobUseCase(
                 @Suppress("PrintStackTrace")
                 e: Exception
             ) {
+                if (e is CancellationException) throw e
                 // Job failed
                 Timber.e(t = e, message = "Failure because exception")
                 JobStatus.Failure(jobId = jobId, errorDialogData = e.getErrorDialogData())
