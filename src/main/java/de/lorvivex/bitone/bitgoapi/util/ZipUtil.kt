@@ -41,15 +41,16 @@ object ZipUtil {
 
                 if (entry.isDirectory) {
                     File(zipEntryFile).apply {
-                        // mkdir creates only the last path element, so a failure here is just
+                        // mkdirs also creates missing parent directories; a failure here is just
                         // logged and extraction goes on.
-                        if (!mkdir()) {
+                        if (!mkdirs()) {
                             Timber.e("Directory ${this.name} couldn't be created")
                         }
                     }
                 } else {
-                    // Parent directories are not created here, so the file relies on an earlier
-                    // directory entry; without one FileOutputStream throws and the unzip stops.
+                    // Parent directories are created here, so the file does not rely on an earlier
+                    // directory entry.
+                    File(zipEntryFile).parentFile?.mkdirs()
                     zip.getInputStream(entry).use { inputStream ->
                         BufferedOutputStream(FileOutputStream(zipEntryFile)).use { outputStream ->
                             inputStream.copyTo(outputStream)
