@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -90,15 +91,17 @@ fun BonussammlerComponent(
         }
     }
 
-    // This runs during composition whenever a deletion is pending. The confirm lambda reads
+    // This runs once each time a different deletion becomes pending. The confirm lambda reads
     // uiState through the delegate when it is invoked. If the pending item has been cleared by
     // then, nothing is deleted.
-    if (uiState.deletionPendingForItem != null) {
-        navigator.navigateToDeletionConfirmationDialog(
-            addOnActivityNavigator,
-            { uiState.deletionPendingForItem?.let { model.onDocumentDeletionConfirmed(it) } },
-            { model.onDocumentDeletionCancelled() }
-        )
+    LaunchedEffect(uiState.deletionPendingForItem) {
+        if (uiState.deletionPendingForItem != null) {
+            navigator.navigateToDeletionConfirmationDialog(
+                addOnActivityNavigator,
+                { uiState.deletionPendingForItem?.let { model.onDocumentDeletionConfirmed(it) } },
+                { model.onDocumentDeletionCancelled() }
+            )
+        }
     }
 
 
