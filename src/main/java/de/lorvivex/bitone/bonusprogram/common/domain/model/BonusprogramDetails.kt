@@ -82,7 +82,7 @@ data class BonusprogramDetails(
     }
 
     fun getSelectedBonusArt(selectedId: Long): BonusArt? =
-        bonusArten?.firstOrNull { it.bonusId == selectedId }
+        bonusArten?.firstOrNull { it.bonusArtId == selectedId }
 
     /**
      * Shown only when there are at least two entries, so there is something to choose.
