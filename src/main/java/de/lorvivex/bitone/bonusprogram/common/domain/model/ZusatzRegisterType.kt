@@ -89,7 +89,8 @@ sealed class ZusatzRegisterType : ZusatzRegisterFeld {
             // && binds tighter than ||, so an option whose gueltigBis falls on today's date is
             // kept even if gueltigVon lies in the future. after and before are strict: an option
             // is excluded at the exact instants of its bounds.
-            today.after(it.gueltigVon) && today.before(it.gueltigBis) ||
+            (it.gueltigVon?.let { von -> today.after(von) } ?: true) &&
+                    (it.gueltigBis?.let { bis -> today.before(bis) } ?: true) ||
                     today.resetTime() == it.gueltigBis?.resetTime()
         }
 
