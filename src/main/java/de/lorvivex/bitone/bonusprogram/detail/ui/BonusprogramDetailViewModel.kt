@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -109,11 +110,11 @@ class BonusprogramDetailViewModel(
             }
 
             is Single.Success -> {
-                // The state flow starts eagerly in viewModelScope and only its value at this
-                // moment is kept. Later emissions from the use case never reach
+                // Only the first value emitted by the use case is kept. Later emissions from the
+                // use case never reach
                 // mutableBonusprogramDetails.
                 mutableBonusprogramDetails.value = getBonusprogrammDetailsUseCase()
-                    .stateIn(viewModelScope, SharingStarted.Eagerly, null).value
+                    .first()
                 val details = mutableBonusprogramDetails.value
                 mutableSelectedBonusArtId.value = details?.findBonusArt()?.bonusArtId ?: 0L
                 mutableShowBonusWarning.value = details?.showBonusWarning() ?: false
