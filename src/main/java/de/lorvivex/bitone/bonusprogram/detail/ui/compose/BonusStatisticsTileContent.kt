@@ -33,7 +33,7 @@ internal fun BonusStatisticsTileContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            modifier = Modifier.onGloballyPositioned { onCaptionPositioned(it) },
+            modifier = Modifier,
             text = title,
             textAlign = TextAlign.Center,
             style = Theme.typography.h1.copy(color = Theme.colors.fontColorSwitch1)
