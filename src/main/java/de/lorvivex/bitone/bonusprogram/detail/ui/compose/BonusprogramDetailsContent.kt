@@ -63,18 +63,18 @@ internal fun BonusprogramDetailsContent(
             val selectedBonusArtId = viewModel.selectedBonusArtId.collectAsState()
             val dropDownExpanded = viewModel.dropDownExpanded.collectAsState()
 
-            // Computed once per composition entry; not keyed on details.
-            val selectableBonusArten = remember {
+            // Computed again whenever details changes; keyed on details.
+            val selectableBonusArten = remember(details) {
                 derivedStateOf {
                     details.getSelectableHorizontalOptionsFromBonusArten()
                 }
             }
-            val selectableBonusArtItems = remember {
+            val selectableBonusArtItems = remember(details) {
                 derivedStateOf {
                     details.getAllHorizontalOptionsFromBonusArten()
                 }
             }
-            val dropDownSelectableBonusArten = remember {
+            val dropDownSelectableBonusArten = remember(details) {
                 derivedStateOf {
                     details.getDropdownSelectionOptionsFromBonusArten()
                 }
