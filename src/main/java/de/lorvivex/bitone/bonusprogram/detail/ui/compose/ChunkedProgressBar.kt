@@ -60,7 +60,7 @@ fun ChunkedProgressBar(
                 }
             }
             // and the remaining part.
-            val remainingFraction = (range.endInclusive - range.start - values.sum()) / (range.endInclusive - range.start)
+            val remainingFraction = (range.endInclusive - range.start - (values.sum() - values.size * range.start)) / (range.endInclusive - range.start)
             // When the values fill or overrun the range, no background part is drawn and the
             // chunks share the full width by their weights.
             if (remainingFraction > 0f) {
