@@ -134,14 +134,16 @@ fun MassnahmeEinreichenComponent(
             )
         }
     }
-    // This runs during composition, so the dialog navigation is called again on each recomposition
-    // while an item is still pending deletion.
-    if (uiState.deletionPendingForItem != null) {
-        internalNavigator.navigateToDeletionConfirmationDialog(
-            navigator = navigator,
-            positiveAction = { model.onDocumentDeletionConfirmed(uiState.deletionPendingForItem) },
-            negativeAction = { model.onDocumentDeletionCancelled() },
-        )
+    // The dialog navigation is called once each time an item becomes pending deletion.
+    val pendingDeletionItem = uiState.deletionPendingForItem
+    LaunchedEffect(pendingDeletionItem) {
+        if (pendingDeletionItem != null) {
+            internalNavigator.navigateToDeletionConfirmationDialog(
+                navigator = navigator,
+                positiveAction = { model.onDocumentDeletionConfirmed(uiState.deletionPendingForItem) },
+                negativeAction = { model.onDocumentDeletionCancelled() },
+            )
+        }
     }
     // An error hides the spinner even while loading is still true.
     LoadingSpinner(
