@@ -36,6 +36,7 @@ import de.lorvivex.bitone.core.utils.extensions.launch
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -184,7 +185,7 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
             )
 
             // This runs only after the signature requirement has been loaded. A failure here is
-            // reported through the same Failed dialog as a submit error and re-enables the button.
+            // reported through the same Failed dialog as a submit error and restores the button state.
             periodId?.let { updateBonusdetails(it) }
         }
     }
@@ -231,8 +232,8 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
     }
 
     private suspend fun generatePdfAndSendBonusprogrammMassnahme() {
-        // This returns without submitting when initialize has not set a period id.
-        val periodId = periodId ?: return
+        // This reports an error without submitting when initialize has not set a period id.
+        val periodId = periodId ?: return handleSubmitError(IllegalStateException("Period id not set"))
         val massnahmeSummaryData = MassnahmeSummaryData(
             massnahmeName,
             uiState.value.title,
@@ -244,9 +245,10 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
             dateOfExamination.value.toString()
         )
 
-        // If the bonus program details have not emitted yet, this returns without generating or
-        // submitting anything.
-        val bonusDetails = bonusprogramDetails.value ?: return
+        // If the bonus program details have not emitted yet, this reports an error without
+        // generating or submitting anything.
+        val bonusDetails = bonusprogramDetails.value
+            ?: return handleSubmitError(IllegalStateException("Bonus program details not loaded"))
 
         when (val result =
             generateMassnahmePdfUseCase(periodId, massnahmeSummaryData, bonusDetails)) {
@@ -268,8 +270,8 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
     private fun handleSubmitError(e: Throwable) {
         loadingFinished()
         // postValue is used because this is also reached from the io dispatcher, where setValue
-        // would throw. Re-enabling the button lets the user try again.
-        _massnahmeEinreichenButtonEnabled.postValue(true)
+        // would throw. Restoring the button state lets the user try again.
+        _massnahmeEinreichenButtonEnabled.postValue(isSubmitEnabled())
         val dialogData = MassnahmeEinreichenSummaryEvent.Failed(
             _uiState.value.title,
             e.getErrorDialogData()
@@ -442,7 +444,7 @@ class MassnahmeEinreichenSummaryViewModel internal constructor(
     }
 
     override fun onCleared() {
-        viewModelScope.launch {
+        CoroutineScope(dispatchers.IO).launch {
             documentCacheRepository.clear()
         }
         // The signature is cleared whenever the screen's ViewModel goes away, whether the submit
