@@ -25,12 +25,12 @@ class ValidateCurrentInputUseCase {
                         // A null inputWidth means no length limit. With inputWidth 200, a
                         // 201-character value fails.
                         val max = type.inputWidth ?: Long.MAX_VALUE
-                        type.value.isNotNullOrBlank() && length <= max
+                        length <= max
                     }
                 is ZusatzRegisterType.Number ->
                     if (type.value.isNullOrBlank() && type.required) false else !type.invalidValue
                 is ZusatzRegisterType.SingleLineTextInput ->
-                    if (type.value.isNullOrBlank() && type.required) false else type.value.isNotNullOrBlank()
+                    if (type.value.isNullOrBlank() && type.required) false else true
                 is ZusatzRegisterType.Text -> true
             }
         }
