@@ -63,7 +63,7 @@ fun ZusatzRegisterDecimal(
                 else
                     dotToComma
 
-                val newValue = if (!value.isBlank() && value.toFloatOrNull() == null || dotToComma.startsWith(","))
+                val newValue = if (!value.isBlank() && value.replace(",", ".").toFloatOrNull() == null || dotToComma.startsWith(","))
                     value.replace(",,", ",")
                 else
                     value.keepMaxLengthHandleSpaceMinusForDecimal(feld.precision)
