@@ -35,15 +35,15 @@ fun String.validateNumber(
         return NumberValidation.EMPTY
     }
     try {
-        // The value is parsed as an Int, so a ten-digit value above 2147483647 gives
-        // INVALID_NUMBER. A lone "-" also gives INVALID_NUMBER.
-        number.toInt()
+        // The value is parsed as a Long, so a ten-digit value is checked against the limits.
+        // A lone "-" gives INVALID_NUMBER.
+        number.toLong()
     } catch (e: Exception) {
         return NumberValidation.INVALID_NUMBER
     }
-    return if (max != null && number.toInt() > max) {
+    return if (max != null && number.toLong() > max) {
         NumberValidation.GREATER_THAN_MAX_LIMIT
-    } else if (min != null && number.toInt() < min) {
+    } else if (min != null && number.toLong() < min) {
         NumberValidation.LESS_THAN_MIN_LIMIT
     } else NumberValidation.VALID_NUMBER
 }
