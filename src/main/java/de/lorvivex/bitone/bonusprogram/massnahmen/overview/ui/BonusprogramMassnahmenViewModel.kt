@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
@@ -46,7 +47,7 @@ class BonusprogramMassnahmenViewModel internal constructor(
 
 	private val periodKey by lazy(ConsentInfoCallbacks(this, 4))
 
-	val viewItems = flowOf(getMassnahmenListViewItemsUseCase(sparten.value, periodKey as String)).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+	val viewItems = sparten.map { getMassnahmenListViewItemsUseCase(it, periodKey as String) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
 	/**
 	 * These defaults, periodId 0 and attachmentsMaxFileCount -1, stay in place until initialize
