@@ -62,6 +62,7 @@ class PraemienSelectionViewModel internal constructor(
             // collectLatest drops work on an outdated list.
             getPraemienUseCase(bonusArt)
                 .catch {
+                    setHasError(true)
                 }
                 .collectLatest {
                     mutableUiState.update { value ->
