@@ -241,6 +241,8 @@ class PraemienSummaryViewModel(
                         previewData.betragAuszahlung
 
                     praemie.postValue(previewData.summaryName)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.e(e, "PraemienPreview konnte nicht abgerufen werden")
                     handleInitError(e.errorDialogData)
