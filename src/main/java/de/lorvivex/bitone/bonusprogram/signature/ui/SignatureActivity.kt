@@ -10,9 +10,9 @@ class SignatureActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_signature)
-        // The fragment is created and added on every call, and takes its input only from the
+        // The fragment is created and added only on first creation, and takes its input only from the
         // intent's data URI.
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             val data = intent.data
             val fragment = BonusprogramSignatureFragment()
             val arguments = Bundle()
