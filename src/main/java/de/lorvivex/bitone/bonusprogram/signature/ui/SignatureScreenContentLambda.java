@@ -45,10 +45,10 @@ public final class SignatureScreenContentLambda implements Function2 {
             boolean invalid = composer.changedInstance(viewModel);
             Object it = composer.rememberedValue();
             if (invalid || it == Composer.Companion.getEmpty()) {
-                it = new UiEventForwarder(1, viewModel, BonusprogramSignatureViewModel.class, "onUiEvent", "onUiEvent(Lde/lorvivex/bitone/bonusprogram/signature/ui/UiEvent;)V", 0);
+                it = new UiEventForwarder(viewModel);
                 composer.updateRememberedValue(it);
             }
-            KFunction kFunction = (KFunction) it;
+            Function1 kFunction = (Function1) it;
             composer.endReplaceableGroup();
 
             // The trailing 1 marks the first parameter, the modifier, as defaulted, which is why
