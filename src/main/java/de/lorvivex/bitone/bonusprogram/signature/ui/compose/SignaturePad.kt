@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -170,15 +171,18 @@ fun SignaturePad(
         },
         modifier = modifier
     )
-    // This runs on every recomposition while createBitmap stays true, and each run emits another
-    // BitmapCreated. In dark theme the capture is passed through invert().
-    if (bitmap) {
-        val map = if (isSystemInDarkTheme()) {
-            view.drawToBitmap().invert()
-        } else {
-            view.drawToBitmap()
+    // This runs once each time createBitmap becomes true and emits one BitmapCreated. In dark
+    // theme the capture is passed through invert().
+    val darkTheme = isSystemInDarkTheme()
+    LaunchedEffect(bitmap) {
+        if (bitmap) {
+            val map = if (darkTheme) {
+                view.drawToBitmap().invert()
+            } else {
+                view.drawToBitmap()
+            }
+            onUiEvent(UiEvent.BitmapCreated(map))
         }
-        onUiEvent(UiEvent.BitmapCreated(map))
     }
 
 }
