@@ -43,11 +43,11 @@ class CustomTabConnectionRepository(
     }
 
     /**
-     * Unbinds only connections whose URI already has a session, then empties all three maps so a
+     * Unbinds every registered connection, then empties all three maps so a
      * later warm-up starts from nothing.
      */
     fun unbind(context: Context) {
-        for (uri in sessions.keys) {
+        for (uri in connections.keys) {
             connections[uri]?.let {
                 Timber.d("unbind service connection for $uri")
                 context.unbindService(it)
@@ -130,12 +130,13 @@ class CustomTabConnectionRepository(
                     }
                 }
 
-                // Registered before binding so unbind can reach this connection once the session
-                // exists.
+                // Registered before binding so unbind can reach this connection (also when bind
+                // returns false); dropped again if binding throws.
                 connections[uri] = connection
                 val packageName = CustomTabsClient.getPackageName(context, null)
                 CustomTabsClient.bindCustomTabsService(context, packageName, connection)
             } catch (ex: Exception) {
+                connections.remove(uri)
                 Timber.e(ex, "Custom Tab connection for $uri failed!")
             }
         }
