@@ -34,9 +34,10 @@ internal class SavePdfUseCase(
                 val response = client.newCall(request).execute()
                 if (!response.isSuccessful) {
                     Timber.e("Failed to download file: ${response.message}")
+                    response.close()
+                } else {
+                    byteArray = response.body?.bytes()
                 }
-
-                byteArray = response.body?.bytes()
             } catch (e: IOException) {
                 Timber.e(e, "Exception occurred: ${e.message}")
             }
