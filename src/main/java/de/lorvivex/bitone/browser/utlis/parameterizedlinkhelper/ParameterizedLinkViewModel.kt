@@ -11,7 +11,10 @@ import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.result.getOrNull
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+
+import java.net.URLEncoder
 
 import timber.log.Timber
 
@@ -44,24 +47,28 @@ class ParameterizedLinkViewModel(
                 // Lookups that fail or return null become empty strings, so a missing value leaves
                 // "key=" behind. The final replace turns each "=&" into "&": "a=%MAIL$@&b=1" with
                 // no email gives "a&b=1". An empty value at the very end keeps its "=".
-                val result = url.replace("%KVNR$@", user?.kvNumber.orEmpty())
-                    .replace("%BIRTHDATE$@", user?.birthday.orEmpty())
-                    .replace("%LNAME$@", user?.lastName.orEmpty())
-                    .replace("%FNAME$@", user?.firstName.orEmpty())
-                    .replace("%PHONE$@", mobileOrPrivatePhoneNumber.orEmpty())
-                    .replace("%MAIL$@", emailAddress.orEmpty())
-                    .replace("%STREET$@", address?.street.orEmpty())
-                    .replace("%STREETNO$@", address?.houseNumber.orEmpty())
-                    .replace("%ZIP$@", address?.zip.orEmpty())
-                    .replace("%CITY$@", address?.city.orEmpty())
+                val result = url.replace("%KVNR$@", encode(user?.kvNumber.orEmpty()))
+                    .replace("%BIRTHDATE$@", encode(user?.birthday.orEmpty()))
+                    .replace("%LNAME$@", encode(user?.lastName.orEmpty()))
+                    .replace("%FNAME$@", encode(user?.firstName.orEmpty()))
+                    .replace("%PHONE$@", encode(mobileOrPrivatePhoneNumber.orEmpty()))
+                    .replace("%MAIL$@", encode(emailAddress.orEmpty()))
+                    .replace("%STREET$@", encode(address?.street.orEmpty()))
+                    .replace("%STREETNO$@", encode(address?.houseNumber.orEmpty()))
+                    .replace("%ZIP$@", encode(address?.zip.orEmpty()))
+                    .replace("%CITY$@", encode(address?.city.orEmpty()))
                     .replace("=&","&")
 
                 // SingleLiveEvent hands this link to one observer delivery only.
                 linkEvent.postValue(ParameterizedLinkEvent.ParameterizedLinkSuccess(result))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "Error while building parameterized Link")
                 linkEvent.postValue(ParameterizedLinkEvent.ParameterizedLinkFailed(null, null))
             }
         }
     }
+
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
 }
