@@ -51,6 +51,7 @@ class CodeAnalyser(
                         // Closing here rather than after process() keeps the frame buffer valid
                         // while ML Kit reads it.
                         image.close()
+                        barcodeScanner.close()
                     }
             }
             // The window counts from when a scan starts, not when it finishes.
