@@ -34,7 +34,7 @@ public final class AccordionDropDownItemRecomposer implements Function2 {
     // Unboxed and ignored; null throws NullPointerException.
     $force.intValue();
     // Bit 0 goes on $$changed only; $$changed1 is passed as captured.
-    AccordionDropDownListKt.headerItem(this.$title, this.$subtitle, this.$iconRes, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$changed1);
+    AccordionDropDownListKt.HeaderItem(this.$title, this.$subtitle, this.$iconRes, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$changed1);
     return Unit.INSTANCE;
   }
 }
