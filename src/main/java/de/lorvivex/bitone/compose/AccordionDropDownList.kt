@@ -63,7 +63,7 @@ fun AccordionDropDownList(
                     val placeholderList = itemList.filter { expanded && it.id != selectedId }
                     
                     placeholderList.forEachIndexed { index, item ->
-                        val shape = if (index == itemList.lastIndex)
+                        val shape = if (index == placeholderList.lastIndex)
                             RoundedCornerShape(bottomStart = Theme.shape.cornerRadius, bottomEnd = Theme.shape.cornerRadius)
                         else
                             RoundedCornerShape(0.dp) // RectangleShape
