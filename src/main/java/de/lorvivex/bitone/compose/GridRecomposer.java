@@ -43,7 +43,7 @@ public final class GridRecomposer implements Function2 {
     // The force argument is unboxed and discarded; a null here throws NullPointerException before
     // the grid runs.
     $force.intValue();
-    GridKt.gridItem(this.$columns, this.$rows, this.$spacing, this.$padding, this.$items, this.$itemContent, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
+    GridKt.GridItem(this.$columns, this.$rows, this.$spacing, this.$padding, this.$items, this.$itemContent, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
     return Unit.INSTANCE;
   }
 }
