@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,14 +45,16 @@ fun HorizontalIndicatorPager(
     // recomposition.
     val scope = rememberCoroutineScope()
     // scrolls the pager to the page of a clicked indicator
-    val onIndicatorClicked: (Int) -> Unit = remember {
+    val onIndicatorClicked: (Int) -> Unit = remember(pagerState) {
         { page -> scope.launch { pagerState.animateScrollToPage(page) } }
     }
+
+    val currentOnPageChange = rememberUpdatedState(onPageChange)
 
     LaunchedEffect(pagerState) {
         // snapshotFlow emits the current page once at start and then only when it changes, so
         // onPageChange also gets the initial page. A new pagerState restarts this collection.
-        snapshotFlow { pagerState.currentPage }.collect { onPageChange(it) }
+        snapshotFlow { pagerState.currentPage }.collect { currentOnPageChange.value(it) }
     }
 
     Column(
