@@ -135,10 +135,9 @@ fun HorizontalSelection(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 options?.let {
-                    // Removing the element 1 from the index range leaves one divider fewer than
-                    // options; for example, 3 options give indices 0 and 2, so 2 dividers sit in
-                    // the gaps.
-                    for (i in it.indices - 1) {
+                    // Starting the range at 1 leaves one divider fewer than options; for example,
+                    // 3 options give indices 1 and 2, so 2 dividers sit in the gaps.
+                    for (i in 1 until it.size) {
                         VerticalDivider()
                     }
                 }
