@@ -48,7 +48,10 @@ fun Modifier.rippledClick(
     return clickable(
         interactionSource = interactionSource,
         indication = indication,
-        onClick = clickAction,
+        onClick = {
+            focusManager?.clearFocus()
+            clickAction()
+        },
     )
 }
 
