@@ -37,7 +37,7 @@ fun TextArea(
     isError: Boolean = true,
     onValueChange: (String) -> Unit,
     onFocusChange: ((String) -> Boolean)? = null,
-    maxLength: Int? = 0,
+    maxLength: Int? = null,
     textColor: Color = Color.Transparent,
     onTrailingIconClick: (() -> Unit)? = null,
     enabled: Boolean = true,
@@ -70,7 +70,7 @@ fun TextArea(
         ) {
 
             // Edits that would push the length past maxLength (the callers' limit; maxLines when it
-            // is null) are dropped. The field's enabled state follows isError, not enabled.
+            // is null) are dropped. The field's enabled state follows enabled.
             TextField(
                 value = value,
                 onValueChange = remember(maxLines, maxLength, onValueChange) {
@@ -81,7 +81,7 @@ fun TextArea(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                enabled = isError,
+                enabled = enabled,
                 textStyle = Theme.typography.subline1,
                 placeholder = {
                     Text(
