@@ -110,7 +110,7 @@ private fun DateField(
                     contentDescription = null,
                     modifier = Modifier.padding(start = Theme.dimension.oneAndHalf)
                             .width(22.dp)
-                            .clickable(onClick = remember(onClearDateClicked) { { onClearDateClicked() } }),
+                            .clickable(onClick = remember(enabled, onClearDateClicked) { { if (enabled) onClearDateClicked() } }),
                     colorFilter = ColorFilter.tint(Theme.colors.placeholderColor)
                 )
             }
