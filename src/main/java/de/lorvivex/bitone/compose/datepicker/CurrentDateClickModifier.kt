@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 class CurrentDateClickModifier(private val enabled: Boolean, private val onClick: () -> Unit): @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
-        return if (enabled) modifier else {
+        return if (!enabled) modifier else {
             modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(bounded = false),
