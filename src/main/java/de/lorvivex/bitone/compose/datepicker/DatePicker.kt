@@ -337,7 +337,7 @@ internal fun DayPickerPager(
                         // weeks.
                         for (row in 0..5) {
                             // Days outside of 1..daysInMonth are rendered as empty cells
-                            val day = (row * 7) + index + (1 - (LocalDate.of(month.year, month.month, 1).dayOfWeek.value % 6) + firstDayOfWeekOffset)
+                            val day = (row * 7) + index + 1 - (LocalDate.of(month.year, month.month, 1).dayOfWeek.value % 7 - firstDayOfWeekOffset + 7) % 7
                             // The outlined day is minDate here, which DatePickerContent fills with
                             // selectedDate.
                             DatePickerDay(
