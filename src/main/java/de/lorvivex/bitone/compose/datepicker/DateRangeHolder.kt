@@ -41,7 +41,7 @@ class DateRangeHolder(
         // Set first clicked day:
         if (startDate == null) {
             reversed = false
-            rangeState.value = Pair(null, date)
+            rangeState.value = Pair(date, null)
             return this
         }
 
