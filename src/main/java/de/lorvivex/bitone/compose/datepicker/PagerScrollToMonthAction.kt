@@ -16,7 +16,7 @@ class PagerScrollToMonthAction(
         // Counts whole months up to the first day of the end month. A start on the 1st and an end
         // anywhere two months later give page 2 + pageOffset.
         val monthPeriodDiff =
-            Period.between(startDate, endDateRoundedToMonth).months + pageOffset
+            Period.between(startDate, endDateRoundedToMonth).toTotalMonths().toInt() + pageOffset
         pagerState.animateScrollToPage(monthPeriodDiff)
     }
 }
