@@ -114,14 +114,15 @@ fun DateFormInputField(
     onSelect: ((String) -> Boolean)?,
     title: String?,
 ) {
-    // Without a key, this keeps the first item.value across recompositions, so a later item.value
-    // does not reset it.
-    val selectedValue = remember {
+    // Keyed on item.value, so a later item.value resets the selection.
+    val selectedValue = remember(item.value) {
         mutableStateOf(item.value)
     }
 
-    // This runs on every composition, not only when the value changes, and skips a null value.
-    selectedValue.value?.let { onValueChange(it) }
+    // This runs only when the selected value changes away from the item's value, and skips a null value.
+    LaunchedEffect(selectedValue.value) {
+        selectedValue.value?.takeIf { it != item.value }?.let { onValueChange(it) }
+    }
 
     // A blank or unparseable value falls back to the current date, so the picker always has a
     // start date.
