@@ -26,7 +26,7 @@ class AccordionViewItemPaddingItemDecoCompose(
         // If the adapter is not a ViewItemAdapter, item is null and the default padding below
         // applies.
         val items = (parent.adapter as? ViewItemAdapter)?.items
-        val item = items?.get(itemPosition)
+        val item = items?.getOrNull(itemPosition)
         // Default for item types not matched in the when.
         var padding = ViewItemPadding(R.dimen.margin_normal, R.dimen.margin_normal)
         when (item) {
