@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -132,7 +133,7 @@ fun ItemAccordion(
     val isExpanded = when {
         items.isNullOrEmpty() -> false
         !enabled -> true
-        else -> expandable
+        else -> expanded
     }
     // Null config values fall back to theme or transparent colours.
     val iconColor = itemAccordionConfig.expansionIconColor ?: Theme.colors.secondaryColor
@@ -192,7 +193,7 @@ fun StaticListRecyclerviewWrapper(
 ) {
     val modifier = Modifier.fillMaxSize()
     // The factory is rebuilt only when one of these keys changes. AndroidView runs its factory
-    // when it first creates the view, so a changed factory does not rebuild a view already shown.
+    // when it first creates the view, so the view is keyed on the factory and rebuilt when it changes.
     val layoutFactory = remember(
         lifecycleOwner,
         actionListener,
@@ -214,10 +215,12 @@ fun StaticListRecyclerviewWrapper(
             showDividerInList = showDividerInList
         )
     }
-    AndroidView(
-        modifier = modifier,
-        factory = layoutFactory
-    )
+    key(layoutFactory) {
+        AndroidView(
+            modifier = modifier,
+            factory = layoutFactory
+        )
+    }
 }
 
 /**
