@@ -33,7 +33,10 @@ fun HtmlText(
         for (span in spanned.getSpans(0, spanned.length, Any::class.java)) {
             val spanStart = spanned.getSpanStart(span)
             val spanEnd = spanned.getSpanEnd(span)
-            val spannable = spanned.subSequence(spanStart, spanEnd).toString()
+            val spannable = spanned.subSequence(
+                maxOf(spanStart, currentCharacterOffset),
+                maxOf(spanEnd, currentCharacterOffset)
+            ).toString()
 
             if (currentCharacterOffset < spanStart) {
                 append(spanned.subSequence(currentCharacterOffset, spanStart).toString())
@@ -56,7 +59,7 @@ fun HtmlText(
                 append(spannable)
             }
 
-            currentCharacterOffset = spanEnd
+            currentCharacterOffset = maxOf(currentCharacterOffset, spanEnd)
         }
 
         // Adds any text after the last span, or the whole text when there are no spans.
