@@ -52,6 +52,6 @@ fun ViewItemText(item: ViewItem.Text, onClick: (Long) -> Unit) {
             style = item.textType.type.textTypeToComposeTheming(),
         )
     }
-    // Nested items get a click handler that does nothing.
-    item.items?.forEach { ViewItemComposable(item = it, onClick = {}) }
+    // Nested items get the caller's click handler.
+    item.items?.forEach { ViewItemComposable(item = it, onClick = onClick) }
 }
