@@ -16,11 +16,15 @@ class ListedDissentsAdapter(
         val binding = holder.binding
         val item = getItem(position)
         binding.setItem(item)
-        // A new listener with the current position is set on every bind, so a recycled switch does
-        // not keep its previous item's listener.
-        binding.switchItem.setOnCheckedChangeListener(
-            DissentCheckChangeListener(this, position)
-        )
+        // A new listener is set on every bind and looks up the holder's position when toggled, so a
+        // recycled or moved switch does not act on another item.
+        binding.switchItem.setOnCheckedChangeListener { button, checked ->
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                DissentCheckChangeListener(this@ListedDissentsAdapter, currentPosition)
+                    .onCheckedChanged(button, checked)
+            }
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
