@@ -24,7 +24,7 @@ public final class ConsentCheckedChangeListener implements CompoundButton.OnChec
     if (consent.isApproved() != isChecked) {
       consent.setApproved(isChecked);
       Boolean checked = isChecked;
-      this.adapter.onCheckChangedListener
+      this.adapter.getOnCheckChangedListener()
           .invoke(consent.getType(), checked);
     }
   }
