@@ -24,11 +24,13 @@ class ConsentListAdapter(
         holder.binding.apply {
             val consent = getItem(position)
             setConsentItem(consent)
-            // The item is looked up by the bound position when the switch is toggled, not taken
-            // from the consent captured above.
+            // The item is looked up by the holder's current adapter position when the switch is
+            // toggled, not taken from the consent captured above.
             switchItem.setOnCheckedChangeListener { _, isChecked ->
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 // A rebind that sets the state the item already has reports no change.
-                val item = getItem(position)
+                val item = getItem(currentPosition)
                 if (item.isApproved != isChecked) {
                     item.isApproved = isChecked
                     onCheckChangedListener(item.type, isChecked)
