@@ -65,10 +65,13 @@ class ServiceAndDataConsentsViewModel(
     private suspend fun revokeMailboxConsent() {
         when (val consentRevocationResult = revokeMailboxConsentUseCase()) {
             is Single.Success -> Timber.i("Success while revoking mailbox consent.")
-            is Single.Failure -> Timber.e(
-                consentRevocationResult.cause,
-                "Error while revoking mailbox consent."
-            )
+            is Single.Failure -> {
+                Timber.e(
+                    consentRevocationResult.cause,
+                    "Error while revoking mailbox consent."
+                )
+                eventChannel.send(ServiceAndDataConsentsEvent.UpdateConsentError("ONLINE_POST", false))
+            }
         }
     }
 
@@ -90,7 +93,10 @@ class ServiceAndDataConsentsViewModel(
                 eventChannel.send(ServiceAndDataConsentsEvent.UpdateConsentError(consentType, true))
                 loadingState.value = false
             }
-            is BitgoApiCompletable.Require2Fa -> Timber.w("Unexpected 2FA requirement!")
+            is BitgoApiCompletable.Require2Fa -> {
+                Timber.w("Unexpected 2FA requirement!")
+                loadingState.value = false
+            }
         }
     }
 
@@ -147,7 +153,10 @@ class ServiceAndDataConsentsViewModel(
                 )
                 loadingState.value = false
             }
-            is BitgoApiCompletable.Require2Fa -> Timber.w("Unexpected 2FA requirement!")
+            is BitgoApiCompletable.Require2Fa -> {
+                Timber.w("Unexpected 2FA requirement!")
+                loadingState.value = false
+            }
         }
     }
 
