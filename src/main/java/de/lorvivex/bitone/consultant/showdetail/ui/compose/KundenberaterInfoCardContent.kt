@@ -83,7 +83,7 @@ fun ContactInfo(
     ) {
         Text(
             text = title,
-            modifier = modifier.padding(bottom = Theme.dimension.half),
+            modifier = Modifier.padding(bottom = Theme.dimension.half),
             style = Theme.typography.captionBold.copy(
                 color = Theme.colors.fontColorSwitch1
             )
@@ -92,7 +92,7 @@ fun ContactInfo(
         // semantics.
         Text(
             text = value,
-            modifier = if (onClick != null) modifier.clickable { onClick() } else modifier,
+            modifier = if (onClick != null) Modifier.clickable { onClick() } else Modifier,
             style = Theme.typography.body.copy(
                 color = Theme.colors.fontColorSwitch1
             )
