@@ -145,13 +145,15 @@ class ContactRequestViewModel(
     fun sendForm() {
         // Read the config before switching to Loading, because getCurrentConfig would throw once
         // the state is no longer Initialized.
+        val initializedState = getInitializedState()
         val config = getCurrentConfig()
         _uiState.value = UiState.Loading
         launch {
-            // The send result goes to sendState, not uiState, so uiState stays Loading after
-            // sending.
+            // The send result goes to sendState, not uiState, so uiState stays Loading after a
+            // successful send. A failed send restores the form as it was.
             sendState.value = when (val sendResult = sendContactFormUseCase(config)) {
                 is Single.Failure -> {
+                    _uiState.value = initializedState
                     ContactRequestSendState.SendError(sendResult.cause.errorDialogData)
                 }
 
