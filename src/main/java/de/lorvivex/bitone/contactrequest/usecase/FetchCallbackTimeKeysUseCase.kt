@@ -14,7 +14,7 @@ class FetchCallbackTimeKeysUseCase(private val documentRepository: DocumentRepos
             is Single.Success -> {
                 // Only the first antragsfelder entry is searched, and the first field keyed
                 // rueckrufzeitraum supplies the map.
-                val data = result.value?.antragsfelder?.first()?.felder?.firstOrNull {
+                val data = result.value?.antragsfelder?.firstOrNull()?.felder?.firstOrNull {
                     it.technischerSchluessel == "rueckrufzeitraum"
                 }?.values
 
