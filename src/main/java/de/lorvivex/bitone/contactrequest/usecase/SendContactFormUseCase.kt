@@ -37,7 +37,7 @@ class SendContactFormUseCase(private val documentRepository: DocumentRepository)
                 ContactRequestCallbackDto(
                     subjectCode = contactConfig.selectedSubject?.code ?: "",
                     callback = true,
-                    callbackTimeframe = contactConfig.callBackTimes?.entries?.first { it.value == contactConfig.callbackTime }?.key
+                    callbackTimeframe = contactConfig.callBackTimes?.entries?.firstOrNull { it.value == contactConfig.callbackTime }?.key
                         ?: "",
                     phoneNumber = contactConfig.phoneNumber ?: "",
                     message = contactConfig.message
