@@ -70,9 +70,7 @@ abstract class EncryptedStorage(
                 when (val policy = retentionPolicy ?: this.retentionPolicy) {
                     is RetentionPolicy.Keep -> {
                         // Delete files whose retention time has passed
-                        val expirationDate = it.lastModified()
-                            .toDate()
-                            .add(Calendar.MILLISECOND, policy.duration.inWholeMilliseconds.toInt())
+                        val expirationDate = Date(it.lastModified() + policy.duration.inWholeMilliseconds)
                         // Deletes once the expiry is now or earlier; a failed delete is only
                         // logged, not thrown.
                         if (expirationDate.isAfter(Date()).not() && it.delete().not()) {
