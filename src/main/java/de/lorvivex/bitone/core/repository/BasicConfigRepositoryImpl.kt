@@ -18,15 +18,25 @@ class BasicConfigRepositoryImpl(
     private val preferenceRepository: PreferenceRepository,
 ) : BasicConfigRepository {
 
-    override val configName: String
+    private var selectionUnavailable = false
+
+    private val storedConfigName: String
         get() = preferenceRepository.read(KEY_SELECTED_CONFIG, defaultBasicConfig) ?: defaultBasicConfig
 
+    override val configName: String
+        get() {
+            config
+            return if (selectionUnavailable) defaultBasicConfig else storedConfigName
+        }
+
     override val config: BasicConfig by lazy {
+        val selected = storedConfigName
         try {
-            configProvider.getAsset(configName, BasicConfig::class.java)
+            configProvider.getAsset(selected, BasicConfig::class.java)
         } catch (e: Exception) {
             // A stored selection that no longer exists falls back to the shipped configuration.
-            Timber.e(e, "Basic config $configName could not be read")
+            Timber.e(e, "Basic config $selected could not be read")
+            selectionUnavailable = true
             configProvider.getAsset(defaultBasicConfig, BasicConfig::class.java)
         }
     }
