@@ -31,7 +31,7 @@ class LocalDocumentCacheRepository : DocumentCacheRepository {
         replaceWith = ReplaceWith("getDocuments(bucket)")
     )
     override suspend fun getById(documentId: Long): Document? {
-        return flowsByBucket.keys.firstNotNullOf { bucket -> getById(documentId, bucket) }
+        return flowsByBucket.keys.firstNotNullOfOrNull { bucket -> getById(documentId, bucket) }
     }
 
     override suspend fun remove(documentId: Long, bucket: DocumentBucket) {
@@ -55,7 +55,7 @@ class LocalDocumentCacheRepository : DocumentCacheRepository {
     }
 
     override suspend fun getById(documentId: Long, bucket: DocumentBucket): Document? =
-        flowForBucket(bucket).value.first { it.id == documentId }
+        flowForBucket(bucket).value.firstOrNull { it.id == documentId }
 
     override suspend fun addDocumentFromFile(
         documentFile: SecureStorageItem,
