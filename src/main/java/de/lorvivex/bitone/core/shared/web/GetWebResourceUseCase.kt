@@ -36,11 +36,11 @@ class GetWebResourceUseCase(
 
 
         if(uriFragmentParams.isNotEmpty()){
-            // Every fragment parameter, the first included, is appended with "&".
+            // The first fragment parameter gets "#" when no fragment exists yet; the rest use "&".
             uriFragmentParams.forEach { entry ->
                 val key = entry.key
                 val value = entry.value
-                val separator =  "&"
+                val separator = if (fragmentUri.contains("#")) "&" else "#"
                 fragmentUri = fragmentUri.plus("$separator$key=$value")
             }
         }
@@ -50,8 +50,8 @@ class GetWebResourceUseCase(
             // query exists yet.
             val appendBegin = URL(fragmentUri).query.isNullOrBlank()
             //  append to the query part
-            val uriPart1 = uri.substringBefore("#")
-            val uriPart2 = uri.substringAfter("#","")
+            val uriPart1 = fragmentUri.substringBefore("#")
+            val uriPart2 = fragmentUri.substringAfter("#","")
             var queryUri = uriPart1
 
             uriQueryParams.entries.forEachIndexed { index, entry ->
