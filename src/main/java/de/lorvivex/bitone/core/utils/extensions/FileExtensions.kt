@@ -20,7 +20,7 @@ fun SecureStorageItem.readAsBitmap(
     targetWidth: Int = Int.MAX_VALUE,
     targetHeight: Int = Int.MAX_VALUE
 ): Bitmap {
-    return inputStream().readAsBitmap(targetWidth, targetHeight)
+    return inputStream().use { it.readAsBitmap(targetWidth, targetHeight) }
 }
 
 fun InputStream.toBase64(): String {
