@@ -38,8 +38,8 @@ fun hasDecimalPlaces(number: Number): Boolean {
  */
 fun Number.toEuroString(): String {
     val format = NumberFormat.getCurrencyInstance(Locale.GERMANY)
-    // Truncates rather than rounds, so 12.349 becomes "12,34 €" and 12.0 becomes "12 €".
-    format.roundingMode = RoundingMode.DOWN
+    // Rounds half up to the cent, so 12.349 becomes "12,35 €" and 12.0 becomes "12 €".
+    format.roundingMode = RoundingMode.HALF_UP
     if (hasDecimalPlaces(this)) {
         format.minimumFractionDigits = 2
         format.maximumFractionDigits = 2
