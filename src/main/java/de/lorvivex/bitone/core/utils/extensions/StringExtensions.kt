@@ -139,7 +139,7 @@ fun CharSequence.toPhoneNumber(countryCode: String): String {
         val firstChar = digitString.firstOrNull()
         when {
             firstChar == countryPrefix[0] && !digitString.startsWith(countryCode) -> {
-                digitString.replaceRange(countryCode.indices, countryCode)
+                digitString
             }
             // A leading trunk zero becomes countryCode: "030123" with "+49" gives "+4930123".
             digitString.startsWith("0") -> {
@@ -152,7 +152,7 @@ fun CharSequence.toPhoneNumber(countryCode: String): String {
             // Assumes countryCode has three characters, as "+49": "+49800123" becomes "0800123",
             // keeping the freephone number in national form.
             digitString.startsWith("+49800") -> digitString.replaceRange(countryCode.indices, "0")
-            digitString.startsWith("+490800") -> digitString.replaceRange(countryCode.indices, "0")
+            digitString.startsWith("+490800") -> digitString.replaceRange(0..countryCode.length, "0")
             else -> digitString
         }
     }
