@@ -84,13 +84,16 @@ class PdfCreatorImpl(
         }
 
     override fun merge(inputStreams: List<InputStream>, outputStream: OutputStream) {
-        outputStream.use { output ->
-            PDFMergerUtility().apply {
-                inputStreams.forEach { addSource(it) }
-                destinationStream = output
-            }.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly())
+        try {
+            outputStream.use { output ->
+                PDFMergerUtility().apply {
+                    inputStreams.forEach { addSource(it) }
+                    destinationStream = output
+                }.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly())
+            }
+        } finally {
+            inputStreams.forEach { it.close() }
         }
-        inputStreams.forEach { it.close() }
     }
 
     override fun reducePages(sourcePdfStream: InputStream, targetPdfStream: OutputStream, vararg pagesToCopy: Int) {
@@ -106,13 +109,15 @@ class PdfCreatorImpl(
 
     private fun copyPages(source: InputStream, target: OutputStream, keep: (index: Int, pageCount: Int) -> Boolean) {
         source.use { input ->
-            PDDocument.load(input).use { original ->
-                PDDocument().use { result ->
-                    original.pages.forEachIndexed { index, page ->
-                        if (keep(index, original.numberOfPages)) result.importPage(page)
+            target.use { output ->
+                PDDocument.load(input).use { original ->
+                    PDDocument().use { result ->
+                        original.pages.forEachIndexed { index, page ->
+                            if (keep(index, original.numberOfPages)) result.importPage(page)
+                        }
+                        if (result.numberOfPages == 0) throw PdfFileIsEmpty()
+                        result.save(output)
                     }
-                    if (result.numberOfPages == 0) throw PdfFileIsEmpty()
-                    target.use { result.save(it) }
                 }
             }
         }
