@@ -99,7 +99,7 @@ enum class IbanFormat(val format: String) {
     TR("TRpp bbbb brkk kkkk kkkk kkkk kk"),
     UA("UApp bbbb bbkk kkkk kkkk kkkk kkkk k"),
     HU("HUpp bbbs sssK kkkk kkkk kkkk kkkK"),
-    VA("VApp bbb kkkk kkkk kkkk kk"),
+    VA("VApp bbbk kkkk kkkk kkkk kk"),
     AE("AEpp bbbk kkkk kkkk kkkk kkk"),
     GB("GBpp bbbb ssss sskk kkkk kk"),
     CY("CYpp bbbs ssss kkkk kkkk kkkk kkkk"),
