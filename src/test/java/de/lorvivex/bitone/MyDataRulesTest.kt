@@ -20,6 +20,8 @@ class MyDataRulesTest {
         val v = IbanValidator()
         assertNull(v.validate("DE89 3704 0044 0532 0130 00"))
         assertNull(v.validate("AT611904300234573201"))
+        assertNull("a Vatican IBAN has 22 characters", v.validate("VA59001123000012345678"))
+        assertEquals("a character that is no letter or digit", IbanFailureCause.Checksum, v.validate("DE89-37040044053201300"))
         assertEquals(IbanFailureCause.Checksum, v.validate("DE89370400440532013001"))
         assertEquals(IbanFailureCause.Checksum, v.validate("DE98370400440532013000"))
         assertTrue(v.validate("DE8937040044053201300") is IbanFailureCause.Length)

@@ -18,7 +18,7 @@ class IbanValidator {
         for (c in reformat.toCharArray()) {
             // A letter becomes two digits (A=10 to Z=35), so the running value shifts by 100.
             // Reducing mod 97 each step keeps it within Int.
-            val intVal = c.toString().toInt(36)
+            val intVal = c.toString().toIntOrNull(36) ?: return IbanFailureCause.Checksum
             result = result * (if (intVal >= 10) 100 else 10) + intVal
             result %= 97
         }
