@@ -14,10 +14,12 @@ import de.lorvivex.bitone.dashboard.R
 import de.lorvivex.bitone.dashboard.usecase.SearchUseCase
 import de.lorvivex.bitone.navigation.SecureNavigator
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchViewModel(
     application: Application,
@@ -38,6 +40,7 @@ class SearchViewModel(
 
     private var searchResultList: List<NavigationNode> = emptyList()
     private var visibleCount = initialCount
+    private var searchJob: Job? = null
 
     /**
      * Publishes the first visibleCount hits and shows the expand control while more remain, e.g.
@@ -74,7 +77,7 @@ class SearchViewModel(
 
     fun getTitle(item: SearchNavigationItem?): String {
         return item?.let { item ->
-            (item.title?.cleanSearchTitle() + " " + (item.subtitle ?: ""))
+            ((item.title?.cleanSearchTitle() ?: "") + " " + (item.subtitle ?: ""))
         } ?: ""
     }
 
@@ -97,6 +100,7 @@ class SearchViewModel(
 
     fun onSearchTermChanged(searchText: String) {
         mutableSearchText.value = searchText
+        searchJob?.cancel()
 
         // Blank input clears everything and hides the list without searching.
         if (searchText.isBlank()) {
@@ -108,8 +112,8 @@ class SearchViewModel(
             visibleCount = initialCount
 
             // The search runs off the main thread; its results replace the whole list.
-            viewModelScope.launch(dispatchers.IO) {
-                searchResultList = searchUseCase.invoke(searchText)
+            searchJob = viewModelScope.launch {
+                searchResultList = withContext(dispatchers.IO) { searchUseCase.invoke(searchText) }
                 updateVisibleResults()
                 mutableSearchResultVisible.value = true
             }
