@@ -19,7 +19,7 @@ class DebugTimeoutRepository(
         private val TOKEN_TIMEOUT_TIME = "tokenTimeoutTime"
     }
 
-    private val debugTimeoutFlow = MutableSharedFlow<Long>()
+    private val debugTimeoutFlow = MutableSharedFlow<Long>(replay = 1)
 
     override val debugTimeout = debugTimeoutFlow
 
@@ -32,7 +32,8 @@ class DebugTimeoutRepository(
         var tokenTimeoutSeconds = preferenceRepository.read(TOKEN_TIMEOUT_SECONDS, -1L)
         expirationTime =
             if (tokenTimeoutSeconds > -1) timeHelper.currentTimeInMillis() + tokenTimeoutSeconds else tokenTimeoutSeconds
-        var emitted = debugTimeoutFlow.tryEmit(expirationTime)
+        // Only a stored timeout is replayed; -1 would make MainViewModel show the debug banner at every start.
+        var emitted = expirationTime > -1 && debugTimeoutFlow.tryEmit(expirationTime)
 
         Timber.d("Tokenexpire init Current time: ${Date()} Expiration time: ${Date(expirationTime)}, emitted: $emitted")
     }
