@@ -15,7 +15,11 @@ class LogcatServiceImpl(private val context: Context) : LogcatService {
         try {
             // The -d flag dumps the current buffer and exits, so the read ends.
             val logcatCommand = Runtime.getRuntime().exec("logcat -d")
-            logcatCommand.inputStream.let { logcatFile.writeBytes(it.readBytes()) }
+            try {
+                logcatCommand.inputStream.use { logcatFile.writeBytes(it.readBytes()) }
+            } finally {
+                logcatCommand.destroy()
+            }
         } catch (e: IOException) {
             Timber.e(e)
         }
@@ -27,6 +31,7 @@ class LogcatServiceImpl(private val context: Context) : LogcatService {
         val output = mutableListOf<String>()
         val logcatCommand = Runtime.getRuntime().exec("logcat -d")
         logcatCommand.inputStream.bufferedReader().forEachLine { output.add(it) }
+        logcatCommand.destroy()
 
         // Group lines by their header (everything before the sixth space) and strip the header from each line
         val compacted = output
@@ -34,11 +39,11 @@ class LogcatServiceImpl(private val context: Context) : LogcatService {
             .groupBy { line ->
                 line.substring(
                     0,
-                    Regex(" ", RegexOption.IGNORE_CASE).findAll(line).map { it.range.first }.toList()[5]
+                    Regex(" +", RegexOption.IGNORE_CASE).findAll(line).map { it.range.first }.toList()[5]
                 )
             }
             .map { (header, lines) ->
-                val firstLine = header.split(" ")
+                val firstLine = header.split(Regex(" +"))
                 // The header's space-separated fields: 0 and 1 are date and time, 4 is the
                 // priority letter, and 5 is the tag.
                 LogcatItem(
