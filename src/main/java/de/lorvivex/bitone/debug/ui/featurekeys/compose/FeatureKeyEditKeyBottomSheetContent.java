@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class FeatureKeyEditKeyBottomSheetContent implements Function2 {
     public final FeatureKey featureKey;
     public final boolean enabled;
-    public final Function1<? super String, Unit> onConfirm;
+    public final Function1<? super FeatureKey, Unit> onConfirm;
     public final Function0<Unit> onDismiss;
     public final int changed;
 
-    public FeatureKeyEditKeyBottomSheetContent(FeatureKey featureKey, boolean enabled, Function1<? super String, Unit> onConfirm, Function0<Unit> onDismiss, int changed) {
+    public FeatureKeyEditKeyBottomSheetContent(FeatureKey featureKey, boolean enabled, Function1<? super FeatureKey, Unit> onConfirm, Function0<Unit> onDismiss, int changed) {
         this.featureKey = featureKey;
         this.enabled = enabled;
         this.onConfirm = onConfirm;
