@@ -26,7 +26,7 @@ fun LogcatScreen(
     // Keyed on the entry count, so it scrolls to the newest entry only when the count changes, not
     // on every recomposition.
     LaunchedEffect(key1 = output.size) {
-        listState.scrollToItem(output.size - 1)
+        if (output.isNotEmpty()) listState.scrollToItem(output.size - 1)
     }
 
     LazyColumn(
