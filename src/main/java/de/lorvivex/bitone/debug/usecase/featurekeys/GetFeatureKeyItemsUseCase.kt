@@ -18,9 +18,9 @@ class GetFeatureKeyItemsUseCase {
         val sanitizedSearchTerm = searchTerm.trim()
         val filteredList = if (sanitizedSearchTerm.isNotNullOrBlank()) {
             allFeatureKeys.filter {
-                sanitizedSearchTerm.contains(it.funktion) ||
-                    sanitizedSearchTerm.contains(it.shortDescription) ||
-                    sanitizedSearchTerm.contains(it.longDescription)
+                it.funktion.contains(sanitizedSearchTerm) ||
+                    it.shortDescription.contains(sanitizedSearchTerm) ||
+                    it.longDescription.contains(sanitizedSearchTerm)
             }
         } else {
             allFeatureKeys
