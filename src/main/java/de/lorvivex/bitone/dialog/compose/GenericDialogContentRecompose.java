@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for titleBar. It captures visibility, text, config and the action callback.
+ * Restart lambda for TitleBar. It captures visibility, text, config and the action callback.
  */
 public final class GenericDialogContentRecompose implements Function2 {
     public final boolean $visible;
@@ -29,9 +29,9 @@ public final class GenericDialogContentRecompose implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Forces titleBar to recompose instead of skipping when this scope restarts.
+        // Forces TitleBar to recompose instead of skipping when this scope restarts.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        GenericDialogContentKt.titleBar(this.$visible, this.$text, this.$config, this.$onAction, composer, iUpdateChangedFlags);
+        GenericDialogContentKt.TitleBar(this.$visible, this.$text, this.$config, this.$onAction, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }
