@@ -25,9 +25,13 @@ class DocumentInitializationViewModel (
     init {
         viewModelScope.launch {
             // A config passed in always wins, and the repository is read only when it is null. A
-            // failed result throws inside the coroutine, and then no event is set.
+            // failed result sets no event.
             val config = documentUploadConfig
-                ?: configRepository.getConfig(documentUploadConfigFile).getOrThrow()
+                ?: try {
+                    configRepository.getConfig(documentUploadConfigFile).getOrThrow()
+                } catch (e: Exception) {
+                    return@launch
+                }
             // For AU, a source page means skipping to the sources, and otherwise the type hints
             // are shown. Other types open search only when a search page is configured.
             documentInitializationEvents.value = if(config.documentUploadType == DocumentUploadType.AU.typeName) {
