@@ -170,13 +170,13 @@ class DocumentUploadViewModel(
 
 
     /**
-     * annotationType is read once, when this flow is built. Later changes to it in uiState do not
-     * re-evaluate visibility. With the default threshold of 0, the commentary is visible even with
+     * annotationType is followed in uiState, so later changes to it re-evaluate visibility.
+     * With the default threshold of 0, the commentary is visible even with
      * no documents.
      */
     private fun isCommentaryVisible(): Flow<Boolean> =
         combine(
-            MutableStateFlow(_uiState.value.annotationType),
+            _uiState.map { it.annotationType }.distinctUntilChanged(),
             localDocumentCacheRepository.getDocuments(bucket),
             _uiState.map { it.commentaryVisibleAtDocumentCount }.distinctUntilChanged()
         ) { annotationType, documents, visibleAtDocumentCount ->
@@ -301,7 +301,10 @@ class DocumentUploadViewModel(
         // Set before launching so the upload button is disabled immediately, not only once the IO
         // work starts.
         setLoading(true)
-        launchCatching(::onErrorCallback, ioDispatcher) {
+        launchCatching({ exception ->
+            setLoading(false)
+            onErrorCallback(exception)
+        }, ioDispatcher) {
             // Takes the cached documents at this moment; documents added during the upload are not
             // sent.
             val documents = localDocumentCacheRepository.getDocuments(bucket).value
