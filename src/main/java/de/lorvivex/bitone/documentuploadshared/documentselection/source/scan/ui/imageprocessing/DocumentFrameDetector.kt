@@ -26,7 +26,7 @@ internal class DocumentFrameDetector {
         val imageMatrix = Mat(image.height, image.width, CvType.CV_8UC1)
         Utils.bitmapToMat(image, imageMatrix)
         val rectangleDetectionResult = ScanUtils.detectLargestQuadrilateral(imageMatrix)
-        return if (rectangleDetectionResult != null) {
+        return try { if (rectangleDetectionResult != null) {
             val areaOfRectangle = abs(
                 Imgproc.contourArea(
                     rectangleDetectionResult.contour
@@ -45,7 +45,7 @@ internal class DocumentFrameDetector {
             }
         } else {
            null
-        }
+        } } finally { imageMatrix.release() }
     }
 
     companion object
