@@ -143,7 +143,7 @@ class DocumentUploadHintViewModel(
                 is UiEvent.NextPageButtonClicked -> {
                     // A navigation link on the current page takes precedence over advancing or
                     // finishing.
-                    uiState.value.hintPages[uiState.value.currentHintIndex].navigationLink?.also {
+                    uiState.value.hintPages.getOrNull(uiState.value.currentHintIndex)?.navigationLink?.also {
                         eventChannel.send(DocumentUploadHintEvent.NavigateToNavigationLink(it))
                         return@launch
                     }
