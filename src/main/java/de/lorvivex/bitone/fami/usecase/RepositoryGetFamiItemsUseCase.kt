@@ -77,6 +77,8 @@ internal class RepositoryGetFamiItemsUseCase(
         return when (sortedItems) {
             is Single.Success -> try {
                 Single.Success(buildItems(sortedItems.value, codeTableItems))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Single.Failure(e)
             }
