@@ -36,5 +36,5 @@ data class UiState(
         }
 
     fun showDiscardChangesDialog(): Boolean =
-        subject != null || message.isNotNullOrBlank() || email.isNotNullOrBlank() || phoneNumber.isNotNullOrBlank() || selectedFeedbackType != FeedbackType.Unselected
+        (subject != null && subject != subjectList.firstOrNull()) || message.isNotNullOrBlank() || email.isNotNullOrBlank() || phoneNumber.isNotNullOrBlank() || selectedFeedbackType != FeedbackType.Unselected
 }
