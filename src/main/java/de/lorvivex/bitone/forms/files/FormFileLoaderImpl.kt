@@ -4,6 +4,7 @@ import android.content.res.Resources
 import com.google.firebase.installations.FirebaseInstallations
 import de.lorvivex.bitone.bitgoapi.repository.FormRepository
 import de.lorvivex.bitone.core.files.FormFileLoader
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 import java.io.InputStream
@@ -18,12 +19,10 @@ class FormFileLoaderImpl(
     internal val firebaseInstallations: FirebaseInstallations
 ) : FormFileLoader {
     /**
-     * Lazy, so the installation id is only requested on the first load; later loads await the same
-     * task, which is already complete.
+     * Set on the first load, so the installation id is only requested then; later loads await the same
+     * task, which is already complete. A failed task is replaced by a new request on the next load.
      */
-    private val installationIdTask = lazy {
-        firebaseInstallations.id
-    }
+    private var installationIdTask: Task<String>? = null
 
     /**
      * Downloads [formName] for this installation. If nothing is downloaded, it is loaded from the raw folder,
@@ -32,7 +31,9 @@ class FormFileLoaderImpl(
     override suspend fun load(formName: String): InputStream? {
         // Suspends until the id is available; if the task fails, the exception leaves load
         // uncaught.
-        val installationId = installationIdTask.value.await()
+        val idTask = installationIdTask?.takeIf { !it.isComplete || it.isSuccessful }
+            ?: firebaseInstallations.id.also { installationIdTask = it }
+        val installationId = idTask.await()
 
         var formByteArrayStream = formRepository.downloadForm(formName, installationId)
         if (formByteArrayStream != null) {
