@@ -37,8 +37,9 @@ class FormInputStateHolder {
 
     fun observe(block: (key: String) -> Unit) {
         val callback = object : ObservableMap.OnMapChangedCallback<ObservableArrayMap<String, Pair<Int, Any?>>, String, Pair<Int, Any?>>() {
-            override fun onMapChanged(sender: ObservableArrayMap<String, Pair<Int, Any?>>, key: String) {
-                block(key)
+            override fun onMapChanged(sender: ObservableArrayMap<String, Pair<Int, Any?>>, key: String?) {
+                // clear() reports a null key; observers still refresh (they ignore the key).
+                block(key.orEmpty())
             }
 
         }
