@@ -375,8 +375,8 @@ class FormParserImpl(
                     validators.add(
                         when (validatorName) {
                             "length" -> LengthValidator(
-                                minLength = validatorProperties.firstOrNull { it.name == "min" }?.value?.replacedText?.toInt(),
-                                maxLength = validatorProperties.firstOrNull { it.name == "max" }?.value?.replacedText?.toInt(),
+                                minLength = validatorProperties.firstOrNull { it.name == "min" }?.value?.replacedText?.toIntOrNull(),
+                                maxLength = validatorProperties.firstOrNull { it.name == "max" }?.value?.replacedText?.toIntOrNull(),
                                 errorMessage = findErrorMessage(validatorProperties),
                             )
                             "number" -> NumberValidator(
