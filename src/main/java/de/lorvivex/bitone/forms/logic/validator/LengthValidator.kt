@@ -13,12 +13,12 @@ open class LengthValidator(
   override fun getError(): String? = errorMessage
 
   override fun validate(input: Any?): Boolean {
-    // Lists are measured by element count. Any other input, including null, is measured by its
-    // toString() length.
+    // Lists are measured by element count. Null is measured as length 0. Any other input is
+    // measured by its toString() length.
     val length = if (input is List<*>) {
       input.size
     } else {
-      input.toString().length
+      input?.toString()?.length ?: 0
     }
     return (minLength == null || length >= minLength) &&
         (maxLength == null || length <= maxLength)
