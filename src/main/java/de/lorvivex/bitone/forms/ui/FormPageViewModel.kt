@@ -152,9 +152,17 @@ class FormPageViewModel(
     }
 
     private fun convertToJSON(json: MutableMap<String, Any?>): String {
-        // Every "True" and "False" in the serialized text is lowercased before it is sent.
+        // Top-level values that are exactly "True" or "False" are lowercased before they are sent.
         val documentJsonString =
-            gson.toJson(json).replace("True", "true").replace("False", "false")
+            gson.toJson(
+                json.mapValues { (_, v) ->
+                    when (v) {
+                        "True" -> "true"
+                        "False" -> "false"
+                        else -> v
+                    }
+                }
+            )
         Timber.d("document send convertToJSON -> $documentJsonString")
         return documentJsonString
     }
@@ -376,7 +384,7 @@ class FormPageViewModel(
 
     fun getDiscardAction(): String {
         // The config decides which abort dialog button discards the form
-        return if (config.swapPositiveAndNegativeButtonActionInAbortDialog) {
+        return if (::config.isInitialized && config.swapPositiveAndNegativeButtonActionInAbortDialog) {
             "negative_action"
         } else {
             "positive_action"
