@@ -41,6 +41,7 @@ class BankDataFormBinding internal constructor(internal val adapter: FormAdapter
 
         if (null != bankDataLiveData && bankDataLiveData.size > 1) {
             // if more that one account is present we enable the possibility to change the account
+            binding.tvChangeBankAccount.visibility = View.VISIBLE
             binding.tvChangeBankAccount.setOnClickListener(BankDataClickListener(this, binding))
         } else {
             // if we have only one bank data item we disable the possibility to change the account
@@ -48,7 +49,7 @@ class BankDataFormBinding internal constructor(internal val adapter: FormAdapter
         }
 
         // Update the element's value. Use iban or fallback to first entry in bank data
-        val ibanToUpdate = value?.toString().takeIf { it.isNotNullOrBlank() } ?: bankDataLiveData?.getOrNull(0)?.iban
+        val ibanToUpdate = bankAccount?.iban ?: value?.toString().takeIf { it.isNotNullOrBlank() }
         // onUpdate is skipped when the element has no name; a blank value falls back to the first
         // account's IBAN.
         element?.name?.let { elementName -> onUpdate(elementName, ibanToUpdate, bankAccount?.bankDataId)
