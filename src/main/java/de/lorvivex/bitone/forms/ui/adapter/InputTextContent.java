@@ -84,9 +84,9 @@ public final class InputTextContent implements Function2 {
             }
             Function1 onDone = (Function1) remembered;
             composer.endReplaceableGroup();
-            // Default mask 59 is 0b111011: every action takes its default except the third,
+            // Default mask 62 is 0b111110: every action takes its default except the first,
             // onDone.
-            KeyboardActions keyboardActions = new KeyboardActions((Function1) null, (Function1) null, onDone, (Function1) null, (Function1) null, (Function1) null, 59, null);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, (Function1) null, (Function1) null, (Function1) null, (Function1) null, (Function1) null, 62, null);
             // Items with a number validator get the decimal keyboard without capitalization; mask
             // 19 leaves only type and IME action explicit. Other items get sentence
             // capitalization; mask 22 leaves capitalization and IME action explicit. In both cases
