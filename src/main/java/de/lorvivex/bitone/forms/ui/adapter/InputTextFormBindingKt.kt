@@ -13,14 +13,14 @@ fun String.filterDecimalInput(): String {
     var workingString = this.replace('.', ',')
     var cleanStringBuilder = StringBuilder()
     // a leading comma is dropped
-    if (this.startsWith(",")) {
-        workingString = this.removePrefix(",")
+    if (workingString.startsWith(",")) {
+        workingString = workingString.removePrefix(",")
     }
 
     // of several commas the last one is removed
-    if (this.count { it == ',' } > 1) {
-        val lastCommaIndex = this.lastIndexOf(',')
-        workingString = this.removeRange(lastCommaIndex, lastCommaIndex + 1)
+    if (workingString.count { it == ',' } > 1) {
+        val lastCommaIndex = workingString.lastIndexOf(',')
+        workingString = workingString.removeRange(lastCommaIndex, lastCommaIndex + 1)
     }
 
     workingString.substringAfter(',', "").let {
