@@ -180,8 +180,8 @@ fun ErrorMessageList(messages: List<Message>) {
         Column(
             modifier = Modifier.fullWidthDefaultHorizontalPadding
         ) {
-            // Divider placement uses the index in the full list. Skipped entries still count, so a
-            // divider can follow the last visible message.
+            // Divider placement compares the index in the full list with the index of the last
+            // message that has text, so no divider follows the last visible message.
             messages.forEachIndexed { index, message ->
                 if (message.shortMessage != null || message.longMessage != null) {
                     Text(
@@ -203,7 +203,7 @@ fun ErrorMessageList(messages: List<Message>) {
                         )
                     )
                     // No divider after the last message
-                    if (index < messages.size - 1) {
+                    if (index < messages.indexOfLast { it.shortMessage != null || it.longMessage != null }) {
                         Divider(
                             modifier = Modifier
                                 .fillMaxWidth()
