@@ -19,9 +19,8 @@ internal suspend fun CoroutineScope.searchExecutionCoroutine(
 
 		val result = searchModel.action.onSearch(searchValue)
 
-		if (isActive) {
-			viewModel.searchResultItemsState.value = result
-		}
+		if (!isActive) return
+		viewModel.searchResultItemsState.value = result
 
 		viewModel.searchInfoTextState.value = when {
 			result.isEmpty() -> viewModel.resources.getString(searchModel.resources.noSearchResultText)
