@@ -39,7 +39,7 @@ class SicherheitshinweisFragment : GeCoFragment() {
                     putInt("argSicherheitshinweisScreen", argScreen)
                     putString("deepLinkPath", argDeepLink)
                     putSerializable("argGecoEntryPoint", gecoEntryPoint)
-                    putSerializable("argParameter", bundle?.toMap() as HashMap<String, Any>)
+                    putSerializable("argParameter", bundle?.toMap() as HashMap<String, Any>? ?: HashMap<String, Any>())
                 }
             }
         }
