@@ -17,7 +17,9 @@ import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.ConsentSta
 import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.ConsentStatusWritable
 import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.ConsentType
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -182,6 +184,8 @@ class SicherheitshinweisViewModel(resources: Resources) : GeCoViewModel(resource
                                 screenVisibleData.value = true
                             }
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // Show the screen on error too so the users see the error message
                         screenVisibleData.value = true
@@ -190,7 +194,7 @@ class SicherheitshinweisViewModel(resources: Resources) : GeCoViewModel(resource
 
                     } finally {
                         // Loading ends on both success and error.
-                        loadingData.value = false
+                        if (isActive) loadingData.value = false
                     }
                 }
             }
