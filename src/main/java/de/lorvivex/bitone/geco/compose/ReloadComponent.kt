@@ -34,6 +34,7 @@ fun ReloadComponent(
         IconButton(
             onClick = onReloadButtonClick
         ) {
+            ReloadIconLambda()
         }
     }
 
