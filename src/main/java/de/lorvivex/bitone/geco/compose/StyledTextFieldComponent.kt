@@ -106,7 +106,7 @@ public fun StyledTextFieldComponent(
                 TextFieldDefaults.TextFieldDecorationBox(
                     value = params.value,
                     innerTextField = innerTextField,
-                    enabled = true,
+                    enabled = params.enabled,
                     singleLine = params.singleLine,
                     visualTransformation = params.visualTransformation,
                     interactionSource = interactionSource,
