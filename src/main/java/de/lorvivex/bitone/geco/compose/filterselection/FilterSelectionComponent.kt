@@ -60,10 +60,10 @@ fun FilterSelectionComponent(
         // weight(1f) gives the list or card all height left over, keeping the link and primary
         // buttons pinned at the bottom.
         Box(modifier = Modifier.weight(1f)) {
-            // Case-sensitive substring match, recomputed on each recomposition: query "chile"
-            // hides "Chile". An empty selectionItemList also lands in the empty-card branch.
+            // Case-insensitive substring match, recomputed on each recomposition: query "chile"
+            // finds "Chile". An empty selectionItemList also lands in the empty-card branch.
             val filteredItems =
-                params.selectionItemList.filter { item -> item.title.contains(searchState) }
+                params.selectionItemList.filter { item -> item.title.contains(searchState, ignoreCase = true) }
             if (filteredItems.isEmpty()) {
                 // Scrollable so the card stays reachable when the weighted area is shorter than
                 // the card.
@@ -83,8 +83,8 @@ fun FilterSelectionComponent(
                 }
             } else {
                 // The callback always receives the whole list, never only the visible part. Items
-                // hidden by the search keep their state from params, and each id takes the first
-                // changed entry with that id.
+                // hidden by the search keep their state from params unless a visible item is
+                // selected, which clears theirs, and each id takes the first changed entry with that id.
                 SelectionListComponent(
                     modifier = Modifier
                         .padding(top = Theme.dimension.triple)
@@ -95,10 +95,12 @@ fun FilterSelectionComponent(
                     ),
                     onSelectionItemsChanged = { changedMap ->
                         val changedItems = changedMap.values.flatten()
+                        val anySelected = changedItems.any { it.selected }
                         // merge the changes of the filtered items back into the full list
                         onSelectionItemListChanged(
                             params.selectionItemList.map { item ->
-                                changedItems.firstOrNull { it.id == item.id } ?: item
+                                changedItems.firstOrNull { it.id == item.id }
+                                    ?: if (anySelected && item.selected) item.copy(selected = false) else item
                             },
                         )
                     },
