@@ -16,7 +16,7 @@ import de.lorvivex.bitone.geco.R
 fun FileSelectLaunchComponent(
     title: String,
     subtitle: String,
-    mimeType: String = "*",
+    mimeType: String = "*/*",
     onFileChosen: (Uri?) -> Unit,
     onCanceled: () -> Unit
 ) {
