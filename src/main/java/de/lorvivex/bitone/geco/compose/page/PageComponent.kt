@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.compose.page
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -90,7 +91,7 @@ fun PageComponent(
         // The effect is keyed on this string, so setting the same error again does not navigate a
         // second time; null does nothing.
         params.serializedError?.let {
-            val navigationRoute = "errorScreen/$it"
+            val navigationRoute = "errorScreen/${Uri.encode(it)}"
             navController.navigate(navigationRoute)
         }
     }
