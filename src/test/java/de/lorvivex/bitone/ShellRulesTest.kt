@@ -9,6 +9,8 @@ import de.lorvivex.bitone.addonkernel.search.SearchNavigationItem
 import de.lorvivex.bitone.addonkernel.search.search
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.core.manager.DemoModeManager
+import de.lorvivex.bitone.geco.deeplink.DeepLinkRepository
+import de.lorvivex.bitone.geco.deeplink.DeepLinkTarget
 import de.lorvivex.bitone.welcome.ui.DemoModeLoginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +57,8 @@ class ShellRulesTest {
         assertEquals("/vaccinationDetails/7", addOn.parameter?.get("deepLinkPath"))
         assertNull("other host", mapper.mapToAddOn(Uri.parse("app://callback.example/vaccination/x")))
         assertNull("unknown section", mapper.mapToAddOn(Uri.parse("app://app.example.lorvivex/unknown/x")))
+        assertEquals("a GeCo path with a trailing slash", DeepLinkTarget.MedicineSchedule("9", "7"),
+            DeepLinkRepository(context).getDeepLinkTarget("/medicineSchedule/7/9/"))
     }
 
     @Test

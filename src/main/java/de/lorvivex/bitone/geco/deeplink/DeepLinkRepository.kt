@@ -92,9 +92,8 @@ class DeepLinkRepository(private val app: Application) {
                         deepLinkPath
                             .removePrefix("/medicineSchedule")
                             .removePrefix("/")
-                            .substringAfterLast("/")
-                            .removePrefix("/")
-                    ),
+                    ).substringAfterLast("/")
+                        .removePrefix("/"),
                     removeTrailingSlash(
                         deepLinkPath
                             .removePrefix("/medicineSchedule")
