@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.eau.details
 
 import android.content.Context
+import android.net.Uri
 import androidx.navigation.NavController
 import com.google.gson.Gson
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -75,8 +76,8 @@ object EauDetailsNavigation {
         } catch (ex: Exception) {
             null
         }
-        // Route is errorScreen/ followed by the JSON text as is, without encoding.
-        navigate("errorScreen/$errorJson")
+        // Route is errorScreen/ followed by the URI-encoded JSON text.
+        navigate("errorScreen/${Uri.encode(errorJson)}")
     }
 
 }
