@@ -109,8 +109,8 @@ fun StatusSummary(
         }
     }
 
-    // Icon and text only separate CANCELED from the rest; the tint is the only thing that tells
-    // RECEIVED and SENT apart.
+    // The icon only separates CANCELED from the rest; the text and the tint tell RECEIVED and
+    // SENT apart.
     val icon: Painter = painterResource(
             id = if (isDiscarded) R.drawable.ic_arrow_left else R.drawable.ic_success
     )
@@ -118,8 +118,10 @@ fun StatusSummary(
     val statusText: String = stringResource(
             id = if (isDiscarded) {
                 R.string.geco_eau_detail_status_zurueckgezogen
-            } else {
+            } else if (status == EauStatus.RECEIVED) {
                 R.string.geco_eau_detail_status_abruf_erfolgt
+            } else {
+                R.string.geco_eau_detail_status_uebermittelt
             }
     )
 
