@@ -2,6 +2,7 @@ package de.lorvivex.bitone.geco.eau.list
 
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -212,7 +213,8 @@ private fun checkForNotificationPermissionInfoDialog(
         // flag stays false, so the primary button opens the app settings. The cast requires the
         // context to be an AppCompatActivity, or it throws ClassCastException.
         val shouldShowRequestPermissionRationale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            (context as AppCompatActivity).shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
+            (context as AppCompatActivity).shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") ||
+                !notificationPermissionPreferences(context).getBoolean(NOTIFICATION_PERMISSION_REQUESTED_KEY, false)
         } else {
             false
         }
@@ -251,6 +253,8 @@ private fun checkForNotificationPermissionInfoDialog(
                     // The same flag picks the body text, the primary button label and this action,
                     // so all three always agree.
                     if (shouldShowRequestPermissionRationale) {
+                        notificationPermissionPreferences(context).edit()
+                            .putBoolean(NOTIFICATION_PERMISSION_REQUESTED_KEY, true).apply()
                         launcher.launch("android.permission.POST_NOTIFICATIONS")
                     } else {
                         // The permission can no longer be requested, so the user is sent to the app settings
@@ -266,6 +270,11 @@ private fun checkForNotificationPermissionInfoDialog(
         context.showAddOn(AddOnType.OVERLAY, parameter = params)
     }
 }
+
+private const val NOTIFICATION_PERMISSION_REQUESTED_KEY = "notification_permission_requested"
+
+private fun notificationPermissionPreferences(context: Context): SharedPreferences =
+    context.getSharedPreferences("eau_notification_permission", Context.MODE_PRIVATE)
 
 internal fun navigateToEauDetails(navController: NavHostController, eauId: String) {
     // The id is inserted as the path segment of the eauDetails route.
