@@ -1,6 +1,7 @@
 package de.lorvivex.bitone
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,11 +76,10 @@ class GecoHealthDataJobsTest : LoggedInJobs() {
         runOn(10000) { geco.diagnoses("1000001").size() == 1 }
         assertTrue(geco.diagnoses("1000001").toString().let { it.contains("E03.9") && !it.contains("B02.9") })
 
-        // 101: the page asks about the pregnancy module first; a date in the past is out of range.
-        player.go("back", "tap:Schwangerschaft", "see:Auswirkung auf Schwangerschaft")
-        player.shows("Fortfahren", "Abbrechen")
-        // "Nicht erneut anzeigen" ticked: the overlay runs its option when it closes.
-        player.play(listOf("tap:Nicht erneut anzeigen", "tap:Abbrechen", "tap:Entbindungstermin", "tap:Switch to text input mode", "type:Date=01/15/2020"))
+        // 101: the page opens without the pregnancy module's hint (that one comes with a save); a date in the past is out of range.
+        player.go("back", "tap:Schwangerschaft", "see:Entbindungstermin", "wait:1000")
+        assertFalse(player.screen(), player.screen().contains("Auswirkung auf Schwangerschaft"))
+        player.play(listOf("tap:Entbindungstermin", "tap:Switch to text input mode", "type:Date=01/15/2020"))
         player.shows("Out of range")
         val due = LocalDate.now().plusMonths(3)
         player.go("type:Date=" + due.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "tap:OK")

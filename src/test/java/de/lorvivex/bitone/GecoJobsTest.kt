@@ -87,7 +87,7 @@ class GecoJobsTest : LoggedInJobs() {
         assertTrue(diseases.toString(), "E03.9" in diseases && "B02.9" !in diseases)
         // 101: a past due date is out of range; one in three months is saved.
         val due = LocalDate.now().plusMonths(3)
-        player.go("back", "tap:Schwangerschaft", "see:Auswirkung auf Schwangerschaft", "tap:Abbrechen", "tap:Entbindungstermin",
+        player.go("back", "tap:Schwangerschaft", "see:Entbindungstermin", "tap:Entbindungstermin",
             "tap:Switch to text input mode", "type:Date=01/15/2020", "see:Out of range",
             "type:Date=" + due.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "tap:OK", "tap:Speichern",
             "see:Ihr Entbindungstermin wurde gespeichert.")

@@ -74,9 +74,9 @@ class PregnancyViewModel(
 
     init {
         executeSuspendFun(R.string.geco_error_module_gesundheitsdaten, {
-            val hint = determinePregnancyHintText()
-
-            eventsChannel.send(PregnancyEvent.ShowDataSyncHintDialog(hint))
+            val storedDueDate = getBaseDataUseCase.invoke().geplanterEntbindungstermin
+            savedDueDate.value = storedDueDate
+            selectedDueDate.value = storedDueDate
         })
     }
 
