@@ -14,7 +14,7 @@ import timber.log.Timber;
 
 /**
  * Starts QR scanning and device registration only when the SDK instance exists and reports that it
- * is not initialized. Otherwise onResult gets code -105 with a null message.
+ * is initialized. Otherwise onResult gets code -105 with a null message.
  */
 public final class ScanQrCodeAction implements Function0 {
     public final android.app.Activity activity;
@@ -44,7 +44,7 @@ public final class ScanQrCodeAction implements Function0 {
         Function0 onCancel = this.onCancel;
         IAMMobileSDK sdk = IAMMobileSDK.getInstance();
 
-        if (sdk != null && !sdk.isInitialized()) {
+        if (sdk != null && sdk.isInitialized()) {
             // This is reset before the call so that the catch block can tell whether a result was
             // already delivered.
             defaultApsecSdkWrapper.qrScanHandled = false;
