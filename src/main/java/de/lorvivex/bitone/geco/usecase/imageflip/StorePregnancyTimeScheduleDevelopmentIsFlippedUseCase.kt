@@ -24,14 +24,14 @@ class StorePregnancyTimeScheduleDevelopmentIsFlippedUseCase {
                 if (value) StorageBoolean.storageTrue else StorageBoolean.storageFalse
             )
         } catch (ex: Exception) {
-            Timber.e("Exception was thrown in set call of storage domain", ex)
+            Timber.e(ex, "Exception was thrown in set call of storage domain")
         }
 
         // Close runs even after a failed set; no exception reaches the caller.
         try {
             domainStorage.close()
         } catch (ex: Exception) {
-            Timber.e("Exception was thrown while closing repository", ex)
+            Timber.e(ex, "Exception was thrown while closing repository")
         }
     }
 

@@ -165,7 +165,7 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
                 viewModel.markCameraLive()
                 cameraPreview?.start(cameraSource)
             } catch (e: IOException) {
-                Timber.e("Failed to start camera preview!", e)
+                Timber.e(e, "Failed to start camera preview!")
                 // On failure the source is released and dropped, so later calls return at the
                 // first line.
                 cameraSource.release()
