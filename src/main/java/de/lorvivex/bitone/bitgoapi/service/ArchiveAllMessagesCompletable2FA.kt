@@ -102,11 +102,11 @@ suspend fun TFAAbstractRepository.archiveAllMessagesCompletable2FA(
 
             suspendCancellableCoroutine<Single<Unit>> { continuation ->
                 launch {
-                    // collectLatest cancels handling of an older state, including a running poll
-                    // loop, when a newer state arrives.
-                    reLoginEvents.reLoginState.collectLatest { reLoginState ->
+                    // collect handles one state at a time, so a running poll is not dropped when a
+                    // newer state arrives.
+                    reLoginEvents.reLoginState.collect { reLoginState ->
                         // ignore events from another requests
-                        if (reLoginState.jobId != jobId) return@collectLatest
+                        if (reLoginState.jobId != jobId) return@collect
 
                         // Null means the state is not final for this job, so waiting continues.
                         val poll: Single<Unit>? = when (reLoginState) {

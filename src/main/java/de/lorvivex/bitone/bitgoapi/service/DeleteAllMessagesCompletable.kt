@@ -71,8 +71,8 @@ internal class DeleteAllMessagesCompletable(
 
                     suspendCancellableCoroutine<Single<Unit>> { continuation ->
                         val job = repository.launch {
-                            repository.reLoginEvents.reLoginState.collectLatest { state: ReLoginState ->
-                                val single = handleReLoginState(jobId, state) ?: return@collectLatest
+                            repository.reLoginEvents.reLoginState.collect { state: ReLoginState ->
+                                val single = handleReLoginState(jobId, state) ?: return@collect
                                 continuation.resume(single)
                                 // Stops the collector once the continuation is resumed, so no
                                 // later state can resume it a second time.

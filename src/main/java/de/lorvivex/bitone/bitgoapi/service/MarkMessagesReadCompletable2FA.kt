@@ -111,12 +111,11 @@ private suspend fun awaitReLogin(
     repository.reLoginEvents.addRequest(jobId)
     return suspendCancellableCoroutine { continuation ->
         val job = repository.launch {
-            repository.reLoginEvents.reLoginState.collectLatest { state ->
+            repository.reLoginEvents.reLoginState.collect { state ->
                 if (state.jobId != jobId) {
-                    // States for other jobs are ignored. Because of collectLatest, a newer state
-                    // for this job cancels the handling of an earlier one, including a running
-                    // poll.
-                    return@collectLatest
+                    // States for other jobs are ignored; collect handles one state at a time, so
+                    // a running poll is not dropped when a newer state arrives.
+                    return@collect
                 }
                 val result: Single<Unit>? = when (state) {
                     is ReLoginState.Success -> pollJobResult(repository, state.jobId)
