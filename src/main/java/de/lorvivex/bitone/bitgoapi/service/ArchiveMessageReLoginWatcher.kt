@@ -4,7 +4,7 @@ import de.lorvivex.bitone.bitgoapi.repository.common.TFAAbstractRepository
 import de.lorvivex.bitone.core.result.Single
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
 
 internal class ArchiveMessageReLoginWatcher(
     private val repository: TFAAbstractRepository,
@@ -12,11 +12,11 @@ internal class ArchiveMessageReLoginWatcher(
     private val continuation: CancellableContinuation<Single<Unit>>,
     ) {
         /**
-         * collectLatest cancels a handler still polling when a newer state arrives. The handler
+         * collect lets a handler finish its poll before the next state is handled. The handler
          * cancels the given scope once it resumes.
          */
         suspend operator fun invoke(scope: CoroutineScope) {
-            repository.reLoginEvents.reLoginState.collectLatest {
+            repository.reLoginEvents.reLoginState.collect {
                 ReLoginStateHandler(
                     repository,
                     jobId,
