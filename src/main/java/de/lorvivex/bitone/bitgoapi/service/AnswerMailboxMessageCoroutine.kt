@@ -50,12 +50,12 @@ internal suspend fun TFAAbstractRepository.answerMailboxMessageCoroutine(
                 throw HttpException(response)
             }
             when (response.code()) {
-                // For 200, 201 and 204 a non-null body is treated as a protocol error.
+                // For 200, 201 and 204 a non-empty body is treated as a protocol error.
                 HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED, HttpURLConnection.HTTP_NO_CONTENT -> {
-                    response.body()?.let {
+                    response.body()?.string()?.takeIf { it.isNotEmpty() }?.let {
                         // This always throws IllegalStateException, which the catch below turns
                         // into a Failure.
-                        check(false) { "Expected empty response, but got: ${it.string()}" }
+                        check(false) { "Expected empty response, but got: $it" }
                     }
                     BitgoApiCompletable.Success(Unit)
                 }
