@@ -24,6 +24,7 @@ import de.lorvivex.bitone.mailbox.services.toMailboxDetail
 import de.lorvivex.bitone.mailbox.ui.document.compose.MailboxDocumentState
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -156,7 +157,8 @@ class MailboxDocumentViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        viewModelScope.launch {
+        // viewModelScope is already cancelled here, so the delete runs in its own scope.
+        CoroutineScope(ioDispatcher).launch {
             mutableState.value.pdfCacheItem?.let { cacheManager.delete(it) }
         }
     }
