@@ -24,7 +24,7 @@ class ViewItemPaddingItemDeco(private val padding: (BaseViewItem) -> ViewItemPad
         // The adapter position indexes the adapter's items, so the adapter must be a
         // ViewItemAdapter or the cast throws.
         val position = parent.getChildAdapterPosition(view)
-        val item = (parent.adapter as ViewItemAdapter).items[position]
+        val item = (parent.adapter as ViewItemAdapter).items.getOrNull(position) ?: return
         val padding = padding(item)
         // Start padding becomes the left inset and end padding the right inset.
         outRect.set(
