@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.baseapp.network
 
+import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -18,10 +19,13 @@ class PushRegistrationRepositoryImpl(
     private val firebaseMessaging: FirebaseMessaging,
 ) : PushRegistrationRepository {
     /**
-     * Created on first use only, so every call awaits the same installation-id task; once it
-     * completes, later awaits return its stored result at once.
+     * Created on first use, so calls await the same installation-id task; once it completes,
+     * later awaits return its stored result at once. A failed task is requested anew.
      */
-    private val installationIdTask by lazy { firebaseInstallations.id }
+    private var idTask: Task<String>? = null
+    private val installationIdTask: Task<String>
+        get() = idTask?.takeIf { !it.isComplete || it.isSuccessful }
+            ?: firebaseInstallations.id.also { idTask = it }
 
     /**
      * Any failure, from the token fetch or the backend call, is logged and returned as
