@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.medication.common.epaimport.extensions
 
 import android.content.Context
+import android.net.Uri
 import androidx.navigation.NavController
 import com.google.gson.Gson
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
@@ -54,7 +55,7 @@ object EpaImportNavigation {
             } catch (e: Exception) {
                 null
             }
-        navigate("errorScreen/$errorJson")
+        navigate("errorScreen/${Uri.encode(errorJson)}")
     }
 
     /**
