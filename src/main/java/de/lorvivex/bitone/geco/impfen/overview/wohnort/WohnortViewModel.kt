@@ -44,9 +44,9 @@ class WohnortViewModel(
      */
     private val plzRegex by lazy { "[0-9]{5}".toRegex() }
 
-    // Input that would make the postcode six characters long is ignored.
+    // Input that would make the postcode six or more characters long is ignored.
     fun checkPlzLengthLimit(plz: String) {
-        if (plz.length != 6) {
+        if (plz.length <= 5) {
             plzState.value = plz
             val isValidPlzLength = plz.length == 5
             // Saving needs five digits that differ from the stored postcode; the error flag read
