@@ -74,9 +74,7 @@ class TravelReturnDatesViewModel(
 
         // Element-wise list equality. Example: the return date was originally null, then picked,
         // then cleared, so the lists match again and the flag goes back to false.
-        if (originalTravels == travels) {
-            changesWereMadeState.value = false
-        }
+        changesWereMadeState.value = originalTravels != travels
     }
 
     /**
