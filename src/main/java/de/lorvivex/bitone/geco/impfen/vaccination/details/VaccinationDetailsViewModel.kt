@@ -167,7 +167,9 @@ class VaccinationDetailsViewModel(
     fun onNotificationEnabledChanged(isChecked: Boolean) {
         uiStateFlow.update(
             isNotificationEnabled = isChecked,
-            wereChangesMade = initialData.isNotificationEnabled != isChecked
+            wereChangesMade = initialData.isNotificationEnabled != isChecked ||
+                initialData.dueDate != uiStateFlow.value.reminderDueDate ||
+                initialData.appearance != uiStateFlow.value.reminderAppearance
         )
     }
 
@@ -199,7 +201,7 @@ class VaccinationDetailsViewModel(
                 sicknessId
             )
         }
-        eventChannel.send(VaccinationDetailsEvent.ShowSaveSettingsSuccessfulOverlay)
+        if (isSuccessful) eventChannel.send(VaccinationDetailsEvent.ShowSaveSettingsSuccessfulOverlay)
 
         // When notifications are enabled, isSuccessful is whatever enqueueNotificationWork
         // returns.
@@ -221,7 +223,8 @@ class VaccinationDetailsViewModel(
         uiStateFlow.update(
             reminderDueDate = dueDate,
             reminderAppearance = appearance,
-            wereChangesMade = initialData.dueDate != dueDate || initialData.appearance != appearance
+            wereChangesMade = initialData.dueDate != dueDate || initialData.appearance != appearance ||
+                initialData.isNotificationEnabled != uiStateFlow.value.isNotificationEnabled
         )
     }
 }
