@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.medication
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.google.gson.Gson
@@ -20,13 +21,13 @@ internal object MedicationNavigation {
         medicine?.let { nonNullMedicine ->
             val medicineJson = Gson().toJson(nonNullMedicine)
 
-            navigate("medicineDetails?medicineArg=$medicineJson&deleteMedicineActiveArg=$deleteMedicineActive")
+            navigate("medicineDetails?medicineArg=${Uri.encode(medicineJson)}&deleteMedicineActiveArg=$deleteMedicineActive")
         }
 
         partnerMedicine?.let { nonNullPartnerMedicine ->
             val medicineJson = Gson().toJson(nonNullPartnerMedicine)
 
-            navigate("medicineDetails?partnerMedicineArg=$medicineJson&deleteMedicineActiveArg=$deleteMedicineActive")
+            navigate("medicineDetails?partnerMedicineArg=${Uri.encode(medicineJson)}&deleteMedicineActiveArg=$deleteMedicineActive")
         }
     }
 
