@@ -80,9 +80,9 @@ internal fun MedicationCheckHintsComponent(
             }
         }
     }
-    // Before hintsSubtitle emits, its value is null and toString() turns it into the text "null".
+    // Before hintsSubtitle emits, its value is null and the subtitle is shown as empty text.
     MedicationCheckHintsContent(
-        subtitle = subtitleState.value.toString(),
+        subtitle = subtitleState.value?.toString() ?: "",
         onStartMedikationsCheckClicked = viewModel::onStartMedikationsCheckClicked,
         onKontradikationClicked = viewModel::onKontradikationClicked,
         onAllergieRiskClicked = viewModel::onAllergieRiskClicked,
