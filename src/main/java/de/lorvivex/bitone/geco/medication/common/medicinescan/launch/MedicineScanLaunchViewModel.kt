@@ -83,6 +83,7 @@ internal class MedicineScanLaunchViewModel(
         // observeForever is not tied to any lifecycle, so the observer must be removed by hand
         // once a scanner event arrives. If no protocol is registered, no observer is attached, but
         // StartScan is still sent.
+        removeCodeScannerObserver()
         AddOnRegistry.getAddOnProtocol(addOnModuleType)?.callback?.observeForever(observer)
         codeScannerObserver = observer
 
@@ -155,7 +156,7 @@ internal class MedicineScanLaunchViewModel(
                     mutableShowLoadingDialog.value = false
                 },
                 {
-                    onCodeScanned(code)
+                    onCodeScanned(data)
                 },
             )
     }
