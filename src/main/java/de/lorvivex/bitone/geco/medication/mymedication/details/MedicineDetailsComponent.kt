@@ -338,12 +338,14 @@ fun MedicineImage(dosageFormImage: DarreichungsformBild, modifier: Modifier) {
     )
     val data = dosageFormImage.bild
     // bild must hold image bytes BitmapFactory can decode; decodeByteArray returns null otherwise.
-    Image(
-      modifier = Modifier.widthIn(max = 160.dp).padding(end = 40.dp).fillMaxSize(1f),
-      bitmap = BitmapFactory.decodeByteArray(data, 0, data.size).asImageBitmap(),
-      contentScale = ContentScale.FillWidth,
-      contentDescription = alt
-    )
+    BitmapFactory.decodeByteArray(data, 0, data.size)?.let { bitmap ->
+      Image(
+        modifier = Modifier.widthIn(max = 160.dp).padding(end = 40.dp).fillMaxSize(1f),
+        bitmap = bitmap.asImageBitmap(),
+        contentScale = ContentScale.FillWidth,
+        contentDescription = alt
+      )
+    }
   }
 }
 
