@@ -293,6 +293,8 @@ class AddOrEditMedicineScheduleSharedViewModel(
 
             saveMedicationScheduleUseCase(medicationScheduleWithMedicineSchedulesToSave)
 
+            data.medicineScheduleId?.let { workManagerRepository.cancelWorkByTag(it) }
+
             // Sent only after the save call has returned.
             eventChannel.send(AddOrEditMedicineScheduleEvent.NavigateBack)
         })
