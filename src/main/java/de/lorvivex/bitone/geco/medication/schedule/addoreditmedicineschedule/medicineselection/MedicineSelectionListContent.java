@@ -33,7 +33,7 @@ public final class MedicineSelectionListContent implements Function2 {
         } else {
             // Reading the state here ties this body to it, so a new view data value recomposes the
             // list.
-            List<PartnerMedikament> partnerMedikamentList = MedicineSelectionComponentKt._access$MedicineSelectionComponent$lambda$4(this.viewDataState).getPartnerMedicineList();
+            List<PartnerMedikament> partnerMedikamentList = this.viewDataState.getValue().getPartnerMedicineList();
             composer2.startReplaceableGroup(-1265467995);
             MedicineSelectionViewModel medicineSelectionViewModel = this.viewModel;
             boolean changedInstance = composer2.changedInstance(medicineSelectionViewModel);
