@@ -179,7 +179,7 @@ class MedicineScheduleRecurrenceSelectionViewModel(
         val data = mutableViewData.value
         val value = data.currentCycleDay
         val cycleDays = (data.cycleLength.toIntOrNull() ?: 0) + (data.cyclePause.toIntOrNull() ?: 0)
-        val error = cycleError(value) ?: if (cycleDays > 0 && value.toInt() > cycleDays) {
+        val error = cycleError(value) ?: if (cycleDays > 0 && value.trim().toInt() > cycleDays) {
             resources.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format_2)
         } else null
         mutableViewData.value = data.copy(currentCycleDayError = error)
