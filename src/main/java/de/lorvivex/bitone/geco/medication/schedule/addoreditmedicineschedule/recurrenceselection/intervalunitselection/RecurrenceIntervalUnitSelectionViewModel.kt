@@ -33,6 +33,7 @@ class RecurrenceIntervalUnitSelectionViewModel(
      */
     private val eventChannel = Channel<RecurrenceIntervalUnitSelectionEvent>(Channel.BUFFERED)
     internal val eventFlow = eventChannel.receiveAsFlow()
+    private var navigateBackRequested = false
 
     /**
      * DAY starts selected, so saving without a change gives a day interval. Ids must equal
@@ -65,6 +66,8 @@ class RecurrenceIntervalUnitSelectionViewModel(
      * Only the first selected item counts. With none selected, the recurrence stays unchanged.
      */
     fun saveData() {
+        if (navigateBackRequested) return
+        navigateBackRequested = true
         // The selected item's id is the name of the matching IntervalUnit.
         mutableViewData.value.selectionListHeaderItemsMap.getSelectedItems().firstOrNull()?.let { selectedItem ->
             sharedViewModel.updateRecurrence(
