@@ -66,7 +66,7 @@ object MedicationScheduleDetailsNavigation {
 
     /**
      * The map repeats "overlay_type"; mapOf keeps the last entry, so this overlay is passed as
-     * FULLSCREEN, not DIALOG.
+     * DIALOG.
      */
     fun Context.showDiscontinueMedicationScheduleOverlay(onPositiveButtonClick: () -> Unit) {
         showAddOn(
@@ -75,7 +75,7 @@ object MedicationScheduleDetailsNavigation {
                 parameter = mapOf(
                     "overlay_type" to OverlayType.DIALOG,
                     "addOnName" to "GecoAddOn",
-                    "overlay_type" to OverlayType.FULLSCREEN,
+                    "overlay_type" to OverlayType.DIALOG,
                     "overlayName" to "dialogDiscontinueEinnahmeplan",
                     "overlayActions" to mapOf(
                         "positive_action" to { onPositiveButtonClick() }
