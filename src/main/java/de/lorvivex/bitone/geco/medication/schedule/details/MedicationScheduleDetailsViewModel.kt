@@ -204,7 +204,7 @@ class MedicationScheduleDetailsViewModel(
             // the plan becomes active.
             this@MedicationScheduleDetailsViewModel.savedViewData.medicationScheduleId?.let { workManagerRepository.cancelWorkByTag(it) }
             if (status == EinnahmePlanStatus.ACTIVE) {
-                mutableViewData.value.medicineScheduleList.forEach { medicineScheduleItem ->
+                savedViewData.medicineScheduleList.forEach { medicineScheduleItem ->
                     if (medicineScheduleItem.intakeParameters.isNotEmpty()) {
                         // The copy keeps only amount and time of each intake parameter.
                         medicineScheduleItem.copy(intakeParameters = medicineScheduleItem.intakeParameters.map {
