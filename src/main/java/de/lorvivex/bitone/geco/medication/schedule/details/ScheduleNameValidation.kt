@@ -7,14 +7,14 @@ internal suspend fun ScheduleNameValidation(viewModel: MedicationScheduleDetails
     // The 500 ms wait comes before the snapshot, so view data changes made during it are kept.
     delay(500)
     val viewDataFlow = viewModel.mutableViewData
-    // The view data is taken before validation and updated from that state afterwards
+    // The view data is taken before validation; the flag is applied to the latest state afterwards
     val currentViewData = viewModel.mutableViewData.value
     val validationResult = viewModel.validateMedicationScheduleNameUseCase(
         name,
         viewModel.mutableViewData.value.medicationScheduleId,
     )
     // Only a DUPLICATE result sets the flag; any other result clears it.
-    viewDataFlow.value = currentViewData.copy(
+    viewDataFlow.value = viewDataFlow.value.copy(
         doesMedicationScheduleNameAlreadyExist =
         validationResult == NameValidationResult.DUPLICATE
     )
