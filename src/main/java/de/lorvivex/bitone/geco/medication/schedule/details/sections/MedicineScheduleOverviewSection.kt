@@ -289,13 +289,13 @@ internal fun IntakeParameterList(
                     )
                 }
             } else {
-                // The chip shows one Int total instead of per-time chips. Amounts 1, 2, 1 and 1 at
+                // The chip shows one total instead of per-time chips. Amounts 1, 2, 1 and 1 at
                 // four times give a single chip reading "4".
                 val sumOfIntakes =
-                    medikation.intakeParameters.sumOf { it.amount.toInt() }
+                    medikation.intakeParameters.map { it.amount }.reduce { acc, amount -> acc + amount }
                 LabeledValueChip(
                     stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_title),
-                    sumOfIntakes.toString(),
+                    MedicationScheduleExtensions.run { sumOfIntakes.toStringWithTrimWhenEven() },
                     Modifier.padding(top = Theme.dimension.one),
 
                 )
