@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -89,6 +91,10 @@ internal fun MedicationCheckStatusCardContent(
                     style = Theme.typography.bodyBold
                 )
                 IconButton(onClick = { onInfoIconClicked() }) {
+                    Icon(
+                        imageVector = Icons.Outlined.Info,
+                        contentDescription = "Info"
+                    )
                 }
             }
             Row(modifier = Modifier.padding(bottom = Theme.dimension.double)) {
