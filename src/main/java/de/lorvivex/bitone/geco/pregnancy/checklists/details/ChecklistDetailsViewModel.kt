@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 class ChecklistDetailsViewModel(
     resources: Resources,
@@ -233,8 +234,12 @@ class ChecklistDetailsViewModel(
 
                     // If the user toggled items while the save was running, the list differs from
                     // what was saved, and the save button stays visible.
-                    mutableViewData.value =
-                        mutableViewData.value?.copy(hasChanges = hasChanges(currentItems))
+                    mutableViewData.update { data ->
+                        data?.copy(
+                            hasChanges = data.taskChecklistSelectionData?.selectionListHeaderItemsMap?.get(null)
+                                ?.let { hasChanges(it) } ?: true
+                        )
+                    }
                 }
             },
             // Runs on IO, where the loading indicator (LiveData) can't be set.
