@@ -80,7 +80,8 @@ class ChecklistOverviewViewModel(
                         itemSelectionList = itemSelectionList,
                         partnerChecklistComposite = partnerChecklists.value
                     )
-                )
+                ),
+                hasChanges(itemSelectionList)
             )
     }
 
