@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.overview
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -178,7 +179,7 @@ internal fun navigateToServiceListItem(
         // argument when it exists. Without data, the bare route is used.
         0 -> {
             if (daten != null) {
-                navController.navigate("timeScheduleChild/KIND" + "?childData=" + Gson().toJson(daten))
+                navController.navigate("timeScheduleChild/KIND" + "?childData=" + Uri.encode(Gson().toJson(daten)))
             } else {
                 navController.navigate("timeScheduleChild/KIND")
             }
