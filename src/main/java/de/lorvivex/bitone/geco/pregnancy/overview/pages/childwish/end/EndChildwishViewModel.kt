@@ -102,7 +102,7 @@ class EndChildwishViewModel(
      */
     fun deleteChildwishData() {
         executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
-            resetPractisingTime()
+            resetPractisingTimeUseCase()
             eventChannel.send(EndChildwishEvent.NavigateBackToOverview)
         })
     }
