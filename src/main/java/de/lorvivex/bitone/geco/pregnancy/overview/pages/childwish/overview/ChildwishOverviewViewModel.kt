@@ -33,10 +33,11 @@ internal class ChildwishOverviewViewModel(
     /** Loads "practising time" data and the user's age to extract and display statistics based on it. */
     fun loadData(practisingTime: GeCoDate?, userAge: Int?) {
         executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
-            // The two texts are cleared before the null check, so a call without date or age
+            // The three texts are cleared before the null check, so a call without date or age
             // leaves them empty rather than showing an earlier result.
             mutablePractisingTimeInMonths.value = ""
             mutableAveragePractisingTime.value = ""
+            mutableAveragePractisingTimeForSpecificAge.value = ""
 
             // Both the date and the age are needed. If either is null, nothing further is set.
             if(practisingTime != null && userAge != null) {
