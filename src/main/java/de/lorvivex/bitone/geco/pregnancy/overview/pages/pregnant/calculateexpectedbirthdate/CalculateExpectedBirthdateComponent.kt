@@ -13,7 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -213,6 +216,11 @@ fun CalculateExpectedBirthdateForm(
                     style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1)
                 )
                 IconButton(onClick = onInfoButtonPressed) {
+                    Icon(
+                        imageVector = Icons.Outlined.Info,
+                        contentDescription = null,
+                        tint = Theme.colors.fontColorSwitch1
+                    )
                 }
             }
             StyledCardComponent(
