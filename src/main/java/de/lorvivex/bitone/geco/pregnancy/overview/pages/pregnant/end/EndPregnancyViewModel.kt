@@ -38,7 +38,7 @@ class EndPregnancyViewModel(
         executeSuspendFun(
             moduleName = R.string.geco_error_module_schwangerschaft,
             {
-                resetPregnancyData()
+                resetPregnantDataUseCase()
                 eventChannel.send(EndPregnancyEvent.NavigateBackToOverview)
             },
         )
