@@ -83,7 +83,7 @@ fun TimeScheduleChecklistSection(
         if (data.checklist.isNotEmpty()) {
             Row(
                 modifier = Modifier.padding(horizontal = Theme.dimension.double).clickable {
-                    finishedChecklistsChecked.invoke(data.finishedChecklistsChecked)
+                    finishedChecklistsChecked.invoke(!data.finishedChecklistsChecked)
                 },
                 horizontalArrangement = Arrangement.spacedBy(Theme.dimension.one),
                 verticalAlignment = Alignment.CenterVertically
