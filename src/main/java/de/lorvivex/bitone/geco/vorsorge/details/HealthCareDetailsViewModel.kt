@@ -236,6 +236,10 @@ class HealthCareDetailsViewModel(
     private suspend fun addOrDeleteFromPlan(addToPlan: Boolean) {
         setSelfManagedUseCase(healthCareId, addToPlan)
         loadAndSetData()
+        upcomingAppointmentsState.value =
+            viewDataState.value?.upcomingAppointments?.let { toMultiSelectListItemViewData(it, false) }
+        pastAppointmentsState.value =
+            viewDataState.value?.pastAppointments?.let { toMultiSelectListItemViewData(it, true) }
     }
 
     fun checkForDeleteUpcomingAppointmentsDialog() {
