@@ -77,7 +77,11 @@ fun HealthCareDueDateExplanationContent(
             data = data,
         )
         // Pressing OK leaves this screen by popping it off the back stack.
-        OkButton(okButton, onPress = { navController.popBackStack() })
+        OkButton(
+            okButtonId = okButton,
+            parentId = if (data?.shouldShowCalculation == true) pregnancyHint else secondReasonText,
+            onPress = { navController.popBackStack() },
+        )
     }
 }
 
@@ -185,11 +189,17 @@ private fun ConstraintLayoutScope.PregnancyHint(
 }
 
 @Composable
-private fun ConstraintLayoutScope.OkButton(okButtonId: ConstrainedLayoutReference, onPress: () -> Unit) {
+private fun ConstraintLayoutScope.OkButton(
+    okButtonId: ConstrainedLayoutReference,
+    parentId: ConstrainedLayoutReference,
+    onPress: () -> Unit,
+) {
     PrimaryButton(
         modifier = Modifier
             .padding(horizontal = Theme.dimension.six)
-            .constrainAs(okButtonId) {},
+            .constrainAs(okButtonId) {
+                top.linkTo(parentId.bottom, margin = Theme.dimension.double)
+            },
         text = stringResource(R.string.common_ok),
         onClick = onPress,
     )
