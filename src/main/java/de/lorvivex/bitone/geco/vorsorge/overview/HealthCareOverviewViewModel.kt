@@ -75,14 +75,14 @@ class HealthCareOverviewViewModel(
 	}
 
 	/**
-	 * A running loadData job is cancelled first, so its final write of the check-ups for the
+	 * A running loadData job is awaited first, so its final write of the check-ups for the
 	 * previous filter cannot overwrite this result.
 	 */
 	fun getFilteredHealthCareCheckUps(healthCareOverviewFilterViewData: HealthCareOverviewFilterViewData) {
 		executeSuspendFun(
 			moduleName = R.string.geco_error_module_vorsorge,
 			tryBlock = {
-				dataLoadJob?.cancelIfActive()
+				dataLoadJob?.join()
 				filterViewData = healthCareOverviewFilterViewData
 				mutableAllCheckUps.value = getFilteredVorsorgenUseCase(filterViewData.toHealthCareFilter())
 			}
@@ -124,7 +124,7 @@ class HealthCareOverviewViewModel(
 		// ids would otherwise pile up across loads.
 		vorsorgeIdsByType.entries.forEach { it.value.clear() }
 
-		// The job is kept so that a filter change can cancel it. It is reset to null once it
+		// The job is kept so that a filter change can wait for it. It is reset to null once it
 		// finishes.
 		dataLoadJob =
 			executeSuspendFunWithJob(
