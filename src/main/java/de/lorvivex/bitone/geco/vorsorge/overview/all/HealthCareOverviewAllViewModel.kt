@@ -28,9 +28,10 @@ class HealthCareOverviewAllViewModel(resources: Resources) : GeCoViewModel(resou
     private val defaultFilterData = HealthCareOverviewFilterViewData( birthday = null, gender = null, pregnant = false, isBirthdayEnabled = true, dueDate = null, age = null)
 
     /**
-     * A plain field, not a flow: changing it alone does not make the apply-button flow emit again.
+     * A plain field; appliedFilterDataState mirrors it so the apply-button flow emits again.
      */
     private var appliedFilterData = defaultFilterData
+    private val appliedFilterDataState = MutableStateFlow(defaultFilterData)
     private val filterDataState = MutableStateFlow(defaultFilterData)
     private val filterDataFlow: StateFlow<HealthCareOverviewFilterViewData> = filterDataState.asStateFlow()
 
@@ -38,7 +39,7 @@ class HealthCareOverviewAllViewModel(resources: Resources) : GeCoViewModel(resou
     private val filterAppliedFlow = filterAppliedState.asStateFlow()
 
     // Enabled when the filter differs from the applied one and, in age mode, the age is valid
-    private val filterApplyButtonEnabledFlow = combine(filterDataState, filterAppliedState) { _, _ ->
+    private val filterApplyButtonEnabledFlow = combine(filterDataState, filterAppliedState, appliedFilterDataState) { _, _, _ ->
         filterDataState.value != appliedFilterData && if (!filterDataState.value.isBirthdayEnabled) isAgeValid() else true
     }
 
@@ -56,14 +57,15 @@ class HealthCareOverviewAllViewModel(resources: Resources) : GeCoViewModel(resou
     fun getAgeErrorEnabled(): StateFlow<Boolean> = ageErrorEnabledFlow
 
     fun onApplyFilterClicked() {
-        // Captured before the inactive field (age or birthday) is cleared below.
-        appliedFilterData = filterDataState.value
-
         executeSuspendFun(R.string.geco_error_module_medikation, {
             if (filterDataState.value.isBirthdayEnabled)
                 filterDataState.value = filterDataState.value.copy(age=null)
             else
                 clearBirthdate()
+
+            // Captured after the inactive field (age or birthday) is cleared above.
+            appliedFilterData = filterDataState.value
+            appliedFilterDataState.value = appliedFilterData
 
             eventChannel.send(HealthCareOverviewAllEvent.StartSearch)
         })
