@@ -298,7 +298,7 @@ private fun HealthCareCheckUpItems(
             else null
             // Hidden items are skipped entirely unless the switch is on. When they are shown, they
             // carry the hidden icon as a trailing marker. The index still counts skipped items, so
-            // the divider check uses positions in the full sorted list.
+            // the divider check compares it with the index of the last row actually shown.
             if(!hidden || showHidden) {
                 ListItemComponent(
                     listItemParams = ListItemParams(
@@ -306,7 +306,7 @@ private fun HealthCareCheckUpItems(
                         subtitle = item.faelligkeit,
                         iconEnd = painterResource(id = R.drawable.ic_chevron_right),
                         onItemClicked = { onClick(item.vorsorge.id) },
-                        showDivider = index != allItems.lastIndex,
+                        showDivider = index != (if (showHidden) allItems.lastIndex else items.indexOfLast { !it.vorsorge.ausblenden }),
                         trailingChipText = healthCareSuggestion,
                         iconEndAdditional = if (hidden)
                             painterResource(id = R.drawable.ic_hidden_icon)
