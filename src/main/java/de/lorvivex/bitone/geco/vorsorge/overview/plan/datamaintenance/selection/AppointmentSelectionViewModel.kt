@@ -68,7 +68,7 @@ class AppointmentSelectionViewModel(
 
     /**Get and filter appointments and fill lists with data*/
     private fun fillSelectionListData() {
-        executeSuspendFun(R.string.geco_error_module_impfung, {
+        executeSuspendFun(R.string.geco_error_module_vorsorge, {
             val allAppointments = getAppointmentsOverviewUseCase.invoke()
             val listOfAppointments = getPendingAppointmentsInPast(allAppointments)
             pastAppointments = listOfAppointments
