@@ -66,8 +66,13 @@ fun MailboxConsentComponent(
     // System back always goes to the dashboard, while decline below only pops one destination.
     BackHandler { context.navigateToDashboard() }
 
-    // Runs once per entry into composition. The address is copied only at this moment, and the
-    // collect below keeps running until this composable leaves composition.
+    // Forwards the address to the view model whenever it changes, including a value posted late.
+    LaunchedEffect(mailboxAddress) {
+        consentViewModel.setMailboxAddress(mailboxAddress)
+    }
+
+    // Runs once per entry into composition. The address is also forwarded by the effect above
+    // whenever it changes, and the collect below keeps running until this composable leaves composition.
     LaunchedEffect(Unit) {
         // On screen start forward received address to view model
         consentViewModel.setMailboxAddress(addressViewModel.mailboxAddress.value)
@@ -86,9 +91,18 @@ fun MailboxConsentComponent(
                     // The observer is registered before the add-on is shown and stays bound to the
                     // current lifecycle owner. If no protocol is registered for LOGIN, nothing
                     // observes the result, but the add-on is still shown.
-                    AddOnRegistry.getAddOnProtocol(addOnType)?.callback?.observe(lifecycleOwner, Observer<Any?> { callbackEvent ->
+                    // Observers of earlier requests are removed first, by owner, as the callback
+                    // may wrap each observer.
+                    val callback = AddOnRegistry.getAddOnProtocol(addOnType)?.callback
+                    callback?.removeObservers(lifecycleOwner)
+                    // A result still pending from an earlier request is delivered while
+                    // attaching and is skipped.
+                    var ignoreReplay = true
+                    callback?.observe(lifecycleOwner, Observer<Any?> { callbackEvent ->
+                        if (ignoreReplay) return@Observer
                         // Only login callback events are expected for the login add-on
                         if (callbackEvent is AddOnCallbackEvent.Login) {
+                            callback?.removeObservers(lifecycleOwner)
                             when (callbackEvent) {
                                 is AddOnCallbackEvent.Login.TransactionSuccess -> {
                                     // Reads the address again at callback time rather than reusing
@@ -125,6 +139,7 @@ fun MailboxConsentComponent(
                             )
                         }
                     })
+                    ignoreReplay = false
 
                     context.showAddOn(addOn = addOn)
                 }
