@@ -77,6 +77,7 @@ fun MailboxDocumentComponent(
                     )
 
                     // The login add-on reports the outcome of the approval through its callback
+                    AddOnRegistry.getAddOnProtocol(addOn.type!!)?.callback?.removeObservers(lifecycle)
                     AddOnRegistry.getAddOnProtocol(addOn.type!!)?.callback?.observe(lifecycle) { event ->
                         if (event is AddOnCallbackEvent.Login) {
                             if (event is AddOnCallbackEvent.Login.TransactionSuccess) {
