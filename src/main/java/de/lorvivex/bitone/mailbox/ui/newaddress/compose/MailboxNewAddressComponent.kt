@@ -171,7 +171,7 @@ fun MailboxNewAddressContent(
             InputField(
                 value = stringResource(R.string.mailbox_add_new_address_type_value),
                 label = stringResource(R.string.mailbox_add_new_address_type_title),
-                readOnly = false,
+                readOnly = true,
                 onValueChange = {}
             )
 
