@@ -97,7 +97,9 @@ fun MailboxOverviewComponent(
                     val protocol = AddOnRegistry.getAddOnProtocol(addOn.type!!)
                     // The observer is bound to the current lifecycle owner, so it is removed when
                     // that owner is destroyed. It is attached before showAddOn so the add-on's
-                    // result already has a listener.
+                    // result already has a listener. Observers from earlier events are removed
+                    // first, so only the current job id is reported.
+                    protocol?.callback?.removeObservers(owner)
                     protocol?.callback?.observe(
                         owner,
                         Observer { callbackEvent ->
