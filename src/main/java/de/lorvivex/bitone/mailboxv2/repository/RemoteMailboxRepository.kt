@@ -13,6 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import java.time.LocalDateTime
 import java.util.UUID
@@ -157,7 +158,7 @@ class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxReposit
             // IDs starting with '-' are only removed locally, without calling the service
             if (messageId.first() == '-') {
                 removeMessage(mailboxFolderId, messageId)
-                return Single.Success(Unit)
+                return@forEach
             }
 
             val messageResult = service.deleteMessage(mailboxFolderId, messageId)
@@ -230,6 +231,7 @@ class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxReposit
         if (operationPending.value) return
 
         operationPending.value = true
+        try {
 
         val serverMailbox = withContext(
             context = dispatchers.IO,
@@ -256,7 +258,9 @@ class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxReposit
             )
         }
 
-        operationPending.value = false
+        } finally {
+            operationPending.value = false
+        }
     }
 
     override suspend fun answerMessage(
@@ -299,29 +303,28 @@ class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxReposit
         error.value = null
         // The entry is stored as MessageSending before the call, so observers see the pending
         // state while the request runs.
-        outgoingMessages.value += (messageId to OutgoingMessage(
+        outgoingMessages.update { it + (messageId to OutgoingMessage(
             dto,
             folderId,
             AnswerMessageState.MessageSending
-        ))
+        )) }
 
         withContext(dispatchers.IO) {
             when (service.answerMailboxMessage(dto, folderId)) {
                 is Single.Success -> {
                     // On success only the queue entry goes; the local copy stays in mailboxList
                     // until the next refresh loads the server's version.
-                    outgoingMessages.value -= messageId
+                    outgoingMessages.update { it - messageId }
                 }
 
                 is Single.Failure -> {
                     // The entry keeps the same id with state MessageError, so resend can find it
                     // and retry without adding a second local copy.
-                    outgoingMessages.value -= messageId
-                    outgoingMessages.value += (messageId to OutgoingMessage(
+                    outgoingMessages.update { it - messageId + (messageId to OutgoingMessage(
                         dto,
                         folderId,
                         AnswerMessageState.MessageError
-                    ))
+                    )) }
                 }
             }
         }
