@@ -62,9 +62,8 @@ fun MailboxConsentComponent(model: MailboxConsentViewModel = koinViewModel(), on
         { _: Link -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tosMessage))) }
     }
 
-    // Runs during composition, so the overlay is requested on each recomposition while showError
-    // stays true.
-    if (showError) {
+    // Runs as an effect, so the overlay is requested once each time showError turns true.
+    if (showError) LaunchedEffect(Unit) {
         context.showAddOn(
             AddOnType.OVERLAY,
             parameter = mapOf(
@@ -132,14 +131,13 @@ internal fun TwoFaAddOn(twoFaJobId: String?, onClosed: (jobId: String?) -> Unit)
     val callback = addOnProtocol?.callback?.observeAsState()
     val result = callback?.value
 
-    // Any other outcome, including no callback value yet, reports null; this runs on every
-    // composition.
+    // Any other outcome reports null; no callback value yet reports nothing.
     if (result is AddOnCallbackEvent.Login.TransactionSuccess) {
         onClosed(jobId)
-    } else {
+    } else if (result != null) {
         onClosed(null)
     }
 
     // Opened after the callback result has been checked and reported.
-    context.showAddOn(addOn)
+    LaunchedEffect(jobId) { context.showAddOn(addOn) }
 }
