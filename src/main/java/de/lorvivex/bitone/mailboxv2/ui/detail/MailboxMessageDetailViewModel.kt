@@ -181,9 +181,14 @@ class MailboxMessageDetailViewModel(
     ) {
         viewModelScope.launch {
             operationPending.value = true
-            // A cached match skips the download.
-            if (isDocumentLocal(documentId))
+            // A cached match skips the download; the preview shows the cached document.
+            val cached = attachmentDocuments.value.firstOrNull { it.cacheItem.nameWithoutExtension == documentId }
+            if (cached != null) {
+                pdfPreviewRepository.set(cached)
+                attachmentLoadedChannel.send(true)
+                operationPending.value = false
                 return@launch
+            }
 
             val result = getAttachmentDownloadUseCase(folderId, messageId, documentId)
             when (result) {
