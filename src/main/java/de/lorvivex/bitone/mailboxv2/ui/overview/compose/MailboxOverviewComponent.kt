@@ -102,7 +102,7 @@ fun MailboxOverviewComponent(
 
     if(isConsentWithdrawn) {
         // Show overlay as soon as the consent is withdrawn
-        showConsentWithdrawnErrorOverlayAddOn(context)
+        LaunchedEffect(Unit) { showConsentWithdrawnErrorOverlayAddOn(context) }
     }
 
     // Remembered per navController, so the same callback survives recompositions and is rebuilt
