@@ -193,8 +193,8 @@ internal fun MailboxSendMessageComponent(navController: NavHostController) {
         }
     )
 
-    // These branches run directly in composition, not inside an effect. Any overlay call here
-    // repeats on every recomposition while the state stays the same.
+    // These branches run directly in composition. Apart from Success, whose overlay is shown from
+    // an effect, any overlay call here repeats on every recomposition while the state stays the same.
     when (sendMessageUseCaseState.value) {
         SendMessageState.Sending -> {
             LoadingSpinner(
@@ -205,19 +205,21 @@ internal fun MailboxSendMessageComponent(navController: NavHostController) {
         // isEnabled excludes Success. Leaving the screen happens through the overlay's positive
         // action, which pops the back stack.
         SendMessageState.Success -> {
-            val overlayMap = mapOf(
-                "addOnName" to "MailboxV2AddOn",
-                "overlayName" to "mailboxSendConversationSuccessful",
-                "overlay_type" to OverlayType.FULLSCREEN,
-                "overlayActions" to mapOf(
-                    "positive_action" to { navController.popBackStack() }
-                ),
-            )
+            LaunchedEffect(Unit) {
+                val overlayMap = mapOf(
+                    "addOnName" to "MailboxV2AddOn",
+                    "overlayName" to "mailboxSendConversationSuccessful",
+                    "overlay_type" to OverlayType.FULLSCREEN,
+                    "overlayActions" to mapOf(
+                        "positive_action" to { navController.popBackStack() }
+                    ),
+                )
 
-            context.showAddOn(
-                AddOnType.OVERLAY,
-                parameter = overlayMap
-            )
+                context.showAddOn(
+                    AddOnType.OVERLAY,
+                    parameter = overlayMap
+                )
+            }
         }
         SendMessageState.Error -> {
             // The state is set back to Idle before the failure overlay is built, so this branch
