@@ -11,7 +11,7 @@ class RepositoryGetMailboxLoadingUseCase(
 ) : GetLoadingUseCase {
 
     /**
-     * Emits true only while both repositories report a pending operation, and emits nothing until
+     * Emits true while either repository reports a pending operation, and emits nothing until
      * each source has emitted once.
      */
     override operator fun invoke(): Flow<Boolean> =
@@ -19,6 +19,6 @@ class RepositoryGetMailboxLoadingUseCase(
             mailboxRepository.operationPending,
             consentRepository.operationPending,
         ) { mailboxRequestPending, consentRequestPending ->
-            mailboxRequestPending && consentRequestPending
+            mailboxRequestPending || consentRequestPending
         }
 }
