@@ -17,6 +17,7 @@ import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetMandatsArtUse
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetUebermittlungUseCase
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatArt
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatLaufzeitArt
+import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatLaufzeitArtNotFound
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatUebermittlungArt
 import de.lorvivex.bitone.mydata.sepamandat.shared.domain.IsMandatOperationPendingUseCase
 import de.lorvivex.bitone.mydata.usecase.GetBankDataByIdUseCase
@@ -80,7 +81,7 @@ class CreateNewMandatViewModel(
         launch { loadMandatArtInfo() }
         launch { observeMandatArt() }
         launch { observeUebermittlungArt() }
-        viewModelScope.launch { observeLaufzeitArt() }
+        launch { observeLaufzeitArt() }
         launch {
             // collectLatest writes only the newest pending flag into the loading state.
             isMandatOperationPendingUseCase().collectLatest { loading ->
@@ -106,8 +107,13 @@ class CreateNewMandatViewModel(
     }
 
     private suspend fun observeLaufzeitArt() {
-        laufzeitArten.collect { art ->
-            mutableUiState.update { it.copy(mandatLaufzeitArtDescription = art.shortDescription) }
+        try {
+            laufzeitArten.collect { art ->
+                mutableUiState.update { it.copy(mandatLaufzeitArtDescription = art.shortDescription) }
+            }
+        } catch (e: MandatLaufzeitArtNotFound) {
+            // The description stays "N/A"; creating the mandate reports the missing type.
+            Timber.e(e, "No duration type with code id 2.")
         }
     }
 
