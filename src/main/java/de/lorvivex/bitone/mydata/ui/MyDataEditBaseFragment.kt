@@ -86,7 +86,9 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
                 if (jobIds.size == 1) "jobId" to jobIds[0] else "jobIds" to jobIds.toCollection(ArrayList())
             )
         )
+        var ignoreReplay = true
         val observer = Observer<Any?> { event ->
+            if (ignoreReplay) return@Observer
             if (event is AddOnCallbackEvent.Login) {
                 when (event) {
                     is AddOnCallbackEvent.Login.TransactionError ->
@@ -131,9 +133,14 @@ abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : ThemedFragm
             }
         }
         // Observing starts before the add-on opens and ends with the view's lifecycle, and each
-        // call adds another observer. If no protocol is registered for LOGIN, the add-on still
-        // opens but its result is not handled.
-        AddOnRegistry.getAddOnProtocol(addOnType)?.callback?.observe(viewLifecycleOwner, observer)
+        // call replaces the previous observer; a value delivered while attaching is ignored.
+        // If no protocol is registered for LOGIN, the add-on still opens but its result is not handled.
+        // The callback is a SingleLiveEvent, which wraps each observer, so earlier ones are
+        // removed by owner rather than by instance.
+        val callback = AddOnRegistry.getAddOnProtocol(addOnType)?.callback
+        callback?.removeObservers(viewLifecycleOwner)
+        callback?.observe(viewLifecycleOwner, observer)
+        ignoreReplay = false
         withNavigator {
             navigate(this@MyDataEditBaseFragment, addOn)
         }
