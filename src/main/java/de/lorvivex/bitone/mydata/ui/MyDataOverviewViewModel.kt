@@ -177,7 +177,7 @@ internal class MyDataOverviewViewModel(
                 throw ce
             } catch (e: Throwable) {
                 onLoadFailed(e) {
-                    _loadDataSuccessful.value = isLoadSuccessful()
+                    _loadDataSuccessful.value = false
                 }
             }
 
@@ -195,7 +195,7 @@ internal class MyDataOverviewViewModel(
                 throw ce
             } catch (e: Throwable) {
                 onLoadFailed(e) {
-                    _loadDataSuccessful.value = isLoadSuccessful()
+                    _loadDataSuccessful.value = false
                 }
             }
 
@@ -211,7 +211,7 @@ internal class MyDataOverviewViewModel(
                 throw ce
             } catch (e: Throwable) {
                 onLoadFailed(e) {
-                    _loadDataSuccessful.value = isLoadSuccessful()
+                    _loadDataSuccessful.value = false
                 }
             }
 
@@ -269,6 +269,7 @@ internal class MyDataOverviewViewModel(
             // Only the combined flag is set to true here; the three per-section flags are never
             // reset to true, only set to false when a fetch ends.
             _loading.value = true
+            _loadDataSuccessful.value = true
             val partner: User? = userManagerWrapper.selectedPartner
             // Without a selected partner, name and kvr keep their previous values.
             if (partner == null) {
