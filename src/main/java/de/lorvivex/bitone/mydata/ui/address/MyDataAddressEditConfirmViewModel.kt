@@ -96,8 +96,11 @@ class MyDataAddressEditConfirmViewModel(
     init {
         viewModelScope.launch {
             // Must be set before mapAddressToIconBox or getMyDataSuccessItem read the lateinit
-            // config. A failed load throws here and the steps below do not run.
-            config = myDataConfigRepository.getConfig().getOrThrow()
+            // config. A failed load is logged here and the steps below do not run.
+            config = runCatching { myDataConfigRepository.getConfig().getOrThrow() }.getOrElse {
+                Timber.e(it, "Loading config failed")
+                return@launch
+            }
             loadFamiItems()
             validState.value = canSaveAddress()
             iconBoxState.value = mapAddressToIconBox(addressDataDto)
@@ -233,6 +236,8 @@ class MyDataAddressEditConfirmViewModel(
             } else {
                 eventsState.value = MyDataEditEvent.SaveSuccess
             }
+            loadingState.value = false
+            validState.value = selectedFamiItems.isNotEmpty()
         }
     }
 
