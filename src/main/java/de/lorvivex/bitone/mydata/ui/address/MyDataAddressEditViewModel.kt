@@ -135,9 +135,14 @@ class MyDataAddressEditViewModel(
 
     init {
         viewModelScope.launch {
-            // getOrThrow throws inside this coroutine if the config fails to load. config is
-            // lateinit, so reading it before this line completes throws.
-            config = myDataConfigRepository.getConfig().getOrThrow()
+            // getOrThrow throws if the config fails to load; the failure is logged and the inputs
+            // stay disabled. config is lateinit, so reading it before this line completes throws.
+            try {
+                config = myDataConfigRepository.getConfig().getOrThrow()
+            } catch (e: Exception) {
+                Timber.e(e, "Error while loading my data config")
+                return@launch
+            }
             _addressTypes.value = getAddressTypeUseCase.invoke { true }
             val ctry = getCountriesUseCase.invoke()
             _countries.value = ctry
