@@ -34,6 +34,7 @@ import de.lorvivex.bitone.mydata.usecase.GetContactInfoUseCase
 import de.lorvivex.bitone.mydata.usecase.GetCountriesUseCase
 import de.lorvivex.bitone.mydata.usecase.SaveBankDataUseCase
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -98,6 +99,7 @@ class MyDataBankEditViewModel(
     val contactInfo = _contactInfo.asStateFlow()
 
     private var savedBankData: BankDataDto? = null
+    private var bankNameJob: Job? = null
     init {
         launch {
             // collectLatest drops work for a superseded emission. When no data arrives (null), the
@@ -112,7 +114,7 @@ class MyDataBankEditViewModel(
                         // the mandates. The IBAN is shown masked with a "**** " prefix, and the BIC
                         // is shown for every country code except "D".
                         UiState(
-                            iban = "**** ${bankData.iban}",
+                            iban = bankData.iban?.let { "**** $it" } ?: "",
                             bic = bankData.bic ?: "",
                             bankName = bankData.bankName ?: "",
                             bicVisible = bankData.countryCode != "D",
@@ -197,6 +199,7 @@ class MyDataBankEditViewModel(
             _uiState.update { it.copy(iban = iban) }
             getBankName(iban)
         } else {
+            bankNameJob?.cancel()
             _uiState.update { it.copy(iban = iban, bankName = "") }
         }
     }
@@ -363,7 +366,8 @@ class MyDataBankEditViewModel(
     } ?: true
 
     fun getBankName(iban: String) {
-        viewModelScope.launch {
+        bankNameJob?.cancel()
+        bankNameJob = viewModelScope.launch {
             // Only a non-blank result replaces the bank name, so an empty lookup keeps the
             // previous one.
             getBankNameUseCase.invoke(iban).collectLatest { bankName ->
