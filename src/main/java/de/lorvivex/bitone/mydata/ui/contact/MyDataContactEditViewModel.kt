@@ -250,7 +250,7 @@ class MyDataContactEditViewModel(
         // otherwise the first listed code. A ticked consent checkbox alone also counts as a
         // change.
         return changed ||
-            (verwendungsArtFlow.value != (contactDataDto?.usage ?: if (item != null) item.code else verwendungsArtenFlow.value?.first()?.code)) ||
+            (verwendungsArtFlow.value != (contactDataDto?.usage ?: if (item != null) item.code else verwendungsArtenFlow.value?.firstOrNull()?.code)) ||
             checkBoxForm.isChecked
     }
 
