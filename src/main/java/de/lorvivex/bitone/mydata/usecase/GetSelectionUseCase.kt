@@ -6,6 +6,7 @@ import de.lorvivex.bitone.core.result.getOrThrow
 import de.lorvivex.bitone.mydata.dto.FilterItem
 import de.lorvivex.bitone.mydata.dto.MyDataConfig
 import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetSelectionUseCase(
     private val codeTableRepository: CodeTableRepository,
@@ -29,6 +30,8 @@ class GetSelectionUseCase(
             // Keep only the selection entries whose code exists in the code table
             filterList
                 .filter { item -> codeTable.codeItemList.any { it.code == item.code } }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(e)
             emptyList()
