@@ -5,8 +5,9 @@ import de.lorvivex.bitone.bitgoapi.repository.AddressRepository
 import de.lorvivex.bitone.core.result.getOrThrow
 import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.runBlocking
 
 class RepositoryGetAddressDataUseCase(
     private val addressRepository: AddressRepository,
@@ -16,19 +17,19 @@ class RepositoryGetAddressDataUseCase(
 
 
     /**
-     * runBlocking blocks the calling thread until the config and address types are loaded;
+     * The config and address types are loaded when the flow is collected;
      * filtering and sorting run later, on each emission.
      */
     override operator fun invoke(
         types: Array<String>,
         onAddressTypeError: (error: Throwable) -> Unit,
-    ): Flow<List<AddressDataDto>?> = runBlocking {
+    ): Flow<List<AddressDataDto>?> = flow {
         val sortAddressTypes = myDataConfigRepository.getConfig().getOrThrow().overview.sortAddressTypes
         val addressTypes = getAddressTypeUseCase(onAddressTypeError)
         // Fall back to the default address types when none are requested
         val filterTypes = types.takeIf { it.isNotEmpty() } ?: RepositoryGetAddressDataUseCase.addressTypes
 
-        addressRepository.addressData.map { addressDataList ->
+        emitAll(addressRepository.addressData.map { addressDataList ->
             addressDataList
                 ?.filter { it.type in filterTypes && addressTypes.any { addressType -> addressType.code == it.type } }
                 ?.sortedWith(
@@ -38,7 +39,7 @@ class RepositoryGetAddressDataUseCase(
                             ?.priority
                     }.thenByDescending { dto -> dto.validFrom },
                 )
-        }
+        })
     }
 
     companion object {
