@@ -47,6 +47,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_my_documents_paged, 1);
         layoutIds.put(R.layout.item_mydocuments_done_paged, 2);
         layoutIds.put(R.layout.item_mydocuments_paged, 3);
+        sKeys.put(BR._all, "_all");
+        sKeys.put(BR.dividerVisible, "dividerVisible");
+        sKeys.put(BR.documentDate, "documentDate");
+        sKeys.put(BR.documentTitle, "documentTitle");
+        sKeys.put(BR.isSelected, "isSelected");
+        sKeys.put(BR.viewModel, "viewModel");
+        sKeys.put(BR.year, "year");
+        sKeys.put(BR.yearGroupDividerVisible, "yearGroupDividerVisible");
     }
 
     @Override // androidx.databinding.DataBinderMapper
