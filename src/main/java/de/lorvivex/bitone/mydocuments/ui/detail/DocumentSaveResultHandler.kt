@@ -17,17 +17,20 @@ class DocumentSaveResultHandler internal constructor(
             viewModel.onUiEvent(DocumentsDetailsViewModel.UiEvent.SetFileSuccessfullyDownloaded(false))
             return
         }
-        // Set on the OK result alone, before anything is written to the chosen uri.
-        viewModel.onUiEvent(DocumentsDetailsViewModel.UiEvent.SetFileSuccessfullyDownloaded(true))
+        // Set once the document has been written to the chosen uri and the stream closed.
+        var saved = false
         val uri = result.data?.data
-        if (uri != null) {
-            context.contentResolver.openOutputStream(uri).use { outputStream ->
+        try {
+            saved = uri != null && context.contentResolver.openOutputStream(uri).use { outputStream ->
                 uiState.value.mergedDocument?.pdfFile?.let { pdf ->
                     cacheManager.decryptToOutputStream(pdf, outputStream)
-                }
+                    true
+                } ?: false
             }
+        } finally {
+            viewModel.onUiEvent(DocumentsDetailsViewModel.UiEvent.SetFileSuccessfullyDownloaded(saved))
+            // Reached on the OK path once the write has ended, whether or not it succeeded.
+            viewModel.onUiEvent(DocumentsDetailsViewModel.UiEvent.OnCleanDocument)
         }
-        // Reached only on the OK path, after the stream has been closed by use.
-        viewModel.onUiEvent(DocumentsDetailsViewModel.UiEvent.OnCleanDocument)
     }
 }
