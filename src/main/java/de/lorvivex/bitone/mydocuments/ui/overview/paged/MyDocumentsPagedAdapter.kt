@@ -34,12 +34,14 @@ class MyDocumentsPagedAdapter(
         val item = items[position]
 
         binding.setDocumentTitle(item.description)
-        // When an item has no date, the date line is not set here.
+        // When an item has no date, the date line is cleared.
         if (item.date != null) {
             binding.setDocumentDate(context.getString(
                 R.string.my_documents_date_postfix,
                 getDateFormat(context).format(item.date)
             ))
+        } else {
+            binding.setDocumentDate(null)
         }
         // Every row but the last gets a divider. With 4 items, position 3 has none.
         binding.setDividerVisible(position < itemCount - 1)
