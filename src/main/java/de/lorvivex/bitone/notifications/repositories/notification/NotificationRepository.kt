@@ -62,11 +62,12 @@ class NotificationRepository(private val app: Application) {
                 data = Uri.parse(it)
             }
         }
+        val notificationId = System.currentTimeMillis().toInt()
         // FLAG_IMMUTABLE is mandatory when targeting API 31 or higher. FLAG_ONE_SHOT lets the
         // intent fire only once.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             app,
-            0,
+            notificationId,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
         )
@@ -86,7 +87,7 @@ class NotificationRepository(private val app: Application) {
         with(NotificationManagerCompat.from(app)) {
             // The time-based id keeps notifications from replacing each other. Two sends in the
             // same millisecond share an id, so the later one replaces the earlier.
-            notify(System.currentTimeMillis().toInt(), builder.build())
+            notify(notificationId, builder.build())
         }
     }
 }
