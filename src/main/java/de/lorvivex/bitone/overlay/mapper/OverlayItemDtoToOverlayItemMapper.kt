@@ -331,13 +331,13 @@ internal class OverlayItemDtoToOverlayItemMapper(
             }
 
             // The fixed keys "positive_action" and "negative_action" must match the getActionId
-            // lookups in the row below. Only the non-Android DTOs' links are registered here.
-            buttonsDto.positive?.navigationLink?.let { navigationLink ->
-                registerNavigationLink(buttonsDto.positive?.parameter, "positive_action", navigationLink)
+            // lookups in the row below. Each Android variant's link replaces its generic counterpart's.
+            (buttonsDto.positiveAndroid ?: buttonsDto.positive)?.navigationLink?.let { navigationLink ->
+                registerNavigationLink((buttonsDto.positiveAndroid ?: buttonsDto.positive)?.parameter, "positive_action", navigationLink)
             }
 
-            buttonsDto.negative?.navigationLink?.let { navigationLink ->
-                registerNavigationLink(buttonsDto.negative?.parameter, "negative_action", navigationLink)
+            (buttonsDto.negativeAndroid ?: buttonsDto.negative)?.navigationLink?.let { navigationLink ->
+                registerNavigationLink((buttonsDto.negativeAndroid ?: buttonsDto.negative)?.parameter, "negative_action", navigationLink)
             }
 
             // Fullscreen overlays get the buttons as separate fields. Every other type renders
