@@ -10,6 +10,7 @@ import de.lorvivex.bitone.core.result.Single
 import de.lorvivex.bitone.core.result.getOrThrow
 import de.lorvivex.bitone.core.utils.extensions.toFormattedString
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 class CallbackRequestUploadOperation(
     private val documentRepository: DocumentRepository,
@@ -72,6 +73,8 @@ class CallbackRequestUploadOperation(
             is Single.Success -> Completable.Success
             is Single.Failure -> throw result.cause
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Completable.Failure(e)
     }
