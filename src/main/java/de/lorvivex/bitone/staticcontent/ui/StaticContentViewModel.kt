@@ -164,9 +164,9 @@ class StaticContentViewModel(
                 is Single.Failure -> Completable.Failure(result.cause)
             }
             if (completable is Completable.Failure) {
-                // A failure is only logged. Nothing is posted, so the screen receives no data
-                // event and shows no error.
+                // A failure is logged and shown to the user as a generic error.
                 Timber.e(completable.cause, "An error occurred by loading static content $name")
+                showGenericError(completable.cause)
             }
         }
     }
