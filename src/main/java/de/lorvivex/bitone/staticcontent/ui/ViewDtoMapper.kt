@@ -15,7 +15,7 @@ class ViewDtoMapper {
     fun mapToCommentViewDto(viewDto: ViewDto): ViewItem.EditText =
         ViewItem.EditText(
             key = viewDto.key ?: "",
-            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
             text = viewDto.text,
             minLines = viewDto.minLines ?: 0,
             textLimit = viewDto.textLimit ?: 0,
