@@ -46,6 +46,9 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
     // Binding of the current view, set in onCreateView()
     private var binding: FragmentDocumentRequestBinding? = null
 
+    // Send state that was already handled, so it is not handled again when collection restarts
+    private var handledSendState: Any? = null
+
     // Adapter bound to the view lifecycle; reading it without a view fails
     private val adapterDelegate = object : ReadOnlyProperty<Fragment, DocumentListItemAdapter> {
         private val viewLifecycleAdapter = ViewLifecycleAdapter(this@DocumentRequestFragment) {
@@ -73,7 +76,6 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
         lifecycleScope.launch {
             // get document upload config
             documentUploadConfig = documentUploadConfigProvider.getConfig().getOrNull()
-        }
         val formSelectPage = PickDocumentPage("", "", "", "", 1)
         val documentUploadConfigForAddOn = documentUploadConfig?.let { config ->
             config.copy(
@@ -107,6 +109,7 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
         // over.
         if (addOnPresentationType is AddOnPresentationType.Error) {
             withNavigator { showAddOnError() }
+        }
         }
     }
 
@@ -214,6 +217,8 @@ class DocumentRequestFragment : ThemedFragment(), NavigationClickListener, BackB
 
         collectLatestFlow(viewModel.sendState,
             Lifecycle.State.RESUMED) { state ->
+            if (state === handledSendState) return@collectLatestFlow
+            handledSendState = state
             when (state) {
                 is DocumentRequestSendState.SuccessSendState -> {
                     val addOnParams = mapOf(
