@@ -16,6 +16,7 @@ import de.lorvivex.bitone.model.DocumentListItem
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -61,7 +62,7 @@ internal class DocumentRequestViewModel(
         viewModelScope.launch {
             val document = localDocumentCacheRepository.getById(documentListItem.id) ?: return@launch
             // indexOfFirst yields -1 when the id is not in the current list.
-            val documentStart = localDocumentCacheRepository.documentsFlow.value.indexOfFirst { it.id == documentListItem.id }
+            val documentStart = documents.first().indexOfFirst { it.id == documentListItem.id }
             // Page index relative to the start of the document in the list
             val pageToDelete = clickedItemIndex - documentStart
             // Only a PDF that still has other pages is edited page by page; any other file, or a
@@ -109,7 +110,10 @@ internal class DocumentRequestViewModel(
                     sendState.value = DocumentRequestSendState.SuccessSendState
                 }
 
-                is Single.Failure -> onError(result.cause)
+                is Single.Failure -> {
+                    isLoading.value = false
+                    onError(result.cause)
+                }
             }
         }
     }
