@@ -96,7 +96,7 @@ class ShareContentResolver constructor(
 
             val shareText = shareTextFormatter.formatText(
                 text = editableView.value as? String ?: "",
-                url = share.url + userManagerWrapper.selectedPartner?.partnerId
+                url = share.url + (userManagerWrapper.selectedPartner?.partnerId ?: "")
             )
 
             // Returns early because this case adds "shareSubject" next to "shareText".
