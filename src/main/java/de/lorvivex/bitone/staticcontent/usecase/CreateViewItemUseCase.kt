@@ -175,7 +175,7 @@ class CreateViewItemUseCase(
                 val buttonStyle = Style.buttonTypeMap[viewDto.buttonStyle]
                 val requieredKeys = mutableListOf<String>()
                 viewDto.dependsOn?.let { requieredKeys.addAll(it) }
-                val enabled = viewDto.dependsOn?.isNotEmpty() ?: true
+                val enabled = viewDto.dependsOn?.isEmpty() ?: true
                 val button = if (viewDto.action != null) {
                     ViewItem.Button(
                         action = ActionDtoMapper.toAction(viewDto.action!!).id,
