@@ -100,6 +100,9 @@ public class ItemCommentEditTextBindingImpl extends ItemCommentEditTextBinding {
             etInput.setFilters(new android.text.InputFilter[] { new android.text.InputFilter.LengthFilter(item.getTextLimit()) });
             tilEditText.setCounterEnabled(true);
             tilEditText.setCounterMaxLength(item.getTextLimit());
+        } else {
+            etInput.setFilters(new android.text.InputFilter[0]);
+            tilEditText.setCounterEnabled(false);
         }
         if (!android.text.TextUtils.equals(etInput.getText(), item.getText())) {
             etInput.setText(item.getText());
