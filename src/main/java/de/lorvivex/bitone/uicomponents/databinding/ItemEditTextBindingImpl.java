@@ -100,6 +100,9 @@ public class ItemEditTextBindingImpl extends ItemEditTextBinding {
             etText.setFilters(new android.text.InputFilter[] { new android.text.InputFilter.LengthFilter(item.getTextLimit()) });
             tilText.setCounterEnabled(true);
             tilText.setCounterMaxLength(item.getTextLimit());
+        } else {
+            etText.setFilters(new android.text.InputFilter[0]);
+            tilText.setCounterEnabled(false);
         }
         if (!android.text.TextUtils.equals(etText.getText(), item.getText())) {
             etText.setText(item.getText());
