@@ -40,10 +40,10 @@ class RoundedCornersItemBackground(
                     if (topLeftRounded) radiusFromStyle else 0f, // top left
                     if (topRightRounded) radiusFromStyle else 0f,
                     if (topRightRounded) radiusFromStyle else 0f, // top right
-                    if (bottomLeftRounded) radiusFromStyle else 0f,
-                    if (bottomLeftRounded) radiusFromStyle else 0f, // bottom left
                     if (bottomRightRounded) radiusFromStyle else 0f,
-                    if (bottomRightRounded) radiusFromStyle else 0f // bottom right
+                    if (bottomRightRounded) radiusFromStyle else 0f, // bottom right
+                    if (bottomLeftRounded) radiusFromStyle else 0f,
+                    if (bottomLeftRounded) radiusFromStyle else 0f // bottom left
                 )
         } else
             Timber.e("Could not receive radius value from $Style")
