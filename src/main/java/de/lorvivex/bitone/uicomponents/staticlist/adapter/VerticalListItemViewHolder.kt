@@ -17,8 +17,8 @@ class VerticalListItemViewHolder(
 
         binding.item = item
 
-        // An explicit icon wins over the add-on indicator. With neither, ivIndicator is not
-        // touched here.
+        // An explicit icon wins over the add-on indicator. With neither, ivIndicator gets the
+        // layout's default chevron back.
         if (item.icon != null) {
             binding.ivIndicator.setImageIcon(item.icon)
         } else if (addOn != null) {
@@ -30,9 +30,11 @@ class VerticalListItemViewHolder(
                 addOn.type == AddOnType.INTERNAL_BROWSER -> binding.ivIndicator.setImageResource(R.drawable.ic_external_link)
                 else -> binding.ivIndicator.setImageResource(R.drawable.ic_chevron_right)
             }
+        } else {
+            binding.ivIndicator.setImageResource(R.drawable.ic_chevron_right)
         }
 
-        // Nothing is set when iconLeft is null, so ivIcon keeps its previous image.
+        // Nothing is set when iconLeft is null; the binding then hides ivIcon (GONE).
         if (item.iconLeft != null) {
             binding.ivIcon.setImageIcon(item.iconLeft)
         }
