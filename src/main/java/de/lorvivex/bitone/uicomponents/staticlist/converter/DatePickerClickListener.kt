@@ -59,7 +59,7 @@ class DatePickerClickListener(
         }
 
         val datePicker = MaterialDatePicker.Builder.datePicker()
-            .setSelection(selected.timeInMillis)
+            .setSelection(selected.time.toUtcEpoch())
             .setCalendarConstraints(constraints)
             .build()
 
