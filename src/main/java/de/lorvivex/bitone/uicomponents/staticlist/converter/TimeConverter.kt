@@ -13,7 +13,7 @@ object TimeConverter {
     @JvmStatic
     fun stringToTime(
         editText: TextInputEditText, dateString: String?
-    ): Date? = dateString?.let {
+    ): Date? = dateString?.takeIf { it.isNotEmpty() }?.let {
         // Only the text before the first space is parsed, so anything after HH:mm is ignored. The
         // result carries only hour and minute.
         timeFormat.parse(it.split(" ")[0])
