@@ -84,7 +84,7 @@ class AccordionView @JvmOverloads constructor(
 
         // A non-expandable item gets no click toggle, and expanded keeps its previous value.
         if (item.expandable == true) {
-            nestedItems.isVisible = !item.accordionDefaultExpanded
+            nestedItems.isVisible = item.accordionDefaultExpanded
             expanded = item.accordionDefaultExpanded
             if (!expanded) {
                 indicator.rotation = 180f
