@@ -16,6 +16,8 @@ class CheckBoxView @JvmOverloads constructor(
      */
     private val listeners: MutableMap<String, CompoundButton.OnCheckedChangeListener> = mutableMapOf()
 
+    private var inPerformClick = false
+
     fun addOnCheckedChangeListener(tag: String, listener: CompoundButton.OnCheckedChangeListener) {
         listeners[tag] = listener
     }
@@ -44,8 +46,17 @@ class CheckBoxView @JvmOverloads constructor(
         setOnClickListener(null)
     }
 
+    override fun performClick(): Boolean {
+        inPerformClick = true
+        try {
+            return super.performClick()
+        } finally {
+            inPerformClick = false
+        }
+    }
+
     override fun toggle() {
         super.toggle()
-        notifyListeners()
+        if (!inPerformClick) notifyListeners()
     }
 }
