@@ -18,7 +18,7 @@ fun rememberDrawableIdentifier(resourceName: String): State<Int> {
     val context = LocalContext.current
 
     // getIdentifier returns 0 when no drawable of that name exists.
-    return remember {
+    return remember(resourceName, context) {
         derivedStateOf {
             context.resources.getIdentifier(
                 resourceName,
@@ -40,7 +40,8 @@ fun rememberDebouncedAction(
     }
     val actionCoroutineScope = rememberCoroutineScope()
     val launchDebouncedAction: () -> Unit = remember(isActionPermitted, actionCoroutineScope, debounceTime, action) {
-        {
+        debounced@{
+            if (isActionPermitted.value) return@debounced
             isActionPermitted.value = true
             action()
             // Reopens after debounceTime ms; the scope is cancelled when the composable leaves
