@@ -59,20 +59,24 @@ fun CharSequence.applyMarkdownBoldStyle(
     matcher: Matcher
 ): CharSequence {
     var lastEnd = 0
+    var removed = 0
     builder.append(this)
 
     // The matcher must come from getMarkdownBoldPattern over the same text as the receiver.
     while (matcher.find(lastEnd)) {
+        val start = matcher.start() - removed
+        val end = matcher.end() - removed
         builder.setSpan(
             StyleSpan(Typeface.BOLD),
-            matcher.start(),
-            matcher.end(),
+            start,
+            end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Removing the opening pair shifts the closing pair left by two, hence end - 4. E.g. for
         // "**a**" (0..5), removing 0..2 leaves "a**", then 1..3 drops the closing pair.
-        builder.replace(matcher.start(), matcher.start() + 2, "")
-        builder.replace(matcher.end() - 4, matcher.end() - 2, "")
+        builder.replace(start, start + 2, "")
+        builder.replace(end - 4, end - 2, "")
+        removed += 4
         lastEnd = matcher.end()
     }
 
