@@ -19,7 +19,7 @@ class FileDownloader(
     notificationVisible: Boolean = true
   ) = try {
     val uri = Uri.parse(url)
-    val cookie = cookieManager.getCookie(url)
+    val cookie = cookieManager.getCookie(url).orEmpty()
     // The name comes from Content-Disposition when present, otherwise from the URL and MIME type.
     val title = URLUtil.guessFileName(url, contentDisposition, mimeType)
     val request = downloadRequestFactory.createDownloadRequest(
