@@ -72,6 +72,7 @@ class WebViewFragment : ThemedFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentWebViewBinding.inflate(inflater)
+        shownResource = null
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.setDownloadListener(DownloadStartListener(this))
