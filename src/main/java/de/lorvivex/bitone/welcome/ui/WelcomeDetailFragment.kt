@@ -38,8 +38,8 @@ class WelcomeDetailFragment : ThemedFragment() {
         binding.btWelcomeCredentials.setOnClickListener {
             openLogin()
         }
-        // Collection runs in the fragment's lifecycleScope and is cancelled with it.
-        lifecycleScope.launch {
+        // Collection runs in the view's lifecycleScope and is cancelled with it.
+        viewLifecycleOwner.lifecycleScope.launch {
             collectOnShowAddon()
         }
     }
