@@ -74,8 +74,12 @@ class ErkrankungDomainMock : ErkrankungDomain {
 
         partnerErkrankungen.addAll(newPartnerErkrankungen)
 
-        // Imported entries are also added to the catalog that find searches.
-        this.erkrankungen.addAll(newPartnerErkrankungen.map { it.toErkrankung() })
+        // Imported entries not yet in the catalog that find searches are also added to it.
+        this.erkrankungen.addAll(
+            newPartnerErkrankungen
+                .map { it.toErkrankung() }
+                .filter { neu -> this.erkrankungen.none { it.icd10Schluessel == neu.icd10Schluessel } },
+        )
 
         return newPartnerErkrankungen
     }
@@ -99,7 +103,7 @@ class ErkrankungDomainMock : ErkrankungDomain {
     ): ErkrankungSearchResult {
         val result =
             erkrankungen
-                .filter { searchTerm.contains(it.icd10Schluessel) || searchTerm.contains(it.name) }
+                .filter { it.icd10Schluessel.contains(searchTerm) || it.name.contains(searchTerm) }
                 .take(maxSize ?: 20)
         return ErkrankungSearchResult(result, result.size)
     }
