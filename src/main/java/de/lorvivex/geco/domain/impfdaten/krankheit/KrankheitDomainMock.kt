@@ -21,7 +21,7 @@ class KrankheitDomainMock : KrankheitDomain {
             // kurzName "Masern".
             krankheitCombiList.filter { combi: KrankheitCombi ->
                 searchTerm.contains(combi.krankheit.kurzName)
-                        || searchTerm.contains(combi.krankheit.langName ?: "")
+                        || combi.krankheit.langName?.let { searchTerm.contains(it) } == true
             }
         } else {
             krankheitCombiList
