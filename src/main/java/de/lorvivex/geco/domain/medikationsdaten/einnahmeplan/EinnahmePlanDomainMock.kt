@@ -28,10 +28,10 @@ internal class EinnahmePlanDomainMock: EinnahmePlanDomain {
     private val einnahmePlanListe: MutableList<PartnerEinnahmePlanCombi> by lazy { createEinnahmePlanListe() }
 
     /**
-     * Only a null id is replaced by a fresh UUID; any other id is kept as it is.
+     * A null or blank id is replaced by a fresh UUID; any other id is kept as it is.
      */
     private fun PartnerEinnahmePlan.cloneWithUUID() = PartnerEinnahmePlan(
-        id = this.id ?: einnahmePlanMockDataFactory.createUUID(),
+        id = this.id?.takeUnless { it.isBlank() } ?: einnahmePlanMockDataFactory.createUUID(),
         name = this.name,
         status = this.status,
         medikationsPlan = this.medikationsPlan,
