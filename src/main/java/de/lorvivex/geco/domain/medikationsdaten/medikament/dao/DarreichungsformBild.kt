@@ -48,7 +48,7 @@ class DarreichungsformBild(
     if (aufnahmeseite != other.aufnahmeseite) {
       return false
     }
-    if (bild != other.bild) {
+    if (!bild.contentEquals(other.bild)) {
       return false
     }
     if (datenstand != other.datenstand) {
