@@ -81,10 +81,10 @@ object SchwangerschaftZeitplanMappings {
                 SchwangerschaftZeitpunktEinheit.TAGE -> (zeitpunktDetail.wert + 1) / 30.0
                 SchwangerschaftZeitpunktEinheit.WOCHEN -> (zeitpunktDetail.wert + 7) / 30.0
                 SchwangerschaftZeitpunktEinheit.MONATE -> zeitpunktDetail.wert.toDouble()
-                else -> zeitpunktDetail.wert.toDouble() / 12
+                else -> zeitpunktDetail.wert.toDouble() * 12
             }
 
-            else -> zeitpunktDetail.wert.toDouble()
+            else -> zeitpunktDetail.wert.toDouble() - 1
         }
         // Any fraction rounds up to the next entry, so 40.37 becomes 41 (KIND1). An index outside
         // 0..52 makes the lookup below throw.
