@@ -56,11 +56,15 @@ class StorageDomainMock: StorageDomain {
 
     override suspend fun open(partnerId: String) {
         // This clears the entries of every partner, not only those of partnerId.
-        storage.clear()
+        mutex.withReentrantLock {
+            storage.clear()
+        }
     }
 
     override suspend fun close() {
-        storage.clear()
+        mutex.withReentrantLock {
+            storage.clear()
+        }
     }
 
     override suspend fun set(
