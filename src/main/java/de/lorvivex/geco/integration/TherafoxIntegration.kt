@@ -21,7 +21,7 @@ internal const val THERAFOX_JAVASCRIPT_INTERFACE = "TherafoxApp"
  * Opens the Therafox medication check at [url] in this WebView. The payload is sent as the
  * form-encoded body of a POST request; the page reports back through the JavaScript interface
  * [THERAFOX_JAVASCRIPT_INTERFACE], and failed page loads are reported to [callback] as HTTP status
- * codes (a timeout as 408).
+ * codes (a timeout as 408, any other connection failure of the page as 503).
  */
 @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
 fun WebView.callTherafox(url: String, payload: TherafoxPayload, callback: TherafoxCallback) {
@@ -102,6 +102,8 @@ internal class TherafoxWebViewClient(private val callback: TherafoxCallback) : W
     ) {
         if (request.isForMainFrame && error.errorCode == ERROR_TIMEOUT) {
             callback.onError(HttpURLConnection.HTTP_CLIENT_TIMEOUT)
+        } else if (request.isForMainFrame) {
+            callback.onError(HttpURLConnection.HTTP_UNAVAILABLE)
         }
     }
 }
