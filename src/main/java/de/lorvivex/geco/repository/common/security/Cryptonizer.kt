@@ -46,9 +46,6 @@ class Cryptonizer(private val alias: String) {
         generator.init(spec)
         val key: SecretKey = generator.generateKey()
 
-        keyStore.setKeyEntry(alias, key, null, null)
-        keyStore.store(null)
-
         key
     }
 
