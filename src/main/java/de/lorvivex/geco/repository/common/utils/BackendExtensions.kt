@@ -10,6 +10,9 @@ import de.lorvivex.geco.runtime.ErrorInfo
 
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
+
+import java.util.Locale
 
 import retrofit2.Response
 
@@ -92,9 +95,14 @@ internal object BackendExtensions {
             // Fallback in case "Date" header is not present..
             DateTime.now(DateTimeZone.UTC).millis
         } else try {
-            // DateTime.parse expects ISO-8601 text. Anything else throws IllegalArgumentException
+            // The HTTP Date header uses RFC 1123 format. Anything else throws IllegalArgumentException
             // and falls back to the device clock below.
-            DateTime.parse(httpDateStr).toDateTime(DateTimeZone.UTC).millis
+            DateTime.parse(
+                httpDateStr,
+                DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'")
+                    .withLocale(Locale.US)
+                    .withZoneUTC()
+            ).toDateTime(DateTimeZone.UTC).millis
         } catch (ex: IllegalArgumentException) {
             // An unparsable Date header must not crash the app.
             Timber.e(
