@@ -41,11 +41,9 @@ class AllergieRepositoryImpl(private val datasource: AllergieDataSource) {
         allergie: Allergie,
         partnerId: String
     ): Boolean {
-        // Mutex is not reentrant, so this must not run inside another withLock block.
-        mutex.withLock () {
-            return getInternalAllergieListe(partnerId)
-                .any { element -> matches(element.allergieSchluessel, allergie.allergieSchluessel) }
-        }
+        // Callers must hold mutex, as this reads the cache. Mutex is not reentrant, so no lock is taken here.
+        return getInternalAllergieListe(partnerId)
+            .any { element -> matches(element.allergieSchluessel, allergie.allergieSchluessel) }
     }
 
     /**
@@ -63,12 +61,14 @@ class AllergieRepositoryImpl(private val datasource: AllergieDataSource) {
         partnerId: String,
         newEntry: Allergie
     ): AddEntryStatus {
-        if (isAlreadyInList(newEntry, partnerId)) {
-            return AddEntryStatus.DUPLICATE
-        } else {
-            datasource.add(partnerId, newEntry)
-            mutex.withLock { getInternalAllergieListe(partnerId, forceReload = true) }
-            return AddEntryStatus.ADDED
+        mutex.withLock {
+            if (isAlreadyInList(newEntry, partnerId)) {
+                return AddEntryStatus.DUPLICATE
+            } else {
+                datasource.add(partnerId, newEntry)
+                getInternalAllergieListe(partnerId, forceReload = true)
+                return AddEntryStatus.ADDED
+            }
         }
     }
 
