@@ -29,6 +29,7 @@ import de.lorvivex.geco.runtime.ErrorInfo
 import de.lorvivex.geco.runtime.GeCoSDK
 
 import java.io.IOException
+import java.util.concurrent.CancellationException
 
 import retrofit2.Response
 
@@ -186,6 +187,8 @@ internal class ErkrankungDataSourceBackendImpl(private val backend: GeCoBackendA
             return body
         } catch (e: IOException) {
             throw GeCoIOException(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // GeCoExceptions raised above are rethrown unchanged so their ErrorInfo survives. Any
             // other throwable is wrapped.
