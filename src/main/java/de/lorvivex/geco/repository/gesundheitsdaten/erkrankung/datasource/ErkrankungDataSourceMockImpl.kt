@@ -56,13 +56,12 @@ class ErkrankungDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : E
         maxSize: Int?,
     ): ErkrankungSearchResult {
         dsUtils.delayAndCheckForMockCommsFailure()
-        // The maxSize cut happens before createSearchResult, so totalCount counts the kept hits,
-        // and the list is capped at 20 again. Example: 50 matches, maxSize 30 gives 20 entries and
-        // totalCount 30.
+        // The list is cut to maxSize (default 20), while totalCount counts every match.
+        // Example: 50 matches, maxSize 30 gives 30 entries and totalCount 50.
         return erkrankungen.filter { subject ->
             searchFor(subject, searchTerm)
-        }.take(maxSize ?: DEFAULT_SEARCH_RESULT_COUNT).let { rawResult ->
-            createSearchResult(rawResult)
+        }.let { rawResult ->
+            ErkrankungSearchResult(erkrankungen = rawResult.take(maxSize ?: DEFAULT_SEARCH_RESULT_COUNT), totalCount = rawResult.size)
         }
     }
 
@@ -99,7 +98,9 @@ class ErkrankungDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : E
             partnerErkrankungen.addAll(rawResult)
             // Unknown codes join the catalog under the placeholder name, so later searches find
             // them.
-            this.erkrankungen += rawResult.map { subject -> subject.toErkrankung() }
+            this.erkrankungen += rawResult.filter { subject ->
+                this.erkrankungen.none { it.icd10Schluessel == subject.icd10Schluessel }
+            }.map { subject -> subject.toErkrankung() }
             rawResult
         }
     }
