@@ -64,8 +64,9 @@ class PartnerImpfungRepositoryImpl(
      */
     @Throws(GeCoInvalidParameterException::class)
     suspend fun update(partnerId: String, impfungAktualisierungsdaten: PartnerImpfungAktualisierungsdaten): PartnerImpfung {
-        // Only the datasource changes here. The cached copy is refreshed by the next get or
-        // getAll.
-        return datasource.update(partnerId, impfungAktualisierungsdaten)
+        // The datasource is updated first, then the cached copy is replaced with the result.
+        return datasource.update(partnerId, impfungAktualisierungsdaten).also {
+            partnerImpfungen.addWithUpdate(partnerId, it)
+        }
     }
 }
