@@ -29,11 +29,12 @@ import de.lorvivex.geco.repository.medikationsdaten.einnahmeplan.mapping.toResol
 import de.lorvivex.geco.runtime.ErrorInfo
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Backend data source for intake plans. Every call keeps the same contract. A failed response
  * becomes a GeCoException with mapped error info, an I/O failure becomes a GeCoIOException, and
- * anything else is wrapped through BackendExtensions.
+ * anything else except cancellation is wrapped through BackendExtensions.
  */
 class EinnahmePlanDataSourceBackendImpl(private val backend: GeCoBackendApiEinnahmePlan) :
     EinnahmePlanDataSource {
@@ -123,7 +124,7 @@ class EinnahmePlanDataSourceBackendImpl(private val backend: GeCoBackendApiEinna
             // rethrown unchanged so its mapped error info is not wrapped a second time. Any other
             // failure, such as a Gson parse error on a malformed error body or an exception from a
             // mapper, is wrapped.
-            throw if (throwable !is GeCoException) {
+            throw if (throwable !is GeCoException && throwable !is CancellationException) {
                 BackendExtensions.wrapThrowableIntoGeCoException(throwable)
             } else {
                 throwable
@@ -187,7 +188,7 @@ class EinnahmePlanDataSourceBackendImpl(private val backend: GeCoBackendApiEinna
         } catch (ioe: IOException) {
             throw GeCoIOException(ioe)
         } catch (throwable: Throwable) {
-            throw if (throwable !is GeCoException) {
+            throw if (throwable !is GeCoException && throwable !is CancellationException) {
                 BackendExtensions.wrapThrowableIntoGeCoException(throwable)
             } else {
                 throwable
@@ -251,7 +252,7 @@ class EinnahmePlanDataSourceBackendImpl(private val backend: GeCoBackendApiEinna
         } catch (ioe: IOException) {
             throw GeCoIOException(ioe)
         } catch (throwable: Throwable) {
-            throw if (throwable !is GeCoException) {
+            throw if (throwable !is GeCoException && throwable !is CancellationException) {
                 BackendExtensions.wrapThrowableIntoGeCoException(throwable)
             } else {
                 throwable
@@ -309,7 +310,7 @@ class EinnahmePlanDataSourceBackendImpl(private val backend: GeCoBackendApiEinna
         } catch (ioe: IOException) {
             throw GeCoIOException(ioe)
         } catch (throwable: Throwable) {
-            throw if (throwable !is GeCoException) {
+            throw if (throwable !is GeCoException && throwable !is CancellationException) {
                 BackendExtensions.wrapThrowableIntoGeCoException(throwable)
             } else {
                 throwable
@@ -377,7 +378,7 @@ class EinnahmePlanDataSourceBackendImpl(private val backend: GeCoBackendApiEinna
         } catch (ioe: IOException) {
             throw GeCoIOException(ioe)
         } catch (throwable: Throwable) {
-            throw if (throwable !is GeCoException) {
+            throw if (throwable !is GeCoException && throwable !is CancellationException) {
                 BackendExtensions.wrapThrowableIntoGeCoException(throwable)
             } else {
                 throwable
@@ -444,7 +445,7 @@ class EinnahmePlanDataSourceBackendImpl(private val backend: GeCoBackendApiEinna
         } catch (ioe: IOException) {
             throw GeCoIOException(ioe)
         } catch (throwable: Throwable) {
-            throw if (throwable !is GeCoException) {
+            throw if (throwable !is GeCoException && throwable !is CancellationException) {
                 BackendExtensions.wrapThrowableIntoGeCoException(throwable)
             } else {
                 throwable
