@@ -145,6 +145,12 @@ class EinnahmePlanRepositoryImpl(private val datasource: EinnahmePlanDataSource)
 
         val response = datasource.update(partnerId, partnerEinnahmePlanCombi)
 
+        mutex.withLock {
+            val newList = getInternalList(partnerId)
+                .map { if (it.id == currentId) partnerEinnahmePlanCombi.partnerEinnahmePlan else it }
+            partnerEinnahmePlanListe = newList
+        }
+
 
         // A warning does not fail the update. It is forwarded as a one-element list.
         response.warning?.let {
