@@ -27,10 +27,12 @@ class MedikamentRepositoryImpl(
         val curatedList = mutex.withLock {
             newEntry.filterNot {
                 it.isAlreadyInMedikamentListe(partnerId)
+            }.also {
+                if (it.isNotEmpty()) {
+                    datasource.add(partnerId, it)
+                    medikamente = null
+                }
             }
-        }
-        if (curatedList.isNotEmpty()) {
-            datasource.add(partnerId, curatedList)
         }
         // Keyed by PZN, so a PZN repeated in newEntry yields one map entry. For the example above:
         // {A: DUPLICATE, B: ADDED}.
