@@ -22,6 +22,7 @@ import de.lorvivex.geco.repository.schwangerschaft.partnerkinddaten.mapping.toPa
 import de.lorvivex.geco.runtime.ErrorInfo
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -64,6 +65,8 @@ private inline fun <T> wrapSuspendApiException(block: () -> T): T {
         return block()
     } catch (e: IOException) {
         throw GeCoIOException(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // A GeCoException already built from a failed response is rethrown unchanged so its error
         // info is kept.
