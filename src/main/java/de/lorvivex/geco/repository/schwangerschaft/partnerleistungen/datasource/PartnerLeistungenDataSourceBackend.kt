@@ -21,6 +21,7 @@ import de.lorvivex.geco.repository.schwangerschaft.partnerleistungen.mapping.toL
 import de.lorvivex.geco.runtime.ErrorInfo
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class PartnerLeistungenDataSourceBackend(
     private val backend: GeCoBackendApiPartnerLeistungen
@@ -34,7 +35,7 @@ class PartnerLeistungenDataSourceBackend(
         art: LeistungArt?,
         phase: SchwangerschaftPhase?
     ): List<PartnerLeistungUebersicht> {
-        // Every failure leaves this try either as GeCoIOException for I/O errors or as a
+        // Every failure except cancellation leaves this try either as GeCoIOException for I/O errors or as a
         // GeCoException.
         val result = try {
             val response = backend.getPartnerLeistungenAll(
@@ -80,7 +81,7 @@ class PartnerLeistungenDataSourceBackend(
             throw GeCoIOException(e)
         } catch (e: Throwable) {
             // A GeCoException thrown above is rethrown as is, so it is not wrapped a second time.
-            throw if (e is GeCoException) e else BackendExtensions.wrapThrowableIntoGeCoException(e)
+            throw if (e is GeCoException || e is CancellationException) e else BackendExtensions.wrapThrowableIntoGeCoException(e)
         }
         // Mapping runs outside the try, so mapping errors propagate without being wrapped.
         return result.toListOfPartnerLeistungUebersicht()
@@ -119,7 +120,7 @@ class PartnerLeistungenDataSourceBackend(
         } catch (e: IOException) {
             throw GeCoIOException(e)
         } catch (e: Throwable) {
-            throw if (e is GeCoException) e else BackendExtensions.wrapThrowableIntoGeCoException(e)
+            throw if (e is GeCoException || e is CancellationException) e else BackendExtensions.wrapThrowableIntoGeCoException(e)
         }
         // Like in getAll, mapping errors here are not wrapped.
         return result.toLeistung()
