@@ -108,7 +108,7 @@ internal class ConsentDataSourceMockImpl(
         val urlString = "https://www.healthsdk.example/datenschutz"
         val descriptionString = "Datenschutzbestimmungen"
         val einverstaendnisDto = createEinverstaendnisDto(consentType, urlString, descriptionString)
-        consentList.add(einverstaendnisDto)
+        mutex.withLock { consentList.add(einverstaendnisDto) }
 
         return einverstaendnisDto.toConsentData()
     }
