@@ -23,10 +23,10 @@ class StorageDataSourceMock(private val dsUtils: GeCoDataSourceUtils) : StorageD
     override suspend fun close() {}
 
     override suspend fun store(data: Map<String, Map<String, StorageItem>>) {
-        val newMap = data.toMutableMap()
+        val newMap = data.mapValues { it.value.toMap() }.toMutableMap()
         inMemoryMap.clear()
-        // Replaces everything with a shallow copy of data. Later changes to the caller's outer map
-        // don't show up, but inner maps stay shared.
+        // Replaces everything with a copy of data, inner maps included. Later changes to the caller's
+        // outer or inner maps don't show up.
         inMemoryMap = newMap
     }
 
