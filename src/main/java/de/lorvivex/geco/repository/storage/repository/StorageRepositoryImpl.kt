@@ -56,10 +56,11 @@ class StorageRepositoryImpl(
     }
 
     /**
-     * Persists before clearing, so in-memory entries are written out first. Does not check whether
-     * the repository is open.
+     * Persists before clearing, so in-memory entries are written out first. Does nothing if the
+     * repository is already closed.
      */
     suspend fun close() = mutex.withReentrantLock {
+        if (closed) return@withReentrantLock
         datasource.store(storage)
         datasource.close()
         for (entry in storage.entries) {
