@@ -20,7 +20,7 @@ class StorageItemTypeAdapter : TypeAdapter<StorageItem>() {
         out ?: throw GeCoSerializationException("JsonWriter darf nicht null sein!")
         value ?: throw GeCoSerializationException("StorageItem darf nicht null sein!")
 
-        val canonicalName = value.value::class.java.canonicalName
+        val canonicalName = value.value::class.java.name
         out.beginObject()
         // The class name is the property key so read can pick the concrete type; the value is that
         // object's Gson JSON, Base64-encoded.
