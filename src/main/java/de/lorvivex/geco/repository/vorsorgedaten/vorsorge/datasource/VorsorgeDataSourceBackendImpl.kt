@@ -25,6 +25,7 @@ import de.lorvivex.geco.runtime.ErrorInfo
 import de.lorvivex.geco.utils.datetime.toDateString
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Data source implementation for Vorsorge backed by the backend REST API.
@@ -80,8 +81,8 @@ class VorsorgeDataSourceBackendImpl(private val backend: GeCoBackendApiVorsorge)
             throw GeCoIOException(e)
         } catch (t: Throwable) {
             // GeCoExceptions built above are rethrown unchanged, so they are not wrapped twice.
-            // Gson parse errors and anything else are wrapped.
-            throw if (t is GeCoException) t else BackendExtensions.wrapThrowableIntoGeCoException(t)
+            // Coroutine cancellation is rethrown as is. Gson parse errors and anything else are wrapped.
+            throw if (t is GeCoException || t is CancellationException) t else BackendExtensions.wrapThrowableIntoGeCoException(t)
         }
 
         return entries.map { it.toPartnerVorsorge() }
@@ -120,7 +121,7 @@ class VorsorgeDataSourceBackendImpl(private val backend: GeCoBackendApiVorsorge)
         } catch (e: IOException) {
             throw GeCoIOException(e)
         } catch (t: Throwable) {
-            throw if (t is GeCoException) t else BackendExtensions.wrapThrowableIntoGeCoException(t)
+            throw if (t is GeCoException || t is CancellationException) t else BackendExtensions.wrapThrowableIntoGeCoException(t)
         }
 
         // The mapping runs outside the try, so its exceptions are not wrapped.
@@ -169,7 +170,7 @@ class VorsorgeDataSourceBackendImpl(private val backend: GeCoBackendApiVorsorge)
         } catch (e: IOException) {
             throw GeCoIOException(e)
         } catch (t: Throwable) {
-            throw if (t is GeCoException) t else BackendExtensions.wrapThrowableIntoGeCoException(t)
+            throw if (t is GeCoException || t is CancellationException) t else BackendExtensions.wrapThrowableIntoGeCoException(t)
         }
 
         return entries.map { it.toVorsorgeSuchErgebnis() }
@@ -212,7 +213,7 @@ class VorsorgeDataSourceBackendImpl(private val backend: GeCoBackendApiVorsorge)
         } catch (e: IOException) {
             throw GeCoIOException(e)
         } catch (t: Throwable) {
-            throw if (t is GeCoException) t else BackendExtensions.wrapThrowableIntoGeCoException(t)
+            throw if (t is GeCoException || t is CancellationException) t else BackendExtensions.wrapThrowableIntoGeCoException(t)
         }
     }
 }
