@@ -404,7 +404,8 @@ object GeCoDateTimeUtils {
     }
     
     fun parseDateTime(dateTime: String, interpretAsUtc: Boolean): Long {
-        val result = regexDateTime.find(dateTime)
+        val result = regexDateTime.findAll(dateTime)
+            .firstOrNull { it.groups["datum"] != null || it.groups["zeit"] != null }
             ?: throw ParseException(
                 String.format(
                     "Falsches Format: [%s], erwartet: [%s]",
@@ -433,8 +434,11 @@ object GeCoDateTimeUtils {
             timeStamp
         } else if (interpretAsUtc) {
             timeStamp
+        } else if (result.groups["datum"] == null) {
+            // A time without a date is placed on today's UTC date so that today's offset applies,
+            // then wrapped back into one day.
+            extractTime(convertSystemZoneToUtc(extractDate(now()) + timeStamp))
         } else {
-            // A time without a date is shifted with the offset valid on 1970-01-01.
             convertSystemZoneToUtc(timeStamp)
         }
     }
