@@ -20,7 +20,7 @@ import iam.mobile.sdk.android.core.call.WebCallback;
 import iam.mobile.sdk.android.core.SdkCore;
 
 import java.util.Map;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public final class IAMMobileSDK implements PublicMethod {
      * Written only by the configure task, under the class lock. Every configure call with all
      * parameters replaces it with a new instance and core. getInstance reads it without the lock.
      */
-    private static IAMMobileSDK instance;
+    private static volatile IAMMobileSDK instance;
     /**
      * Null between creation and the assignment in configure. Every PublicMethod call dereferences
      * it without a check.
@@ -93,15 +93,14 @@ public final class IAMMobileSDK implements PublicMethod {
 
             // Each call creates its own single-thread executor. This method returns before the
             // core exists, so an immediate getInstance can still return null.
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(() -> {
                 // The class lock serialises concurrent configure calls, so their instance and core
                 // pairs replace each other one at a time.
                 synchronized (IAMMobileSDK.class) {
-                    // The instance is published before its core is set. A getInstance in this gap
-                    // hits a null core and returns null through its catch.
-                    instance = new IAMMobileSDK();
-                    instance.core = new SdkCore(
+                    // The instance is published only after its core is set.
+                    IAMMobileSDK sdk = new IAMMobileSDK();
+                    sdk.core = new SdkCore(
                             context,
                             clientId,
                             clientSecret,
@@ -109,11 +108,13 @@ public final class IAMMobileSDK implements PublicMethod {
                             scopes,
                             isDeveloperApp
                     );
+                    instance = sdk;
                     // Runs on the executor thread while the class lock is held. Another configure
                     // call waits until initialize returns.
-                    instance.core.initialize(initCallback);
+                    sdk.core.initialize(initCallback);
                 }
             });
+            executor.shutdown();
         }
     }
     /**
