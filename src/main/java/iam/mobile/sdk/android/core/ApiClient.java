@@ -17,6 +17,7 @@ import java.security.KeyPair;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ApiClient {
@@ -52,7 +53,9 @@ public final class ApiClient {
             req.remove("access_token");
             req.remove("csr");
 
-            Executors.newSingleThreadExecutor().execute(new RenewCertificateTask(this, context, req, callback, certType));
+            ExecutorService renewExecutor = Executors.newSingleThreadExecutor();
+            renewExecutor.execute(new RenewCertificateTask(this, context, req, callback, certType));
+            renewExecutor.shutdown();
 
         } else {
 
@@ -133,7 +136,9 @@ public final class ApiClient {
         jsonRequest.setNamedParams(jsonRequestMap);
         String jsonRequestString = jsonRequest.toJSONString();
 
-        Executors.newSingleThreadExecutor().execute(new JsonRequestTask(this, ckHttp, url, jsonRequestString, callback, requestMethod, certificateType, keyPair));
+        ExecutorService requestExecutor = Executors.newSingleThreadExecutor();
+        requestExecutor.execute(new JsonRequestTask(this, ckHttp, url, jsonRequestString, callback, requestMethod, certificateType, keyPair));
+        requestExecutor.shutdown();
     }
 
     /**
