@@ -1,5 +1,5 @@
 // Stand-in for Chilkat's CkCrypt2 (not served here): public-key ("pki") decryption with a
-// certificate and its RSA private key. Written from the SDK's calls (SetSigningCert2,
+// certificate and its RSA private key. Written from the SDK's calls (SetDecryptCert2,
 // put_CryptAlgorithm, put_KeyLength, put_OaepPadding, put_EncodingMode, put_Charset,
 // DecryptBytes); CMS enveloped data is opened with BouncyCastle (bcpkix), raw RSA with a
 // BouncyCastle javax.crypto.Cipher.
@@ -41,7 +41,7 @@ public class CkCrypt2 {
      * Sets the certificate and private key used for "pki" work. Returns false, changing nothing,
      * when either is not loaded.
      */
-    public boolean SetSigningCert2(CkCert cert, CkPrivateKey key) {
+    public boolean SetDecryptCert2(CkCert cert, CkPrivateKey key) {
         if (cert == null || key == null || cert.javaCertificate() == null || key.javaPrivateKey() == null) {
             return false;
         }
@@ -79,7 +79,7 @@ public class CkCrypt2 {
     }
 
     /**
-     * With "pki": decrypts in with the private key from SetSigningCert2 and appends the plain
+     * With "pki": decrypts in with the private key from SetDecryptCert2 and appends the plain
      * bytes to out. in is CMS EnvelopedData (DER, or base64/PEM text of it): the recipient
      * matching the certificate is used, or failing that any key-transport recipient the key
      * opens. Bytes that are not CMS are taken as one raw RSA block (OAEP with SHA-256, then

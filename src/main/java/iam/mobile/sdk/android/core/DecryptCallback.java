@@ -68,17 +68,28 @@ public final class DecryptCallback implements SdkCore.PasswordDialogCallback {
                     String cryptCertBase64String = core.certStore.getCertificate(certType);
                     if (TextUtils.isEmpty(cryptCertBase64String))
                     {
+                        if (callback != null)
+                        {
+                            callback.onError("Enc certificate missing, please generate them first!");
+                        }
                         return;
                     }
 
                     CkByteData cryptCertByteData = new CkByteData();
                     cryptCertByteData.appendByteArray(cryptCertBase64String.getBytes());
 
-                    cryptCert.LoadFromBinary(cryptCertByteData);
+                    if (!cryptCert.LoadFromBinary(cryptCertByteData))
+                    {
+                        if (callback != null)
+                        {
+                            callback.onError("Load certificate failed");
+                        }
+                        return;
+                    }
                     cryptCert.SetPrivateKey(cryptPrivateKey);
 
                     cryptCert.HasPrivateKey();
-                    crypt.SetSigningCert2(cryptCert, cryptPrivateKey);
+                    crypt.SetDecryptCert2(cryptCert, cryptPrivateKey);
 
                     // Public-key decryption with OAEP padding, using the ENC certificate and key
                     // set above.
