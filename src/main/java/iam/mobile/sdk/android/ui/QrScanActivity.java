@@ -67,7 +67,8 @@ public class QrScanActivity extends AppCompatActivity {
                 try {
                     bindCameraUseCases(cameraProviderFuture.get());
                 } catch (ExecutionException | InterruptedException e) {
-                    // the camera provider could not be obtained, nothing is bound
+                    // the camera provider could not be obtained: nothing is bound, and the activity ends
+                    finish();
                 }
             }, ContextCompat.getMainExecutor(this));
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this,
@@ -117,7 +118,8 @@ public class QrScanActivity extends AppCompatActivity {
                     try {
                         bindCameraUseCases(cameraProviderFuture.get());
                     } catch (ExecutionException | InterruptedException e) {
-                        // the camera provider could not be obtained, nothing is bound
+                        // the camera provider could not be obtained: nothing is bound, and the activity ends
+                        finish();
                     }
                 }, ContextCompat.getMainExecutor(this));
             } else {
