@@ -1,6 +1,7 @@
 package iam.mobile.sdk.android.ui;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -165,8 +166,12 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // A load failure ends the flow. dismissSelf clears the callback, so only the first
+                // A page load failure ends the flow. dismissSelf clears the callback, so only the first
                 // error is reported.
+                if (!request.isForMainFrame()) {
+                    super.onReceivedError(view, request, error);
+                    return;
+                }
                 if (callback != null)
                     callback.onError(error.getErrorCode(), error.getDescription().toString() + " url: " + view.getUrl());
                 view.stopLoading();
@@ -178,7 +183,7 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 // A 404 is not treated as fatal and loading goes on. Once the callback has been
                 // cleared, HTTP errors are ignored.
-                if (callback != null && errorResponse.getStatusCode() != 404) {
+                if (callback != null && request.isForMainFrame() && errorResponse.getStatusCode() != 404) {
                     callback.onError(errorResponse.getStatusCode(), errorResponse.getReasonPhrase() + " url: " + view.getUrl());
                     view.stopLoading();
                     dismissSelf();
@@ -195,9 +200,13 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                     if (urlRequest.startsWith("tel:") || urlRequest.startsWith("mailto:") || urlRequest.startsWith("geo:0,0?q=")) {
                         final Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(request.getUrl().toString()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException ex) {
+                            // no app can open this link
+                        }
                         view.stopLoading();
-                        return false;
+                        return true;
                     }
                 }
 
@@ -252,6 +261,8 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(currentUri);
                                     startActivity(intent);
+                                    view.stopLoading();
+                                    return true;
                                 }
                                 view.stopLoading();
                             }
@@ -269,7 +280,7 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                             // URL.
                             if (params.get("error_description") != null) {
                                 if (callback != null) {
-                                    callback.onError(0, params.get("error:") + " " + params.get("error_description")
+                                    callback.onError(0, params.get("error") + " " + params.get("error_description")
                                             + " url: " + currentUrl);
                                 }
                                 view.stopLoading();
@@ -280,6 +291,8 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(currentUri);
                                     startActivity(intent);
+                                    view.stopLoading();
+                                    return true;
                                 }
                                 view.stopLoading();
                             }
@@ -302,6 +315,8 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(currentUri);
                                     startActivity(intent);
+                                    view.stopLoading();
+                                    return true;
                                 }
                                 view.stopLoading();
                             }
@@ -326,7 +341,7 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                             }
                             if (params.get("error_description") != null) {
                                 if (callback != null) {
-                                    callback.onError(0, params.get("error:") + " " + params.get("error_description")
+                                    callback.onError(0, params.get("error") + " " + params.get("error_description")
                                             + " url: " + currentUrl);
                                 }
                                 view.stopLoading();
@@ -337,6 +352,8 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(currentUri);
                                     startActivity(intent);
+                                    view.stopLoading();
+                                    return true;
                                 }
                                 view.stopLoading();
                             }
@@ -356,6 +373,8 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(currentUri);
                                     startActivity(intent);
+                                    view.stopLoading();
+                                    return true;
                                 }
                                 view.stopLoading();
                             }
@@ -381,6 +400,8 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(currentUri);
                                     startActivity(intent);
+                                    view.stopLoading();
+                                    return true;
                                 }
                                 view.stopLoading();
                             }
@@ -399,6 +420,8 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(currentUri);
                                     startActivity(intent);
+                                    view.stopLoading();
+                                    return true;
                                 }
                                 view.stopLoading();
                             }
@@ -409,6 +432,8 @@ public class WebFragment extends BottomSheetDialogFragment implements Serializab
                                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(currentUri);
                                     startActivity(intent);
+                                    view.stopLoading();
+                                    return true;
                                 }
                                 view.stopLoading();
                             }
