@@ -282,7 +282,9 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
         this.mismatchMessage = args.getString("error_mismatch", getString(R.string.password_error_mismatch));
         this.tooShortMessage = args.getString("error_too_short", getString(R.string.password_error_too_short));
         this.incorrectMessage = args.getString("error_incorrect", getString(R.string.password_error_incorrect));
-        this.wrongPassCount = args.getInt("wrong_pass_count", 0);
+        this.wrongPassCount = (savedInstanceState != null)
+                ? savedInstanceState.getInt("wrong_pass_count", args.getInt("wrong_pass_count", 0))
+                : args.getInt("wrong_pass_count", 0);
 
 
         View v;
@@ -492,6 +494,7 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt("wrong_pass_count", this.wrongPassCount);
     }
 
     @Override
