@@ -268,6 +268,11 @@ internal fun InfoCardWithTitle(
                 )
 
                 IconButton(onClick = { onInfoClick() }) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_info_sign),
+                        contentDescription = null,
+                        tint = Theme.colors.secondaryColor
+                    )
                 }
             }
         }
