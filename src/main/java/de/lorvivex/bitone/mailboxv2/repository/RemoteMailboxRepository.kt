@@ -44,11 +44,14 @@ class RemoteMailboxRepository(mailboxService: MailboxV2Service) : MailboxReposit
         withContext(dispatchers.IO) {
             operationPending.value = true
             error.value = null
-            val result = service.sendMailboxMessage(dto)
-            // Cleared before refreshing, because refreshMailbox returns at once while
-            // operationPending is true and would otherwise skip the reload after a successful
-            // send.
-            operationPending.value = false
+            val result = try {
+                service.sendMailboxMessage(dto)
+            } finally {
+                // Cleared before refreshing, because refreshMailbox returns at once while
+                // operationPending is true and would otherwise skip the reload after a successful
+                // send.
+                operationPending.value = false
+            }
             // On failure no refresh runs, and unlike the other operations error is not set here.
             if (result !is Single.Success) return@withContext result
 
