@@ -173,7 +173,7 @@ class VaccinationDetailsViewModel(
         )
     }
 
-    fun saveSettings() = executeSuspendFun(R.string.geco_error_module_vorsorge, {
+    fun saveSettings() = executeSuspendFun(R.string.geco_error_module_impfung, {
         val isSuccessful = if (!uiStateFlow.value.isNotificationEnabled) {
             workManagerRepository.cancelWorkByTag(sicknessId)
             true
