@@ -139,7 +139,7 @@ class MedicineScheduleRecurrenceSelectionViewModel(
                 MedicationRecurrence(recurrenceType = data.selectedRecurrenceType)
 
             MedicationRecurrenceType.INTERVAL -> {
-                val count = data.intervalValue.toIntOrNull()?.takeIf { data.intervalError == null } ?: return
+                val count = data.intervalValue.trim().toIntOrNull()?.takeIf { data.intervalError == null } ?: return
                 MedicationRecurrence(
                     recurrenceType = MedicationRecurrenceType.INTERVAL,
                     interval = MedicationInterval(unit = data.intervalUnit, count = count),
@@ -156,9 +156,9 @@ class MedicineScheduleRecurrenceSelectionViewModel(
             }
 
             MedicationRecurrenceType.CYCLE -> {
-                val length = data.cycleLength.toIntOrNull()
-                val pause = data.cyclePause.toIntOrNull()
-                val day = data.currentCycleDay.toIntOrNull()
+                val length = data.cycleLength.trim().toIntOrNull()
+                val pause = data.cyclePause.trim().toIntOrNull()
+                val day = data.currentCycleDay.trim().toIntOrNull()
                 if (length == null || pause == null || day == null ||
                     data.cycleLengthError != null || data.cyclePauseError != null || data.currentCycleDayError != null
                 ) return
@@ -178,7 +178,7 @@ class MedicineScheduleRecurrenceSelectionViewModel(
     private fun revalidateCurrentCycleDay() {
         val data = mutableViewData.value
         val value = data.currentCycleDay
-        val cycleDays = (data.cycleLength.toIntOrNull() ?: 0) + (data.cyclePause.toIntOrNull() ?: 0)
+        val cycleDays = (data.cycleLength.trim().toIntOrNull() ?: 0) + (data.cyclePause.trim().toIntOrNull() ?: 0)
         val error = cycleError(value) ?: if (cycleDays > 0 && value.trim().toInt() > cycleDays) {
             resources.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format_2)
         } else null
