@@ -13,6 +13,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -116,10 +117,10 @@ internal object BackendExtensions {
     }
 
     /**
-     * Wrap a Throwable object inside a GeCoException
+     * Wrap a Throwable object inside a GeCoException. Coroutine cancellation is rethrown as is.
      */
     fun Throwable.wrapThrowableIntoGeCoException(): GeCoException =
-        GeCoException(
+        if (this is CancellationException) throw this else GeCoException(
             errorInfo = ErrorInfo(
                 problem = Problem(
                     title = "Error",
