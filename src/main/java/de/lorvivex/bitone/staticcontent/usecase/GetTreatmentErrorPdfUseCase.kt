@@ -16,6 +16,7 @@ import de.lorvivex.bitone.core.repository.PdfPreviewRepository
 import de.lorvivex.bitone.core.result.Single
 import de.lorvivex.bitone.core.result.getOrThrow
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetTreatmentErrorPdfUseCase(
     private val documentRepository: DocumentRepository,
@@ -83,6 +84,8 @@ class GetTreatmentErrorPdfUseCase(
             pdfPreviewRepository.set(document)
 
             Single.Success(document)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
 
