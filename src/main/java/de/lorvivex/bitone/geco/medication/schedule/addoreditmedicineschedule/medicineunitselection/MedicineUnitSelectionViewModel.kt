@@ -32,6 +32,7 @@ internal class MedicineUnitSelectionViewModel(
      */
     private val eventChannel = Channel<MedicineUnitSelectionEvent>(Channel.BUFFERED)
     val eventsFlow = eventChannel.receiveAsFlow()
+    private var navigateBackRequested = false
 
     /**
      * This is built once, at construction. The pre-selection shows the shared unit at that moment
@@ -124,6 +125,8 @@ internal class MedicineUnitSelectionViewModel(
     }
 
     fun saveMedicineUnit() {
+        if (navigateBackRequested) return
+        navigateBackRequested = true
         // Group "1" is read before group "2", so a selection there wins. If several items are
         // selected in the multi-select group "2", only the first is used. With no selection, the
         // shared unit stays unchanged. valueOf throws if an id is not a DosingUnit constant name.

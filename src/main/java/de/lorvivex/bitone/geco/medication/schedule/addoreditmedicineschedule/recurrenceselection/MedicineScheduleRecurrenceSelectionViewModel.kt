@@ -37,6 +37,7 @@ class MedicineScheduleRecurrenceSelectionViewModel(
 
     private val eventChannel = Channel<MedicineScheduleRecurrenceSelectionEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
+    private var navigateBackRequested = false
 
     private val mutableViewData = MutableStateFlow(
         MedicineScheduleRecurrenceSelectionViewData(
@@ -71,6 +72,8 @@ class MedicineScheduleRecurrenceSelectionViewModel(
 
     /** Back without saving. */
     fun navigateBack() {
+        if (navigateBackRequested) return
+        navigateBackRequested = true
         viewModelScope.launch { eventChannel.send(MedicineScheduleRecurrenceSelectionEvent.NavigateBack) }
     }
 
@@ -171,6 +174,8 @@ class MedicineScheduleRecurrenceSelectionViewModel(
                 )
             }
         }
+        if (navigateBackRequested) return
+        navigateBackRequested = true
         sharedViewModel.updateRecurrence(recurrence)
         viewModelScope.launch { eventChannel.send(MedicineScheduleRecurrenceSelectionEvent.NavigateBack) }
     }
