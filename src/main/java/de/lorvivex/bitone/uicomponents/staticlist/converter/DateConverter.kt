@@ -26,7 +26,7 @@ object DateConverter {
         minDate: Date?,
         maxDate: Date?,
         dateString: String?
-    ) = dateString?.let {
+    ) = dateString?.takeIf { it.isNotEmpty() }?.let {
         val parsedDate = dateFormat.parse(it) ?: return@let null
 
         return@let Calendar.getInstance().apply {
