@@ -106,6 +106,7 @@ fun MailboxNewAddressComponent(
                     // result has a listener when it arrives. It is bound to lifecycleOwner. If no
                     // login protocol is registered, the add-on still opens but its result is not
                     // handled here.
+                    AddOnRegistry.getAddOnProtocol(AddOnType.LOGIN)?.callback?.removeObservers(lifecycleOwner)
                     AddOnRegistry.getAddOnProtocol(AddOnType.LOGIN)?.callback?.observe(lifecycleOwner, observer)
                     context.showAddOn(addOn)
                 }
