@@ -36,10 +36,8 @@ class ErkrankungRepositoryImpl(
         erkrankung: Erkrankung,
         partnerId: String
     ): Boolean {
-        return mutex.withLock {
-            // A duplicate means the same icd10Schluessel, not the same id.
-            getInternalErkrankungenListe(partnerId).any { it.icd10Schluessel == erkrankung.icd10Schluessel }
-        }
+        // Callers must hold mutex. A duplicate means the same icd10Schluessel, not the same id.
+        return getInternalErkrankungenListe(partnerId).any { it.icd10Schluessel == erkrankung.icd10Schluessel }
     }
 
     suspend fun add(
@@ -47,16 +45,16 @@ class ErkrankungRepositoryImpl(
         erkrankung: Erkrankung,
         herkunft: ErkrankungHerkunftsArtWritable
     ): AddEntryStatus {
-        return when {
-            isAlreadyInList(erkrankung, partnerId) ->
-                AddEntryStatus.DUPLICATE
-            else -> {
-                // The datasource call runs outside the lock; only the cache update is guarded.
-                val datasource = datasource.add(partnerId, erkrankung, herkunft)
-                mutex.withLock {
+        // Check and add run under one lock, so two concurrent adds cannot both pass the check.
+        return mutex.withLock {
+            when {
+                isAlreadyInList(erkrankung, partnerId) ->
+                    AddEntryStatus.DUPLICATE
+                else -> {
+                    val datasource = datasource.add(partnerId, erkrankung, herkunft)
                     partnerErkrankungenListe = getInternalErkrankungenListe(partnerId) + listOf(datasource)
+                    AddEntryStatus.ADDED
                 }
-                AddEntryStatus.ADDED
             }
         }
     }
