@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.overview
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -212,7 +213,7 @@ internal fun navigateToServiceListItem(
         // The pregnancy data travels as a Gson JSON query argument. When there is no data, the
         // route is opened without the argument instead of with an empty one.
         0 -> if (daten != null) {
-            navController.navigate("timeSchedulePregnancy/SCHWANGERSCHAFT?pregnancyData=" + Gson().toJson(daten))
+            navController.navigate("timeSchedulePregnancy/SCHWANGERSCHAFT?pregnancyData=" + Uri.encode(Gson().toJson(daten)))
         } else {
             navController.navigate("timeSchedulePregnancy/SCHWANGERSCHAFT")
         }
