@@ -85,19 +85,21 @@ fun ContactRequestOverviewScreen(
         is ContactRequestSendState.Success -> {
             // The overlay's positive action closes the hosting activity, which ends the flow after
             // a successful send. If the context is not an Activity, the action does nothing.
-            context.showAddOn(
-                addOn = AddOn(
-                    type = AddOnType.OVERLAY,
-                    parameter = mapOf(
-                        "addOnName" to "ContactRequestAddOn",
-                        "overlayName" to "thanksForRequest",
-                        "overlay_type" to OverlayType.FULLSCREEN,
-                        "overlayActions" to mapOf(
-                            "positive_action" to { (context as? Activity)?.finish() }
+            LaunchedEffect(Unit) {
+                context.showAddOn(
+                    addOn = AddOn(
+                        type = AddOnType.OVERLAY,
+                        parameter = mapOf(
+                            "addOnName" to "ContactRequestAddOn",
+                            "overlayName" to "thanksForRequest",
+                            "overlay_type" to OverlayType.FULLSCREEN,
+                            "overlayActions" to mapOf(
+                                "positive_action" to { (context as? Activity)?.finish() }
+                            )
                         )
                     )
                 )
-            )
+            }
         }
 
         is ContactRequestSendState.SendError -> {

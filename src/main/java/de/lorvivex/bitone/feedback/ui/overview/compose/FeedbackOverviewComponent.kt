@@ -21,6 +21,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -87,16 +88,18 @@ fun FeedbackComponent() {
     // Only one state is shown, in this order: success overlay, send failure, init failure, and
     // then the form. While any dialog flag is set, the form is not composed at all.
     if (uiState.showSuccessDialog) {
-        context.showAddOn(
-            type = AddOnType.OVERLAY,
-            parameter =
-                mapOf(
-                    "addOnName" to "FeedbackAddOn",
-                    "overlayName" to "feedbackSendSuccessful",
-                    "overlay_type" to OverlayType.FULLSCREEN,
-                    "overlayActions" to mapOf("positive_action" to { (context as? Activity)?.finish() }),
-                ),
-        )
+        LaunchedEffect(Unit) {
+            context.showAddOn(
+                type = AddOnType.OVERLAY,
+                parameter =
+                    mapOf(
+                        "addOnName" to "FeedbackAddOn",
+                        "overlayName" to "feedbackSendSuccessful",
+                        "overlay_type" to OverlayType.FULLSCREEN,
+                        "overlayActions" to mapOf("positive_action" to { (context as? Activity)?.finish() }),
+                    ),
+            )
+        }
     } else if (uiState.sendFailure != null) {
         uiState.sendFailure?.let { failure ->
             val errorDialogData = failure.getErrorDialogData()
