@@ -12,9 +12,8 @@ class ImpfstoffDomainMock: ImpfstoffDomain {
 
   override suspend fun find(searchTerm: String?, maxSize: Int?): List<ImpfstoffCombi> {
     val filteredList = if (searchTerm != null) {
-      // Matches when the term contains the name, not the reverse: "Abc 1" finds "Abc", but "Ab"
-      // finds nothing.
-      impfstoffCombiList.filter { searchTerm.contains(it.impfstoff.name) }
+      // Matches when the name contains the term, so "Ab" finds "Abc".
+      impfstoffCombiList.filter { it.impfstoff.name.contains(searchTerm) }
     } else {
       impfstoffCombiList
     }

@@ -17,11 +17,11 @@ class KrankheitDomainMock : KrankheitDomain {
         val result: MutableMap<Krankheit, List<Impfstoff>> = mutableMapOf()
 
         val filteredList: List<KrankheitCombi> = if (searchTerm != null) {
-            // A combi matches when the search term contains its name, so "Masern-Impfung" matches
-            // kurzName "Masern".
+            // A combi matches when its name contains the search term, so "Mas" matches kurzName
+            // "Masern".
             krankheitCombiList.filter { combi: KrankheitCombi ->
-                searchTerm.contains(combi.krankheit.kurzName)
-                        || combi.krankheit.langName?.let { searchTerm.contains(it) } == true
+                combi.krankheit.kurzName.contains(searchTerm)
+                        || combi.krankheit.langName?.contains(searchTerm) == true
             }
         } else {
             krankheitCombiList
