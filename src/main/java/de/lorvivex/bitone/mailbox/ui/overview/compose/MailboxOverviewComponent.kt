@@ -100,9 +100,13 @@ fun MailboxOverviewComponent(
                     // result already has a listener. Observers from earlier events are removed
                     // first, so only the current job id is reported.
                     protocol?.callback?.removeObservers(owner)
+                    // A result still pending from an earlier approval is delivered while
+                    // attaching and is ignored.
+                    var ignoreReplay = true
                     protocol?.callback?.observe(
                         owner,
                         Observer { callbackEvent ->
+                            if (ignoreReplay) return@Observer
                             if (callbackEvent is AddOnCallbackEvent.Login) {
                                 // Error, partial success and cancellation all end in the same
                                 // dialog, which navigates up. Only a full success continues the
@@ -154,6 +158,7 @@ fun MailboxOverviewComponent(
                             }
                         },
                     )
+                    ignoreReplay = false
 
                     context.showAddOn(addOn)
                 }
