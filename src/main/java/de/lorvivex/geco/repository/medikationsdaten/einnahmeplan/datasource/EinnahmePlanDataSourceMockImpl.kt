@@ -50,8 +50,8 @@ class EinnahmePlanDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) :
         partnerId: String,
         newEntry: PartnerEinnahmePlanCombi
     ): AddResponse {
-        // Ids are assigned before the simulated delay. Existing ids are kept, and only null ids
-        // get a fresh UUID.
+        // Ids are assigned before the simulated delay. Existing ids are kept, and only null or
+        // blank plan ids get a fresh UUID.
         val entry = cloneWithUUID(newEntry)
 
         dsUtils.delayAndCheckForMockCommsFailure()
@@ -81,7 +81,7 @@ class EinnahmePlanDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) :
         entry: PartnerEinnahmePlan
     ): PartnerEinnahmePlan =
         PartnerEinnahmePlan(
-            id = entry.id ?: einnahmePlanMockDataFactory.createUUID(),
+            id = entry.id?.takeUnless { it.isBlank() } ?: einnahmePlanMockDataFactory.createUUID(),
             name = entry.name,
             status = entry.status,
             medikationsPlan = entry.medikationsPlan
