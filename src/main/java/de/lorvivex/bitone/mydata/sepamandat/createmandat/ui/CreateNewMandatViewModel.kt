@@ -16,9 +16,11 @@ import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetLaufzeitsArtU
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetMandatsArtUseCase
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetUebermittlungUseCase
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatArt
+import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatArtNotFound
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatLaufzeitArt
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatLaufzeitArtNotFound
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatUebermittlungArt
+import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.MandatUebermittlungArtNotFound
 import de.lorvivex.bitone.mydata.sepamandat.shared.domain.IsMandatOperationPendingUseCase
 import de.lorvivex.bitone.mydata.usecase.GetBankDataByIdUseCase
 
@@ -95,14 +97,22 @@ class CreateNewMandatViewModel(
     }
 
     private suspend fun observeMandatArt() {
-        mandatArten.collect { art ->
-            mutableUiState.update { it.copy(mandatArtDescritpion = art.shortDescription) }
+        try {
+            mandatArten.collect { art ->
+                mutableUiState.update { it.copy(mandatArtDescritpion = art.shortDescription) }
+            }
+        } catch (e: MandatArtNotFound) {
+            Timber.e(e, "No mandate type with code id 2.")
         }
     }
 
     private suspend fun observeUebermittlungArt() {
-        uebermittlungArten.collect { art ->
-            mutableUiState.update { it.copy(mandatUebermittlungArtDescription = art.shortDescription) }
+        try {
+            uebermittlungArten.collect { art ->
+                mutableUiState.update { it.copy(mandatUebermittlungArtDescription = art.shortDescription) }
+            }
+        } catch (e: MandatUebermittlungArtNotFound) {
+            Timber.e(e, "No transmission type with code id 4.")
         }
     }
 
