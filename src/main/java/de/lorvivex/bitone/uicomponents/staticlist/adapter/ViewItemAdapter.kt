@@ -509,8 +509,8 @@ class ViewItemAdapter(
                     val addOn = verticalListItem.addOn
                     binding.item = verticalListItem
                     // An explicit icon takes precedence. Otherwise web view and browser add-ons
-                    // show the external-link indicator, and any other case leaves the indicator
-                    // untouched.
+                    // show the external-link indicator, and any other case gets the layout's
+                    // default chevron back.
                     if (verticalListItem.icon != null) {
                         binding.ivIndicator.setImageIcon(verticalListItem.icon)
                     } else if (addOn?.type == AddOnType.WEB_VIEW ||
@@ -518,6 +518,8 @@ class ViewItemAdapter(
                         addOn?.type == AddOnType.INTERNAL_BROWSER
                     ) {
                         binding.ivIndicator.setImageResource(R.drawable.ic_external_link)
+                    } else {
+                        binding.ivIndicator.setImageResource(R.drawable.ic_chevron_right)
                     }
 
                     verticalListItem.iconLeft?.let { binding.ivIcon.setImageIcon(it) }
