@@ -76,9 +76,13 @@ fun MailboxDocumentComponent(
                         parameter = mapOf("jobId" to it.jobId)
                     )
 
-                    // The login add-on reports the outcome of the approval through its callback
+                    // The login add-on reports the outcome of the approval through its callback.
+                    // A result still pending from an earlier approval is delivered while attaching
+                    // and is ignored.
+                    var ignoreReplay = true
                     AddOnRegistry.getAddOnProtocol(addOn.type!!)?.callback?.removeObservers(lifecycle)
                     AddOnRegistry.getAddOnProtocol(addOn.type!!)?.callback?.observe(lifecycle) { event ->
+                        if (ignoreReplay) return@observe
                         if (event is AddOnCallbackEvent.Login) {
                             if (event is AddOnCallbackEvent.Login.TransactionSuccess) {
                                 // Uses the jobId of the event that requested approval, captured
@@ -102,6 +106,7 @@ fun MailboxDocumentComponent(
                             Timber.e("Received unexpected callback event, expected '${AddOnCallbackEvent.Login::class.java.name}', got '${event?.javaClass?.name ?: "null"}': $event")
                         }
                     }
+                    ignoreReplay = false
                     // The callback observer above is registered before the add-on is shown, so its
                     // outcome cannot arrive before anyone listens.
                     context.showAddOn(addOn = addOn)

@@ -70,8 +70,12 @@ fun MailboxNewAddressComponent(
                     // pending job.
                     val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
                         parameter = mapOf("jobId" to it.jobId))
-                    // Only login callback events are expected from the login add-on
+                    // Only login callback events are expected from the login add-on. A result
+                    // still pending from an earlier approval is delivered while attaching and is
+                    // ignored.
+                    var ignoreReplay = true
                     val observer = Observer<Any?> { result ->
+                        if (ignoreReplay) return@Observer
                         if (result is AddOnCallbackEvent.Login) {
                             // Any other login event only logs a warning and leaves the screen
                             // unchanged.
@@ -108,6 +112,7 @@ fun MailboxNewAddressComponent(
                     // handled here.
                     AddOnRegistry.getAddOnProtocol(AddOnType.LOGIN)?.callback?.removeObservers(lifecycleOwner)
                     AddOnRegistry.getAddOnProtocol(AddOnType.LOGIN)?.callback?.observe(lifecycleOwner, observer)
+                    ignoreReplay = false
                     context.showAddOn(addOn)
                 }
 
