@@ -128,7 +128,7 @@ class MailboxDocumentViewModel(
     fun on2FASuccess(jobId: String) {
         viewModelScope.launch {
             mutableState.value = mutableState.value.copy(
-                isLoading = false
+                isLoading = true
             )
 
             when (val result = jobRepository.getJobResult(jobId)) {
