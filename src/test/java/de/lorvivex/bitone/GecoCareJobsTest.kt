@@ -110,6 +110,10 @@ class GecoCareJobsTest : LoggedInJobs() {
         player.runUntil { !player.screen().contains("Darmkrebs-Früherkennung") }
         player.shows("Gesundheits-Check-up", "Brustkrebs-Früherkennung")
         assertFalse(player.screen().contains("Darmkrebs-Früherkennung"))
+        // 109: the filter opened again holds just what is applied: "Anwenden" is disabled (the sheet closed again).
+        printed.clear()
+        player.play(listOf("tap:@1136,764", "wait:500", "tap:Anwenden", "tap:@1136,764", "wait:500"))
+        assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
         // 116: the sick notes of the last three years without the cancelled one, then with it, then one's details.
         player.playUntil(module("eAU").dropLast(1) + "until:14.09.2026 - 18.09.2026")
         player.shows("14.09.2026 - 18.09.2026", "Übermittelt", "02.03.2026 - 06.03.2026", "Abgerufen")

@@ -215,6 +215,9 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         val until = System.currentTimeMillis() + 8000
         while (ticked() == "[]" && System.currentTimeMillis() < until) player.play(listOf("wait:250"))
         assertEquals("[\"C-SS-HEBAMME-1\"]", ticked())
+        // 119: its other task ticked too: the checklist is done.
+        player.play(listOf("tap:Vorgespräch vereinbaren"))
+        player.runUntil(8000) { store.partnerCheckliste("1000001", "C-SS-HEBAMME")["erledigt"].asBoolean }
         player.play(listOf("back", "back"))
         player.play(listOf("tap:Leistungen"))
         player.showsWithin(8000, "Ihr Budget für Mehrleistungen", "Geburtsvorbereitungskurs für Partner")
@@ -223,6 +226,9 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
         player.play(listOf("back", "back"))
         player.play(listOf("tap:Zeitplan"))
         player.showsWithin(8000, "10. SSW", "Mutterpass erhalten")
+        // 119: the midwife's checklist, done, is not among the week's; the label "Erledigte anzeigen" (not its switch) shows it.
+        assertFalse(player.screen().split(" | ").contains("Hebamme suchen"))
+        player.play(listOf("tap:Erledigte anzeigen", "until:Hebamme suchen"))
         // 119: two appointments; one in the past is saved only once confirmed.
         player.play(listOf("back"))
         player.play(listOf("tap:Termine"))

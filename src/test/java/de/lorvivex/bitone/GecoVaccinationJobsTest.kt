@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class GecoVaccinationJobsTest : LoggedInJobs() {
         player.shows("Kein Wohnort eingetragen")
         player.playUntil(listOf("tap:Wohnort eintragen", "back", "type:Postleitzahl=1011a", "until:Diese Postleitzahl ist uns nicht bekannt."))
         player.shows("Diese Postleitzahl ist uns nicht bekannt.")
+        // 112: a postcode of seven digits (pasted) is not taken.
+        player.play(listOf("type:Postleitzahl=1011599"))
+        assertFalse(player.screen(), player.screen().contains("1011599"))
         player.playUntil(listOf("type:Postleitzahl=1011", "type:Postleitzahl=10115", "tap:Speichern", "until:Ihre Angaben wurden gespeichert.",
             "tap:OK", "until:10115 Berlin|Impfschutz vorhanden"))
         assertEquals("Berlin", backend.store().geco.getStammdaten("1000001")["bundesland"].asString)

@@ -62,6 +62,10 @@ class StaticContentJobsTest : LoggedInJobs() {
         val request = shadowOf(downloads.getRequest(0))
         assertEquals("https://www.insurer.example/formulare/beitrittserklaerung.pdf", request.uri.toString())
         assertTrue(request.requestHeaders.toString(), request.requestHeaders.any { it.first == "cookie" && it.second.startsWith("sitzung=") })
+        // Job 88: without any cookie of the site (cleared), the download still goes to the download manager
+        android.webkit.CookieManager.getInstance().removeAllCookies(null)
+        player.play(listOf("web:Beitrittserklärung herunterladen", "tap:Herunterladen", "wait:500"))
+        assertEquals(2, downloads.requestCount)
 
         // Job 89: a Custom Tab; job 90: the external browser (the started Intents, read back)
         player.play(listOf("back", "scroll:Unsere Website", "tap:Unsere Website"))

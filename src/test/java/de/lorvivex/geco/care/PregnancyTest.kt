@@ -5,7 +5,10 @@ import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.common.dao.ModificationDeletionStrategy.Delete
 import de.lorvivex.geco.domain.common.dao.ModificationStrategy.Ignore
 import de.lorvivex.geco.domain.common.dao.ModificationStrategy.Set
+import de.lorvivex.geco.domain.schwangerschaft.checklisten.dao.SchwangerschaftZeitpunktDetail
+import de.lorvivex.geco.domain.schwangerschaft.checklisten.dao.SchwangerschaftZeitpunktEinheit
 import de.lorvivex.geco.domain.schwangerschaft.dao.*
+import de.lorvivex.geco.domain.schwangerschaft.mapping.SchwangerschaftZeitplanMappings
 import de.lorvivex.geco.domain.schwangerschaft.partnerchecklisten.dao.PartnerChecklisteWritable
 import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindDatenWritable
 import de.lorvivex.geco.domain.schwangerschaft.partnerkinderwunsch.dao.PartnerKinderwunschWritable
@@ -92,6 +95,11 @@ class PregnancyTest {
         val info = f.partnerZeitplan.get(Anrede.SIE, SchwangerschaftZeitplan.SSW1)
         assertEquals(SchwangerschaftZeitplan.SSW1, info.zeitpunkt)
         assertTrue(info.inhalte.isNotEmpty())
+        // week 1 is SSW1, and one year after birth is the twelfth month
+        assertEquals(SchwangerschaftZeitplan.SSW1, SchwangerschaftZeitplanMappings.toSchwangerschaftZeitplan(
+            SchwangerschaftZeitpunktDetail(SchwangerschaftZeitpunktEinheit.WOCHEN, 1), SchwangerschaftPhase.SCHWANGERSCHAFT))
+        assertEquals(SchwangerschaftZeitplan.KIND12, SchwangerschaftZeitplanMappings.toSchwangerschaftZeitplan(
+            SchwangerschaftZeitpunktDetail(SchwangerschaftZeitpunktEinheit.JAHRE, 1), SchwangerschaftPhase.KIND))
     }
 
     @Test fun pregnancyAppointments() = runBlocking {

@@ -66,6 +66,10 @@ class VaccinationTest {
         throws<GeCoInvalidParameterException> { impfung.update(p, new.copy(id = null)) }
         impfung.update(p, new.copy(charge = "C2"))
         assertEquals(new.copy(charge = "C2"), impfung.get(p, new.id!!))
+        // moved to the next day: the old day is free again
+        impfung.update(p, new.copy(charge = "C2", impfdatum = date + 86_400_000L))
+        assertEquals(AddEntryStatus.ADDED, impfung.add(p, new.copy(id = "again")))
+        impfung.delete(p, "again")
         impfung.delete(p, new.id!!)
         assertTrue(impfung.getAll(p, emptyList()).none { it.id == new.id })
     }

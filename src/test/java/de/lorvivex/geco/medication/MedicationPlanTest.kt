@@ -55,6 +55,13 @@ class MedicationPlanTest {
     }
 
     @Test
+    fun `plan saved with a blank id gets a fresh id`() = runBlocking<Unit> {
+        val plan = newPlan(uniqueName())
+        val saved = plans.save(partner, plan.copy(partnerEinnahmePlan = plan.partnerEinnahmePlan.copy(id = "")))
+        assertFalse(saved.partnerEinnahmePlan.id.isNullOrBlank())
+    }
+
+    @Test
     fun `intake is added to a plan and edited, reminder kept`() = runBlocking<Unit> {
         val saved = plans.save(partner, newPlan(uniqueName(), intake("111", "08:00")))
         val reminder = MedicationIntakeNotification(MedicationIntakeNotificationType.ANONYMOUS)

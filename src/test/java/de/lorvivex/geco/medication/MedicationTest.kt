@@ -60,6 +60,10 @@ class MedicationTest {
         // a blank name is filled in from the PZN
         assertEquals("Medikament ${fresh.pzn}", all.single { it.pzn == fresh.pzn }.name)
         assertEquals(mapOf(fresh.pzn to AddEntryStatus.DUPLICATE), medikamente.add(partner, listOf(fresh)))
+        // deleted and added again: a second add without a getAll between is a duplicate too
+        medikamente.delete(partner, all.single { it.pzn == fresh.pzn })
+        assertEquals(mapOf(fresh.pzn to AddEntryStatus.ADDED), medikamente.add(partner, listOf(fresh)))
+        assertEquals(mapOf(fresh.pzn to AddEntryStatus.DUPLICATE), medikamente.add(partner, listOf(fresh)))
     }
 
     @Test
