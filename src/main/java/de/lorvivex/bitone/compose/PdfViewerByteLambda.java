@@ -33,11 +33,11 @@ public final class PdfViewerByteLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // getClass only makes a null second argument throw NullPointerException; its value is
         // unused.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Re-runs the composable with the captured arguments on recomposition
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // $$changed is passed with its lowest bit set.

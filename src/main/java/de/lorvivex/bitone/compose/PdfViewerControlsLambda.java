@@ -27,11 +27,11 @@ public final class PdfViewerControlsLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A non-Integer second argument throws ClassCastException and a null one
         // NullPointerException; its value is not used.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Re-runs the composable with the captured arguments on recomposition
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // $$changed gets its lowest bit set; $$default is forwarded as captured.
