@@ -38,11 +38,11 @@ public final class NavigationHeaderLoggedOutLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A non-Integer second argument throws ClassCastException and null throws
         // NullPointerException; its value is unused.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Re-runs the composable with the captured arguments on recomposition
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Arguments are forwarded in captured order; only $$changed changes, with its lowest bit
