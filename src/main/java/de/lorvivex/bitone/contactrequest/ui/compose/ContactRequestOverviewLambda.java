@@ -19,17 +19,17 @@ public final class ContactRequestOverviewLambda implements Function2 {
     public final ContactRequestViewModel viewModel;
     public final Function1 onSelected;
 
-    public ContactRequestOverviewLambda(ContactRequestViewModel contactRequestViewModel, Function1 function1, int i, int i2) {
-        this.viewModel = contactRequestViewModel;
-        this.onSelected = function1;
-        this.changed = i;
-        this.defaults = i2;
+    public ContactRequestOverviewLambda(ContactRequestViewModel viewModel, Function1 onSelected, int changed, int defaults) {
+        this.viewModel = viewModel;
+        this.onSelected = onSelected;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit is set only on changed; defaults is forwarded unchanged.
         ContactRequestOverviewScreenKt.ContactRequestOverviewScreen(this.viewModel, this.onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

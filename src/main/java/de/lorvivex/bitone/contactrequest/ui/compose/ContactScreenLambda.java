@@ -33,24 +33,24 @@ public final class ContactScreenLambda implements Function2 {
      * attachment and cancel. They share one type, so reordering them compiles but swaps the
      * callbacks.
      */
-    public ContactScreenLambda(ContactConfig contactConfig, PhoneNumberValidator phoneNumberValidator, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function0, int i) {
-        this.config = contactConfig;
-        this.phoneValidator = phoneNumberValidator;
-        this.onNameChange = function1;
-        this.onEmailChange = function12;
-        this.onPhoneChange = function13;
-        this.onMessageChange = function14;
-        this.onCountrySelected = function15;
-        this.onAttachmentChange = function16;
-        this.onCancel = function17;
-        this.onBack = function0;
-        this.changed = i;
+    public ContactScreenLambda(ContactConfig config, PhoneNumberValidator phoneValidator, Function1 onNameChange, Function1 onEmailChange, Function1 onPhoneChange, Function1 onMessageChange, Function1 onCountrySelected, Function1 onAttachmentChange, Function1 onCancel, Function0 onBack, int changed) {
+        this.config = config;
+        this.phoneValidator = phoneValidator;
+        this.onNameChange = onNameChange;
+        this.onEmailChange = onEmailChange;
+        this.onPhoneChange = onPhoneChange;
+        this.onMessageChange = onMessageChange;
+        this.onCountrySelected = onCountrySelected;
+        this.onAttachmentChange = onAttachmentChange;
+        this.onCancel = onCancel;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         ContactRequestOverviewScreenKt.ContactScreen(this.config, this.phoneValidator, this.onNameChange, this.onEmailChange, this.onPhoneChange, this.onMessageChange, this.onCountrySelected, this.onAttachmentChange, this.onCancel, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
