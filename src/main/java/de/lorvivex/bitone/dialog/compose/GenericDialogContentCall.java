@@ -27,28 +27,28 @@ public final class GenericDialogContentCall implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public GenericDialogContentCall(String str, String str2, View view, DialogButton dialogButton, DialogButton dialogButton2, boolean z, GenericDialogContentConfig genericDialogContentConfig, Function0 function0, int i, int i2) {
-        this.$title = str;
-        this.$message = str2;
+    public GenericDialogContentCall(String title, String message, View view, DialogButton primaryButton, DialogButton secondaryButton, boolean dismissable, GenericDialogContentConfig config, Function0 onDismiss, int changed, int changed1) {
+        this.$title = title;
+        this.$message = message;
         this.$view = view;
-        this.$primaryButton = dialogButton;
-        this.$secondaryButton = dialogButton2;
-        this.$dismissable = z;
-        this.$config = genericDialogContentConfig;
-        this.$onDismiss = function0;
-        this.$changed = i;
-        this.$changed1 = i2;
+        this.$primaryButton = primaryButton;
+        this.$secondaryButton = secondaryButton;
+        this.$dismissable = dismissable;
+        this.$config = config;
+        this.$onDismiss = onDismiss;
+        this.$changed = changed;
+        this.$changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first flag word gets the force bit.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // The second word fills the default-mask slot (compare the 0, 64 call in
         // DialogContentLambda), so captured nulls are still replaced by defaults.
-        GenericDialogContentKt.GenericDialogContent(this.$title, this.$message, this.$view, this.$primaryButton, this.$secondaryButton, this.$dismissable, this.$config, this.$onDismiss, composer, iUpdateChangedFlags, this.$changed1);
+        GenericDialogContentKt.GenericDialogContent(this.$title, this.$message, this.$view, this.$primaryButton, this.$secondaryButton, this.$dismissable, this.$config, this.$onDismiss, composer, changedFlags, this.$changed1);
         return Unit.INSTANCE;
     }
 }
