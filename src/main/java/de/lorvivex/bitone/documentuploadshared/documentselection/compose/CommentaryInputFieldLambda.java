@@ -29,11 +29,11 @@ public final class CommentaryInputFieldLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be an Integer; its value is not used. A null or another type
         // throws.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 of the changed flags forces the call to run instead of being skipped.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CommentComponentKt.CommentaryInputField(this.text, this.label, this.maxLines, this.onTextChange, composer, updateChangedFlags, this.defaultFlags);
