@@ -37,13 +37,13 @@ public final class ComposableDispatchLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every id other than 0 falls through to MandatInfoComponent, so adding another target
         // needs its own case, not just a new id.
         switch (this.lambdaId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For id 0, first must be a DocumentUploadHintViewModel and second a Bundle, or
                 // these casts throw ClassCastException.
@@ -51,8 +51,8 @@ public final class ComposableDispatchLambda implements Function2 {
                 DocumentUploadHintsScreenKt.DocumentUploadHintsScreen((DocumentUploadHintViewModel) this.first, bundle, composer, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For any other id, first must be a SepaMandatInfo and second a Modifier.
                 MandatInfoComponentKt.MandatInfoComponent((SepaMandatInfo) this.first, (Modifier) this.second, composer2, updateChangedFlags2, this.defaults);
