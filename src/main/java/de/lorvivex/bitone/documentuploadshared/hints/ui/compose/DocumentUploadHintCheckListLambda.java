@@ -30,16 +30,15 @@ public final class DocumentUploadHintCheckListLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be an Integer or the cast throws; its value is ignored in
         // favour of the saved changed flags.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Sets the lowest bit of the saved changed flags before updateChangedFlags adjusts them;
         // defaults is reused as given.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Modifier modifier = this.modifier;
-        DocumentUploadHintCheckListKt.DocumentUploadHintCheckList(modifier, this.variant, this.items, composer, updateChangedFlags, this.defaults);
+        DocumentUploadHintCheckListKt.DocumentUploadHintCheckList(this.modifier, this.variant, this.items, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
