@@ -16,14 +16,14 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
     public final TextType textType;
     public final TextInputEditText editText;
 
-    public TextInputFocusListener(TextInputLayout textInputLayout, TextType textType, TextInputEditText textInputEditText) {
-        layout = textInputLayout;
+    public TextInputFocusListener(TextInputLayout layout, TextType textType, TextInputEditText editText) {
+        this.layout = layout;
         this.textType = textType;
-        editText = textInputEditText;
+        this.editText = editText;
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
+    public void onFocusChange(View view, boolean hasFocus) {
         BindingAdapterKt.updateTypeface(layout, textType, editText);
     }
 }
