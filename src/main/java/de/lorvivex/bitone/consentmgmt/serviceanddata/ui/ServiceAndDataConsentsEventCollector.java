@@ -20,9 +20,9 @@ public final class ServiceAndDataConsentsEventCollector<T> implements FlowCollec
   }
 
   @Override
-  public final Object emit(Object obj, Continuation completion) {
+  public final Object emit(Object value, Continuation completion) {
     Object result;
-    ServiceAndDataConsentsEvent event = (ServiceAndDataConsentsEvent) obj;
+    ServiceAndDataConsentsEvent event = (ServiceAndDataConsentsEvent) value;
     // Every event is logged before it is dispatched, including events that end in the exception
     // below.
     Timber.Forest.i("Service and data consents event received: " + event, new Object[0]);
@@ -30,18 +30,15 @@ public final class ServiceAndDataConsentsEventCollector<T> implements FlowCollec
     // NoWhenBranchMatchedException, so a new event class must be added here.
     if (event instanceof ServiceAndDataConsentsEvent.ShowLinkInBrowser) {
       String url = ((ServiceAndDataConsentsEvent.ShowLinkInBrowser) event).getUrl();
-      ServiceAndDataConsentsFragment fragment = this.paramThis;
-      fragment.showLinkInBrowser$bitone(url);
+      this.paramThis.showLinkInBrowser$bitone(url);
       result = Unit.INSTANCE;
     } else if (event instanceof ServiceAndDataConsentsEvent.UpdateConsentError) {
       String consentType = ((ServiceAndDataConsentsEvent.UpdateConsentError) event)
           .getConsentType();
       boolean approved = ((ServiceAndDataConsentsEvent.UpdateConsentError) event).getApproved();
-      ServiceAndDataConsentsFragment fragment = this.paramThis;
-      result = fragment.showUpdateConsentError$bitone(consentType, approved);
+      result = this.paramThis.showUpdateConsentError$bitone(consentType, approved);
     } else if (event instanceof ServiceAndDataConsentsEvent.LoadingConsentsError) {
-      ServiceAndDataConsentsFragment fragment = this.paramThis;
-      result = fragment.showGenericError$bitone();
+      result = this.paramThis.showGenericError$bitone();
     } else if (event instanceof ServiceAndDataConsentsEvent.CreateNewMailboxAddress) {
       ServiceAndDataConsentsFragment fragment = this.paramThis;
       FragmentExtensionsKt.withNavigator(fragment, new ActivationInputCallback(fragment, 4));
@@ -51,13 +48,10 @@ public final class ServiceAndDataConsentsEventCollector<T> implements FlowCollec
           .getConsentType();
       boolean approved = ((ServiceAndDataConsentsEvent.ConfirmConsentCancellation) event)
           .getApproved();
-      ServiceAndDataConsentsFragment fragment = this.paramThis;
-      result = fragment.showConsentCancellationDialog$bitone(consentType, approved);
+      result = this.paramThis.showConsentCancellationDialog$bitone(consentType, approved);
     } else if (event instanceof ServiceAndDataConsentsEvent.ApproveMailboxConsentSuccess) {
       // Mailbox consent was approved, so switch the online post consent on
-      ServiceAndDataConsentsFragment fragment = this.paramThis;
-      ConsentListAdapter adapter;
-      adapter = fragment.getAdapter$bitone();
+      ConsentListAdapter adapter = this.paramThis.getAdapter$bitone();
       // This literal must match the type string of the adapter item, or the switch for that item
       // is not found.
       String consentType = "ONLINE_POST";
