@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * Success callback for one processed frame. The detector result arrives as obj and is handed on to
- * onSuccess.
+ * Success callback for one processed frame. The detector result arrives as results and is handed
+ * on to onSuccess.
  */
 public final class FrameProcessingTask implements Function1 {
     public final long startTime;
@@ -22,25 +22,24 @@ public final class FrameProcessingTask implements Function1 {
     public final FrameMetadata metadata;
     public final GraphicOverlay overlay;
 
-    public FrameProcessingTask(long startTime, FrameProcessorBase frameProcessorBase,
-                        ByteBuffer byteBuffer, FrameMetadata frameMetadata,
-                        GraphicOverlay graphicOverlay) {
+    public FrameProcessingTask(long startTime, FrameProcessorBase processor,
+                        ByteBuffer buffer, FrameMetadata metadata,
+                        GraphicOverlay overlay) {
         this.startTime = startTime;
-        this.processor = frameProcessorBase;
-        this.buffer = byteBuffer;
-        this.metadata = frameMetadata;
-        this.overlay = graphicOverlay;
+        this.processor = processor;
+        this.buffer = buffer;
+        this.metadata = metadata;
+        this.overlay = overlay;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object results) {
         // startTime must come from SystemClock.elapsedRealtime, which is monotonic, so wall-clock
         // changes do not distort the logged latency.
         Timber.Forest.d("Latency is: " + (SystemClock.elapsedRealtime() - this.startTime));
         CameraInputInfo info = new CameraInputInfo(buffer, metadata);
-        FrameProcessorBase processor = this.processor;
         GraphicOverlay overlay = this.overlay;
-        processor.onSuccess(info, obj, overlay);
+        this.processor.onSuccess(info, results, overlay);
         // The next frame is requested only after the current result has been handled.
         this.processor.processLatestFrame(overlay);
         return Unit.INSTANCE;
