@@ -10,20 +10,18 @@ import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent;
 import de.lorvivex.bitone.addonkernel.model.AddOnType;
 import de.lorvivex.bitone.addonkernel.model.AddOnTypeKtKt;
 
-import kotlin.Unit;
-
 public final class BarcodeResultObserver implements Observer {
     public final LiveBarcodeScanningActivity activity;
 
-    public BarcodeResultObserver(LiveBarcodeScanningActivity liveBarcodeScanningActivity) {
-        this.activity = liveBarcodeScanningActivity;
+    public BarcodeResultObserver(LiveBarcodeScanningActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Barcode barcode = (Barcode) obj;
+    public final void onChanged(Object value) {
+        Barcode barcode = (Barcode) value;
         if (barcode != null) {
-            LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
+            LiveBarcodeScanningActivity activity = this.activity;
             String displayValue = barcode.getDisplayValue();
             // A missing display value becomes an empty string, so the result and the add-on event
             // always carry a string.
@@ -33,12 +31,11 @@ public final class BarcodeResultObserver implements Observer {
             Intent intent = new Intent();
             // This extra key must match the key the calling side reads.
             intent.putExtra("extra scanner result", displayValue);
-            Unit unit = Unit.INSTANCE;
             // -1 is Activity.RESULT_OK. The result is set before finish() so the caller receives
             // it.
-            liveBarcodeScanningActivity.setResult(-1, intent);
+            activity.setResult(-1, intent);
             AddOnTypeKtKt.notify(AddOnType.CODE_SCANNER, new AddOnCallbackEvent.CodeScanner.Success(displayValue));
-            liveBarcodeScanningActivity.finish();
+            activity.finish();
         }
     }
 }
