@@ -17,19 +17,19 @@ import timber.log.Timber;
 public final class WorkflowStateObserver implements Observer {
     public final LiveBarcodeScanningActivity activity;
 
-    public WorkflowStateObserver(LiveBarcodeScanningActivity liveBarcodeScanningActivity) {
-        this.activity = liveBarcodeScanningActivity;
+    public WorkflowStateObserver(LiveBarcodeScanningActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        WorkflowViewModel.WorkflowState state = (WorkflowViewModel.WorkflowState) obj;
+    public final void onChanged(Object value) {
+        WorkflowViewModel.WorkflowState state = (WorkflowViewModel.WorkflowState) value;
         if (state != null) {
             LiveBarcodeScanningActivity activity = this.activity;
-            WorkflowViewModel.WorkflowState workflowState = activity.workflowState;
+            WorkflowViewModel.WorkflowState previousState = activity.workflowState;
             // Null states and repeats of the current state are ignored, so a state posted again
             // does not restart the preview or the prompt animation.
-            if (state != workflowState) {
+            if (state != previousState) {
                 // The new state is stored before the chip is checked, so it is still tracked while
                 // the chip view is null.
                 activity.workflowState = state;
@@ -38,64 +38,63 @@ public final class WorkflowStateObserver implements Observer {
                     name = "null";
                 }
                 Timber.Forest.d("Current workflow state: ".concat(name));
-                TextView textView = activity.bottomPromptChip;
-                if (textView == null) {
+                TextView promptChip = activity.bottomPromptChip;
+                if (promptChip == null) {
                     return;
                 }
                 // Visibility 8 is View.GONE. It is read before the switch so that the animation
                 // below runs only on a change from gone to visible.
-                boolean wasGone = textView.getVisibility() == 8;
+                boolean wasGone = promptChip.getVisibility() == 8;
                 // Every state except DETECTING replaces any earlier click listener. DETECTING
                 // keeps it, so after SCAN_TIMEOUT the hints listener stays active.
                 if (activity.workflowState != WorkflowViewModel.WorkflowState.DETECTING) {
-                    textView.setOnClickListener(new NoOpClickListener());
+                    promptChip.setOnClickListener(new NoOpClickListener());
                 }
-                TextView textView2 = activity.bottomPromptChip;
-                if (textView2 != null) {
+                TextView bottomPromptChip = activity.bottomPromptChip;
+                if (bottomPromptChip != null) {
                     switch (state) {
                         case DETECTING:
-                            textView2.setVisibility(0);
+                            bottomPromptChip.setVisibility(0);
                             // Coming from SCAN_TIMEOUT, the timeout hint text is kept rather than
                             // replaced.
-                            if (workflowState != WorkflowViewModel.WorkflowState.SCAN_TIMEOUT) {
-                                textView2.setText(R.string.prompt_qr_code_position);
+                            if (previousState != WorkflowViewModel.WorkflowState.SCAN_TIMEOUT) {
+                                bottomPromptChip.setText(R.string.prompt_qr_code_position);
                             }
                             activity.startCameraPreview();
                             break;
                         case CONFIRMING:
-                            textView2.setVisibility(0);
-                            textView2.setText(R.string.prompt_move_camera_closer);
+                            bottomPromptChip.setVisibility(0);
+                            bottomPromptChip.setText(R.string.prompt_move_camera_closer);
                             activity.startCameraPreview();
                             break;
                         case SEARCHING:
-                            textView2.setVisibility(0);
-                            textView2.setText(R.string.prompt_searching);
+                            bottomPromptChip.setVisibility(0);
+                            bottomPromptChip.setText(R.string.prompt_searching);
                             activity.stopCameraPreview();
                             break;
                         case DETECTED:
                         case SEARCHED:
-                            textView2.setVisibility(8);
+                            bottomPromptChip.setVisibility(8);
                             activity.stopCameraPreview();
                             break;
                         // SCAN_TIMEOUT leaves the camera preview as it was.
                         case SCAN_TIMEOUT:
-                            textView2.setVisibility(0);
-                            textView2.setText(R.string.geco_medication_drugs_new_scan_medication_plan_camera_hint_not_detected_body);
-                            textView2.setOnClickListener(new ScanHintsClickListener(activity));
+                            bottomPromptChip.setVisibility(0);
+                            bottomPromptChip.setText(R.string.geco_medication_drugs_new_scan_medication_plan_camera_hint_not_detected_body);
+                            bottomPromptChip.setOnClickListener(new ScanHintsClickListener(activity));
                             break;
                         default:
-                            textView2.setVisibility(8);
+                            bottomPromptChip.setVisibility(8);
                             break;
                     }
                 }
                 // Animate the prompt only when it just became visible.
                 AnimatorSet animatorSet = activity.bottomPromptAnimator;
                 // An animator that is already running is not restarted.
-                if (animatorSet != null && wasGone && textView.getVisibility() == 0 && !animatorSet.isRunning()) {
+                if (animatorSet != null && wasGone && promptChip.getVisibility() == 0 && !animatorSet.isRunning()) {
                     animatorSet.start();
                 }
             }
-        } else {
         }
     }
 }
