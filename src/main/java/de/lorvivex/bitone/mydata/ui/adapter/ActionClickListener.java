@@ -25,12 +25,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.action) {
             case 0:
                 // An item without an id is ignored, so the listener only ever receives a non-null
                 // id.
-                MyDataOverviewItem myDataItem = (MyDataOverviewItem) obj;
+                MyDataOverviewItem myDataItem = (MyDataOverviewItem) target;
                 String id = myDataItem.getId();
                 if (id != null) {
                     myDataItem.getListener().invoke(id);
@@ -38,11 +38,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 return;
             // Every action other than 0 and 1 expects a WelcomeDetailFragment target.
             default:
-                WelcomeDetailFragment welcomeDetailFragment = (WelcomeDetailFragment) obj;
+                WelcomeDetailFragment welcomeDetailFragment = (WelcomeDetailFragment) target;
                 ((WelcomeViewModel) welcomeDetailFragment.getViewModelLazy$bitone().getValue()).saveBiometricState(BiometricState.USE_CREDENTIALS_ONLY);
                 return;
         }
