@@ -29,8 +29,8 @@ public class ServerConfig implements Serializable {
         return baseUrl + this.oauthPath;
     }
 
-    public void setTlsAppPath(String _b_mdas_tls_endpoint_url_parsed_path) {
-        this.tlsAppPath = _b_mdas_tls_endpoint_url_parsed_path;
+    public void setTlsAppPath(String tlsAppPath) {
+        this.tlsAppPath = tlsAppPath;
     }
 
     public String getHost() {
@@ -53,7 +53,7 @@ public class ServerConfig implements Serializable {
         this.name = name;
     }
 
-    public void setAppPath(String _b_mdas_endpoint_url_parsed_path) { this.appPath = _b_mdas_endpoint_url_parsed_path; }
+    public void setAppPath(String appPath) { this.appPath = appPath; }
 
     public String[] getScopes() {
         // Returns the stored array itself, so changes made by a caller show through here.
@@ -64,20 +64,20 @@ public class ServerConfig implements Serializable {
         this.oauthPath = oauthPath;
     }
 
-    public void setHost(String _b_mdas_endpoint_url_host_name) {
-        this.host = _b_mdas_endpoint_url_host_name;
+    public void setHost(String host) {
+        this.host = host;
     }
 
-    public void setBaseUrl(String _b_mdas_endpoint_url_base_url) {
-        this.baseUrl = _b_mdas_endpoint_url_base_url;
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
     }
 
     public void setClientPath(String clientPath) {
         this.clientPath = clientPath;
     }
 
-    public void setScopes(String[] _m_scopes) {
-        this.scopes = _m_scopes;
+    public void setScopes(String[] scopes) {
+        this.scopes = scopes;
     }
 
 
