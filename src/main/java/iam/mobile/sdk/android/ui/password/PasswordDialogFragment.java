@@ -67,9 +67,9 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
         void onBiometricToggled(boolean state);
     }
     public static PasswordDialogFragment newInstance() {
-        PasswordDialogFragment f = new PasswordDialogFragment();
-        f.setCancelable(false);
-        return f;
+        PasswordDialogFragment fragment = new PasswordDialogFragment();
+        fragment.setCancelable(false);
+        return fragment;
     }
     @Override
     public void onAttach(Context context){
@@ -109,30 +109,30 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
         }
         if(getTag().equals(addPasswordTag)){
             if(view.getTag().equals("continue_button")) {
-                String one = passwordInput.getText().toString(),
-                       two = repeatInput.getText().toString();
-                if (! one.equals(two)) {
+                String password = passwordInput.getText().toString(),
+                       repeatedPassword = repeatInput.getText().toString();
+                if (! password.equals(repeatedPassword)) {
                     new AlertDialog.Builder(getActivity()).setMessage(mismatchMessage)
                             .setCancelable(false).setPositiveButton("OK", new SetMismatchListener()).create().show();
                     return;
 
                 }
-                if(one.length() < minimumLength){
+                if(password.length() < minimumLength){
                     new AlertDialog.Builder(getActivity()).setMessage(tooShortMessage)
                             .setCancelable(false).setPositiveButton("OK", new SetTooShortListener()).create().show();
                     return;
                 }
                 if(regexCheckEnabled){
                     Pattern p = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[@!/?&,.;:+\\-(_)\\[\\]#\"$%])(?=\\S+$).{4,60}$");
-                    Matcher m = p.matcher(one);
-                    if((one.length() == 0)? true : !m.matches()){
+                    Matcher m = p.matcher(password);
+                    if((password.length() == 0)? true : !m.matches()){
                         new AlertDialog.Builder(getActivity()).setMessage(getString(R.string.password_doesnt_match_regex))
                                 .setCancelable(false).setPositiveButton("OK", new SetRegexListener()).create().show();
                         return;
                     }
                 }
                 if(callback != null){
-                    callback.onCompleted(true, SdkCore.hashPassword(one), 0);
+                    callback.onCompleted(true, SdkCore.hashPassword(password), 0);
                 }
                 callback = null;
                 dismissSelf();
@@ -141,17 +141,17 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
 
         }else if(getTag().equals(changePasswordTag)){
             if(view.getTag().equals("continue_button")){
-                String one = passwordInput.getText().toString(),
-                        two = repeatInput.getText().toString(),
-                        three = confirmInput.getText().toString();
-                if (! two.equals(three)) {
+                String currentPassword = passwordInput.getText().toString(),
+                        newPassword = repeatInput.getText().toString(),
+                        repeatedPassword = confirmInput.getText().toString();
+                if (! newPassword.equals(repeatedPassword)) {
                     new AlertDialog.Builder(getActivity()).setMessage(mismatchMessage)
                             .setCancelable(false).setPositiveButton("OK", new ChangeMismatchListener())
                             .create().show();
                     return;
 
                 }
-                if(two.length() < minimumLength){
+                if(newPassword.length() < minimumLength){
                     new AlertDialog.Builder(getActivity()).setMessage(tooShortMessage)
                             .setCancelable(false).setPositiveButton("OK", new ChangeTooShortListener())
                             .create().show();
@@ -159,8 +159,8 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
                 }
                 if(regexCheckEnabled){
                     Pattern p = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[@!/?&,.;:+\\-(_)\\[\\]#\"$%])(?=\\S+$).{4,60}$");
-                    Matcher m = p.matcher(two);
-                    if((two.length() == 0)? true : !m.matches()){
+                    Matcher m = p.matcher(newPassword);
+                    if((newPassword.length() == 0)? true : !m.matches()){
                         new AlertDialog.Builder(getActivity()).setMessage(getString(R.string.password_doesnt_match_regex))
                                 .setCancelable(false).setPositiveButton("OK", new ChangeRegexListener())
                                 .create().show();
@@ -169,10 +169,10 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
                 }
 
                 // the stored password may be an MD5 hex digest or an SdkCore hash
-                if((securePassword != null && one != null && securePassword.length() >0 && one.length() >0 &&
-                        (securePassword.equals(md5Hex(one)) || SdkCore.verifyPassword(one, securePassword)))){
+                if((securePassword != null && currentPassword != null && securePassword.length() >0 && currentPassword.length() >0 &&
+                        (securePassword.equals(md5Hex(currentPassword)) || SdkCore.verifyPassword(currentPassword, securePassword)))){
                     if(callback != null){
-                        callback.onCompleted(true, SdkCore.hashPassword(two), 0);
+                        callback.onCompleted(true, SdkCore.hashPassword(newPassword), 0);
                     }
                     callback = null;
                     dismissSelf();
@@ -207,9 +207,9 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
 
         }else if(getTag().equals(askPasswordTag)){
             if(view.getTag().equals("continue_button")) {
-                String one = passwordInput.getText().toString();
-                if((securePassword != null && one != null && securePassword.length() >0 && one.length() >0 &&
-                        (securePassword.equals(md5Hex(one)) || SdkCore.verifyPassword(one, securePassword)))){
+                String password = passwordInput.getText().toString();
+                if((securePassword != null && password != null && securePassword.length() >0 && password.length() >0 &&
+                        (securePassword.equals(md5Hex(password)) || SdkCore.verifyPassword(password, securePassword)))){
                     if(callback != null){
                         callback.onAuthenticated(true);
                     }
@@ -295,18 +295,18 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
 
 
             if(args.getString("length_hint") != null){
-                TextView l = v.findViewById(R.id.fragment_set_password_message);
-                l.setText(args.getString("length_hint"));
+                TextView messageView = v.findViewById(R.id.fragment_set_password_message);
+                messageView.setText(args.getString("length_hint"));
             }
             if(args.getString("remember_hint") != null){
-                TextView h = v.findViewById(R.id.fragment_set_password_remember_hint);
-                h.setText(args.getString("remember_hint"));
+                TextView rememberHintView = v.findViewById(R.id.fragment_set_password_remember_hint);
+                rememberHintView.setText(args.getString("remember_hint"));
             }
             if(args.getString("password_hint") != null){
-                TextInputLayout i1 = v.findViewById(R.id.fragment_set_password_input_one_layout);
-                i1.setHint(args.getString("password_hint"));
-                TextInputLayout i2 = v.findViewById(R.id.fragment_set_password_input_two_layout);
-                i2.setHint(args.getString("password_hint") + " " + getString(R.string.password_set_repeat_hint));
+                TextInputLayout passwordLayout = v.findViewById(R.id.fragment_set_password_input_one_layout);
+                passwordLayout.setHint(args.getString("password_hint"));
+                TextInputLayout repeatLayout = v.findViewById(R.id.fragment_set_password_input_two_layout);
+                repeatLayout.setHint(args.getString("password_hint") + " " + getString(R.string.password_set_repeat_hint));
             }
 
             if(args.getBoolean("use_only_numeric_password", false)){
@@ -322,8 +322,8 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
                 biometricToggle.setChecked(args.getBoolean("biometric_auth_active", true));
                 biometricToggle.setOnCheckedChangeListener(new SetPasswordBiometricSwitchListener());
             }else{
-                LinearLayout l = v.findViewById(R.id.fragment_password_biometric_toggle_layout);
-                l.setVisibility(View.GONE);
+                LinearLayout biometricToggleLayout = v.findViewById(R.id.fragment_password_biometric_toggle_layout);
+                biometricToggleLayout.setVisibility(View.GONE);
             }
             //biometric toggle-------------------------------------
 
@@ -354,20 +354,20 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
 
 
             if(args.getString("length_hint") != null) {
-                TextView l = v.findViewById(R.id.fragment_change_password_message);
-                l.setText(args.getString("length_hint"));
+                TextView messageView = v.findViewById(R.id.fragment_change_password_message);
+                messageView.setText(args.getString("length_hint"));
 
             }
             if(args.getString("password_hint") != null) {
-                TextInputLayout i1 = v.findViewById(R.id.fragment_change_password_input_layout);
-                i1.setHint(args.getString("password_hint"));
+                TextInputLayout passwordLayout = v.findViewById(R.id.fragment_change_password_input_layout);
+                passwordLayout.setHint(args.getString("password_hint"));
 
             }
             if(args.getString("new_password_hint") != null) {
-                TextInputLayout i1 = v.findViewById(R.id.fragment_change_password_input_one_layout);
-                i1.setHint(args.getString("new_password_hint"));
-                TextInputLayout i2 = v.findViewById(R.id.fragment_change_password_input_two_layout);
-                i2.setHint(args.getString("new_password_hint") + " " + getString(R.string.password_set_repeat_hint));
+                TextInputLayout newPasswordLayout = v.findViewById(R.id.fragment_change_password_input_one_layout);
+                newPasswordLayout.setHint(args.getString("new_password_hint"));
+                TextInputLayout repeatLayout = v.findViewById(R.id.fragment_change_password_input_two_layout);
+                repeatLayout.setHint(args.getString("new_password_hint") + " " + getString(R.string.password_set_repeat_hint));
             }
 
             if(args.getBoolean("use_only_numeric_password", false)){
@@ -385,8 +385,8 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
                 biometricToggle.setChecked(args.getBoolean("biometric_auth_active", true));
                 biometricToggle.setOnCheckedChangeListener(new ChangePasswordBiometricSwitchListener());
             }else{
-                LinearLayout l = v.findViewById(R.id.fragment_password_biometric_toggle_layout);
-                l.setVisibility(View.GONE);
+                LinearLayout biometricToggleLayout = v.findViewById(R.id.fragment_password_biometric_toggle_layout);
+                biometricToggleLayout.setVisibility(View.GONE);
             }
             //biometric toggle-------------------------------------
 
@@ -415,12 +415,12 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
             }
 
             if(args.getString("length_hint") != null) {
-                TextView l = v.findViewById(R.id.fragment_ask_password_message);
-                l.setText(args.getString("length_hint"));
+                TextView messageView = v.findViewById(R.id.fragment_ask_password_message);
+                messageView.setText(args.getString("length_hint"));
             }
             if(args.getString("password_hint") != null) {
-                TextInputLayout i1 = v.findViewById(R.id.fragment_ask_password_input_layout);
-                i1.setHint(args.getString("password_hint"));
+                TextInputLayout passwordLayout = v.findViewById(R.id.fragment_ask_password_input_layout);
+                passwordLayout.setHint(args.getString("password_hint"));
             }
 
 
@@ -452,8 +452,8 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
             return super.onCreateView(inflater, container, savedInstanceState);
         }
         if(args.getString("title") != null){
-            TextView h = v.findViewById(R.id.fragment_password_title);
-            h.setText(args.getString("title"));
+            TextView titleView = v.findViewById(R.id.fragment_password_title);
+            titleView.setText(args.getString("title"));
         }
 
         continueButton = v.findViewById(R.id.fragment_password_continue_button);
@@ -565,9 +565,9 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
 
             hideKeyboard(getView());
             if(isAdded()){
-                FragmentTransaction tran = getParentFragmentManager().beginTransaction();
-                tran.remove(this);
-                tran.commitAllowingStateLoss();
+                FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                transaction.remove(this);
+                transaction.commitAllowingStateLoss();
             }
 
         }catch(java.lang.Exception e){
