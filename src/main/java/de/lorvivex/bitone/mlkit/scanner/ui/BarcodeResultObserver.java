@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.mlkit.scanner.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -31,9 +32,8 @@ public final class BarcodeResultObserver implements Observer {
             Intent intent = new Intent();
             // This extra key must match the key the calling side reads.
             intent.putExtra("extra scanner result", displayValue);
-            // -1 is Activity.RESULT_OK. The result is set before finish() so the caller receives
-            // it.
-            activity.setResult(-1, intent);
+            // The result is set before finish() so the caller receives it.
+            activity.setResult(Activity.RESULT_OK, intent);
             AddOnTypeKtKt.notify(AddOnType.CODE_SCANNER, new AddOnCallbackEvent.CodeScanner.Success(displayValue));
             activity.finish();
         }

@@ -42,9 +42,9 @@ public final class WorkflowStateObserver implements Observer {
                 if (promptChip == null) {
                     return;
                 }
-                // Visibility 8 is View.GONE. It is read before the switch so that the animation
-                // below runs only on a change from gone to visible.
-                boolean wasGone = promptChip.getVisibility() == 8;
+                // The visibility is read before the switch so that the animation below runs only on
+                // a change from gone to visible.
+                boolean wasGone = promptChip.getVisibility() == View.GONE;
                 // Every state except DETECTING replaces any earlier click listener. DETECTING
                 // keeps it, so after SCAN_TIMEOUT the hints listener stays active.
                 if (activity.workflowState != WorkflowViewModel.WorkflowState.DETECTING) {
@@ -54,7 +54,7 @@ public final class WorkflowStateObserver implements Observer {
                 if (bottomPromptChip != null) {
                     switch (state) {
                         case DETECTING:
-                            bottomPromptChip.setVisibility(0);
+                            bottomPromptChip.setVisibility(View.VISIBLE);
                             // Coming from SCAN_TIMEOUT, the timeout hint text is kept rather than
                             // replaced.
                             if (previousState != WorkflowViewModel.WorkflowState.SCAN_TIMEOUT) {
@@ -63,35 +63,35 @@ public final class WorkflowStateObserver implements Observer {
                             activity.startCameraPreview();
                             break;
                         case CONFIRMING:
-                            bottomPromptChip.setVisibility(0);
+                            bottomPromptChip.setVisibility(View.VISIBLE);
                             bottomPromptChip.setText(R.string.prompt_move_camera_closer);
                             activity.startCameraPreview();
                             break;
                         case SEARCHING:
-                            bottomPromptChip.setVisibility(0);
+                            bottomPromptChip.setVisibility(View.VISIBLE);
                             bottomPromptChip.setText(R.string.prompt_searching);
                             activity.stopCameraPreview();
                             break;
                         case DETECTED:
                         case SEARCHED:
-                            bottomPromptChip.setVisibility(8);
+                            bottomPromptChip.setVisibility(View.GONE);
                             activity.stopCameraPreview();
                             break;
                         // SCAN_TIMEOUT leaves the camera preview as it was.
                         case SCAN_TIMEOUT:
-                            bottomPromptChip.setVisibility(0);
+                            bottomPromptChip.setVisibility(View.VISIBLE);
                             bottomPromptChip.setText(R.string.geco_medication_drugs_new_scan_medication_plan_camera_hint_not_detected_body);
                             bottomPromptChip.setOnClickListener(new ScanHintsClickListener(activity));
                             break;
                         default:
-                            bottomPromptChip.setVisibility(8);
+                            bottomPromptChip.setVisibility(View.GONE);
                             break;
                     }
                 }
                 // Animate the prompt only when it just became visible.
                 AnimatorSet animatorSet = activity.bottomPromptAnimator;
                 // An animator that is already running is not restarted.
-                if (animatorSet != null && wasGone && promptChip.getVisibility() == 0 && !animatorSet.isRunning()) {
+                if (animatorSet != null && wasGone && promptChip.getVisibility() == View.VISIBLE && !animatorSet.isRunning()) {
                     animatorSet.start();
                 }
             }
