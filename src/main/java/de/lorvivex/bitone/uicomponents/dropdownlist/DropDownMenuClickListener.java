@@ -19,8 +19,7 @@ public final class DropDownMenuClickListener implements View.OnClickListener {
         dropDownMenu.animateContainerChange();
         // toggle the options list between VISIBLE and GONE
         View recyclerView = binding.rvOptions;
-        // 0 is View.VISIBLE and 8 is View.GONE. Any other state, including INVISIBLE, becomes
-        // VISIBLE on the next click.
-        recyclerView.setVisibility(recyclerView.getVisibility() == 0 ? 8 : 0);
+        // Any other state, including INVISIBLE, becomes VISIBLE on the next click.
+        recyclerView.setVisibility(recyclerView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui;
 
+import android.view.View;
+
 import androidx.camera.core.ImageCapture;
 
 import com.adityaarora.liveedgedetection.enums.ScanHint;
@@ -31,8 +33,8 @@ public final class ScanHintUpdater implements Runnable {
 
     @Override
     public final void run() {
-        // 0 is View.VISIBLE. The last case hides the text again with 8, View.GONE.
-        this.binding.captureHintText.setVisibility(0);
+        // The last case hides the text again.
+        this.binding.captureHintText.setVisibility(View.VISIBLE);
         // A detached fragment has no resources, so the text is left as it was.
         if (this.fragment.getContext() != null) {
             // Each hint has its case. A hint with no case throws.
@@ -87,7 +89,7 @@ public final class ScanHintUpdater implements Runnable {
                     break;
                 }
                 case NO_MESSAGE:
-                    this.binding.captureHintText.setVisibility(8);
+                    this.binding.captureHintText.setVisibility(View.GONE);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
