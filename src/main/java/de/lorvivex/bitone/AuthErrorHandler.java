@@ -25,22 +25,22 @@ public final class AuthErrorHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object errorCodeArg, Object messageArg) {
         // Unboxing throws if the first argument is null or not an Integer.
-        int intValue = (Integer) obj;
-        String str = (String) obj2;
+        int errorCode = (Integer) errorCodeArg;
+        String message = (String) messageArg;
         switch (kind) {
             case 0: {
-                Timber.Forest.i("Migration getOAuthAuthorizationCode error | errorCode: " + intValue + " | message: " + str);
-                AddOnCallbackEvent.ApsecMigration migration = ((ApsecAddOn) target).handleApsecAuthenticationError$bitone(intValue);
+                Timber.Forest.i("Migration getOAuthAuthorizationCode error | errorCode: " + errorCode + " | message: " + message);
+                AddOnCallbackEvent.ApsecMigration migration = ((ApsecAddOn) target).handleApsecAuthenticationError$bitone(errorCode);
                 AddOnTypeKtKt.notify(AddOnType.MIGRATION, migration);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 casts target to the registration fragment, so a target of
             // another type fails with ClassCastException.
             default:
-                Timber.Forest.e("Error registering device - errorCode: " + intValue + " | message: " + str);
-                ((UserConsentActivationForRegistrationFragment) target).getViewModel$bitone().onDeviceRegistrationError(intValue);
+                Timber.Forest.e("Error registering device - errorCode: " + errorCode + " | message: " + message);
+                ((UserConsentActivationForRegistrationFragment) target).getViewModel$bitone().onDeviceRegistrationError(errorCode);
                 return Unit.INSTANCE;
         }
     }
