@@ -17,22 +17,22 @@ public final class LogcatScreenContent implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public LogcatScreenContent(LogcatViewModel logcatViewModel, int i, int i2) {
-        this.$viewModel = logcatViewModel;
-        this.$changed = i;
-        this.$default = i2;
+    public LogcatScreenContent(LogcatViewModel viewModel, int changed, int defaults) {
+        this.$viewModel = viewModel;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The second argument is ignored. OR-ing 1 into the captured flags forces recomposition,
         // so the body runs instead of skipping.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // The default mask is passed through unchanged, so parameters that were left at their
         // defaults keep them on every rerun.
-        LogcatScreenKt.LogcatScreen(this.$viewModel, composer, iUpdateChangedFlags, this.$default);
+        LogcatScreenKt.LogcatScreen(this.$viewModel, composer, updateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }
 }
