@@ -16,19 +16,19 @@ public final class AppSettingsItemContent implements Function2 {
      * The constructor takes the flags before the callback, which is not the field order. Check the
      * argument order when constructing this.
      */
-    public AppSettingsItemContent(long j, int i, Function1 function1) {
-        this.$settingsId = j;
-        this.$onSettingSelected = function1;
-        this.$changed = i;
+    public AppSettingsItemContent(long settingsId, int changed, Function1 onSettingSelected) {
+        this.$settingsId = settingsId;
+        this.$onSettingSelected = onSettingSelected;
+        this.$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Forces the rerun of timeoutDropDown so it does not skip on unchanged inputs.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        AppSettingsViewKt.TimeoutDropDown(this.$settingsId, this.$onSettingSelected, composer, iUpdateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        AppSettingsViewKt.TimeoutDropDown(this.$settingsId, this.$onSettingSelected, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

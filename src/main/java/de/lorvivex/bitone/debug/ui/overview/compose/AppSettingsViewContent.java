@@ -22,26 +22,26 @@ public final class AppSettingsViewContent implements Function2 {
     public final Function1 $onSettingSelected;
     public final int $changed;
 
-    public AppSettingsViewContent(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, long j, Function1 function1, int i) {
-        this.$onPrimaryAction = function0;
-        this.$onSecondaryAction = function02;
-        this.$onTertiaryAction = function03;
-        this.$onQuaternaryAction = function04;
-        this.$onQuinaryAction = function05;
-        this.$settingsId = j;
-        this.$onSettingSelected = function1;
-        this.$changed = i;
+    public AppSettingsViewContent(Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onQuaternaryAction, Function0 onQuinaryAction, long settingsId, Function1 onSettingSelected, int changed) {
+        this.$onPrimaryAction = onPrimaryAction;
+        this.$onSecondaryAction = onSecondaryAction;
+        this.$onTertiaryAction = onTertiaryAction;
+        this.$onQuaternaryAction = onQuaternaryAction;
+        this.$onQuinaryAction = onQuinaryAction;
+        this.$settingsId = settingsId;
+        this.$onSettingSelected = onSettingSelected;
+        this.$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Forcing the lowest flag bit makes the rerun execute the body even if the captured
         // arguments look unchanged.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // There is no default mask here, so every parameter must be captured explicitly.
-        AppSettingsViewKt.AppSettingsView(this.$onPrimaryAction, this.$onSecondaryAction, this.$onTertiaryAction, this.$onQuaternaryAction, this.$onQuinaryAction, this.$settingsId, this.$onSettingSelected, composer, iUpdateChangedFlags);
+        AppSettingsViewKt.AppSettingsView(this.$onPrimaryAction, this.$onSecondaryAction, this.$onTertiaryAction, this.$onQuaternaryAction, this.$onQuinaryAction, this.$settingsId, this.$onSettingSelected, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,21 +19,21 @@ public final class DebugOverviewScreenContent implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public DebugOverviewScreenContent(NavHostController navHostController, DebugOverviewViewModel debugOverviewViewModel, int i, int i2) {
-        this.$navController = navHostController;
-        this.$viewModel = debugOverviewViewModel;
-        this.$changed = i;
-        this.$default = i2;
+    public DebugOverviewScreenContent(NavHostController navController, DebugOverviewViewModel viewModel, int changed, int defaults) {
+        this.$navController = navController;
+        this.$viewModel = viewModel;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Forcing the lowest flag bit stops the restart from being skipped. The default mask is
         // forwarded as is.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        DebugOverviewScreenKt.DebugOverviewScreen(this.$navController, this.$viewModel, composer, iUpdateChangedFlags, this.$default);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        DebugOverviewScreenKt.DebugOverviewScreen(this.$navController, this.$viewModel, composer, updateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }
 }

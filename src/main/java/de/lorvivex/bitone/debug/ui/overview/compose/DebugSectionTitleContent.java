@@ -13,18 +13,18 @@ public final class DebugSectionTitleContent implements Function2 {
     public final int $titleRes;
     public final int $changed;
 
-    public DebugSectionTitleContent(int i, int i2) {
-        this.$titleRes = i;
-        this.$changed = i2;
+    public DebugSectionTitleContent(int titleRes, int changed) {
+        this.$titleRes = titleRes;
+        this.$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Forces the body to run when Compose restarts this scope.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        CommonViewsKt.DebugSectionTitle(this.$titleRes, composer, iUpdateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        CommonViewsKt.DebugSectionTitle(this.$titleRes, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

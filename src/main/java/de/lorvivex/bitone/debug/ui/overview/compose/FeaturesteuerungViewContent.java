@@ -18,20 +18,20 @@ public final class FeaturesteuerungViewContent implements Function2 {
     public final Function0 $onOpen;
     public final int $changed;
 
-    public FeaturesteuerungViewContent(boolean z, Function1 function1, Function0 function0, int i) {
-        this.$enabled = z;
-        this.$onToggle = function1;
-        this.$onOpen = function0;
-        this.$changed = i;
+    public FeaturesteuerungViewContent(boolean enabled, Function1 onToggle, Function0 onOpen, int changed) {
+        this.$enabled = enabled;
+        this.$onToggle = onToggle;
+        this.$onOpen = onOpen;
+        this.$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Forces the rerun to execute the body.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        FeaturesteuerungViewKt.FeaturesteuerungView(this.$enabled, this.$onToggle, this.$onOpen, composer, iUpdateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        FeaturesteuerungViewKt.FeaturesteuerungView(this.$enabled, this.$onToggle, this.$onOpen, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

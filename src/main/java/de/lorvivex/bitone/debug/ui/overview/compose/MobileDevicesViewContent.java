@@ -19,21 +19,21 @@ public final class MobileDevicesViewContent implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public MobileDevicesViewContent(List list, Function1 function1, boolean z, int i, int i2) {
-        this.$devices = list;
-        this.$onDeviceSelected = function1;
-        this.$isLoading = z;
-        this.$changed = i;
-        this.$default = i2;
+    public MobileDevicesViewContent(List devices, Function1 onDeviceSelected, boolean isLoading, int changed, int defaults) {
+        this.$devices = devices;
+        this.$onDeviceSelected = onDeviceSelected;
+        this.$isLoading = isLoading;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Forces recomposition. The default mask keeps omitted parameters at their defaults.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        MobileDevicesViewKt.MobileDevicesView(this.$devices, this.$onDeviceSelected, this.$isLoading, composer, iUpdateChangedFlags, this.$default);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        MobileDevicesViewKt.MobileDevicesView(this.$devices, this.$onDeviceSelected, this.$isLoading, composer, updateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }
 }
