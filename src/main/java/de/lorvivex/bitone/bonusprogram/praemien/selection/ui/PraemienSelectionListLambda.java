@@ -19,40 +19,40 @@ public final class PraemienSelectionListLambda implements Function2 {
     public final PraemienSelectionFragment fragment;
     public final State<UiState> uiState;
 
-    public PraemienSelectionListLambda(PraemienSelectionFragment praemienSelectionFragment, State<UiState> state) {
-        this.fragment = praemienSelectionFragment;
-        this.uiState = state;
+    public PraemienSelectionListLambda(PraemienSelectionFragment fragment, State<UiState> uiState) {
+        this.fragment = fragment;
+        this.uiState = uiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(456189324, intValue, -1, "de.lorvivex.bitone.bonusprogram.praemien.selection.ui.PraemienSelectionFragment.setupPraemienList.<anonymous>.<anonymous> (PraemienSelectionFragment.kt:84)");
+                ComposerKt.traceEventStart(456189324, changed, -1, "de.lorvivex.bitone.bonusprogram.praemien.selection.ui.PraemienSelectionFragment.setupPraemienList.<anonymous>.<anonymous> (PraemienSelectionFragment.kt:84)");
             }
             Modifier.Companion companion = Modifier.Companion;
             List<BonusprogramPraemie> praemienList = this.uiState.getValue().getPraemienList();
             // The group must be closed by endReplaceableGroup before PraemienSelectionList is
             // called. Otherwise the remembered slot would be misaligned.
-            composer2.startReplaceableGroup(2068664030);
-            boolean changedInstance = composer2.changedInstance(this.fragment);
+            composer.startReplaceableGroup(2068664030);
+            boolean changedInstance = composer.changedInstance(this.fragment);
             PraemienSelectionFragment praemienSelectionFragment = this.fragment;
-            Object rememberedValue = composer2.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             // A new callback is built only on the first pass or when the fragment instance
             // differs. Later recompositions reuse the stored one, so the list receives a stable
             // click handler.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationCallbackSwitch(praemienSelectionFragment, 2);
-                composer2.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer2.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Only praemienList comes from the state, so each new UiState recomposes this list
             // with a fresh list but the same callback.
-            PraemienSelectionListKt.PraemienSelectionList(companion, null, praemienList, (Function1) rememberedValue, composer2, 6, 2);
+            PraemienSelectionListKt.PraemienSelectionList(companion, null, praemienList, (Function1) rememberedValue, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

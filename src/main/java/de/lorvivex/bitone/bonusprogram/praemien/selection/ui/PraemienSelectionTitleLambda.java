@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function2;
 public final class PraemienSelectionTitleLambda implements Function2 {
     public final State<UiState> uiState;
 
-    public PraemienSelectionTitleLambda(State<UiState> state) {
-        this.uiState = state;
+    public PraemienSelectionTitleLambda(State<UiState> uiState) {
+        this.uiState = uiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips only when the caller signals no change and the composer allows skipping. Otherwise
         // the title is redrawn.
-        if ((intValue & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-715019347, intValue, -1, "de.lorvivex.bitone.bonusprogram.praemien.selection.ui.PraemienSelectionFragment.setupPraemienList.<anonymous>.<anonymous> (PraemienSelectionFragment.kt:93)");
+                ComposerKt.traceEventStart(-715019347, changed, -1, "de.lorvivex.bitone.bonusprogram.praemien.selection.ui.PraemienSelectionFragment.setupPraemienList.<anonymous>.<anonymous> (PraemienSelectionFragment.kt:93)");
             }
             // The state value is read inside this lambda, so a new UiState recomposes only the
             // title and not the enclosing screen.
-            PraemienSelectionTitleKt.PraemienSelectionTitle(this.uiState.getValue().getBonusartName(), composer2, 0);
+            PraemienSelectionTitleKt.PraemienSelectionTitle(this.uiState.getValue().getBonusartName(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
