@@ -36,9 +36,9 @@ public final class PraemienSelectionListContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The int passed by the runtime is discarded. Setting bit 0 forces the replayed list to
         // run, and defaultFlags keeps unspecified parameters at their defaults.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

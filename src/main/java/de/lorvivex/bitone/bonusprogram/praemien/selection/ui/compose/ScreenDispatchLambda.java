@@ -36,13 +36,13 @@ public final class ScreenDispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 replays PraemienSelectionScreen. Every other value falls through to
         // CreateNewMandatScreen.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PraemienSelectionScreenKt.PraemienSelectionScreen((Modifier) this.first,
                         (Function2) this.second, (Function2) this.third, composer, updateChangedFlags, this.defaultFlags);
@@ -50,8 +50,8 @@ public final class ScreenDispatchLambda implements Function2 {
             // Here first must be a String, second a CreateNewMandatViewModel and third an
             // Activity. Any other types throw ClassCastException at this cast.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CreateNewMandatScreenKt.CreateNewMandatScreen((String) this.first,
                         (CreateNewMandatViewModel) this.second, (Activity) this.third,

@@ -24,19 +24,19 @@ public final class TitleOrPageLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PraemienSelectionTitleKt.PraemienSelectionTitle(this.title, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             // Any nonzero kind lands here. Bit 0 is set on the captured flags so the replayed call
             // runs.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DocumentUploadPageKt.UploadInfoText(this.title, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
