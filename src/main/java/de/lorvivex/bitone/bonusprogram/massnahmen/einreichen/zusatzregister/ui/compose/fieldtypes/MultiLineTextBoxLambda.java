@@ -35,8 +35,8 @@ public final class MultiLineTextBoxLambda implements Function2 {
      * the Composer as the first argument, and the second is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces execution on restart; otherChangedBits is passed as captured.
         int $dirty = changedBits | 1;
         ZusatzRegisterMultiLineTextBoxKt.ZusatzRegisterMultiLineTextBox(this.modifier, this.type, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags($dirty), this.otherChangedBits);

@@ -28,8 +28,8 @@ public final class RemainingCharactersIndicatorLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces the restarted indicator to run its body. The second invoke argument is
         // unused.
         int $dirty = changedBits | 1;

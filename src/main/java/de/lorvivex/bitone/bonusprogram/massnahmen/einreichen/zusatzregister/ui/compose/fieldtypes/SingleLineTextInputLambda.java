@@ -35,8 +35,8 @@ public final class SingleLineTextInputLambda implements Function2 {
      * the Composer first, and the second argument is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces execution on restart; otherChangedBits is passed as captured.
         int $dirty = changedBits | 1;
         ZusatzRegisterSingleLineTextInputKt.ZusatzRegisterSingleLineTextInput(this.modifier, this.type, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags($dirty), this.otherChangedBits);

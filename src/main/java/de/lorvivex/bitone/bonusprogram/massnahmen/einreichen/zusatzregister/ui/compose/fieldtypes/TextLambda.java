@@ -27,8 +27,8 @@ public final class TextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces the restarted call to run its body. The second invoke argument is unused,
         // and otherChangedBits passes through unchanged.
         int $dirty = changedBits | 1;

@@ -32,8 +32,8 @@ public final class ValidFromDateInputLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces the restarted date input to run. The same captured dialog instance is
         // handed over on every restart, not created here.
         int $dirty = changedBits | 1;
