@@ -31,8 +31,8 @@ public final class PageContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 makes the restarted ZusatzRegisterPageContent execute instead of skipping.
         // otherChangedBits goes through unchanged, and the second invoke argument is ignored.
         int $dirty = changedBits | 1;

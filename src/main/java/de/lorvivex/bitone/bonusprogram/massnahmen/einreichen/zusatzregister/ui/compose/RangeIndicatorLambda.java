@@ -26,8 +26,8 @@ public final class RangeIndicatorLambda implements Function2 {
      * passes in. The second argument is unused.
      */
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces a full run on restart.
         int $dirty = changedBits | 1;
         ZusatzRegisterNumberKt.RangeIndicator(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags($dirty), this.otherChangedBits);

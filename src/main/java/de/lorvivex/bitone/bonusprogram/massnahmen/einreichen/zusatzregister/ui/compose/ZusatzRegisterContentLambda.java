@@ -40,13 +40,13 @@ public final class ZusatzRegisterContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The branch is fixed by whichever constructor ran. Each constructor stores the content
         // type its branch casts to, so pairing a switchId with the other type would fail with a
         // ClassCastException.
         switch (switchId) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Setting bit 0 forces the restarted call to run its body instead of skipping. The
                 // second argument of invoke is not used.
                 int $dirty = changedBits | 1;
@@ -56,7 +56,7 @@ public final class ZusatzRegisterContentLambda implements Function2 {
             // Any switchId other than 0 lands here. This target takes state and callback before
             // the modifier, unlike the Decimal call above.
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 int $dirty = changedBits | 1;
                 TeilnahmeerklaerungScreenKt.PageContent((UiState) content, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($dirty), otherChangedBits);
                 return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class ZusatzRegisterFieldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces the restarted call to execute. Only changedBits is rewritten by
         // updateChangedFlags; otherChangedBits passes through unchanged.
         int $dirty = changedBits | 1;

@@ -31,8 +31,8 @@ public final class ZusatzRegisterFieldListLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces the restarted list to run its body. Only changedBits goes through
         // updateChangedFlags.
         int $dirty = changedBits | 1;
