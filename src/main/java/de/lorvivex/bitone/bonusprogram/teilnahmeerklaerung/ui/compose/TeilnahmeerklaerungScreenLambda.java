@@ -29,9 +29,9 @@ public final class TeilnahmeerklaerungScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is OR-ed in so the repeated call recomposes instead of skipping. The default flags
         // are passed as captured.
         TeilnahmeerklaerungScreenKt.TeilnahmeerklaerungScreen(this.viewModel, this.onCallback, this.accepted, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
