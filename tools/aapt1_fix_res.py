@@ -32,14 +32,13 @@ def fix_res(res):
         path = os.path.join(res, d)
         if api_of(d) > 29:
             shutil.rmtree(path)
-            pass
             continue
         if not d.startswith('values'):
             continue
         for f in os.listdir(path):
             p = os.path.join(path, f)
             with open(p, encoding='utf-8') as fh:
-                s = o = fh.read()
+                s = original = fh.read()
             s = re.sub(r'<attr\s+format="[^"]*"\s+name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', s)
             s = re.sub(r'<attr\s+name="(android:[^"]+)"\s+format="[^"]*"\s*/>', r'<attr name="\1"/>', s)
             s = re.sub(r'<dimen name="([^"]+)">([0-9.]+%p?)</dimen>',
@@ -47,10 +46,9 @@ def fix_res(res):
             s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
             for a in FRAMEWORK_ATTRS_TOO_NEW:
                 s = s.replace(f'<attr name="android:{a}"/>', '')
-            if s != o:
+            if s != original:
                 with open(p, 'w', encoding='utf-8') as fh:
                     fh.write(s)
-                pass
 
 
 def fix_r_java(gen):
@@ -70,9 +68,9 @@ def fix_r_java(gen):
         ids.insert(pos, new)
         s = s[:m.start(2)] + ', '.join(f'0x{i:08x}' for i in ids) + s[m.end(2):]
 
-        def bump(f):
-            v = int(f.group(2))
-            return f'{f.group(1)}{v + 1 if v >= pos else v};'
+        def bump(field):
+            v = int(field.group(2))
+            return f'{field.group(1)}{v + 1 if v >= pos else v};'
         # aapt writes the index fields without "final" under --non-constant-id
         s = re.sub(r'(public static (?:final )?int %s_\w+ = )(\d+);' % name, bump, s)
         s = re.sub(r'(public static (?:final )?int) (%s_alpha =)' % name,
