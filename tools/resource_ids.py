@@ -103,10 +103,10 @@ def defined_names(res_dirs):
                             out.update(('id', x) for x in re.findall(r'"@\+id/(\w+)"', fh.read()))
                     continue
                 with open(os.path.join(d, f), encoding='utf-8', errors='replace') as fh:
-                    x = fh.read()
+                    text = fh.read()
                 # the values of enum and flag attrs are ids of the table too
-                out.update(('id', n) for n in re.findall(r'<(?:enum|flag)\s+name="(\w+)"', x))
-                for m in re.finditer(r'<(\w[\w-]*)\s+(?:[^>]*?\s)?name="([^"]+)"([^>]*)>', x):
+                out.update(('id', n) for n in re.findall(r'<(?:enum|flag)\s+name="(\w+)"', text))
+                for m in re.finditer(r'<(\w[\w-]*)\s+(?:[^>]*?\s)?name="([^"]+)"([^>]*)>', text):
                     tag, name, rest = m.groups()
                     tm = re.search(r'type="(\w+)"', m.group(0))
                     t = tm.group(1) if tag == 'item' and tm else {
@@ -143,7 +143,7 @@ def main():
     ap.add_argument('--public-xml', help='write public.xml here ("-" for stdout)')
     ap.add_argument('--quiet', action='store_true')
     ap.add_argument('--verbose', action='store_true')
-    a = ap.parse_args()
+    args = ap.parse_args()
 
     by_key = collections.defaultdict(set)       # (type,name) -> ids
     by_id = collections.defaultdict(set)        # id -> (type,name)
@@ -151,7 +151,7 @@ def main():
     pkg_types = collections.defaultdict(collections.Counter)
     nfiles = 0
     file_tbs = []
-    for path, text in list_files(a.roots, a.git_rev):
+    for path, text in list_files(args.roots, args.git_rev):
         nfiles += 1
         tbs = set()
         for pkg, typ, name, rid in parse(path, text):
@@ -166,10 +166,10 @@ def main():
     for k, ids in sorted(by_key.items()):
         if len(ids) > 1:
             conflicts += 1
-            if conflicts <= 5 or a.verbose:
+            if conflicts <= 5 or args.verbose:
                 print(f'CONFLICT name {k[0]}/{k[1]}: ids {", ".join(hex(i) for i in sorted(ids))}',
                       file=sys.stderr)
-    if conflicts > 5 and not a.verbose:
+    if conflicts > 5 and not args.verbose:
         print(f'CONFLICT name: ... {conflicts - 5} more (--verbose lists all)', file=sys.stderr)
     for rid, keys in sorted(by_id.items()):
         if len(keys) > 1:
@@ -219,7 +219,7 @@ def main():
     stray_files = sorted(f for f, tb in file_tbs if any(t in main_tb and b != main_tb[t]
                                                         for t, b in tb))
 
-    if not a.quiet:
+    if not args.quiet:
         per_type = collections.Counter(t for t, _, _ in triples)
         print(f'{nfiles} files, {len(by_key)} (type,name) pairs, {len(by_id)} distinct ids, '
               f'{conflicts} conflicts found')
@@ -237,17 +237,17 @@ def main():
         if odd:
             print(f'names outside [a-z0-9_] ({len(odd)}): {", ".join(odd)}')
 
-    if a.public_xml:
+    if args.public_xml:
         lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
         for t, n, i in triples:
             lines.append(f'    <public type="{t}" name={quoteattr(n)} id="0x{i:08x}"/>')
         lines.append('</resources>\n')
         out = '\n'.join(lines)
-        if a.public_xml == '-':
+        if args.public_xml == '-':
             sys.stdout.write(out)
         else:
-            os.makedirs(os.path.dirname(a.public_xml) or '.', exist_ok=True)
-            with open(a.public_xml, 'w', encoding='utf-8') as fh:
+            os.makedirs(os.path.dirname(args.public_xml) or '.', exist_ok=True)
+            with open(args.public_xml, 'w', encoding='utf-8') as fh:
                 fh.write(out)
 
     unresolved = len({i for _, _, i in triples}) != len(triples) or \
