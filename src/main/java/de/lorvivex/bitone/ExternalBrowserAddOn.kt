@@ -61,7 +61,7 @@ class ExternalBrowserAddOn : KoinComponent, AddOnProtocol {
             val params = if (args.containsKey("addOnParams")) {
                 // The class-typed getSerializable overload exists only from API 33. Older versions
                 // use the deprecated call with a cast.
-                val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+                val serializable: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getSerializable("addOnParams", BrowserAddOnParams::class.java)
                 } else {
                     @Suppress("DEPRECATION")
