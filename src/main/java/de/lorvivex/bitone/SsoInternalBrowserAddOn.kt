@@ -65,7 +65,7 @@ class SsoInternalBrowserAddOn :
                 val addOnParams = if (args.containsKey("addOnParams")) {
                     // The typed getSerializable exists only from API 33. Older versions need the
                     // deprecated call plus a cast.
-                    val serializable = if (Build.VERSION.SDK_INT >= 33) {
+                    val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         args.getSerializable("addOnParams", BrowserAddOnParams::class.java)
                     } else {
                         @Suppress("DEPRECATION")
