@@ -33,7 +33,7 @@ class WebViewAddOn : AddOnProtocol {
                 // Throws IllegalArgumentException if "addOnParams" holds null. It also throws on
                 // API 33+ if the value is of another type.
                 requireNotNull(
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         args.getSerializable("addOnParams", WebViewAddOnParams::class.java)
                     } else {
                         args.getSerializable("addOnParams") as WebViewAddOnParams?
@@ -79,7 +79,7 @@ private fun Bundle.toWebViewAddOnParams(): WebViewAddOnParams {
     // ClassCastException.
     val toolbar = if (this.containsKey("toolbar")) {
         val toolbarBundle = (
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.getSerializable("toolbar", Serializable::class.java)
             } else {
                 this.getSerializable("toolbar")
@@ -104,21 +104,21 @@ private fun Bundle.toWebViewAddOnParams(): WebViewAddOnParams {
         ?: ""
 
     val headers = (
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.getSerializable("headers", Serializable::class.java)
         } else {
             this.getSerializable("headers")
         }
         ) as Map<String, String>?
     val fragmentParams = (
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.getSerializable("fragmentParameters", Serializable::class.java)
         } else {
             this.getSerializable("fragmentParameters")
         }
         ) as Map<String, String>?
     val queryParams = (
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.getSerializable("queryParameters", Serializable::class.java)
         } else {
             this.getSerializable("queryParameters")
@@ -127,7 +127,7 @@ private fun Bundle.toWebViewAddOnParams(): WebViewAddOnParams {
 
     val actionOnCallback = if (this.containsKey("actionOnCallback")) {
         val callbackBundle = (
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.getSerializable("actionOnCallback", Serializable::class.java)
             } else {
                 this.getSerializable("actionOnCallback")
@@ -148,7 +148,7 @@ private fun Bundle.toWebViewAddOnParams(): WebViewAddOnParams {
     // name if "navigationLink" is missing.
     val backAction = if (this.containsKey("backAction")) {
         val backActionMap = (
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.getSerializable("backAction", Serializable::class.java)
             } else {
                 this.getSerializable("backAction")
