@@ -81,7 +81,7 @@ class ThemeEventFunction(
                 // From API 33 the untyped getParcelable is deprecated, so BundleArgs reads the
                 // params there. On older versions "params" is read directly. If nothing is found,
                 // params stays null and parametersOf receives null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (bundle != null) {
                         params = BundleArgs.getParams(bundle)
                     }
