@@ -67,7 +67,7 @@ class SwitchingSupplier(val target: Any?, val index: Int) : () -> Any? {
                 if (arguments != null) {
                     // API 33 and above take a separate path. Older versions use the deprecated
                     // untyped getParcelable with the key parcelableDto.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         arguments.getParcelable("parcelableDto", ContactDataDto::class.java)
                     } else {
                         arguments.getParcelable<Parcelable>("parcelableDto")
