@@ -50,7 +50,7 @@ class ActivationInputSupplier(
             val bundle = (receiver as MassnahmenSingleDetailFragment).requireArguments()
             // The lookup branches on API level 33; below it the untyped getParcelable with key
             // "args" is used.
-            val args: Any? = if (Build.VERSION.SDK_INT >= 33) {
+            val args: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("args", MassnahmenSingleDetailArgs::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("args")
