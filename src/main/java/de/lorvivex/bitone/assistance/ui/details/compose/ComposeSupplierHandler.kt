@@ -40,7 +40,7 @@ class ComposeSupplierHandler(
             val bundle: Bundle = (target as BonussammlerFragment).requireArguments()
             // The API 33 and later path and the older path both read the Praemien summary
             // argument. Either may yield null when it is absent.
-            val summaryData: Any? = if (Build.VERSION.SDK_INT >= 33) {
+            val summaryData: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 androidx.core.text.util.e.c(bundle)
             } else {
                 bundle.getParcelable<BonusprogramPraemienViewData>("argPraemienSummaryData")
