@@ -50,7 +50,7 @@ class ComposeActionDispatcher(val target: Any?, val index: Int) : Function0<Any?
             val arguments = (target as ZusatzRegisterFragment).requireArguments()
             // API 33 and later take a separate path. Below it, the untyped getParcelable reads the
             // "args" key.
-            val args: Any? = if (Build.VERSION.SDK_INT >= 33) {
+            val args: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 androidx.compose.ui.text.input.d.c(arguments)
             } else {
                 arguments.getParcelable<ZusatzRegisterArgs>("args")
