@@ -55,7 +55,7 @@ class MainScreenAction2(val receiver: Any?, val classId: Int) : () -> Any? {
                 val arguments = (receiver as MassnahmeEinreichenDocumentFragment).requireArguments()
                 // API 33 added the typed getParcelable overload; older releases only offer the
                 // deprecated untyped one.
-                val obj: MassnahmeEinreichenDocumentArgs? = if (Build.VERSION.SDK_INT >= 33) {
+                val obj: MassnahmeEinreichenDocumentArgs? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments.getParcelable("args", MassnahmeEinreichenDocumentArgs::class.java)
                 } else {
                     @Suppress("DEPRECATION")
