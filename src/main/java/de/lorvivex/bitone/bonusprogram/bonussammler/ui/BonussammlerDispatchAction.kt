@@ -28,7 +28,7 @@ class BonussammlerDispatchAction(
         2 -> {
             val bundle = (target as PraemienBankDataFragment).requireArguments()
             // The typed getParcelable overload exists from API 33 on
-            val summaryData = if (Build.VERSION.SDK_INT >= 33) {
+            val summaryData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("argPraemienSummaryData", BonusprogramPraemienViewData::class.java)
             } else {
                 // The suppression applies only to the deprecated overload used below API 33.
