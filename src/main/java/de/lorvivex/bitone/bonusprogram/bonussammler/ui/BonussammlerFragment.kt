@@ -53,7 +53,7 @@ class BonussammlerFragment : ThemedBonusprogramFragment(), NavigationClickListen
 
     private val uploadType: UploadType by lazy {
         val bundle = requireArguments()
-        val type = if (Build.VERSION.SDK_INT >= 33) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("argUploadType", UploadType::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -78,7 +78,7 @@ class BonussammlerFragment : ThemedBonusprogramFragment(), NavigationClickListen
 
     private val praemienSummaryData: BonusprogramPraemienViewData? by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("argPraemienSummaryData", BonusprogramPraemienViewData::class.java)
         } else {
             @Suppress("DEPRECATION")
