@@ -33,7 +33,7 @@ class BonussammlerValueSupplier(
         0 -> {
             val bundle = (target as BonussammlerFragment).requireArguments()
             // The typed getSerializable overload exists from API 33 on
-            val uploadType = if (Build.VERSION.SDK_INT >= 33) {
+            val uploadType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("argUploadType", UploadType::class.java)
             } else {
                 // Below API 33 a stored value of another type throws ClassCastException at this
