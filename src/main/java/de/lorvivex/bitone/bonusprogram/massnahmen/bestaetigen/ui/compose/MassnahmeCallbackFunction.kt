@@ -121,12 +121,12 @@ class MassnahmeCallbackFunction(
                     addOnTypeClass == String::class -> arguments?.getString("nextAddon")
                     addOnTypeClass == Bundle::class -> arguments?.getBundle("nextAddon")
                     addOnTypeClass == Parcelable::class ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             arguments?.let { it.getParcelable("nextAddon", Parcelable::class.java) }
                         } else {
                             arguments?.getParcelable<Parcelable>("nextAddon")
                         }
-                    Build.VERSION.SDK_INT >= 33 -> arguments?.let { NextAddonBundles.getNextAddon(it) }
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> arguments?.let { NextAddonBundles.getNextAddon(it) }
                     else -> arguments?.getSerializable("nextAddon")
                 }
                 // A missing key or a value of another type gives null, which takes the navigator
@@ -144,12 +144,12 @@ class MassnahmeCallbackFunction(
                         entryPointClass == String::class -> entryPointArguments?.getString("nextAddonEntryPoint")
                         entryPointClass == Bundle::class -> entryPointArguments?.getBundle("nextAddonEntryPoint")
                         entryPointClass == Parcelable::class ->
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 entryPointArguments?.let { it.getParcelable("nextAddonEntryPoint", Parcelable::class.java) }
                             } else {
                                 entryPointArguments?.getParcelable<Parcelable>("nextAddonEntryPoint")
                             }
-                        Build.VERSION.SDK_INT >= 33 ->
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                             entryPointArguments?.let { it.getSerializable("nextAddonEntryPoint", java.io.Serializable::class.java) }
                         else -> entryPointArguments?.getSerializable("nextAddonEntryPoint")
                     }
@@ -168,12 +168,12 @@ class MassnahmeCallbackFunction(
                         paramsClass == String::class -> paramsArguments?.getString("nextAddonParams")
                         paramsClass == Bundle::class -> paramsArguments?.getBundle("nextAddonParams")
                         paramsClass == Parcelable::class ->
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 paramsArguments?.let { it.getParcelable("nextAddonParams", Parcelable::class.java) }
                             } else {
                                 paramsArguments?.getParcelable<Parcelable>("nextAddonParams")
                             }
-                        Build.VERSION.SDK_INT >= 33 ->
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                             paramsArguments?.let { it.getSerializable("nextAddonParams", java.io.Serializable::class.java) }
                         else -> paramsArguments?.getSerializable("nextAddonParams")
                     }
