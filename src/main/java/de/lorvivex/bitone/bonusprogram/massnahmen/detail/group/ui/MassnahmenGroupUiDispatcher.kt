@@ -46,7 +46,7 @@ class MassnahmenGroupUiDispatcher(
                 val bundle = (instance as MassnahmenGroupDetailFragment).requireArguments()
                 // The typed getParcelable overload only exists from API 33; older versions need
                 // the deprecated untyped call under the same "args" key.
-                val args = if (Build.VERSION.SDK_INT >= 33) {
+                val args = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     MassnahmenGroupDetailBundleReader.getArgs(bundle)
                 } else {
                     @Suppress("DEPRECATION")
