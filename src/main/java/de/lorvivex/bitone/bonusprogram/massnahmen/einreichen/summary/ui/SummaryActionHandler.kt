@@ -121,7 +121,7 @@ class SummaryActionHandler(
             return if (arguments2 != null) {
                 // The class-based getParcelable overload exists only from API 33, so older devices
                 // use the deprecated untyped form.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     (SearchDocumentItemsBundle.getSearchDocumentItems(arguments2) as SearchDocumentItem?)
                         ?.documentType
                 } else {
