@@ -54,7 +54,7 @@ class ConsentBottomSheetMenu: BottomSheetDialogFragment() {
         // API 33 and later take the typed getParcelable overload; older releases need the
         // deprecated untyped one.
         val consentInfo: ConsentInfo? = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(ARG_CONSENT_INFO, ConsentInfo::class.java)
             } else {
                 @Suppress("DEPRECATION")
