@@ -16,7 +16,7 @@ class ScanResultCollector<T>(
             val arguments = fragment.arguments
             // The typed getSerializable overload exists only from API 33. Older versions use the
             // deprecated untyped call and a cast.
-            val bucket = if (Build.VERSION.SDK_INT >= 33) {
+            val bucket = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("paramBucket", DocumentBucket::class.java)
             } else {
                 @Suppress("DEPRECATION")
