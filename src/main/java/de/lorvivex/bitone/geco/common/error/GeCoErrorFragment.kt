@@ -21,7 +21,7 @@ class GeCoErrorFragment : GeCoFragmentCompose() {
         val arguments = requireArguments()
         // The typed getParcelable exists from API 33; older releases need the deprecated untyped
         // form.
-        val geCoError = (if (Build.VERSION.SDK_INT >= 33) {
+        val geCoError = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable("argGeCoErrorViewData", GeCoError::class.java)
         } else {
             @Suppress("DEPRECATION")
