@@ -84,12 +84,12 @@ class SicherheitshinweisFragment : GeCoFragment() {
             // The class-typed getSerializable overload exists only from API 33. Older releases
             // need the untyped, deprecated call. If the key is missing, the cast to a non-null
             // type throws.
-            gecoEntryPoint = if (sdkInt >= 33) {
+            gecoEntryPoint = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("argGecoEntryPoint", GecoEntryPoint::class.java)
             } else {
                 getSerializable("argGecoEntryPoint")
             } as GecoEntryPoint
-            parameters = if (sdkInt >= 33) {
+            parameters = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("argParameter", HashMap::class.java)
             } else {
                 getSerializable("argParameter")
