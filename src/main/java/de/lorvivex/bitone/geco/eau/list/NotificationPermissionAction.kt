@@ -18,7 +18,7 @@ class NotificationPermissionAction(
     override fun invoke() {
         // The dialog is launched only when hasPermission is false on API 33 or later; every other
         // case opens system settings.
-        if (!hasPermission && Build.VERSION.SDK_INT >= 33) {
+        if (!hasPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         } else {
             val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
