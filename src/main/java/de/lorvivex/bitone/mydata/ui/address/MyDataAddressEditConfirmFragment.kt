@@ -44,7 +44,7 @@ internal class MyDataAddressEditConfirmFragment :
 
         arguments?.let {
             // API 33 replaced the untyped getParcelable with a typed variant
-            addressData = if (Build.VERSION.SDK_INT >= 33) {
+            addressData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The key must match the one the caller used when putting the DTO into the
                 // arguments.
                 it.getParcelable("parcelableDto", AddressDataDto::class.java)
