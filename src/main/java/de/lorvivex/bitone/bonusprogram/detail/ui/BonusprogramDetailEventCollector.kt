@@ -7,7 +7,7 @@ class BonusprogramDetailEventCollector(
      * Each collected event is passed to the fragment, and this call suspends until
      * handleDetailEvent returns.
      */
-    override suspend fun invoke(p1: BonusprogramDetailEvent) {
-        fragment.handleDetailEvent(p1)
+    override suspend fun invoke(event: BonusprogramDetailEvent) {
+        fragment.handleDetailEvent(event)
     }
 }
