@@ -9,8 +9,8 @@ class OptionalTextReference internal constructor(
     /**
      * Each text value is passed unchanged to updateOptionalText.
      */
-    override fun invoke(p1: String) {
-        receiver.updateOptionalText(p1)
+    override fun invoke(text: String) {
+        receiver.updateOptionalText(text)
     }
 
 }
