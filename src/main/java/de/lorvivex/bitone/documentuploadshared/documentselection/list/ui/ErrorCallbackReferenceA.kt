@@ -5,5 +5,5 @@ internal class ErrorCallbackReferenceA(private val receiver: DocumentUploadViewM
     /**
      * Suspends until onErrorCallback returns; anything it throws reaches the caller unchanged.
      */
-    override suspend fun invoke(p1: Exception) = receiver.onErrorCallback(p1)
+    override suspend fun invoke(exception: Exception) = receiver.onErrorCallback(exception)
 }
