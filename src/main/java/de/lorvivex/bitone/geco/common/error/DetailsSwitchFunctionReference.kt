@@ -7,7 +7,7 @@ package de.lorvivex.bitone.geco.common.error
 class DetailsSwitchFunctionReference(
     private val receiver: GeCoErrorViewModel
 ) : (Boolean) -> Unit  {
-    override fun invoke(p1: Boolean) {
-        receiver.changeDetailsSwitchCheckedState(p1)
+    override fun invoke(checked: Boolean) {
+        receiver.changeDetailsSwitchCheckedState(checked)
     }
 }
