@@ -4,7 +4,7 @@ package de.lorvivex.bitone.geco.eau.details
  * Forwards the toggle value unchanged to the view model's full-status state.
  */
 class ShowFullStatusReference internal constructor(internal val viewModel: EauDetailsViewModel): (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        this.viewModel.changeShowFullStatusState(p1)
+    override fun invoke(newValue: Boolean) {
+        this.viewModel.changeShowFullStatusState(newValue)
     }
 }
