@@ -21,17 +21,17 @@ internal class LazyListContentBuilder(
     /**
      * Items are emitted in a fixed order: header, status, card, overview, footer.
      */
-    override fun invoke(p1: LazyListScope) {
-        p1.item {
+    override fun invoke(lazyListScope: LazyListScope) {
+        lazyListScope.item {
             Spacer(Modifier.height(Theme.dimension.one))
         }
         // Status and medicine overview only exist for an already saved schedule
         if (this.viewData.medicationScheduleId != null) {
-            p1.item {
+            lazyListScope.item {
                 MedicationScheduleDetailsStatusCardSection(viewData.medicationScheduleStatus)
             }
         }
-        p1.item {
+        lazyListScope.item {
             MedicationScheduleDetailsCardSection(
                 viewData,
                 onNameValueChange,
@@ -42,11 +42,11 @@ internal class LazyListContentBuilder(
         // Same check as the status item, so an unsaved schedule shows only the header, card and
         // footer.
         if (this.viewData.medicationScheduleId != null) {
-            p1.item {
+            lazyListScope.item {
                 MedicineScheduleOverviewSection(viewData.medicineScheduleList, viewData.medicationScheduleStatus, onAddMedicineButtonClick, onMedicineScheduleClick)
             }
         }
-        p1.item {
+        lazyListScope.item {
             Spacer(Modifier.height(Theme.dimension.one))
         }
     }
