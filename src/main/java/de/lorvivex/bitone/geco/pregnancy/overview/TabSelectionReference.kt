@@ -7,7 +7,7 @@ internal class TabSelectionReference(
     private val receiver: PregnancyOverviewSharedViewModel
 ) :
     (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        this.receiver.selectTab(p1)
+    override fun invoke(tabIndex: Int) {
+        this.receiver.selectTab(tabIndex)
     }
 }
