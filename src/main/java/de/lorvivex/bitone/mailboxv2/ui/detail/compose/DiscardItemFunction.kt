@@ -8,7 +8,7 @@ import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 class DiscardItemFunction(
     private val viewModel: MessageDetailViewModel,
 ) : Function1<Long, Unit> {
-    override fun invoke(p1: Long) {
-        viewModel.discardItem(p1)
+    override fun invoke(attachmentId: Long) {
+        viewModel.discardItem(attachmentId)
     }
 }

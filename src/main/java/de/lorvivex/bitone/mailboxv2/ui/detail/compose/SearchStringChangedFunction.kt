@@ -8,7 +8,7 @@ import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 class SearchStringChangedFunction(
     private val viewModel: MessageDetailViewModel,
 ) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        viewModel.searchStringChanged(p1)
+    override fun invoke(searchString: String) {
+        viewModel.searchStringChanged(searchString)
     }
 }

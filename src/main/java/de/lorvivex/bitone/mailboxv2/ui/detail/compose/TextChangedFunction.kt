@@ -8,7 +8,7 @@ import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 class TextChangedFunction(
     private val viewModel: MessageDetailViewModel,
 ) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        viewModel.textChanged(p1)
+    override fun invoke(text: String) {
+        viewModel.textChanged(text)
     }
 }
