@@ -11,11 +11,11 @@ class AnonymousNameCheckedFunctionRef(
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
-     * p0 must be a non-null Boolean; null or another type fails the cast before the view model is
+     * checked must be a non-null Boolean; null or another type fails the cast before the view model is
      * called.
      */
-    override fun invoke(p0: Any?): Any? {
-        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateAnonymousNameCheckboxChecked(p0 as Boolean)
+    override fun invoke(checked: Any?): Any? {
+        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateAnonymousNameCheckboxChecked(checked as Boolean)
         return Unit
     }
 }

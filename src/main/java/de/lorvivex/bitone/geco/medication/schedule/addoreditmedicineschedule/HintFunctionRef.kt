@@ -11,11 +11,11 @@ class HintFunctionRef(
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
-     * receiver must be the shared view model and p0 a non-null String; anything else fails the
+     * receiver must be the shared view model and hint a non-null String; anything else fails the
      * cast.
      */
-    override fun invoke(p0: Any?): Any? {
-        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateMedicineScheduleHint(p0 as String)
+    override fun invoke(hint: Any?): Any? {
+        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateMedicineScheduleHint(hint as String)
         return Unit
     }
 }

@@ -11,11 +11,11 @@ class ReasonFunctionRef(
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
-     * receiver must be the shared view model and p0 a non-null String; anything else fails the
+     * receiver must be the shared view model and reason a non-null String; anything else fails the
      * cast.
      */
-    override fun invoke(p0: Any?): Any? {
-        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateMedicineScheduleReason(p0 as String)
+    override fun invoke(reason: Any?): Any? {
+        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateMedicineScheduleReason(reason as String)
         return Unit
     }
 }

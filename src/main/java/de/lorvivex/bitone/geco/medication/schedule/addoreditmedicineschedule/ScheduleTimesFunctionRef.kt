@@ -15,8 +15,8 @@ class ScheduleTimesFunctionRef(
      * inside the view model.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?): Any? {
-        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateAndValidateScheduleTimes(p0 as List<MedicineScheduleTime>)
+    override fun invoke(scheduleTimes: Any?): Any? {
+        (receiver as AddOrEditMedicineScheduleSharedViewModel).updateAndValidateScheduleTimes(scheduleTimes as List<MedicineScheduleTime>)
         return Unit
     }
 }
