@@ -26,19 +26,19 @@ class W(
     }
 
 
-    override fun attachCompleter(p0: CallbackToFutureAdapter.Completer<Any?>?): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>?): Any? {
         when (a){
             0 -> {
                 val fragment = b as N.e
                 // The completer is kept so a later 3A result can complete it; the returned string
                 // is the future's tag.
-                fragment.a = p0
+                fragment.a = completer
                 return "waitFor3AResult"
             }
             else -> {
                 val surface = b as DeferrableSurface
                 // Written under surface.a so readers holding that lock see the completer.
-                synchronized(surface.a) { surface.d = p0 }
+                synchronized(surface.a) { surface.d = completer }
                 return "DeferrableSurface-termination($surface)"
             }
         }

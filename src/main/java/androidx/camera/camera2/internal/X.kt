@@ -21,19 +21,19 @@ class X(
         return response(value, params.a, params.b, params.c, params.d, params.gamma)
     }
 
-    override fun attachCompleter(p0: CallbackToFutureAdapter.Completer<Any?>?): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>?): Any? {
         when (a){
             0 -> {
                 val fragment = b as N.f
                 // The completer goes to torchControl together with true.
-                fragment.a.torchControl.a(p0, true)
+                fragment.a.torchControl.a(completer, true)
                 return "TorchOn"
             }
             else -> {
                 val surface = b as DeferrableSurface
                 // Written under surface.a, the same lock that guards the other completer.
                 synchronized(surface.a) {
-                    surface.f = p0
+                    surface.f = completer
                 }
                 return "DeferrableSurface-close($surface)"
             }
