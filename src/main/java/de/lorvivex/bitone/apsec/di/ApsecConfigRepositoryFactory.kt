@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
   * The active flag is fixed per factory and passed unchanged into every repository it builds.
   */
  class ApsecConfigRepositoryFactory(val active: Boolean) : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any = ApsecConfigRepositoryImpl(
-        p1.get<ConfigProvider>(),
-        p1.get<BasicConfigRepository>(),
-        p1.get<Context>(),
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any = ApsecConfigRepositoryImpl(
+        scope.get<ConfigProvider>(),
+        scope.get<BasicConfigRepository>(),
+        scope.get<Context>(),
         active
     )
 }

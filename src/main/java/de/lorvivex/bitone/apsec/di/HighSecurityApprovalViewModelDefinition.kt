@@ -10,14 +10,14 @@ import org.koin.core.scope.Scope
  */
 internal class HighSecurityApprovalViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ): ViewModel {
         return de.lorvivex.bitone.apsec.highsecurityapproval.HighSecurityApprovalViewModel(
-            jobRepository = p1.get<de.lorvivex.bitone.bitgoapi.repository.JobRepository>(null, null),
-            poll2FAJobUseCase = p1.get<de.lorvivex.bitone.bitgoapi.usecase.Poll2FAJobUseCase>(null, null),
-            application = p1.get<android.app.Application>(null, null),
-            bitOneDispatcher = p1.get<de.lorvivex.bitone.core.coroutines.BitOneDispatcher>(
+            jobRepository = scope.get<de.lorvivex.bitone.bitgoapi.repository.JobRepository>(null, null),
+            poll2FAJobUseCase = scope.get<de.lorvivex.bitone.bitgoapi.usecase.Poll2FAJobUseCase>(null, null),
+            application = scope.get<android.app.Application>(null, null),
+            bitOneDispatcher = scope.get<de.lorvivex.bitone.core.coroutines.BitOneDispatcher>(
                 qualifier = null,
                 parameters = null
             )
