@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
 class GenericDialogContentConfigProvider(
     private val config: UiComponentsModuleConfig,
 ) : Function2<Scope, ParametersHolder, GenericDialogContentConfig> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): GenericDialogContentConfig = config.genericDialogContentConfig
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GenericDialogContentConfig = config.genericDialogContentConfig
 }

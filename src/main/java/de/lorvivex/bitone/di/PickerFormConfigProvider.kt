@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Every call yields the same config instance; both arguments are ignored.
  */
 class PickerFormConfigProvider(private val config: UiComponentsModuleConfig) : Function2<Scope, ParametersHolder, PickerFormConfig> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PickerFormConfig {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PickerFormConfig {
         return config.pickerFormConfig
     }
 }
