@@ -40,27 +40,27 @@ import org.koin.core.scope.Scope
  */
 class FeatureModuleDefinitions(val definitionId: Int) : (Scope, ParametersHolder) -> Any {
     /**
-     * The parameters in p2 are never read; every dependency comes from p1 at call time, and Koin's
+     * The parameters in parametersHolder are never read; every dependency comes from scope at call time, and Koin's
      * get throws if a type has no definition. Any id outside 0..10, negative ones included, falls
      * through to the else branch.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // Each id is tied to one component, so renumbering a branch changes what every
         // registration using that id produces.
         return when(definitionId) {
-            0 -> RepositoryFetchLatestBankDataUseCase(p1.get<BankRepository>())
-            1 -> RespondToConsentUseCaseImpl(p1.get<ConsentRepositoryV2>())
-            2 -> EncryptedFileHandler(p1.get<Context>())
-            3 -> FamiItemRepositoryImpl(p1.get<PartnerRepository>(), p1.get<CodeTableRepository>(), p1.get<ConfigProvider>())
-            4 -> SicherheitshinweisViewModel(p1.get<Resources>())
+            0 -> RepositoryFetchLatestBankDataUseCase(scope.get<BankRepository>())
+            1 -> RespondToConsentUseCaseImpl(scope.get<ConsentRepositoryV2>())
+            2 -> EncryptedFileHandler(scope.get<Context>())
+            3 -> FamiItemRepositoryImpl(scope.get<PartnerRepository>(), scope.get<CodeTableRepository>(), scope.get<ConfigProvider>())
+            4 -> SicherheitshinweisViewModel(scope.get<Resources>())
             // The locals are resolved in a different order than the constructor takes them; keep
             // each argument matched to its parameter by name, not by position.
             5 -> {
-                val resources = p1.get<Resources>()
-                val saveResolvedEinnahmePlanUseCase = p1.get<SaveResolvedEinnahmePlanUseCase>()
-                val resolveMedikationsplanUseCase = p1.get<ResolveMedikationsplanUseCase>()
-                val getScannedPageCountUseCase = p1.get<GetScannedPageCountUseCase>()
-                val resolveMedicationPlanXmlUseCase = p1.get<ResolveMedicationPlanXmlUseCase>()
+                val resources = scope.get<Resources>()
+                val saveResolvedEinnahmePlanUseCase = scope.get<SaveResolvedEinnahmePlanUseCase>()
+                val resolveMedikationsplanUseCase = scope.get<ResolveMedikationsplanUseCase>()
+                val getScannedPageCountUseCase = scope.get<GetScannedPageCountUseCase>()
+                val resolveMedicationPlanXmlUseCase = scope.get<ResolveMedicationPlanXmlUseCase>()
                 // Constructor order here is resources, resolveMedikationsplan,
                 // resolveMedicationPlanXml, getScannedPageCount, saveResolvedEinnahmePlan.
                 MedicationScheduleScanFlowViewModel(resources, resolveMedikationsplanUseCase, resolveMedicationPlanXmlUseCase, getScannedPageCountUseCase, saveResolvedEinnahmePlanUseCase)
@@ -68,20 +68,20 @@ class FeatureModuleDefinitions(val definitionId: Int) : (Scope, ParametersHolder
             // Arguments are positional; the order must follow the AddOrEditBabyViewModel
             // constructor.
             6 -> AddOrEditBabyViewModel(
-                p1.get<Resources>(),
-                p1.get<SetChildDataUseCase>(),
-                p1.get<GetChildDataUseCase>(),
-                p1.get<ResetPregnantDataUseCase>(),
-                p1.get<ResetPractisingTimeUseCase>(),
-                p1.get<StoreBirthDateSyncHintUseCase>()
+                scope.get<Resources>(),
+                scope.get<SetChildDataUseCase>(),
+                scope.get<GetChildDataUseCase>(),
+                scope.get<ResetPregnantDataUseCase>(),
+                scope.get<ResetPractisingTimeUseCase>(),
+                scope.get<StoreBirthDateSyncHintUseCase>()
             )
-            7 -> LoadImpfDetailsUseCase(p1.get<LoadImpfEmpfehlungUseCase>())
+            7 -> LoadImpfDetailsUseCase(scope.get<LoadImpfEmpfehlungUseCase>())
             // Takes no dependencies, so each call yields a fresh instance with nothing resolved
             // from the scope.
             8 -> ToggleSelfManagedUseCase()
-            9 -> LocalOutgoingMessagesQueueUseCase(p1.get<MailboxRepository>())
-            10 -> RequestStatusIndicatorViewModel(p1.get<HasUnreadDocumentsWithStatusDoneUseCase>(), p1.get<RequestStatusRepository>())
-            else -> MockStaticContentConfigRepository(p1.get<Context>(), p1.get<ConfigProvider>())
+            9 -> LocalOutgoingMessagesQueueUseCase(scope.get<MailboxRepository>())
+            10 -> RequestStatusIndicatorViewModel(scope.get<HasUnreadDocumentsWithStatusDoneUseCase>(), scope.get<RequestStatusRepository>())
+            else -> MockStaticContentConfigRepository(scope.get<Context>(), scope.get<ConfigProvider>())
         }
     }
 }
