@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DividerItemDecoration
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.baseapp.R
 import de.lorvivex.bitone.baseapp.model.AppConfig
@@ -84,7 +85,7 @@ abstract class NavigationViewModel(
         // Passes starting index 1 and a separator height of 1f.dp() computed for this context.
         return NavigationDrawerItemDecoration(
             context = context,
-            orientation = 1,
+            orientation = DividerItemDecoration.VERTICAL,
             navDrawerItems = navDrawerItems,
             strokeStyle = NavigationDrawerItemDecoration.StrokeStyle.STROKE,
             strokeWidth = 1f.dp()

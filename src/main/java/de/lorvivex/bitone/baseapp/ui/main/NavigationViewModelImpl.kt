@@ -2,6 +2,7 @@ package de.lorvivex.bitone.baseapp.ui.main
 
 import android.content.Context
 import androidx.annotation.DrawableRes
+import androidx.recyclerview.widget.DividerItemDecoration
 import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.core.utils.extensions.dp
 
@@ -24,7 +25,7 @@ class NavigationViewModelImpl(
         // the decoration's default.
         return NavigationDrawerItemDecoration(
             context = context,
-            orientation = 1,
+            orientation = DividerItemDecoration.VERTICAL,
             navDrawerItems = navDrawerItems,
             strokeStyle = NavigationDrawerItemDecoration.StrokeStyle.STROKE,
             paddingStart = 16f.dp()
