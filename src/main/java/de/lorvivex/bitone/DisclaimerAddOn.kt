@@ -11,6 +11,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.search.SearchProvider
+import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
 import de.lorvivex.bitone.disclaimer.ui.DisclaimerActivity
 
 /**
@@ -29,8 +30,8 @@ class DisclaimerAddOn : AddOnProtocol {
         args: Bundle?
     ): AddOnPresentationType {
         val intent = Intent(activity, DisclaimerActivity::class.java)
-        // Request code 4444 identifies this result in the calling activity's onActivityResult.
-        activity.startActivityForResult(intent, 4444)
+        // The request code identifies this result in the calling activity's onActivityResult.
+        activity.startActivityForResult(intent, SplashActivity.DISCLAIMER_REQUEST_CODE)
         // Zero animation ids turn off both transitions, so the disclaimer appears without
         // animation.
         activity.overridePendingTransition(0, 0)

@@ -11,6 +11,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.search.SearchProvider
+import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
 import de.lorvivex.bitone.onboarding.ui.OnboardingActivity
 
 class OnboardingAddOn : AddOnProtocol {
@@ -33,7 +34,7 @@ class OnboardingAddOn : AddOnProtocol {
         args?.let { intent.putExtras(it) }
         // The result comes back to this activity's onActivityResult under this request code, so a
         // handler there must check the same value.
-        activity.startActivityForResult(intent, 2222476)
+        activity.startActivityForResult(intent, SplashActivity.ONBOARDING_REQUEST_CODE)
         // Zero for both animations switches activities with no transition.
         activity.overridePendingTransition(0, 0)
         return AddOnPresentationType.Activity
