@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import de.lorvivex.bitone.apptheme.logic.Style
+import de.lorvivex.bitone.baseapp.ui.splashscreen.SplashActivity
 import de.lorvivex.bitone.compose.LoadingSpinner
 import de.lorvivex.bitone.onboarding.ui.InitialOnboardingCredentials
 import de.lorvivex.bitone.onboarding.ui.OnboardingEvent
@@ -46,8 +47,8 @@ fun OnboardingMainScreen(
                         // cannot tell them apart.
                         OnboardingEvent.OnboardingAccomplished -> 3_333_476
                         OnboardingEvent.SkipOnboarding -> 3_333_476
-                        OnboardingEvent.Login -> 4_444_476
-                        OnboardingEvent.Register -> 5_555_476
+                        OnboardingEvent.Login -> SplashActivity.ONBOARDING_LOGIN
+                        OnboardingEvent.Register -> SplashActivity.ONBOARDING_REGISTER
                     }
             onFinishOnboardingActivityWithResultCode(resultCode)
         }
