@@ -55,9 +55,9 @@ public final class AccordionDropDownListRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // The force value is discarded after unboxing; a null argument fails here.
     $force.intValue();
     // $$changed goes in the argument slot before the composer and $$default carries bit 0; keep

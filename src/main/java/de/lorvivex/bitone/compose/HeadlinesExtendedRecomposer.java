@@ -43,9 +43,9 @@ public final class HeadlinesExtendedRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // The force value is discarded after unboxing; null throws here.
     $force.intValue();
     // The unqualified names resolve to the final fields, since invoke declares no locals with

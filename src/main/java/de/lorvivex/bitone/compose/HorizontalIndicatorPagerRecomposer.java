@@ -47,9 +47,9 @@ public final class HorizontalIndicatorPagerRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // Unboxed and ignored; a null force argument fails with NullPointerException.
     $force.intValue();
     // Seven values precede the composer; reordering them would bind lambdas to the wrong slots.

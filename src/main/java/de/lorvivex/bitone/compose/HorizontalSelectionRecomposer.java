@@ -44,9 +44,9 @@ public final class HorizontalSelectionRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // Unboxed only; null throws NullPointerException here.
     $force.intValue();
     // The order of config, options and id must match HorizontalSelection's parameter list.

@@ -34,9 +34,9 @@ public final class IconCheckboxRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // Unboxed and dropped; null throws here.
     $force.intValue();
     IconCheckboxKt.IconCheckbox(this.$modifier, this.$checked, this.$onCheckedChange, this.$style, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$changed1);

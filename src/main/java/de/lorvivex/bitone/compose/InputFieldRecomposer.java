@@ -94,9 +94,9 @@ public final class InputFieldRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // The force value is only unboxed; a null argument throws NullPointerException before
     // InputField runs.
     $force.intValue();

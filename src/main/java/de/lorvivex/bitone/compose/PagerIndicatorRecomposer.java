@@ -43,9 +43,9 @@ public final class PagerIndicatorRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // Read only to unbox; a null argument throws before PagerIndicator runs.
     $force.intValue();
     // Argument order follows PagerIndicator, with $modifier last before the composer.

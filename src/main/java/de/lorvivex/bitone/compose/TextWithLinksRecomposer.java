@@ -44,9 +44,9 @@ public final class TextWithLinksRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // The value is only unboxed, never used; a null argument fails here with NullPointerException.
     $force.intValue();
     // The argument order must match TextWithLinks exactly, with the composer between the last

@@ -41,9 +41,9 @@ public final class TimeFieldRecomposer implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2) {
-    Composer $composer = (Composer)param1;
-    Number $force = (Number)param2;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer $composer = (Composer)composerArg;
+    Number $force = (Number)changedArg;
     // The force value is read and dropped; only its unboxing can fail, on null.
     $force.intValue();
     // Both callbacks are forwarded as captured; a restart never swaps in newer lambdas.
