@@ -31,9 +31,9 @@ public final class LoadableContentCall implements Function2 {
     public final int defaultFlags;
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        // p1 must be a non-null Integer. Anything else fails the cast or the unboxing.
-        invoke((Composer) p0, ((Integer) p1).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg must be a non-null Integer. Anything else fails the cast or the unboxing.
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 

@@ -25,10 +25,10 @@ public final class PageHeaderImageCall implements Function2 {
     public final int defaultFlags;
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        // p1 must be a non-null Integer. Anything else fails the cast or the unboxing before
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg must be a non-null Integer. Anything else fails the cast or the unboxing before
         // NinePatchImage is reached.
-        invoke((Composer) p0, ((Integer) p1).intValue());
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
