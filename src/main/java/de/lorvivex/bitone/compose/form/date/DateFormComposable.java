@@ -30,25 +30,25 @@ public final class DateFormComposable implements Function2 {
     /**
      * The last int is stored as $$default, not as a second changed mask.
      */
-    public DateFormComposable(EditableFormItem.DateFormItem item, boolean enabled, Function1 function1, Modifier _modifier, Function1 _onSelect, String _title, DateFormConfig _config, InputFieldConfig inputFieldConfig, int changed, int changed1) {
+    public DateFormComposable(EditableFormItem.DateFormItem item, boolean enabled, Function1 onValueChange, Modifier modifier, Function1 onSelect, String title, DateFormConfig config, InputFieldConfig inputConfig, int changed, int defaults) {
         this.$item = item;
         this.$enabled = enabled;
-        this.$onValueChange = function1;
-        this.$modifier = _modifier;
-        this.$onSelect = _onSelect;
-        this.$title = _title;
-        this.$config = _config;
-        this.$inputConfig = inputFieldConfig;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
+        this.$onSelect = onSelect;
+        this.$title = title;
+        this.$config = config;
+        this.$inputConfig = inputConfig;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Arguments must follow DateForm's parameter order. onValueChange and onSelect are both
         // Function1, so the types alone won't catch a swap. Only $$changed is adjusted, and
         // $$default is passed as captured.
-        DateFormKt.DateForm(this.$item, this.$enabled, this.$onValueChange, this.$modifier, this.$onSelect, this.$title, this.$config, this.$inputConfig, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        DateFormKt.DateForm(this.$item, this.$enabled, this.$onValueChange, this.$modifier, this.$onSelect, this.$title, this.$config, this.$inputConfig, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -27,25 +27,25 @@ public final class DateFormWithConfigComposable implements Function2 {
     public final int $$default;
 
     /**
-     * changed1 is stored as $$default, the mask of parameters that were left to their defaults.
+     * The last int is stored as $$default, the mask of parameters that were left to their defaults.
      */
-    public DateFormWithConfigComposable(EditableFormItem.DateFormItem item, DateFormConfig dateFormConfig, InputFieldConfig inputFieldConfig, Function1 function1, Modifier _modifier, Function1 _onClick, String _text, int changed, int changed1) {
+    public DateFormWithConfigComposable(EditableFormItem.DateFormItem item, DateFormConfig dateFormConfig, InputFieldConfig inputFieldConfig, Function1 onValueChange, Modifier modifier, Function1 onClick, String text, int changed, int defaults) {
         this.$item = item;
         this.$config = dateFormConfig;
         this.$inputConfig = inputFieldConfig;
-        this.$onValueChange = function1;
-        this.$modifier = _modifier;
-        this.$onClick = _onClick;
-        this.$text = _text;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$text = text;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Order must match DateFormInputField. onValueChange and onClick are both Function1, so a
         // swap still compiles. Bit 0 forces the re-run, and $$default is passed unchanged.
-        DateFormKt.DateFormInputField(this.$item, this.$config, this.$inputConfig, this.$onValueChange, this.$modifier, this.$onClick, this.$text, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        DateFormKt.DateFormInputField(this.$item, this.$config, this.$inputConfig, this.$onValueChange, this.$modifier, this.$onClick, this.$text, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

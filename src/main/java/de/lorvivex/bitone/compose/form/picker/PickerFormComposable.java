@@ -31,26 +31,26 @@ public final class PickerFormComposable implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public PickerFormComposable(Modifier modifier, EditableFormItem.PickerFormItem item, Function0 function0, Function1 function1, Function1 function12, Function1 function13, KeyboardOptions keyboardOptions, PickerFormConfig pickerFormConfig, InputFieldConfig inputFieldConfig, int changed, int changed1) {
+    public PickerFormComposable(Modifier modifier, EditableFormItem.PickerFormItem item, Function0 onClick, Function1 onValueChange, Function1 onSelect, Function1 onError, KeyboardOptions keyboardOptions, PickerFormConfig pickerFormConfig, InputFieldConfig inputFieldConfig, int changed, int defaults) {
         this.$modifier = modifier;
         this.$item = item;
-        this.$onClick = function0;
-        this.$onValueChange = function1;
-        this.$onSelect = function12;
-        this.$onError = function13;
+        this.$onClick = onClick;
+        this.$onValueChange = onValueChange;
+        this.$onSelect = onSelect;
+        this.$onError = onError;
         this.$textFieldStyle = keyboardOptions;
         this.$config = pickerFormConfig;
         this.$inputConfig = inputFieldConfig;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Argument order must match PickerForm exactly. onValueChange, onSelect and onError are
         // all Function1, so the types alone won't catch a swap. Bit 0 of $$changed forces the
         // re-run, and $$default is passed as captured.
-        PickerFormKt.PickerForm(this.$modifier, this.$item, this.$onClick, this.$onValueChange, this.$onSelect, this.$onError, this.$textFieldStyle, this.$config, this.$inputConfig, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PickerFormKt.PickerForm(this.$modifier, this.$item, this.$onClick, this.$onValueChange, this.$onSelect, this.$onError, this.$textFieldStyle, this.$config, this.$inputConfig, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
