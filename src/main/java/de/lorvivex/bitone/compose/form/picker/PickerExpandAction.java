@@ -9,22 +9,22 @@ public final class PickerExpandAction implements Function0 {
     public final int actionId;
     public final MutableState expanded;
 
-    public PickerExpandAction(MutableState mutableState, int i) {
-        this.actionId = i;
-        this.expanded = mutableState;
+    public PickerExpandAction(MutableState expanded, int actionId) {
+        this.actionId = actionId;
+        this.expanded = expanded;
     }
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.expanded;
+        MutableState expanded = this.expanded;
         switch (this.actionId) {
             case 0:
                 // Id 0 always sets false, so repeated calls leave the picker collapsed.
-                mutableState.setValue(false);
+                expanded.setValue(false);
                 return Unit.INSTANCE;
             default:
                 // Every other id toggles the current value.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
                 return Unit.INSTANCE;
         }
     }

@@ -14,34 +14,34 @@ public final class PickerToggleAction implements Function0 {
     public final Function0 onClick;
     public final MutableState expanded;
 
-    public PickerToggleAction(Function0 function0, MutableState mutableState, int i) {
-        this.actionId = i;
-        this.onClick = function0;
-        this.expanded = mutableState;
+    public PickerToggleAction(Function0 onClick, MutableState expanded, int actionId) {
+        this.actionId = actionId;
+        this.onClick = onClick;
+        this.expanded = expanded;
     }
 
     @Override
     public final Object invoke() {
-        Function0 function0 = null;
+        Function0 result = null;
         switch (this.actionId) {
             case 0:
-                Function0 function02 = this.onClick;
-                MutableState mutableState = this.expanded;
+                Function0 onClick = this.onClick;
+                MutableState expanded = this.expanded;
                 // The state is toggled first and then read back. So onClick runs only when this
                 // toggle opened the picker, and a null onClick is skipped.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                if (((Boolean) mutableState.getValue()).booleanValue() && function02 != null) {
-                    function02.invoke();
+                expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
+                if (((Boolean) expanded.getValue()).booleanValue() && onClick != null) {
+                    onClick.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 // The callback is only handed out while the picker is collapsed.
-                MutableState mutableState2 = this.expanded;
-                Function0 function03 = this.onClick;
-                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                    function0 = function03;
+                MutableState expandedState = this.expanded;
+                Function0 clickAction = this.onClick;
+                if (!((Boolean) expandedState.getValue()).booleanValue()) {
+                    result = clickAction;
                 }
-                return function0;
+                return result;
         }
     }
 }
