@@ -11,12 +11,12 @@ import androidx.databinding.InverseBindingListener;
 public final class RadioGroupBindingListener implements RadioGroup.OnCheckedChangeListener {
     public final InverseBindingListener listener;
 
-    public RadioGroupBindingListener(InverseBindingListener inverseBindingListener) {
-        listener = inverseBindingListener;
+    public RadioGroupBindingListener(InverseBindingListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         listener.onChange();
     }
 }
