@@ -11,11 +11,11 @@ public final class PopBackStackAction implements Function0 {
     public final Navigator navigator;
 
     /**
-     * Any i other than 0 selects the default branch. Every value therefore ends in exactly one
+     * Any switchId other than 0 selects the default branch. Every value therefore ends in exactly one
      * popBackStack call.
      */
-    public PopBackStackAction(Navigator navigator, int i) {
-        switchId = i;
+    public PopBackStackAction(Navigator navigator, int switchId) {
+        this.switchId = switchId;
         this.navigator = navigator;
     }
 
