@@ -14,9 +14,9 @@ public final class TeilnahmeerklaerungClickLambda implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public TeilnahmeerklaerungClickLambda(int i, Function1 function1) {
-        this.kind = i;
-        this.callback = function1;
+    public TeilnahmeerklaerungClickLambda(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
