@@ -25,33 +25,31 @@ public final class NavigationHeaderComposable implements Function2 {
     public final MainActivity activity;
     public final ComposeView composeView;
 
-    public NavigationHeaderComposable(MainActivity mainActivity, ComposeView composeView) {
-        activity = mainActivity;
+    public NavigationHeaderComposable(MainActivity activity, ComposeView composeView) {
+        this.activity = activity;
         this.composeView = composeView;
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        return invoke((Composer) p0, ((Number) p1).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        return invoke((Composer) composerArg, ((Number) changedArg).intValue());
     }
 
-    private Unit invoke(Composer composer, int i) {
+    private Unit invoke(Composer composer, int changed) {
         // Low two bits equal to 2 mean no argument changed. If the composer can also skip, the
         // previous output is kept and nothing is rebuilt.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // Trace start and end are guarded by the same check so they always pair up.
-                ComposerKt.traceEventStart(1031297201, i, -1, "de.lorvivex.bitone.baseapp.ui.main.MainActivity.initNavigationDrawer.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1364)");
+                ComposerKt.traceEventStart(1031297201, changed, -1, "de.lorvivex.bitone.baseapp.ui.main.MainActivity.initNavigationDrawer.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:1364)");
             }
             String phoneNumber = activity.getNavigationViewModel().getPhoneNumber();
-            MainActivity mainActivity = activity;
             // Both configs come from the activity's Koin scope with no qualifier, on every
             // recomposition that runs. A missing definition makes the lookup throw.
-            Scope scope = AndroidKoinScopeExtKt.getKoinScope(mainActivity);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
             Qualifier qualifier = null;
             DividerConfig dividerConfig = (DividerConfig) scope.get(Reflection.getOrCreateKotlinClass(DividerConfig.class), qualifier, null);
-            MainActivity mainActivity2 = activity;
-            Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(mainActivity2);
+            Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(activity);
             Qualifier qualifier2 = null;
             NavigationHeaderLoggedOutConfig navigationHeaderLoggedOutConfig = (NavigationHeaderLoggedOutConfig) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHeaderLoggedOutConfig.class), qualifier2, null);
             MainActivity mainActivity3 = activity;
@@ -64,7 +62,7 @@ public final class NavigationHeaderComposable implements Function2 {
                 rememberedValue = new MainActionSupplier(mainActivity3, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceableGroup();
             MainActivity mainActivity4 = activity;
             ComposeView composeView = this.composeView;
@@ -77,11 +75,11 @@ public final class NavigationHeaderComposable implements Function2 {
                 rememberedValue2 = new ClickActionRunnable(0, mainActivity4, composeView);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 function02 = (Function0) rememberedValue2;
+            Function0 onLongClick = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
             // The last argument 5 (binary 101) marks parameters 0 and 2 as defaulted, matching the
             // nulls passed there. The 0 before it passes no change flags.
-            NavigationHeaderLoggedOutKt.NavigationHeaderLoggedOut(null, phoneNumber, null, navigationHeaderLoggedOutConfig, dividerConfig, function0, function02, composer, 0, 5);
+            NavigationHeaderLoggedOutKt.NavigationHeaderLoggedOut(null, phoneNumber, null, navigationHeaderLoggedOutConfig, dividerConfig, onClick, onLongClick, composer, 0, 5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
