@@ -29,7 +29,7 @@ public final class MiscDispatchFunction implements Function0 {
         switch (selector) {
             case 0:
                 // Touching the companion initializes BonusprogramDocumentsAdapter's class.
-                BonusprogramDocumentsAdapter.Companion companion = BonusprogramDocumentsAdapter.Companion;
+                BonusprogramDocumentsAdapter.Companion documentsAdapterCompanion = BonusprogramDocumentsAdapter.Companion;
                 return Unit.INSTANCE;
             case 1:
                 // This branch returns a boxed Integer rather than Unit, so callers must cast it
@@ -46,7 +46,7 @@ public final class MiscDispatchFunction implements Function0 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                WebViewFragment.Companion companion2 = WebViewFragment.Companion;
+                WebViewFragment.Companion webViewFragmentCompanion = WebViewFragment.Companion;
                 // Case 7 only writes an info log through Timber. Nothing here requests or checks a
                 // permission.
                 Timber.Forest.i("User permission has been granted to the app.");
