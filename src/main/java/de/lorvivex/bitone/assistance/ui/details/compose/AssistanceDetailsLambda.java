@@ -34,10 +34,7 @@ public final class AssistanceDetailsLambda implements Function2 {
         // Bit 0 is set on the captured changed mask before updateChangedFlags. The changed value
         // passed to invoke is only unboxed and is otherwise unused.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int defaults = this.defaults;
-        String assistanceId = this.assistanceId;
-        AssistanceDetailsViewModel viewModel = this.viewModel;
-        AssistanceDetailsComponentKt.AssistanceDetailsComponent(assistanceId, this.flag, viewModel, composer, updateChangedFlags, defaults);
+        AssistanceDetailsComponentKt.AssistanceDetailsComponent(this.assistanceId, this.flag, this.viewModel, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,7 @@ public final class AssistanceOverviewLambda implements Function2 {
         // Bit 0 is forced on in the captured mask. The changed argument of invoke is discarded
         // after unboxing.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int defaults = this.defaults;
-        AssistanceOverviewComponentKt.AssistanceOverviewComponent(this.viewModel, composer, updateChangedFlags, defaults);
+        AssistanceOverviewComponentKt.AssistanceOverviewComponent(this.viewModel, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -38,9 +38,7 @@ public final class AssistanceTeasersLambda implements Function2 {
         // Only the captured changed mask reaches the composable, with bit 0 set. The value passed
         // to invoke is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        List teasers = this.teasers;
-        Function1 onIndexSelected = this.onIndexSelected;
-        AssistanceTeasersComponentKt.AssistanceTeasersButtons(this.index, teasers, this.firstAction, onIndexSelected, this.secondAction, composer, updateChangedFlags);
+        AssistanceTeasersComponentKt.AssistanceTeasersButtons(this.index, this.teasers, this.firstAction, this.onIndexSelected, this.secondAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,7 @@ public final class AssistanceTeasersPagerLambda implements Function2 {
         // As in the other lambdas, bit 0 is set on the captured mask and the changed argument of
         // invoke is dropped.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function1 onIndexSelected = this.onIndexSelected;
-        Function0 secondAction = this.secondAction;
-        AssistanceTeasersComponentKt.AssistanceTeasers(this.teasers, this.pagerState, this.firstAction, onIndexSelected, secondAction, composer, updateChangedFlags);
+        AssistanceTeasersComponentKt.AssistanceTeasers(this.teasers, this.pagerState, this.firstAction, this.onIndexSelected, this.secondAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
