@@ -12,8 +12,8 @@ public final class PopBackStackAction implements Function0 {
     public final int variant;
     public final Navigator navigator;
 
-    public PopBackStackAction(Navigator navigator, int i) {
-        this.variant = i;
+    public PopBackStackAction(Navigator navigator, int variant) {
+        this.variant = variant;
         this.navigator = navigator;
     }
 
