@@ -17,8 +17,8 @@ public final class OverviewNavigationAction implements Function0 {
     public final int $actionId;
     public final Context $context;
 
-    public OverviewNavigationAction(Context context, int i) {
-        this.$actionId = i;
+    public OverviewNavigationAction(Context context, int actionId) {
+        this.$actionId = actionId;
         this.$context = context;
     }
 
