@@ -13,12 +13,12 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         this.mListener._internalCallbackOnClick(this.mSourceId, view);
     }
 
-    public OnClickListener(Listener listener, int i) {
+    public OnClickListener(Listener listener, int sourceId) {
         this.mListener = listener;
-        this.mSourceId = i;
+        this.mSourceId = sourceId;
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int i, android.view.View view);
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
     }
 }
