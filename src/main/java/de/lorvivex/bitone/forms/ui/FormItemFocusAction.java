@@ -10,9 +10,9 @@ public final class FormItemFocusAction implements Function0 {
     public final FormAdapter adapter;
     public final int index;
 
-    public FormItemFocusAction(FormAdapter formAdapter, int i) {
-        this.adapter = formAdapter;
-        this.index = i;
+    public FormItemFocusAction(FormAdapter adapter, int index) {
+        this.adapter = adapter;
+        this.index = index;
     }
 
     /**
