@@ -21,10 +21,10 @@ public final class CheckBoxGroupChangeListener implements CheckBoxGroupView.OnCh
      * The callback is the last argument here but the second field, so call sites must follow
      * argument order.
      */
-    public CheckBoxGroupChangeListener(ItemCheckBoxGroupFormBinding itemCheckBoxGroupFormBinding, FormItemDataContainer formItemDataContainer, EditableFormItem.CheckBoxGroupFormItem checkBoxGroupFormItem, Function3 function3) {
-        this.$binding = itemCheckBoxGroupFormBinding;
-        this.$onCheckedChange = function3;
-        this.$dataContainer = formItemDataContainer;
-        this.$item = checkBoxGroupFormItem;
+    public CheckBoxGroupChangeListener(ItemCheckBoxGroupFormBinding binding, FormItemDataContainer dataContainer, EditableFormItem.CheckBoxGroupFormItem item, Function3 onCheckedChange) {
+        this.$binding = binding;
+        this.$onCheckedChange = onCheckedChange;
+        this.$dataContainer = dataContainer;
+        this.$item = item;
     }
 }
