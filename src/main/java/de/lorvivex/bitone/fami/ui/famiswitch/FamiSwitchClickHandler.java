@@ -30,8 +30,8 @@ public final class FamiSwitchClickHandler implements View.OnClickListener {
         // when clicked.
         switch (this.variant) {
             case 0:
-                Function1 function1 = ((FamiSwitchListAdapter) this.target).clickListener;
-                function1.invoke((FamiItem) this.argument);
+                Function1 clickListener = ((FamiSwitchListAdapter) this.target).clickListener;
+                clickListener.invoke((FamiItem) this.argument);
                 break;
             default:
                 int initialPosition = DropDownItemViewHolder.$stable;
