@@ -22,9 +22,9 @@ public final class HeaderContent implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object invoke, Object integer) {
-		final Composer composer = (Composer) invoke;
-		if ((((Number) integer).intValue() & 3) == 2 && composer.getSkipping()) {
+	public final Object invoke(Object composerArg, Object changedArg) {
+		final Composer composer = (Composer) composerArg;
+		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			// chipListParams must be non-null, because it is dereferenced on every pass that is
