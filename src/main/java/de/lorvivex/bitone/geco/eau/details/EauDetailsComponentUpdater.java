@@ -20,12 +20,11 @@ public final class EauDetailsComponentUpdater implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
-        Object currentComposer = composerObject;
         ((Integer) flags).intValue();
         // OR-ing in 1 sets the force bit, so Subtitle recomposes instead of skipping on this
         // restart.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        EauDetailsComponentKt.Subtitle(this.value, (Composer) currentComposer, updateChangedFlags);
+        EauDetailsComponentKt.Subtitle(this.value, (Composer) composerObject, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
