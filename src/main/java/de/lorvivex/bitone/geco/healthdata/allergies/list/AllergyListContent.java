@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 public final class AllergyListContent implements Function2 {
     public final List<MultiSelectPageItem> items;
 
-    public AllergyListContent(List<MultiSelectPageItem> list) {
-        this.items = list;
+    public AllergyListContent(List<MultiSelectPageItem> items) {
+        this.items = items;
     }
 
     @Override // kotlin.jvm.functions.Function2
