@@ -14,8 +14,8 @@ public final class PartnerImpfungSelectAction implements Function0 {
     public final PartnerImpfung partnerImpfung;
     public final Function1<PartnerImpfung, Unit> onSelected;
 
-    public PartnerImpfungSelectAction(Function1<? super PartnerImpfung, Unit> function1, PartnerImpfung partnerImpfung) {
-        this.onSelected = (Function1<PartnerImpfung, Unit>) function1;
+    public PartnerImpfungSelectAction(Function1<? super PartnerImpfung, Unit> onSelected, PartnerImpfung partnerImpfung) {
+        this.onSelected = (Function1<PartnerImpfung, Unit>) onSelected;
         this.partnerImpfung = partnerImpfung;
     }
 
