@@ -13,8 +13,8 @@ public final class PartnerMedikamentSelectAction implements Function0 {
     public final Function1<String, Unit> onSelected;
     public final PartnerMedikament partnerMedikament;
 
-    public PartnerMedikamentSelectAction(Function1<? super String, Unit> function1, PartnerMedikament partnerMedikament) {
-        this.onSelected = (Function1<String, Unit>) function1;
+    public PartnerMedikamentSelectAction(Function1<? super String, Unit> onSelected, PartnerMedikament partnerMedikament) {
+        this.onSelected = (Function1<String, Unit>) onSelected;
         this.partnerMedikament = partnerMedikament;
     }
 
