@@ -19,9 +19,9 @@ public final class MailboxOverviewScreenRecomposer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MailboxOverviewScreenRecomposer(NavHostController navHostController, MailboxOverviewViewModel mailboxOverviewViewModel, int changed, int defaults) {
-        this.navController = navHostController;
-        this.viewModel = mailboxOverviewViewModel;
+    public MailboxOverviewScreenRecomposer(NavHostController navController, MailboxOverviewViewModel viewModel, int changed, int defaults) {
+        this.navController = navController;
+        this.viewModel = viewModel;
         this.changed = changed;
         this.defaults = defaults;
     }
