@@ -19,8 +19,8 @@ public final class MailboxConsentRecomposer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MailboxConsentRecomposer(MailboxConsentViewModel mailboxConsentViewModel, Function0 onConsent, int changed, int defaults) {
-        this.viewModel = mailboxConsentViewModel;
+    public MailboxConsentRecomposer(MailboxConsentViewModel viewModel, Function0 onConsent, int changed, int defaults) {
+        this.viewModel = viewModel;
         this.onConsent = onConsent;
         this.changed = changed;
         this.defaults = defaults;
