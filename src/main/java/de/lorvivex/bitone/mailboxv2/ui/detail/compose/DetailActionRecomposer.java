@@ -19,9 +19,9 @@ public final class DetailActionRecomposer implements Function2 {
     public final boolean enabled;
     public final Function1 onChange;
 
-    public DetailActionRecomposer(boolean enabled, MessageDetailAction messageDetailAction, Function1 onChange, int flags) {
+    public DetailActionRecomposer(boolean enabled, MessageDetailAction action, Function1 onChange, int flags) {
         this.enabled = enabled;
-        this.action = messageDetailAction;
+        this.action = action;
         this.onChange = onChange;
         this.flags = flags;
     }

@@ -26,11 +26,11 @@ public final class FooterActionRecomposer implements Function2 {
      * changed is the changed mask, so swapping them alters both the rendering and the
      * recomposition.
      */
-    public FooterActionRecomposer(Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, MessageDetailAction messageDetailAction, int flags, int changed) {
+    public FooterActionRecomposer(Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, MessageDetailAction action, int flags, int changed) {
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;
         this.onThirdAction = onThirdAction;
-        this.action = messageDetailAction;
+        this.action = action;
         this.flags = flags;
         this.changed = changed;
     }

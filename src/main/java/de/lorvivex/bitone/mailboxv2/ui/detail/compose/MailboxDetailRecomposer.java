@@ -32,11 +32,11 @@ public final class MailboxDetailRecomposer implements Function2 {
      * Parameter order follows MailboxDetailContent's argument order, not the field order, so
      * callers must pass values in this sequence.
      */
-    public MailboxDetailRecomposer(List attachments, Map extras, Function2 onReply, MessageDetailAction messageDetailAction, Set selection, Function2 onOpen, Function1 onSelect, Function2 onDelete, int flags) {
+    public MailboxDetailRecomposer(List attachments, Map extras, Function2 onReply, MessageDetailAction action, Set selection, Function2 onOpen, Function1 onSelect, Function2 onDelete, int flags) {
         this.attachments = attachments;
         this.extras = extras;
         this.onReply = onReply;
-        this.action = messageDetailAction;
+        this.action = action;
         this.selection = selection;
         this.onOpen = onOpen;
         this.onSelect = onSelect;

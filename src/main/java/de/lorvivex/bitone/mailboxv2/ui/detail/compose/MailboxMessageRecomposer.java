@@ -31,15 +31,15 @@ public final class MailboxMessageRecomposer implements Function2 {
      * The argument order matches MessageBox. flags is the changed mask and defaults the
      * default-parameter mask, so swapping them changes which parameters count as defaulted.
      */
-    public MailboxMessageRecomposer(MailboxMessage mailboxMessage, Function2 onReply, Function2 onForward, Function1 onAttachment, Function2 onMore, MessageDetailAction messageDetailAction, boolean expanded, AnswerMessageState answerMessageState, int flags, int defaults) {
-        this.message = mailboxMessage;
+    public MailboxMessageRecomposer(MailboxMessage message, Function2 onReply, Function2 onForward, Function1 onAttachment, Function2 onMore, MessageDetailAction action, boolean expanded, AnswerMessageState answerState, int flags, int defaults) {
+        this.message = message;
         this.onReply = onReply;
         this.onForward = onForward;
         this.onAttachment = onAttachment;
         this.onMore = onMore;
-        this.action = messageDetailAction;
+        this.action = action;
         this.expanded = expanded;
-        this.answerState = answerMessageState;
+        this.answerState = answerState;
         this.flags = flags;
         this.defaults = defaults;
     }
