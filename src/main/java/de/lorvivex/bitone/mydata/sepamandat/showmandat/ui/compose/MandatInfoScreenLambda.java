@@ -24,9 +24,9 @@ public final class MandatInfoScreenLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit is set on the stored flags before they are adjusted and passed on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MandatInfoScreenKt.MandatInfoScreen(this.viewModel, composer, updateChangedFlags, this.dirtyFlags);
