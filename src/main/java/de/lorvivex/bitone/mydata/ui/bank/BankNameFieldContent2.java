@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function3;
 public final class BankNameFieldContent2 implements Function2 {
     public final MyDataBankEditFragment fragment;
 
-    public BankNameFieldContent2(MyDataBankEditFragment myDataBankEditFragment) {
-        this.fragment = myDataBankEditFragment;
+    public BankNameFieldContent2(MyDataBankEditFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

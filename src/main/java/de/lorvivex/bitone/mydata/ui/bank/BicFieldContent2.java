@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function3;
 public final class BicFieldContent2 implements Function2 {
     public final MyDataBankEditFragment fragment;
 
-    public BicFieldContent2(MyDataBankEditFragment myDataBankEditFragment) {
-        this.fragment = myDataBankEditFragment;
+    public BicFieldContent2(MyDataBankEditFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
