@@ -10,9 +10,9 @@ public final class ItemSelectListener implements View.OnClickListener {
     public final MyDocumentsDoneAdapter adapter;
     public final int position;
 
-    public ItemSelectListener(MyDocumentsDoneAdapter adapter, int pos) {
+    public ItemSelectListener(MyDocumentsDoneAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = pos;
+        this.position = position;
     }
 
     // Toggles the selection of this row and refreshes the previously selected and the clicked row.
@@ -20,14 +20,14 @@ public final class ItemSelectListener implements View.OnClickListener {
     public final void onClick(View it) {
         MyDocumentsDoneAdapter target = this.adapter;
         int absoluteAdapterPosition = this.position;
-        Integer num = target.selectedPosition;
+        Integer previousPosition = target.selectedPosition;
         // Clicking the row that is already selected clears the selection. Clicking any other row,
         // or clicking when nothing is selected, selects this position.
-        target.selectedPosition = (num == null || absoluteAdapterPosition != num.intValue()) ? Integer.valueOf(absoluteAdapterPosition) : null;
+        target.selectedPosition = (previousPosition == null || absoluteAdapterPosition != previousPosition.intValue()) ? Integer.valueOf(absoluteAdapterPosition) : null;
         // The old row is redrawn only if one was selected. When a selected row is clicked again,
         // both notifications target the same position.
-        if (num != null) {
-            target.notifyItemChanged(num.intValue());
+        if (previousPosition != null) {
+            target.notifyItemChanged(previousPosition.intValue());
         }
         target.notifyItemChanged(absoluteAdapterPosition);
     }
