@@ -17,10 +17,10 @@ public final class DocumentComponentRefresher implements Function2 {
     public final Function2 parentComposable;
     public final int changed;
 
-    public DocumentComponentRefresher(MyDocument myDocument, Function2 parentComposable, int i) {
-        this.document = myDocument;
+    public DocumentComponentRefresher(MyDocument document, Function2 parentComposable, int changed) {
+        this.document = document;
         this.parentComposable = parentComposable;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

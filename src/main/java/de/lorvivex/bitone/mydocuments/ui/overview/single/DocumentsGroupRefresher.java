@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 public final class DocumentsGroupRefresher implements Function2 {
     public final int changed;
 
-    public DocumentsGroupRefresher(int i) {
-        this.changed = i;
+    public DocumentsGroupRefresher(int changed) {
+        this.changed = changed;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class IndexClickAction implements Function0 {
     public final Function1 onIndexSelected;
     public final int index;
 
-    public IndexClickAction(int i, Function1 onIndexSelected) {
+    public IndexClickAction(int index, Function1 onIndexSelected) {
         this.onIndexSelected = onIndexSelected;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
