@@ -20,9 +20,9 @@ public final class IndexCallbackAction implements Function0 {
     @Override
     // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         Integer index = Integer.valueOf(this.index);
-        function1.invoke(index);
+        callback.invoke(index);
         return Unit.INSTANCE;
     }
 }
