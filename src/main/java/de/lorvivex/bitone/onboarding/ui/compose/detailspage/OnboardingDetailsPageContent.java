@@ -19,8 +19,8 @@ public final class OnboardingDetailsPageContent implements Function2 {
     public final Function0 onLogin;
     public final Function0 onRegister;
 
-    public OnboardingDetailsPageContent(Onboarding.OnboardingPage onboardingPage, Function0 onLogin, Function0 onRegister, int changedFlags) {
-        this.page = onboardingPage;
+    public OnboardingDetailsPageContent(Onboarding.OnboardingPage page, Function0 onLogin, Function0 onRegister, int changedFlags) {
+        this.page = page;
         this.onLogin = onLogin;
         this.onRegister = onRegister;
         this.changedFlags = changedFlags;
