@@ -25,9 +25,9 @@ public final class FamiMultiSelectionClickListener implements View.OnClickListen
         // A null selection counts as unselected, so the first click selects the item.
         boolean isSelected = !(itemIsSelected != null ? itemIsSelected : false);
         binding.setIsSelected(isSelected);
-        Function2<FamiItem, Boolean, Unit> function2 = adapter.getFamiClickListener();
+        Function2<FamiItem, Boolean, Unit> famiClickListener = adapter.getFamiClickListener();
         // The listener receives the new state after the binding already shows it.
         // onItemClickListener must be set before any click, or this call throws.
-        function2.invoke(item, isSelected);
+        famiClickListener.invoke(item, isSelected);
     }
 }
