@@ -24,9 +24,9 @@ public final class WelcomeBackgroundGradientLambda
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-     Composer composer = (Composer)p1;
-     ((Integer)p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+     Composer composer = (Composer)composerArg;
+     ((Integer)changedArg).intValue();
      // Sets bit 0 of the changed mask to force recomposition. The int passed to invoke is unboxed
      // but ignored.
      int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

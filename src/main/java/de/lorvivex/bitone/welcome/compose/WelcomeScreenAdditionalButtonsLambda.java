@@ -47,9 +47,9 @@ public final class WelcomeScreenAdditionalButtonsLambda
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-     Composer composer = (Composer)p1;
-     ((Integer)p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+     Composer composer = (Composer)composerArg;
+     ((Integer)changedArg).intValue();
      // Sets bit 0 of the changed mask to force recomposition. The int argument is read but unused.
      int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
      // Argument order must follow the composable's parameters: the three enabled flags, then the

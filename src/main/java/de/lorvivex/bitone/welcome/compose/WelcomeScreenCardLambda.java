@@ -49,9 +49,9 @@ public final class WelcomeScreenCardLambda
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-     Composer composer = (Composer)p1;
-     ((Integer)p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+     Composer composer = (Composer)composerArg;
+     ((Integer)changedArg).intValue();
      // Sets bit 0 of the changed mask to force recomposition. The int passed to invoke is ignored.
      int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
      // Order must match the composable: the three click callbacks come before loginEntry and

@@ -27,9 +27,9 @@ public final class WelcomeScreenLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-     Composer composer = (Composer)p1;
-     ((Integer)p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+     Composer composer = (Composer)composerArg;
+     ((Integer)changedArg).intValue();
      // Sets bit 0 of the changed mask to force recomposition. The incoming int is ignored.
      int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
      WelcomeScreenKt.WelcomeScreen(this.viewModel, this.demoModeViewModel, composer, updateChangedFlags, this.defaultFlags);

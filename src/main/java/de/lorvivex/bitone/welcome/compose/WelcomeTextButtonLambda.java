@@ -29,9 +29,9 @@ public final class WelcomeTextButtonLambda
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-     Composer composer = (Composer)p1;
-     ((Integer)p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+     Composer composer = (Composer)composerArg;
+     ((Integer)changedArg).intValue();
      // Sets bit 0 of the changed mask to force recomposition. The int argument is ignored.
      int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
      WelcomeTextButtonKt.WelcomeTextButton(this.modifier, this.textResId, this.onClick, composer, updateChangedFlags, this.defaultFlags);
