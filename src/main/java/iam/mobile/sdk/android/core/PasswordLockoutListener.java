@@ -20,7 +20,7 @@ public final class PasswordLockoutListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         if (serverCallback != null) {
             // Code 0 here marks a local lockout, not an HTTP or server error.
             serverCallback.onError(0, "user did enter password 5 times incorrect");
