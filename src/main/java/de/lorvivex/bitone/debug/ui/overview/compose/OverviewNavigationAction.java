@@ -28,7 +28,7 @@ public final class OverviewNavigationAction implements Function0 {
             case 0:
                 // The callback deeplink travels as an extra on an implicit action intent, so
                 // whichever activity handles that action receives it.
-                Intent intentFlags = new Intent().setAction("de.lorvivex.bitone.IAM_IDENTIFICATION").putExtra("callbackDeeplink", "app://callback.example/test_callback").addFlags(268435456);
+                Intent intentFlags = new Intent().setAction("de.lorvivex.bitone.IAM_IDENTIFICATION").putExtra("callbackDeeplink", "app://callback.example/test_callback").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.$context.startActivity(intentFlags);
                 return Unit.INSTANCE;
             // Any id other than 0 lands here, including unknown ones. There is no error path.
