@@ -19,23 +19,20 @@ public final class AddressComponentLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
 
-    public /* synthetic */ AddressComponentLambda(Modifier modifier, Address address, int i, int i2) {
+    public /* synthetic */ AddressComponentLambda(Modifier modifier, Address address, int changed, int defaults) {
         this.$modifier = modifier;
         this.$address = address;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        Modifier modifier = this.$modifier;
-        Address address = this.$address;
-        int i = this.$$changed;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 of the changed word forces the call to recompose; the defaults mask passes
         // through unchanged.
-        AddressComponentKt.AddressComponent(modifier, address, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
+        AddressComponentKt.AddressComponent(this.$modifier, this.$address, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

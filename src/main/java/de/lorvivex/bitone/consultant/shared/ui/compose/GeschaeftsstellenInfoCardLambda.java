@@ -23,31 +23,25 @@ public final class GeschaeftsstellenInfoCardLambda implements Function2 {
     public final /* synthetic */ int $$default;
     public final /* synthetic */ int $$changed;
 
-    public /* synthetic */ GeschaeftsstellenInfoCardLambda(Modifier modifier, int i, OfficeInfo officeInfo, Function0 function0, boolean z, int i2, int i3) {
+    public /* synthetic */ GeschaeftsstellenInfoCardLambda(Modifier modifier, int index, OfficeInfo office, Function0 onClick, boolean selected, int changed, int defaults) {
         this.$modifier = modifier;
-        this.$index = i;
-        this.$office = officeInfo;
-        this.$onClick = function0;
-        this.$selected = z;
+        this.$index = index;
+        this.$office = office;
+        this.$onClick = onClick;
+        this.$selected = selected;
         // The constructor takes the changed word before the defaults mask, though the fields are
         // declared in the other order.
-        this.$$changed = i2;
-        this.$$default = i3;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        Modifier modifier = this.$modifier;
-        int i = this.$index;
-        OfficeInfo officeInfo = this.$office;
-        Function0 function0 = this.$onClick;
-        boolean z = this.$selected;
-        int i2 = this.$$changed;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces recomposition; the argument order must match GeschaeftsstellenInfoCard,
         // with index before office.
-        GeschaeftsstellenInfoCardKt.GeschaeftsstellenInfoCard(modifier, i, officeInfo, function0, z, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$$default);
+        GeschaeftsstellenInfoCardKt.GeschaeftsstellenInfoCard(this.$modifier, this.$index, this.$office, this.$onClick, this.$selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
