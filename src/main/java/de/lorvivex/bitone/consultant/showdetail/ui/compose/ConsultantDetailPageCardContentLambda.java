@@ -21,27 +21,23 @@ public final class ConsultantDetailPageCardContentLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
 
-    public /* synthetic */ ConsultantDetailPageCardContentLambda(Modifier modifier, UiState uiState, Function1 function1, int i, int i2) {
+    public /* synthetic */ ConsultantDetailPageCardContentLambda(Modifier modifier, UiState state, Function1 onEvent, int changed, int defaults) {
         this.$modifier = modifier;
-        this.$state = uiState;
-        this.$onEvent = function1;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$state = state;
+        this.$onEvent = onEvent;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only unboxed, so it must be a non-null Integer; its value is
         // unused.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        Modifier modifier = this.$modifier;
-        UiState uiState = this.$state;
-        Function1 function1 = this.$onEvent;
-        int i = this.$$changed;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 of the changed word forces recomposition; the defaults mask is forwarded as
         // captured.
-        ConsultantDetailPageCardContentKt.ConsultantDetailPageCardContent(modifier, uiState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
+        ConsultantDetailPageCardContentKt.ConsultantDetailPageCardContent(this.$modifier, this.$state, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

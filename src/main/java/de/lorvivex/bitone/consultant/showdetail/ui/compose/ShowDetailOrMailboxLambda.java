@@ -24,30 +24,25 @@ public final class ShowDetailOrMailboxLambda implements Function2 {
     public final /* synthetic */ int $$default;
     public final /* synthetic */ int $switching_field;
 
-    public /* synthetic */ ShowDetailOrMailboxLambda(int i, int i2, int i3, Object obj) {
+    public /* synthetic */ ShowDetailOrMailboxLambda(int changed, int defaults, int switchingField, Object obj) {
         // The selector is the third int, after the changed word and defaults mask.
-        this.$switching_field = i3;
+        this.$switching_field = switchingField;
         this.$viewModel = obj;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.$switching_field;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.$switching_field) {
             case 0:
-                int i2 = this.$$changed;
-                int i3 = this.$$default;
                 // Bit 0 forces recomposition.
-                ShowDetailScreenKt.ShowDetailScreen((ShowDetailViewModel) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                ShowDetailScreenKt.ShowDetailScreen((ShowDetailViewModel) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
-                int i4 = this.$$changed;
-                int i5 = this.$$default;
-                MailboxOverviewComponentKt.MailboxEmptyScreen((Modifier) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i5);
+                MailboxOverviewComponentKt.MailboxEmptyScreen((Modifier) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }
