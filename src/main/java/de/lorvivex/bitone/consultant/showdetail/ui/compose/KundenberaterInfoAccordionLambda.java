@@ -24,32 +24,26 @@ public final class KundenberaterInfoAccordionLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
 
-    public /* synthetic */ KundenberaterInfoAccordionLambda(Modifier modifier, Employee employee, Function0 function0, Function1 function1, Function1 function12, int i, int i2) {
+    public /* synthetic */ KundenberaterInfoAccordionLambda(Modifier modifier, Employee employee, Function0 onClick, Function1 function1, Function1 function12, int changed, int defaults) {
         this.$modifier = modifier;
         this.$employee = employee;
-        this.$onClick = function0;
+        this.$onClick = onClick;
         // The two Function1 arguments keep their order: the first goes to the email handler, the
         // second to the phone handler.
         this.$onEmail = function1;
         this.$onPhone = function12;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only unboxed, so it must be a non-null Integer; its value is
         // unused.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        Modifier modifier = this.$modifier;
-        Employee employee = this.$employee;
-        Function0 function0 = this.$onClick;
-        Function1 function1 = this.$onEmail;
-        Function1 function12 = this.$onPhone;
-        int i = this.$$changed;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces recomposition; the defaults mask passes through untouched.
-        KundenberaterInfoAccordionKt.KundenberaterInfoAccordion(modifier, employee, function0, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
+        KundenberaterInfoAccordionKt.KundenberaterInfoAccordion(this.$modifier, this.$employee, this.$onClick, this.$onEmail, this.$onPhone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

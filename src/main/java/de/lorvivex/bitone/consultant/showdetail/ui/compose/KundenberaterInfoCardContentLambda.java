@@ -24,31 +24,25 @@ public final class KundenberaterInfoCardContentLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
 
-    public /* synthetic */ KundenberaterInfoCardContentLambda(Modifier modifier, Employee employee, Function0 function0, Function1 function1, Function1 function12, int i, int i2) {
+    public /* synthetic */ KundenberaterInfoCardContentLambda(Modifier modifier, Employee employee, Function0 onClick, Function1 function1, Function1 function12, int changed, int defaults) {
         this.$modifier = modifier;
         this.$employee = employee;
-        this.$onClick = function0;
+        this.$onClick = onClick;
         // Email and phone handlers share the Function1 type, so swapping them at construction
         // would compile without complaint.
         this.$onEmail = function1;
         this.$onPhone = function12;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the unboxing of the second argument runs; a null or non-Integer value throws.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        Modifier modifier = this.$modifier;
-        Employee employee = this.$employee;
-        Function0 function0 = this.$onClick;
-        Function1 function1 = this.$onEmail;
-        Function1 function12 = this.$onPhone;
-        int i = this.$$changed;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces recomposition; the defaults mask is forwarded unchanged.
-        KundenberaterInfoCardContentKt.KundenberaterInfoCardContent(modifier, employee, function0, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
+        KundenberaterInfoCardContentKt.KundenberaterInfoCardContent(this.$modifier, this.$employee, this.$onClick, this.$onEmail, this.$onPhone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
