@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for ConsultantPageHeader. Compose calls it to run the header again with the stored
- * flags; obj2 must be a non-null Integer or unboxing throws.
+ * flags; changedArg must be a non-null Integer or unboxing throws.
  */
 public final class ConsultantPageHeaderLambda implements Function2 {
     public final int flags;
 
-    public ConsultantPageHeaderLambda(int i) {
-        this.flags = i;
+    public ConsultantPageHeaderLambda(int flags) {
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit is always set on the stored flags before they go through
         // updateChangedFlags.
         ConsultantPageHeaderKt.ConsultantPageHeader(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

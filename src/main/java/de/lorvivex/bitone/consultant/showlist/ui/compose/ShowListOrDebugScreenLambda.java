@@ -35,13 +35,12 @@ public final class ShowListOrDebugScreenLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both casts run before the switch, so a bad composer or a null second argument fails for
         // either variant.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        switch (variant) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.variant) {
             case 0:
                 ShowConsultantListScreenKt.ShowListScreen((ShowListViewModel) this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
