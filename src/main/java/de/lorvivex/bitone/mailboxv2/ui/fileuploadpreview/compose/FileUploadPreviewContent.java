@@ -16,16 +16,16 @@ public final class FileUploadPreviewContent implements Function2 {
     public final long documentId;
     public final int changedFlags;
 
-    public FileUploadPreviewContent(NavHostController navHostController, long documentId, int changedFlags) {
-        this.navController = navHostController;
+    public FileUploadPreviewContent(NavHostController navController, long documentId, int changedFlags) {
+        this.navController = navController;
         this.documentId = documentId;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer)obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer)changedArg).intValue();
         // Setting bit 0 forces the component to run instead of skipping. For example, changedFlags
         // 0b0110 becomes 0b0111 before updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
