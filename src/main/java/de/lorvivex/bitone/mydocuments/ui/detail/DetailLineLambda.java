@@ -17,26 +17,22 @@ public final class DetailLineLambda implements Function2 {
      * Argument order differs from field order: changed mask, highlighted, label, value, then
      * flags.
      */
-    public DetailLineLambda(int i, boolean z, String str, String str2, int i2) {
-        this.$label = str;
-        this.$value = str2;
-        this.$highlighted = z;
-        this.$changed = i;
-        this.$flags = i2;
+    public DetailLineLambda(int changed, boolean highlighted, String label, String value, int flags) {
+        this.$label = label;
+        this.$value = value;
+        this.$highlighted = highlighted;
+        this.$changed = changed;
+        this.$flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        String str = this.$label;
-        String str2 = this.$value;
-        boolean z = this.$highlighted;
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        int i = this.$flags;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // The force bit is set only on changed. Flags is passed through unchanged after the
         // changed mask.
-        DocumentsDetailsComponentKt.DetailLineComposable(str, str2, z, composer, iUpdateChangedFlags, i);
+        DocumentsDetailsComponentKt.DetailLineComposable(this.$label, this.$value, this.$highlighted, composer, updatedFlags, this.$flags);
         return Unit.INSTANCE;
     }
 }

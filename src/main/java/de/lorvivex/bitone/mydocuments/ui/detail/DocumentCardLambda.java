@@ -18,25 +18,22 @@ public final class DocumentCardLambda implements Function2 {
     public final int $flags;
     public final int $changed;
 
-    public DocumentCardLambda(DocumentDetailsFile documentDetailsFile, Function1 function1, int i, int i2) {
-        this.$file = documentDetailsFile;
-        this.$onClick = function1;
-        this.$flags = i;
-        this.$changed = i2;
+    public DocumentCardLambda(DocumentDetailsFile file, Function1 onClick, int index, int changed) {
+        this.$file = file;
+        this.$onClick = onClick;
+        this.$flags = index;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        DocumentDetailsFile documentDetailsFile = this.$file;
-        Function1 function1 = this.$onClick;
-        int i = this.$flags;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces DocumentCard to re-run rather than skip.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // Here flags is a regular argument placed before the composer, unlike the trailing flags
         // in the other restart blocks.
-        DocumentsDetailsComponentKt.DocumentCard(documentDetailsFile, function1, i, composer, iUpdateChangedFlags);
+        DocumentsDetailsComponentKt.DocumentCard(this.$file, this.$onClick, this.$flags, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

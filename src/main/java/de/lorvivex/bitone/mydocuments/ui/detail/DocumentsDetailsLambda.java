@@ -15,21 +15,19 @@ public final class DocumentsDetailsLambda implements Function2 {
      * The two ints sit next to each other, document id first and changed mask second. Swapping
      * them still compiles.
      */
-    public DocumentsDetailsLambda(int i, int i2, String str) {
-        this.$documentId = i;
-        this.$documentTitle = str;
-        this.$changed = i2;
+    public DocumentsDetailsLambda(int documentId, int changed, String documentTitle) {
+        this.$documentId = documentId;
+        this.$documentTitle = documentTitle;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int i = this.$documentId;
-        String str = this.$documentTitle;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces DocumentsDetailsComponent to re-run on restart.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        DocumentsDetailsComponentKt.DocumentsDetailsComponent(i, str, composer, iUpdateChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        DocumentsDetailsComponentKt.DocumentsDetailsComponent(this.$documentId, this.$documentTitle, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
