@@ -8,9 +8,9 @@ public final class KoinParametersProvider implements Function0 {
     public final int $intParam;
     public final String $stringParam;
 
-    public KoinParametersProvider(int i, String str) {
-        this.$intParam = i;
-        this.$stringParam = str;
+    public KoinParametersProvider(int intParam, String stringParam) {
+        this.$intParam = intParam;
+        this.$stringParam = stringParam;
     }
 
     @Override // kotlin.jvm.functions.Function0
