@@ -58,9 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
-        int i2 = layoutIds.get(i);
-        if (i2 <= 0) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // The root tag names the layout the view came from. A missing tag throws. A tag from
@@ -68,21 +68,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // class.
         Object tag = view.getTag();
         if (tag != null) {
-            if (i2 != 1) {
-                if (i2 != 2) {
-                    if (i2 == 3) {
+            if (localizedLayoutId != 1) {
+                if (localizedLayoutId != 2) {
+                    if (localizedLayoutId == 3) {
                         if ("layout/item_mydocuments_paged_0".equals(tag)) {
-                            return new ItemMydocumentsPagedBindingImpl(dataBindingComponent, view);
+                            return new ItemMydocumentsPagedBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_mydocuments_paged is invalid. Received: " + tag);
                     }
                 } else if ("layout/item_mydocuments_done_paged_0".equals(tag)) {
-                    return new ItemMydocumentsDonePagedBindingImpl(dataBindingComponent, view);
+                    return new ItemMydocumentsDonePagedBindingImpl(component, view);
                 } else {
                     throw new IllegalArgumentException("The tag for item_mydocuments_done_paged is invalid. Received: " + tag);
                 }
             } else if ("layout/fragment_my_documents_paged_0".equals(tag)) {
-                return new FragmentMyDocumentsPagedBindingImpl(dataBindingComponent, view);
+                return new FragmentMyDocumentsPagedBindingImpl(component, view);
             } else {
                 throw new IllegalArgumentException("The tag for fragment_my_documents_paged is invalid. Received: " + tag);
             }
@@ -93,36 +93,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returns null for a null or empty array, an unknown layout, or a tagged first view; an
         // untagged first view throws.
-        if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public int getLayoutId(String str) {
-        Integer num;
+    public int getLayoutId(String tag) {
+        Integer layoutId;
         // A null or unknown tag gives 0, the same not-found value used by layoutIds.
-        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+        if (tag == null || (layoutId = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId.intValue();
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public String convertBrIdToString(int i) {
-        return sKeys.get(i);
+    public String convertBrIdToString(int localId) {
+        return sKeys.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(3);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new de.lorvivex.bitone.core.DataBinderMapperImpl());
-        arrayList.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList result = new ArrayList(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new de.lorvivex.bitone.core.DataBinderMapperImpl());
+        result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
+        return result;
     }
 }
