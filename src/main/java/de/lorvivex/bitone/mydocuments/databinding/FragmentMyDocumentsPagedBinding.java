@@ -24,24 +24,24 @@ public abstract class FragmentMyDocumentsPagedBinding extends ViewDataBinding {
     public final TextView tvTitle;
     protected MyDocumentsPagedViewModel mViewModel;
 
-    public abstract void setViewModel(MyDocumentsPagedViewModel myDocumentsPagedViewModel);
+    public abstract void setViewModel(MyDocumentsPagedViewModel viewModel);
 
-    public FragmentMyDocumentsPagedBinding(Object obj, View view, int i, RecyclerView recyclerView, RecyclerView recyclerView2, TabLayout tabLayout, TextView textView) {
-        super(obj, view, i);
-        this.rvMyDocumentsDone = recyclerView;
-        this.rvMyDocumentsInProgress = recyclerView2;
-        this.tlMyDocuments = tabLayout;
-        this.tvTitle = textView;
+    public FragmentMyDocumentsPagedBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvMyDocumentsDone, RecyclerView rvMyDocumentsInProgress, TabLayout tlMyDocuments, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.rvMyDocumentsDone = rvMyDocumentsDone;
+        this.rvMyDocumentsInProgress = rvMyDocumentsInProgress;
+        this.tlMyDocuments = tlMyDocuments;
+        this.tvTitle = tvTitle;
     }
 
-    public static FragmentMyDocumentsPagedBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentMyDocumentsPagedBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMyDocumentsPagedBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentMyDocumentsPagedBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add getRoot() to its
         // container itself.
-        return (FragmentMyDocumentsPagedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_my_documents_paged, null, false, obj);
+        return (FragmentMyDocumentsPagedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_documents_paged, null, false, component);
     }
 }

@@ -45,26 +45,26 @@ public class FragmentMyDocumentsPagedBindingImpl extends FragmentMyDocumentsPage
         sViewsWithIds.put(R.id.rvMyDocumentsDone, 6);
     }
 
-    public FragmentMyDocumentsPagedBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentMyDocumentsPagedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0..3 for the tagged views, 4..6 for the ids above.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FragmentMyDocumentsPagedBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMyDocumentsPagedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields, ids 0 and 1 in updateLiveDataRegistration
         // and onFieldChange.
-        super(dataBindingComponent, view, 2, (RecyclerView) objArr[6], (RecyclerView) objArr[5], (TabLayout) objArr[4], (TextView) objArr[1]);
+        super(bindingComponent, root, 2, (RecyclerView) bindings[6], (RecyclerView) bindings[5], (TabLayout) bindings[4], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (NestedScrollView) objArr[0];
+        this.mboundView0 = (NestedScrollView) bindings[0];
         // Binding tags are cleared once the views are mapped; only the root keeps a tag, via
         // setRootTag.
         this.mboundView0.setTag(null);
-        this.mboundView2 = (ProgressBar) objArr[2];
+        this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) objArr[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.tvTitle.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Bit 8 lies in every mask tested in executeBindings, so the first pass binds every view.
         invalidateAll();
     }
@@ -87,17 +87,17 @@ public class FragmentMyDocumentsPagedBindingImpl extends FragmentMyDocumentsPage
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (BR.viewModel != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((MyDocumentsPagedViewModel) obj);
+        setViewModel((MyDocumentsPagedViewModel) variable);
         return true;
     }
 
     @Override // de.lorvivex.bitone.mydocuments.databinding.FragmentMyDocumentsPagedBinding
-    public void setViewModel(MyDocumentsPagedViewModel myDocumentsPagedViewModel) {
-        this.mViewModel = myDocumentsPagedViewModel;
+    public void setViewModel(MyDocumentsPagedViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             // A new view model affects both LiveData-driven views (masks 0xd and 0xe) but not the
             // theme attributes.
@@ -212,23 +212,23 @@ public class FragmentMyDocumentsPagedBindingImpl extends FragmentMyDocumentsPage
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
-            if (i != 1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
             // Both observed fields are SingleLiveEvent instances: id 0 is showNoDocuments, id 1 is
             // showProgress.
-            return onChangeViewModelShowProgress((SingleLiveEvent) obj, i2);
+            return onChangeViewModelShowProgress((SingleLiveEvent) object, fieldId);
         }
-        return onChangeViewModelShowNoDocuments((SingleLiveEvent) obj, i2);
+        return onChangeViewModelShowNoDocuments((SingleLiveEvent) object, fieldId);
     }
 
     /**
      * Only a whole-value change (BR._all) marks the view dirty; returning true asks for a rebind.
      */
-    private boolean onChangeViewModelShowNoDocuments(SingleLiveEvent<Boolean> singleLiveEvent, int i) {
-        if (i != BR._all) {
+    private boolean onChangeViewModelShowNoDocuments(SingleLiveEvent<Boolean> viewModelShowNoDocuments, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -237,8 +237,8 @@ public class FragmentMyDocumentsPagedBindingImpl extends FragmentMyDocumentsPage
         return true;
     }
 
-    private boolean onChangeViewModelShowProgress(SingleLiveEvent<Boolean> singleLiveEvent, int i) {
-        if (i != BR._all) {
+    private boolean onChangeViewModelShowProgress(SingleLiveEvent<Boolean> viewModelShowProgress, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
