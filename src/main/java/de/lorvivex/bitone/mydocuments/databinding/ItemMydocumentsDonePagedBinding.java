@@ -17,15 +17,15 @@ public abstract class ItemMydocumentsDonePagedBinding extends ViewDataBinding {
     protected String mYear;
     protected Boolean mYearGroupDividerVisible;
 
-    public abstract void setIsSelected(Boolean bool);
+    public abstract void setIsSelected(Boolean isSelected);
 
-    public abstract void setYear(String str);
+    public abstract void setYear(String year);
 
-    public abstract void setYearGroupDividerVisible(Boolean bool);
+    public abstract void setYearGroupDividerVisible(Boolean yearGroupDividerVisible);
 
-    public ItemMydocumentsDonePagedBinding(Object obj, View view, int i, RecyclerView recyclerView, TextView textView) {
-        super(obj, view, i);
-        this.rvMyDocumentsGroupedByYear = recyclerView;
-        this.tvYear = textView;
+    public ItemMydocumentsDonePagedBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvMyDocumentsGroupedByYear, TextView tvYear) {
+        super(bindingComponent, root, localFieldCount);
+        this.rvMyDocumentsGroupedByYear = rvMyDocumentsGroupedByYear;
+        this.tvYear = tvYear;
     }
 }

@@ -29,23 +29,23 @@ public class ItemMydocumentsDonePagedBindingImpl extends ItemMydocumentsDonePage
     public final LinearLayout mboundView0;
     public final ImageView mboundView3;
 
-    public ItemMydocumentsDonePagedBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public ItemMydocumentsDonePagedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots, all found by binding tag; no views are mapped by id alone.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ItemMydocumentsDonePagedBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ItemMydocumentsDonePagedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields: every variable is a plain value, so onFieldChange has nothing to
         // handle.
-        super(dataBindingComponent, view, 0, (RecyclerView) objArr[2], (TextView) objArr[1]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (ImageView) objArr[3];
+        this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.rvMyDocumentsGroupedByYear.setTag(null);
         this.tvYear.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,24 +65,24 @@ public class ItemMydocumentsDonePagedBindingImpl extends ItemMydocumentsDonePage
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not set.
-        if (BR.isSelected == i) {
-            setIsSelected((Boolean) obj);
-        } else if (BR.year == i) {
-            setYear((String) obj);
-        } else if (BR.yearGroupDividerVisible != i) {
+        if (BR.isSelected == variableId) {
+            setIsSelected((Boolean) variable);
+        } else if (BR.year == variableId) {
+            setYear((String) variable);
+        } else if (BR.yearGroupDividerVisible != variableId) {
             return false;
         } else {
-            setYearGroupDividerVisible((Boolean) obj);
+            setYearGroupDividerVisible((Boolean) variable);
         }
         return true;
     }
 
     @Override // de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsDonePagedBinding
-    public void setIsSelected(Boolean bool) {
-        this.mIsSelected = bool;
+    public void setIsSelected(Boolean isSelected) {
+        this.mIsSelected = isSelected;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -91,8 +91,8 @@ public class ItemMydocumentsDonePagedBindingImpl extends ItemMydocumentsDonePage
     }
 
     @Override // de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsDonePagedBinding
-    public void setYear(String str) {
-        this.mYear = str;
+    public void setYear(String year) {
+        this.mYear = year;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -101,8 +101,8 @@ public class ItemMydocumentsDonePagedBindingImpl extends ItemMydocumentsDonePage
     }
 
     @Override // de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsDonePagedBinding
-    public void setYearGroupDividerVisible(Boolean bool) {
-        this.mYearGroupDividerVisible = bool;
+    public void setYearGroupDividerVisible(Boolean yearGroupDividerVisible) {
+        this.mYearGroupDividerVisible = yearGroupDividerVisible;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -186,7 +186,7 @@ public class ItemMydocumentsDonePagedBindingImpl extends ItemMydocumentsDonePage
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
