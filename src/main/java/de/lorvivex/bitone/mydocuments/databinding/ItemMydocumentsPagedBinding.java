@@ -21,21 +21,21 @@ public abstract class ItemMydocumentsPagedBinding extends ViewDataBinding {
     public final TextView tvDocumentDate;
     public final TextView tvDocumentTitle;
 
-    public abstract void setDividerVisible(Boolean bool);
+    public abstract void setDividerVisible(Boolean dividerVisible);
 
-    public abstract void setDocumentDate(String str);
+    public abstract void setDocumentDate(String documentDate);
 
-    public abstract void setDocumentTitle(String str);
+    public abstract void setDocumentTitle(String documentTitle);
 
     /**
      * The int goes to ViewDataBinding as the count of observable fields. The views arrive in the
      * order the layout mapping produced.
      */
-    public ItemMydocumentsPagedBinding(Object obj, View view, int i, MaterialCardView materialCardView, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.cvItem = materialCardView;
-        this.ivShowDocumentsDetails = imageView;
-        this.tvDocumentDate = textView;
-        this.tvDocumentTitle = textView2;
+    public ItemMydocumentsPagedBinding(Object bindingComponent, View root, int localFieldCount, MaterialCardView cvItem, ImageView ivShowDocumentsDetails, TextView tvDocumentDate, TextView tvDocumentTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.cvItem = cvItem;
+        this.ivShowDocumentsDetails = ivShowDocumentsDetails;
+        this.tvDocumentDate = tvDocumentDate;
+        this.tvDocumentTitle = tvDocumentTitle;
     }
 }

@@ -41,21 +41,21 @@ public class ItemMydocumentsPagedBindingImpl extends ItemMydocumentsPagedBinding
         int fontColorSwitch2;
         int fontColorSwitch1;
         int backgroundColor;
-        long j;
-        int i = 0;
+        long dirtyFlags;
+        int dividerVisibility = 0;
         // Flags are read and cleared under the lock, then applied outside it. A setter that runs
         // meanwhile sets a fresh bit and schedules another pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str2 = this.mDocumentDate;
-        String str3 = this.mDocumentTitle;
-        Boolean bool = this.mDividerVisible;
+        String documentDate = this.mDocumentDate;
+        String documentTitle = this.mDocumentTitle;
+        Boolean dividerVisibleFlag = this.mDividerVisible;
         // Date rebinds on bit 1 or 8 (mask 9). Title rebinds on bit 2 or 8 (mask 10).
-        long j2 = 9 & j;
-        long j3 = j & 10;
-        if ((j & 8) != 0) {
+        long dateFlags = 9 & dirtyFlags;
+        long titleFlags = dirtyFlags & 10;
+        if ((dirtyFlags & 8) != 0) {
             Style style = Style.INSTANCE;
             bodyBold = style.getBodyBold();
             fontColorSwitch2 = style.getFontColorSwitch2();
@@ -70,56 +70,56 @@ public class ItemMydocumentsPagedBindingImpl extends ItemMydocumentsPagedBinding
             caption = null;
         }
         // Divider rebinds on bit 4 or 8 (mask 12).
-        long j4 = j & 12;
-        if (j4 != 0) {
+        long dividerFlags = dirtyFlags & 12;
+        if (dividerFlags != 0) {
             // A null Boolean unboxes to false, so an unset divider flag hides the view.
-            boolean dividerVisible = ViewDataBinding.safeUnbox(bool);
-            if (j4 != 0) {
+            boolean dividerVisible = ViewDataBinding.safeUnbox(dividerVisibleFlag);
+            if (dividerFlags != 0) {
                 // Bits 16 and 32 record which branch was taken. Nothing below reads them.
-                j |= dividerVisible ? 32L : 16L;
+                dirtyFlags |= dividerVisible ? 32L : 16L;
             }
             if (!dividerVisible) {
                 // 8 is View.GONE, so a hidden divider takes no layout space. Otherwise it stays 0,
                 // which is VISIBLE.
-                i = 8;
+                dividerVisibility = 8;
             }
         }
-        if ((8 & j) != 0) {
+        if ((8 & dirtyFlags) != 0) {
             this.cvItem.setCardBackgroundColor(backgroundColor);
             this.tvDocumentDate.setTextColor(fontColorSwitch2);
             BindingAdapterKt.setFontStyle(this.tvDocumentDate, caption);
             this.tvDocumentTitle.setTextColor(fontColorSwitch1);
             BindingAdapterKt.setFontStyle(this.tvDocumentTitle, bodyBold);
         }
-        if (j4 != 0) {
-            this.mboundView3.setVisibility(i);
+        if (dividerFlags != 0) {
+            this.mboundView3.setVisibility(dividerVisibility);
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.tvDocumentDate, str2);
+        if (dateFlags != 0) {
+            TextViewBindingAdapter.setText(this.tvDocumentDate, documentDate);
         }
-        if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.tvDocumentTitle, str3);
+        if (titleFlags != 0) {
+            TextViewBindingAdapter.setText(this.tvDocumentTitle, documentTitle);
         }
     }
 
-    public ItemMydocumentsPagedBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    public ItemMydocumentsPagedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemMydocumentsPagedBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (MaterialCardView) objArr[0], (ImageView) objArr[4], (TextView) objArr[1], (TextView) objArr[2]);
+    private ItemMydocumentsPagedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
         // All bits are set first, and invalidateAll then narrows them to 8. Bit 8 is still enough
         // for the first pass to touch every view.
         this.mDirtyFlags = -1L;
         // This clears the tags that mapBindings used to locate the views, so each view's tag slot
         // is free again.
         this.cvItem.setTag(null);
-        ImageView imageView = (ImageView) objArr[3];
+        ImageView imageView = (ImageView) bindings[3];
         this.mboundView3 = imageView;
         imageView.setTag(null);
         this.tvDocumentDate.setTag(null);
         this.tvDocumentTitle.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -141,31 +141,31 @@ public class ItemMydocumentsPagedBindingImpl extends ItemMydocumentsPagedBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (BR.documentDate == i) {
-            setDocumentDate((String) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.documentDate == variableId) {
+            setDocumentDate((String) variable);
             return true;
         }
-        if (BR.documentTitle == i) {
-            setDocumentTitle((String) obj);
+        if (BR.documentTitle == variableId) {
+            setDocumentTitle((String) variable);
             return true;
         }
-        if (BR.dividerVisible != i) {
+        if (BR.dividerVisible != variableId) {
             return false;
         }
-        setDividerVisible((Boolean) obj);
+        setDividerVisible((Boolean) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsPagedBinding
-    public void setDocumentDate(String str) {
+    public void setDocumentDate(String documentDate) {
         // The views change only on the scheduled rebind, not inside this call.
-        this.mDocumentDate = str;
+        this.mDocumentDate = documentDate;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -174,8 +174,8 @@ public class ItemMydocumentsPagedBindingImpl extends ItemMydocumentsPagedBinding
     }
 
     @Override // de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsPagedBinding
-    public void setDocumentTitle(String str) {
-        this.mDocumentTitle = str;
+    public void setDocumentTitle(String documentTitle) {
+        this.mDocumentTitle = documentTitle;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -184,8 +184,8 @@ public class ItemMydocumentsPagedBindingImpl extends ItemMydocumentsPagedBinding
     }
 
     @Override // de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsPagedBinding
-    public void setDividerVisible(Boolean bool) {
-        this.mDividerVisible = bool;
+    public void setDividerVisible(Boolean dividerVisible) {
+        this.mDividerVisible = dividerVisible;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
