@@ -19,19 +19,19 @@ public final class KundenberaterInfoAccordionLambda implements Function2 {
     public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ Employee $employee;
     public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ Function1 $onEmail;
     public final /* synthetic */ Function1 $onPhone;
+    public final /* synthetic */ Function1 $onEmail;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
 
-    public /* synthetic */ KundenberaterInfoAccordionLambda(Modifier modifier, Employee employee, Function0 onClick, Function1 function1, Function1 function12, int changed, int defaults) {
+    public /* synthetic */ KundenberaterInfoAccordionLambda(Modifier modifier, Employee employee, Function0 onClick, Function1 onPhone, Function1 onEmail, int changed, int defaults) {
         this.$modifier = modifier;
         this.$employee = employee;
         this.$onClick = onClick;
-        // The two Function1 arguments keep their order: the first goes to the email handler, the
-        // second to the phone handler.
-        this.$onEmail = function1;
-        this.$onPhone = function12;
+        // The two Function1 arguments keep their order: the first goes to the phone handler, the
+        // second to the email handler.
+        this.$onPhone = onPhone;
+        this.$onEmail = onEmail;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -43,7 +43,7 @@ public final class KundenberaterInfoAccordionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces recomposition; the defaults mask passes through untouched.
-        KundenberaterInfoAccordionKt.KundenberaterInfoAccordion(this.$modifier, this.$employee, this.$onClick, this.$onEmail, this.$onPhone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        KundenberaterInfoAccordionKt.KundenberaterInfoAccordion(this.$modifier, this.$employee, this.$onClick, this.$onPhone, this.$onEmail, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -12,26 +12,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs KundenberaterInfoCardContent with the modifier, employee and the click, email and phone
+ * Re-runs KundenberaterInfoCardContent with the modifier, employee and the click, phone and email
  * callbacks captured here.
  */
 public final class KundenberaterInfoCardContentLambda implements Function2 {
     public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ Employee $employee;
     public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ Function1 $onEmail;
     public final /* synthetic */ Function1 $onPhone;
+    public final /* synthetic */ Function1 $onEmail;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
 
-    public /* synthetic */ KundenberaterInfoCardContentLambda(Modifier modifier, Employee employee, Function0 onClick, Function1 function1, Function1 function12, int changed, int defaults) {
+    public /* synthetic */ KundenberaterInfoCardContentLambda(Modifier modifier, Employee employee, Function0 onClick, Function1 onPhone, Function1 onEmail, int changed, int defaults) {
         this.$modifier = modifier;
         this.$employee = employee;
         this.$onClick = onClick;
         // Email and phone handlers share the Function1 type, so swapping them at construction
         // would compile without complaint.
-        this.$onEmail = function1;
-        this.$onPhone = function12;
+        this.$onPhone = onPhone;
+        this.$onEmail = onEmail;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -42,7 +42,7 @@ public final class KundenberaterInfoCardContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 forces recomposition; the defaults mask is forwarded unchanged.
-        KundenberaterInfoCardContentKt.KundenberaterInfoCardContent(this.$modifier, this.$employee, this.$onClick, this.$onEmail, this.$onPhone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        KundenberaterInfoCardContentKt.KundenberaterInfoCardContent(this.$modifier, this.$employee, this.$onClick, this.$onPhone, this.$onEmail, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
