@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(any: Any?) {
-        function.invoke(any)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**
      * Equal to any FunctionAdapter observer wrapping an equal function, so two wrappers of one
      * function count as the same observer.
      */
-    override fun equals(ano: Any?): Boolean {
-        return if (ano is Observer<*> && ano is FunctionAdapter) {
-            getFunctionDelegate() == ano.getFunctionDelegate()
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }
 
