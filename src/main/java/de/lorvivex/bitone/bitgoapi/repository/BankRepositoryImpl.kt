@@ -92,9 +92,9 @@ internal class BankRepositoryImpl(
         operationPending.value = false
     }
 
-    override suspend fun getBankName(name: String): Single<List<BankInstitutionDto>> {
+    override suspend fun getBankName(iban: String): Single<List<BankInstitutionDto>> {
         return requestSingle {
-            api.getBankName(name)
+            api.getBankName(iban)
         }
     }
 
