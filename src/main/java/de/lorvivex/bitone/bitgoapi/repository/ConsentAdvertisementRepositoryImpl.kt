@@ -45,14 +45,14 @@ internal class ConsentAdvertisementRepositoryImpl(
         }
     }
 
-    override suspend fun storeConsents(consentAdvertisement: ConsentAdvertisementPutRequestDto): BitgoApiCompletable<Unit> =
+    override suspend fun storeConsents(advertiseConsent: ConsentAdvertisementPutRequestDto): BitgoApiCompletable<Unit> =
         withContext(dispatchers.IO) {
             // Every exception from the request or the branches below ends as Failure. Only
             // cancellation is rethrown, so the coroutine can still stop.
             return@withContext try {
                 val response = withContext(this@ConsentAdvertisementRepositoryImpl.coroutineContext) {
                     val partnerId = userManager.requireSelectedPartnerId()
-                    bitgoApi.updateAdvertiseConsent(partnerId, consentAdvertisement)
+                    bitgoApi.updateAdvertiseConsent(partnerId, advertiseConsent)
                         .awaitResponse()
                 }
 
