@@ -28,7 +28,7 @@ class ChangeObserver(private val function: (Unit) -> Unit) : Observer<Unit?>, Fu
      * SingleLiveEvent.call() delivers null for a Unit event; as in the compiled form of the method
      * reference, the value is not checked and the function gets Unit.
      */
-    override fun onChanged(t: Unit?) {
+    override fun onChanged(value: Unit?) {
         function(Unit)
     }
 }
