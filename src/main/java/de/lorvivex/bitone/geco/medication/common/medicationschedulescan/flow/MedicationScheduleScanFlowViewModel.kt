@@ -130,12 +130,12 @@ class MedicationScheduleScanFlowViewModel(
     /**
      * Stays false until handleState enters SCANNING again.
      */
-    override fun onScanResult(event: AddOnCallbackEvent.CodeScanner) {
+    override fun onScanResult(scanResult: AddOnCallbackEvent.CodeScanner) {
         viewModelScope.launch {
             observingScanResult = false
             viewModelScope.launch {
                 ScannerResultFlow(
-                    scanResult = event,
+                    scanResult = scanResult,
                     viewModel = this@MedicationScheduleScanFlowViewModel,
                 ).run()
             }
