@@ -289,8 +289,8 @@ class MedicineFromMedicationScheduleScanFlowViewModel(
         viewModelScope.launch { executeState(MedicineFromMedicationScheduleScanFlowState.SCANNING) }
     }
 
-    override fun onScanResult(event: AddOnCallbackEvent.CodeScanner) {
-        viewModelScope.launch { confirmScannerResult(event) }
+    override fun onScanResult(scanResult: AddOnCallbackEvent.CodeScanner) {
+        viewModelScope.launch { confirmScannerResult(scanResult) }
     }
 
     fun retryScan() {
