@@ -335,10 +335,10 @@ class MailboxMessageDetailViewModel(
     override fun getFormattedMaxTotalAttachmentLength(): String =
         FileSizeFormat.formatFileSizeInMB(maxTotalAttachmentLength)
 
-    override fun discardItem(documentId: Long) {
+    override fun discardItem(attachmentId: Long) {
         viewModelScope.launch {
             // Not awaited, so attachmentDocuments can still list the item right after this call.
-            removeFileUseCase(documentId)
+            removeFileUseCase(attachmentId)
         }
     }
 
