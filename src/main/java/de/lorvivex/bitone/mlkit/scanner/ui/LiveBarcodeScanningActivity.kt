@@ -124,8 +124,8 @@ internal class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListe
         }
     }
 
-    public override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_live_barcode)
 
         // Views are set up directly when the permission is already held, otherwise after the
