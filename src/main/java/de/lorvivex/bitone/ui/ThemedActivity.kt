@@ -214,11 +214,11 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
 
     override fun showAddOn(
         activity: Activity,
-        on: AddOn,
-        parameters: Map<String, Any?>?,
-        populateBackStack: Boolean
+        addOn: AddOn,
+        parameter: Map<String, Any?>?,
+        checkForMenuEntry: Boolean
     ): AddOnPresentationType {
-        return super.showAddOn(activity, on, parameters, populateBackStack)
+        return super.showAddOn(activity, addOn, parameter, checkForMenuEntry)
     }
 
     /**
