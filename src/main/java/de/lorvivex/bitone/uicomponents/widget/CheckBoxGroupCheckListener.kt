@@ -6,9 +6,9 @@ import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
 
 class CheckBoxGroupCheckListener(val checkBoxGroupView: CheckBoxGroupView, val key: String) : ViewItemAdapter.CheckChangeListener {
     /**
-     * Uses the key captured at construction and ignores the key argument.
+     * Uses the key captured at construction and ignores the id argument.
      */
-    override fun onCheck(key: String, isChecked: Boolean) {
+    override fun onCheck(id: String, isChecked: Boolean) {
         // Nothing happens when no form item is set.
         checkBoxGroupView.checkBoxGroupFormItem?.also { formItem ->
             if (isChecked) formItem.selectedKeys.add(this.key)
