@@ -32,6 +32,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import iam.mobile.sdk.android.R;
+import iam.mobile.sdk.android.core.AuthStorage;
 import iam.mobile.sdk.android.core.SdkCore;
 
 import java.io.Serializable;
@@ -210,6 +211,10 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
                 String password = passwordInput.getText().toString();
                 if((securePassword != null && password != null && securePassword.length() >0 && password.length() >0 &&
                         (securePassword.equals(md5Hex(password)) || SdkCore.verifyPassword(password, securePassword)))){
+                    // a stored MD5 hex digest is replaced by the SdkCore hash of the password it matched
+                    if(securePassword.equals(md5Hex(password))){
+                        AuthStorage.instance.preferences.new Editor().putString("secure_pass", SdkCore.hashPassword(password)).apply();
+                    }
                     if(callback != null){
                         callback.onAuthenticated(true);
                     }
