@@ -26,7 +26,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         if (activity != null) {
             // Opens the Authentication add-on's forgotPin dialog, with its positive action bound
             // to the fragment's unregisterDevice().
-            AddOnPresentationType addOnPresentationType = (AddOnPresentationType) FragmentExtensionsKt.withNavigator(this.fragment, new SecurityInfoLambda(0, activity, MapsKt.mapOf(TuplesKt.to("addOnName", "Authentication"), TuplesKt.to("overlayName", "forgotPin"), TuplesKt.to("overlay_type", OverlayType.DIALOG), TuplesKt.to("overlayActions", MapsKt.mapOf(TuplesKt.to("positive_action", new UnregisterDeviceReference(0, this.fragment, SecurityInfoFragment.class, "unregisterDevice", "unregisterDevice()V", 0)))))));
+            AddOnPresentationType addOnPresentationType = (AddOnPresentationType) FragmentExtensionsKt.withNavigator(this.fragment, new SecurityInfoLambda(0, activity, MapsKt.mapOf(TuplesKt.to("addOnName", "Authentication"), TuplesKt.to("overlayName", "forgotPin"), TuplesKt.to("overlay_type", OverlayType.DIALOG), TuplesKt.to("overlayActions", MapsKt.mapOf(TuplesKt.to("positive_action", new UnregisterDeviceReference(this.fragment)))))));
             // An Error presentation result triggers a second, fallback navigation.
             if (addOnPresentationType instanceof AddOnPresentationType.Error) {
                 FragmentExtensionsKt.withNavigator(this.fragment, new HealthCardInsurantLambda(1));

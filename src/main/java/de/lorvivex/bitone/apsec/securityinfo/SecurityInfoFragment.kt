@@ -36,7 +36,7 @@ class SecurityInfoFragment : ThemedFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding.securityInfoProceed.setOnClickListener(ConfirmSecurityInfoListener(this))
-        binding.securityInfoPin.setOnClickListener { unregisterDevice() }
+        binding.securityInfoPin.setOnClickListener(ForgotPinClickListener(this))
         return binding.root
     }
 
