@@ -7,7 +7,9 @@ import de.lorvivex.bitone.bitgoapi.error.BitgoApiException
 import de.lorvivex.bitone.bitgoapi.repository.common.TFAAbstractRepository
 import de.lorvivex.bitone.bitgoapi.result.BitgoApiCompletable
 import de.lorvivex.bitone.core.manager.UserManager
+import de.lorvivex.bitone.core.relogin.TFAUpdateState
 import de.lorvivex.bitone.core.result.Single
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -47,16 +49,22 @@ internal class MailboxOverviewRequest(
             is BitgoApiCompletable.Success -> Single.Success(completable.response)
             is BitgoApiCompletable.Failure -> Single.Failure(completable.cause)
             is BitgoApiCompletable.Require2Fa -> {
-                // Registers the job and suspends until the repository scope reruns the request;
-                // this repeats for every further 202 answer.
+                // Registers the job and suspends until its second factor is done, then reruns the
+                // request; this repeats for every further 202 answer.
                 val jobId = completable.jobId
                 repository.reLoginEvents.addRequest(jobId)
                 // Waits for the second factor and repeats the request afterwards
                 suspendCancellableCoroutine<Single<List<MailboxOverviewDto>>> { continuation ->
                     repository.launch {
                         // runCatching hands errors of the repeated request to the waiting caller
-                        // rather than to the repository scope.
-                        continuation.resumeWith(runCatching { loop() })
+                        // rather than to the repository scope. A cancelled or failed second factor
+                        // ends as a failure without a repeat.
+                        continuation.resumeWith(runCatching {
+                            when (val state = repository.reLoginEvents.awaitSuccess(jobId).first { it.isCompleted }) {
+                                is TFAUpdateState.Failure -> Single.Failure<List<MailboxOverviewDto>>(state.cause)
+                                else -> loop()
+                            }
+                        })
                     }
                 }
             }
