@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.bitgoapi.service
 
+import de.lorvivex.bitone.core.manager.UserManager
 import retrofit2.awaitResponse
 import java.time.LocalDate
 
@@ -14,11 +15,11 @@ internal class MessageCountRequest(
     private val dateTo: LocalDate?,
 ) {
     /**
-     * Returns the raw Retrofit response without checking its status; null arguments are passed on
-     * as given.
+     * Returns the raw Retrofit response without checking its status; null filter arguments are
+     * passed on as given, a null partnerId falls back to the selected partner.
      */
     suspend fun load() = service.mailboxV2Api.getMessageCount(
-        mailboxId!!,
+        partnerId ?: UserManager.requireSelectedPartnerId(),
         isRead,
         isArchived,
         isDeleted,
