@@ -24,8 +24,8 @@ internal class MassnahmenGroupDetailFragment : ThemedFragment() {
     private val args: MassnahmenGroupDetailArgs by
     lazy {
         // requireArguments() throws if no arguments are set; newInstance is the only place shown
-        // that sets them.
-        MassnahmenGroupDetailBundleReader.getArgs(requireArguments()) as MassnahmenGroupDetailArgs
+        // that sets them. The dispatcher reads them with the typed overload only from API 33.
+        MassnahmenGroupUiDispatcher(this, 0)() as MassnahmenGroupDetailArgs
     }
 
     override fun getTitle(): String = ""
