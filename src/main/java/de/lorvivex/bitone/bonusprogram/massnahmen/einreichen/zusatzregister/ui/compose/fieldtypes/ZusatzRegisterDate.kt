@@ -21,7 +21,7 @@ fun ZusatzRegisterDate(
     onUiEvent: (UiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val selectedDate: Date? by remember { derivedStateOf { feld.value } }
+    val selectedDate: Date? by remember(feld) { derivedStateOf { feld.value } }
 
     // While feld.value is null the field shows today's date in the same dd.MM.yyyy pattern instead
     // of staying blank.
