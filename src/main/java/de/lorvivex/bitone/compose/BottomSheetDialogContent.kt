@@ -38,7 +38,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Full-screen layer that hosts a bottom-aligned sheet. The whole layer can be swiped vertically
- * between the given anchors, and tapping it outside the sheet settles the state at value 0.
+ * between the given anchors, and tapping it outside the sheet settles the state at value 1, the
+ * dismissed anchor.
  */
 @OptIn(ExperimentalMaterialApi::class)
 class BottomSheetDialogContent(
@@ -73,7 +74,7 @@ class BottomSheetDialogContent(
                     indication = null,
                     onClick = remember<() -> Unit>(scope, swipeableState) {
                         {
-                            scope.launch { swipeableState.animateTo(0) }
+                            scope.launch { swipeableState.animateTo(1) }
                         }
                     }
                 )
