@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.compose
 
+import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -42,6 +43,7 @@ fun TextArea(
     onTrailingIconClick: (() -> Unit)? = null,
     enabled: Boolean = true,
     supportingText: String? = null,
+    @DrawableRes iconRes: Int? = null,
 ) {
     // This is evaluated on every recomposition with the current value. Without onFocusChange the
     // border and placeholder keep their normal colors.
@@ -121,24 +123,24 @@ fun TextArea(
                     style = Theme.typography.captionBold
                 )
 
-                // maxLength is passed to painterResource as the icon's drawable resource, so the
+                // iconRes is passed to painterResource as the icon's drawable resource, so the
                 // button appears only when both it and the click handler are given.
-                if (maxLength != null && onTrailingIconClick != null) {
-                    // The button is enabled and tinted active only for non-empty text within
-                    // maxLines, e.g. 5 characters with maxLines 200.
+                if (iconRes != null && onTrailingIconClick != null) {
+                    // The button is enabled and tinted active only for non-empty text within the
+                    // limit, e.g. 5 characters with maxLength 200.
                     IconButton(
                         onClick = onTrailingIconClick,
                         modifier = Modifier.padding(
                             end = Theme.dimension.half,
                             bottom = Theme.dimension.half
                         ),
-                        enabled = value.length > 0 && value.count() <= maxLines
+                        enabled = value.length > 0 && value.count() <= (maxLength ?: maxLines)
                     ) {
                         Icon(
-                            painter = painterResource(maxLength),
+                            painter = painterResource(iconRes),
                             contentDescription = null,
                             modifier = leadingModifier,
-                            tint = iconTint(value.isNotEmpty() && value.length <= maxLines)
+                            tint = iconTint(value.isNotEmpty() && value.length <= (maxLength ?: maxLines))
                         )
                     }
                 }
