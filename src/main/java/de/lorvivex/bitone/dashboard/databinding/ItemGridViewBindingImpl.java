@@ -65,6 +65,11 @@ public class ItemGridViewBindingImpl extends ItemGridViewBinding {
 
   public void setItem(DashboardViewItem.GridViewItem Variable) {
     this.mItem = Variable;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
