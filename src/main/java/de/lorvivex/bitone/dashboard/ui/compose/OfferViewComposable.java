@@ -42,8 +42,8 @@ public final class OfferViewComposable implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changed).intValue();
         // Only the first flag word gets the forced-recomposition bit. extraChangedFlags is passed
-        // on unchanged.
-        OfferViewKt.OfferView(this.variant, this.modifier, this.config, this.title, this.subtitle, this.footer, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraChangedFlags);
+        // on unchanged. OfferView takes the footer before the subtitle.
+        OfferViewKt.OfferView(this.variant, this.modifier, this.config, this.title, this.footer, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraChangedFlags);
         return Unit.INSTANCE;
     }
 }
