@@ -67,7 +67,7 @@ internal class FormItemGeneratorImpl(
                         when (element.type) {
                             "inputField" -> {
                                 if (isDateInputField(element)) {
-                                    val minDate =
+                                    val maxDate =
                                         if (element.validator?.filterIsInstance<DateValidator>()?.firstOrNull()?.onlyPastDates == true)
                                             Date().resetTime()
                                         else null
@@ -78,7 +78,7 @@ internal class FormItemGeneratorImpl(
                                         value = EditableFormItem.DateFormItem(
                                             title = element.label,
                                             key = element.name,
-                                            minDate = minDate
+                                            maxDate = maxDate
                                         ),
                                         element = element
                                     )
