@@ -164,10 +164,12 @@ internal class FormAdapter(
 
     override fun onViewDetachedFromWindow(holder: FormViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Leaving the window drops this holder's key from the state holder. Only holders whose
-        // item was set are affected (dropdown, date, text, text area, radio and checkbox). Bank
-        // data and file upload state is keyed by element name and is never removed here.
-        holder.item?.key?.let { pageViewModel.stateHolder.remove(it) }
+        // Leaving the window drops this holder's key from the state holder once its item is no
+        // longer on the page (a hidden field); a row scrolled off screen keeps its value. Only
+        // holders whose item was set are affected (dropdown, date, text, text area, radio and
+        // checkbox). Bank data and file upload state is keyed by element name and is never removed here.
+        holder.item?.key?.takeIf { key -> getPageItems().none { (it.value as? EditableFormItem)?.key == key } }
+            ?.let { pageViewModel.stateHolder.remove(it) }
     }
 
     override fun getItemCount(): Int {
