@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-// Padding goes in start, top, end, bottom order.
+// Padding goes in start, top, end, bottom order; StyledCardComponent takes start, end, top, bottom.
 fun StyledCardPaddedContent(
     modifier: Modifier = Modifier,
     paddingStart: Dp,
@@ -15,5 +15,5 @@ fun StyledCardPaddedContent(
     backgroundColor: Color,
     content: @Composable () -> Unit
 ): @Composable () -> Unit = {
-    StyledCardComponent(modifier, paddingStart, paddingTop, paddingEnd, paddingBottom, backgroundColor, content)
+    StyledCardComponent(modifier, paddingStart, paddingEnd, paddingTop, paddingBottom, backgroundColor, content)
 }
