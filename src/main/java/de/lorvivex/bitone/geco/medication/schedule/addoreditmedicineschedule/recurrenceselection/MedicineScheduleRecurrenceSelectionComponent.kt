@@ -113,7 +113,9 @@ fun MedicineScheduleRecurrenceSelectionComponent(
             onWeekdaySelectionItemsChanged = viewModel::updateWeekdaysSelectionItems,
             onSaveButtonClick = viewModel::saveData,
             onIntervalValueChange = viewModel::updateAndValidateRecurrenceIntervalValue,
-            onIntervalUnitClick = { navHostController.popBackStack() },
+            // The route takes an Int: text that is no number (the field shows its error) opens the
+            // unit selection with 0, the route's own default.
+            onIntervalUnitClick = { navHostController.navigate("recurrenceIntervalUnitSelection/${viewData.value.intervalValue.trim().toIntOrNull() ?: 0}") },
             onCycleLengthChange = viewModel::updateAndValidateCycleLength,
             onCyclePauseChange = viewModel::updateAndValidateCyclePause,
             onCurrentCycleDayChange = viewModel::updateAndValidateCurrentCycleDay
