@@ -28,22 +28,22 @@ class LazyColumnContent(
     override fun invoke(scope: LazyListScope) {
         // The reload hint stays at index 0, where a scroll to the top lands.
         scope.item {
-            ReloadHintItem(params = params, onReloadButtonClick = onReloadButtonClick)
+            with(ReloadHintItem(params = params, onReloadButtonClick = onReloadButtonClick)) { Content() }
         }
         scope.item {
-            TimeScheduleDataCardItem(params = params, context = context)
+            with(TimeScheduleDataCardItem(params = params, context = context)) { Content() }
         }
         scope.item {
-            ChecklistItem(params = params,
+            with(ChecklistItem(params = params,
                 onCheckListItemsChanged = onCheckListItemsChanged,
                 onChecklistClicked = onChecklistClicked,
-                onFinishedChecklistsChecked = finishedChecklistsChecked)
+                onFinishedChecklistsChecked = finishedChecklistsChecked)) { Content() }
         }
         scope.item {
-            AppointmentsItem(params = params, onAppointmentClicked = onAppointmentClicked)
+            with(AppointmentsItem(params = params, onAppointmentClicked = onAppointmentClicked)) { Content() }
         }
         scope.item {
-            TimeScheduleInfoItem(params = params, coroutineScope = coroutineScope, lazyListState = lazyListState)
+            with(TimeScheduleInfoItem(params = params, coroutineScope = coroutineScope, lazyListState = lazyListState)) { Content() }
         }
     }
 }
