@@ -24,7 +24,7 @@ class MailboxNewAddressViewModel internal constructor(
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(
-        MailboxNewAddressState()
+        MailboxNewAddressState(showAdditionalEmailVerification = mailboxConfigRepository.showAdditionalEMailVerification())
     )
     val state = mutableState.asStateFlow()
 
