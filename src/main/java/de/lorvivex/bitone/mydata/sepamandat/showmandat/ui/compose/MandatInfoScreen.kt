@@ -10,11 +10,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.LoadingSpinner
+import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.common.StickyBottomContentPage
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
@@ -119,7 +121,7 @@ private fun MandatInfoScreenContent(
             visible = uiState.isLoading,
         )
 
-        // Nothing is pinned to the bottom; only the mandate details fill the page.
+        // The mandate details fill the page; the revoke button is pinned to the bottom.
         StickyBottomContentPage(
             modifier = Modifier.fillMaxSize(),
             topContent = {
@@ -130,7 +132,12 @@ private fun MandatInfoScreenContent(
                         .background(Theme.colors.backgroundColor),
                 )
             },
-            stickyBottomContent = {},
+            stickyBottomContent = {
+                PrimaryButton(
+                    text = stringResource(R.string.my_data_sepa_mandate_detail_button_title),
+                    onClick = { onEvent(UiEvent.RevokeMandateClicked) },
+                )
+            },
         )
     }
 }
