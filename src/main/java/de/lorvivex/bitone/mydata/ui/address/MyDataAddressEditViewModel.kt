@@ -65,7 +65,7 @@ class MyDataAddressEditViewModel(
 
     private lateinit var config: MyDataConfig
 
-    private lateinit var addressToSave: AddressDataDto
+    private var addressToSave: AddressDataDto? = null
 
     val isMeldeadresse get() = addressData?.isMeldeAdresse ?: false
 
@@ -321,8 +321,8 @@ class MyDataAddressEditViewModel(
 
     /**
      * After a successful save this maps addressToSave, otherwise the original data. It returns
-     * null only if there is no original data and the save was not successful. Both branches need
-     * config to be loaded.
+     * null when there is no original data and the save was not successful, and after a successful
+     * save while addressToSave is unset. Mapping a value needs config to be loaded.
      */
     fun getMyDataSuccessItem(isSaveSuccess: Boolean): MyDataSaveSuccessItem? = (
         if (isSaveSuccess) {
