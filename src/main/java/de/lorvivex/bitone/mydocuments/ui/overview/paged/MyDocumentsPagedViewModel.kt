@@ -107,6 +107,9 @@ class MyDocumentsPagedViewModel(
             noDoneDocuments = true
             showNoDocuments.postValue(true)
         } else {
+            // Flags of an earlier load are cleared; each tab's list below sets its own again.
+            noInProgressDocuments = false
+            noDoneDocuments = false
 
             // Documents whose lowercased status is in neither the done set nor the in-progress set
             // appear in no list.
