@@ -57,6 +57,11 @@ class ShellJobsTest : LoggedInJobs() {
         // 17: "Abbrechen" closes the sheet; the long press opens it again.
         player.play(listOf("tap:Abbrechen"))
         assertFalse(player.screen().contains("Demo-Modus"))
+        // A tap on the dimmed area above the sheet closes it too.
+        player.play(listOf("longpress:Anmelden:5000"))
+        player.shows("Demo-Modus")
+        player.play(listOf("tap:@200,100", "wait:1000"))
+        assertFalse(player.screen().contains("Demo-Modus"))
 
         player.play(listOf("longpress:Anmelden:5000", "type:Label=841402", "tap:Weiter", "wait:1000"))
         assertTrue(demoMode.isDemoModeStarted().value)

@@ -1,14 +1,42 @@
 package de.lorvivex.bitone
 
 import android.net.Uri
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
+import androidx.databinding.DataBindingUtil
 import de.lorvivex.bitone.addonkernel.deeplinking.ConfigDeepLinkUrlMapper
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.addonkernel.search.NavigationNode
 import de.lorvivex.bitone.addonkernel.search.SearchNavigationItem
 import de.lorvivex.bitone.addonkernel.search.search
+import de.lorvivex.bitone.apptheme.compose.AppTheme
+import de.lorvivex.bitone.compose.TextArea
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.core.manager.DemoModeManager
+import de.lorvivex.bitone.dashboard.BR
+import de.lorvivex.bitone.dashboard.databinding.ItemGridViewBinding
+import de.lorvivex.bitone.dashboard.ui.DashboardViewItem
+import de.lorvivex.bitone.dashboard.ui.DefaultOfferViewConfig
+import de.lorvivex.bitone.dashboard.ui.compose.OfferViewComposable
+import de.lorvivex.bitone.geco.compose.StyledCardPaddedContent
 import de.lorvivex.bitone.geco.deeplink.DeepLinkRepository
 import de.lorvivex.bitone.geco.deeplink.DeepLinkTarget
 import de.lorvivex.bitone.welcome.ui.DemoModeLoginViewModel
@@ -18,11 +46,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.lang.ref.WeakReference
+import java.time.Duration
 
-/** The rules that the shell's jobs rest on: the demo PIN, the deep-link mapping and the search. */
+/**
+ * The rules that the shell's jobs rest on: the demo PIN, the deep-link mapping and the search; and the
+ * shared views that its screens show (a dashboard grid row, an offer view, a padded card, a text area).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShellRulesTest {
 
@@ -74,5 +108,53 @@ class ShellRulesTest {
         assertEquals("by keyword", setOf("Hilfe & Infos"), titles("faq"))
         assertTrue("an unsearchable entry is not found", titles("Debug").isEmpty())
         assertTrue("a blank term finds nothing", titles(" ").isEmpty())
+    }
+
+    /** Composes [content] in the app's theme on a plain activity; its semantics nodes, merged as a finger meets them. */
+    private fun composed(content: @Composable () -> Unit): List<SemanticsNode> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(content) }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        fun owner(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { owner(group.getChildAt(it)) } }
+        return owner(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun aRecycledGridRowShowsTheTitleOfItsNewItem() {
+        val binding: ItemGridViewBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(ContextThemeWrapper(context, R.style.Theme_BitOne)), R.layout.item_grid_view, null, false)
+        binding.setVariable(BR.item, DashboardViewItem.GridViewItem(1, "Meine Services", emptyList()))
+        binding.executePendingBindings()
+        binding.setVariable(BR.item, DashboardViewItem.GridViewItem(2, "Gesundheit", emptyList()))
+        binding.executePendingBindings()
+        assertEquals("Gesundheit", binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun anOfferViewRunAgainKeepsFooterAsButtonAndSubtitleAsBody() {
+        val nodes = composed {
+            OfferViewComposable(R.drawable.baby_1, Modifier, DefaultOfferViewConfig(), "Angebot", "Zum Angebot in Kürze",
+                "Mehr erfahren", {}, 0, 0).invoke(currentComposer, 0)
+        }
+        assertEquals(listOf("Mehr erfahren"), nodes.single { SemanticsActions.OnClick in it.config }.texts())
+        assertTrue(nodes.any { SemanticsActions.OnClick !in it.config && it.texts() == listOf("Zum Angebot in Kürze") })
+    }
+
+    @Test
+    fun aCardPaddedAtItsTopOnlyStartsItsContentThatFarDown() {
+        val nodes = composed {
+            StyledCardPaddedContent(paddingStart = 0.dp, paddingTop = 30.dp, paddingEnd = 0.dp, paddingBottom = 0.dp,
+                backgroundColor = Color.White) { Text("Innen") }()
+        }
+        assertEquals(30f * context.resources.displayMetrics.density, nodes.single { it.texts() == listOf("Innen") }.boundsInRoot.top, 0.5f)
+    }
+
+    @Test
+    fun aTextAreaWithALimitAndAClickHandlerButNoIconShowsItsCount() {
+        val nodes = composed { TextArea(maxLength = 1500, value = "Hallo", onValueChange = {}, onTrailingIconClick = {}) }
+        assertTrue(nodes.any { it.texts() == listOf("5/1500") })
     }
 }
