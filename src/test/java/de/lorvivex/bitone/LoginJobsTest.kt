@@ -4,6 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import de.lorvivex.bitone.apsec.network.ApsecAuthenticationState
+import de.lorvivex.bitone.apsec.repository.ApsecSecurityInfoRepository
+import iam.mobile.sdk.android.IAMMobileSDK
+import iam.mobile.sdk.android.core.AuthStorage
+import iam.mobile.sdk.android.core.SdkCore
+import iam.mobile.sdk.android.ui.password.PasswordDialogFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +62,15 @@ class LoginJobsTest : LoggedInJobs() {
         // one ends on the dashboard with the partner's name in the drawer header.
         player.play(listOf("type:PIN eingeben=135790", "type:PIN eingeben wiederholen=135790", "tap:Weiter"))
         player.shows("Gerät aktiviert")
+        // a PIN stored as an unsalted MD5 digest (an older SDK's) is taken once and stored anew as the SDK's own hash
+        AuthStorage.instance.preferences.Editor().putString("secure_pass", PasswordDialogFragment.md5Hex("135790")).apply()
         player.play(listOf("tap:Weiter", "tab:Anmelden", "tap:Anmelden", "tap:Mit Zugangsdaten anmelden",
             "type:PIN=999999", "tap:Weiter"))
         player.shows("Die PIN ist falsch")
         player.play(listOf("tap:OK", "type:PIN=135790", "tap:Weiter", "wait:3000", "tap:Weiter", "tap:Fertig") + loginSteps().takeLast(6))
         player.shows("Meine Services", "Postfach")
+        val stored = AuthStorage.instance.preferences.getString("secure_pass", "")
+        assertTrue(stored, stored != PasswordDialogFragment.md5Hex("135790") && SdkCore.verifyPassword("135790", stored))
         val header = allTexts(AppStart.mainController.get().window.decorView)
         assertTrue("drawer header: $header", header.any { it.contains("Erika Mustermann") })
         // 29 (94's account action): the settings' "Abmelden" (LOGIN Logout, ApsecLogoutFragment; the drawer's
@@ -71,6 +81,16 @@ class LoginJobsTest : LoggedInJobs() {
         // the tokens were revoked: the sign-in stand-in no longer takes the refresh token
         assertTrue(runCatching { AppStart.signIn.store().token(mapOf("grant_type" to "refresh_token", "refresh_token" to refresh)) }.isFailure)
         assertTrue(player.screen(), !player.screen().contains("Meine Services"))
+        // the security notice (not yet confirmed on this device): its "Code vergessen?" asks before it resets
+        // the device; cancelled, the device stays activated, and the notice goes on to the PIN.
+        (KoinJavaComponent.get<ApsecSecurityInfoRepository>(ApsecSecurityInfoRepository::class.java).isSecurityInfoConfirmed
+            as MutableStateFlow<Boolean>).value = false
+        player.play(listOf("tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "until:Weiter", "tap:Code vergessen?", "wait:500"))
+        player.shows("Wenn Sie Ihren Code vergessen haben", "Gerät zurücksetzen")
+        player.play(listOf("tap:Abbrechen", "wait:500"))
+        player.shows("Sicherheitshinweis")
+        assertTrue(player.screen(), !player.screen().contains("Wenn Sie Ihren Code vergessen haben") && IAMMobileSDK.getInstance()!!.isInitialized)
+        player.play(listOf("tap:Weiter", "wait:1000", "tap:Abbrechen", "wait:500"))
         // a cancelled PIN ends the login (the loading animation stops); 24: "PIN vergessen?" offers
         // to reset this device, which then asks to be activated again.
         player.play(listOf("tap:Anmelden", "tap:Mit Zugangsdaten anmelden", "tap:Abbrechen", "wait:500"))
