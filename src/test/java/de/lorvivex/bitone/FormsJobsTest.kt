@@ -1,12 +1,27 @@
 package de.lorvivex.bitone
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import de.lorvivex.bitone.core.utils.extensions.resetTime
+import de.lorvivex.bitone.forms.logic.FormInputStateHolder
+import de.lorvivex.bitone.forms.logic.FormItemGenerator
+import de.lorvivex.bitone.forms.logic.validator.DateValidator
+import de.lorvivex.bitone.forms.model.Element
+import de.lorvivex.bitone.forms.model.Form
+import de.lorvivex.bitone.forms.model.Page
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.koin.java.KoinJavaComponent
 import java.io.File
+import java.util.Date
 
 /**
  * Job 58 after login.steps: the drawer's "Antrag stellen" opens the forms add-on (FormFragment) on
@@ -14,7 +29,8 @@ import java.io.File
  * left empty keeps "Weiter" disabled, a wrong amount shows its validator's message; two picked
  * invoices (merged into one PDF) and the filled-in form are sent: the PDF of createPdf shows in the forms' PDF preview,
  * then the success overlay, and the stand-in keeps the application with its values. Leaving a
- * started form asks first ("Verwerfen" discards it, forms_config's swapped buttons).
+ * started form asks first ("Verwerfen" discards it, forms_config's swapped buttons). Rows that leave the window (a
+ * scroll) keep their values; a date field that takes only past dates ends today.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BitOneApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -34,7 +50,10 @@ class FormsJobsTest : LoggedInJobs() {
         assertTrue(printed.toString(), printed.any { "disabled: the tap does nothing" in it })
         player.play(listOf("type:Art der Behandlung=Physiotherapie", "type:Rechnungsbetrag in Euro=0"))
         player.shows("Bitte geben Sie einen Betrag ab 1 Euro ein.")
-        player.play(listOf("type:Rechnungsbetrag in Euro=120", "tap:Weiter"))
+        player.play(listOf("type:Rechnungsbetrag in Euro=120"))
+        // rows that leave the window (scrolled off) keep their fields' values
+        assertTrue(rowsLeaveTheWindow(player) >= 3)
+        player.play(listOf("tap:Weiter"))
         player.showsWithin(5000, "Fügen Sie die Rechnungen bei.", "Rechnungen", "Antrag senden")
 
         // two invoices from the document upload's file picker
@@ -57,5 +76,22 @@ class FormsJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Verwerfen"))
         player.showsWithin(3000, "Meine Services")
         assertTrue("Massage" !in backend.store().documents.list("1000001").toString())
+
+        // a date field that takes only past dates ends today (its latest date), with no earliest date
+        val date = Element(id = "d1", name = "datum", type = "inputField", label = "Behandlungsdatum",
+            validator = listOf(DateValidator(onlyPastDates = true)))
+        val item = KoinJavaComponent.get<FormItemGenerator>(FormItemGenerator::class.java)
+            .generateItems(Form(pages = listOf(Page(elements = listOf(date)))), FormInputStateHolder(), 0).single().value
+        assertEquals(Date().resetTime(), (item as EditableFormItem.DateFormItem).maxDate)
+        assertNull(item.minDate)
+    }
+
+    /** Each row shown of the form's page lists leaves the window, as a scroll takes it off: its list tells the adapter. */
+    private fun rowsLeaveTheWindow(player: StepPlayer): Int {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return player.roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().filter { it.adapter?.javaClass?.simpleName == "FormAdapter" }.sumOf { list ->
+            @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            (0 until list.childCount).onEach { adapter.onViewDetachedFromWindow(list.getChildViewHolder(list.getChildAt(it))) }.count()
+        }
     }
 }

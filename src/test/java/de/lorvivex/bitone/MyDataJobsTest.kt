@@ -1,8 +1,12 @@
 package de.lorvivex.bitone
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * partner's addresses and bank data from the stand-in, and its add menu, whose entries the
  * partner's feature keys allow (35); an address added, edited and deleted (36), an e-mail and a phone
  * number with the contact consent and a mobile number (37) and a bank account (38) saved, edited and deleted, another
- * holder and the question before unsaved input is dropped (38), an account's SEPA mandates shown (39) and one created
+ * holder and the question before unsaved input is dropped (38), an account's SEPA mandates shown (39; a revoke asked for and cancelled) and one created
  * from a date picked, once the consent is given, refused for another holder's account (40), an account abroad with its BIC (38), and a
  * Meldeadresse applied to two family members after a cancelled approval (36, 34).
  */
@@ -45,6 +49,10 @@ class MyDataJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Fertig", "drawer:Versicherteninformationen", "drawer:Meine Daten", "tap:Fischmarkt 3",
             "type:Straße=", "type:Hausnummer=", "type:PLZ=5066"))
         player.shows("Bitte geben Sie eine Straße ein.", "Bitte geben Sie eine Hausnummer ein.", "Die PLZ muss 5 Ziffern haben.")
+        // 36: before a save there is no saved address to show (no exception)
+        fun tree(f: List<Fragment>): List<Fragment> = f + f.flatMap { tree(it.childFragmentManager.fragments) }
+        assertNull(tree((player.top as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<MyDataAddressEditFragment>()
+            .last { it.isVisible }.viewModel.getMyDataSuccessItem(true))
         printed.clear()
         player.play(listOf("tap:Speichern"))
         assertTrue(printed.toString(), printed.any { "(disabled: the tap does nothing)" in it })
@@ -107,6 +115,12 @@ class MyDataJobsTest : LoggedInJobs() {
         assertFalse(player.screen().contains("Löschen")) // 38: an account that can't be deleted offers no "Löschen"
         player.play(listOf("tap:SEPA-1000001-0001"))
         player.shows("Mandat SEPA-1000001-0001", "DE98ZZZ09999999999", "01.04.2019")
+        // 39: "Mandat widerrufen" asks first; "Abbrechen" keeps the mandate
+        player.play(listOf("tap:Mandat widerrufen"))
+        player.shows("Möchten Sie das Mandat wirklich widerrufen?", "Senden", "Abbrechen")
+        player.play(listOf("tap:Abbrechen"))
+        player.shows("Mandat SEPA-1000001-0001", "DE98ZZZ09999999999")
+        assertFalse(player.screen().contains("Möchten Sie das Mandat"))
         // 38: another holder of the second account: umlauts are refused (ASCII only); leaving with a change asks first
         // ("Zurück" stays, "Verwerfen" leaves unsaved); then saved, and the overview names the holder.
         player.play(listOf("back", "back", "tap:IBAN: DE65100700000123456789", "type:Abweichender Kontoinhaber=Jürgen Müller"))
