@@ -1,15 +1,51 @@
 package de.lorvivex.bitone
 
 import com.google.gson.JsonParser
+import de.lorvivex.bitone.bitgoapi.api.MailboxV2Api
+import de.lorvivex.bitone.bitgoapi.domain.dto.DocumentGetDto
+import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxOverviewDto
+import de.lorvivex.bitone.bitgoapi.repository.DocumentRepository
+import de.lorvivex.bitone.bitgoapi.service.MailboxOverviewRequest
+import de.lorvivex.bitone.bitgoapi.service.MessageCountRequest
+import de.lorvivex.bitone.bitgoapi.service.RemoteMailboxV2Service
+import de.lorvivex.bitone.core.manager.UserManager
+import de.lorvivex.bitone.core.relogin.ReLoginEvents
+import de.lorvivex.bitone.core.relogin.TFAUpdateState
+import de.lorvivex.bitone.core.result.Single
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.mailbox.model.MailboxConfig
+import de.lorvivex.bitone.mailbox.repository.MailboxConfigRepository
+import de.lorvivex.bitone.mailbox.ui.newaddress.MailboxNewAddressViewModel
+import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel
+import de.lorvivex.bitone.requeststatus.usecases.HasUnreadDocumentsWithStatusDoneUseCase
+import de.lorvivex.bitone.requeststatus.usecases.PersistUnreadDocumentsWithStatusDoneUseCase
 import java.io.File
+import java.lang.reflect.Proxy
 import java.util.Base64
+import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import retrofit2.Retrofit
 
 /**
  * The mailbox and my-documents jobs from the start, logged in as the seeded user by
@@ -128,6 +164,70 @@ class MailboxJobsTest : LoggedInJobs() {
         player.play(listOf("tap:Zurück"))
         assertTrue(AppStart.mainController.get().isFinishing)
     }
+
+    /** The mailbox service (the app's JSON decoder) on the stand-in, or on [answer] where it is given; [events]: the second factor's. */
+    private fun mailboxService(events: ReLoginEvents = fake(), answer: Interceptor? = null): RemoteMailboxV2Service {
+        val client = OkHttpClient.Builder().apply { answer?.let { addInterceptor(it) } }.build()
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:${AppStart.BACKEND_PORT}/").client(client).build()
+            .create(MailboxV2Api::class.java)
+        return RemoteMailboxV2Service(UserManager, api, KoinJavaComponent.get(JsonDecoder::class.java), events, fake())
+    }
+
+    /** A partner's message count without a mailbox id: asked at the partner's path, answered from the stand-in's state. */
+    @Test
+    fun messageCountOfAPartnerWithoutMailboxId() {
+        val response = runBlocking { MessageCountRequest("1000001", mailboxService(), null, false, null, null, null, null).load() }
+        assertEquals("/v1/partners/1000001/postfach/count", response.raw().request.url.encodedPath)
+        assertEquals(backend.store().countMessages("1000001", false, null, null, null, null), JsonParser.parseString(response.body()!!.string()))
+    }
+
+    /** 46: an overview that the backend holds for a second factor (202) is asked again only once that is done. */
+    @Test
+    fun mailboxOverviewWaitsForTheSecondFactor() {
+        val secondFactor = MutableStateFlow<TFAUpdateState>(TFAUpdateState.Pending)
+        val held = CompletableDeferred<Any?>()
+        val requests = AtomicInteger()
+        val events = fake<ReLoginEvents> { name, args ->
+            if (name == "addRequest") held.complete(args?.get(0))
+            if (name == "awaitSuccess") secondFactor else null
+        }
+        val service = mailboxService(events) { chain ->
+            val first = requests.incrementAndGet() == 1
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(if (first) 202 else 200).message("")
+                .body((if (first) "{\"jobId\":\"job-1\",\"status\":\"PENDING\"}" else "[]").toResponseBody()).build()
+        }
+        runBlocking {
+            val overview = async(Dispatchers.IO) { MailboxOverviewRequest(service, "1000001", service).load() }
+            assertEquals("job-1", held.await())
+            assertNull(withTimeoutOrNull(1000) { overview.await() })
+            assertEquals(1, requests.get())
+            secondFactor.value = TFAUpdateState.Success
+            assertEquals(Single.Success(emptyList<MailboxOverviewDto>()), overview.await())
+        }
+        assertEquals(2, requests.get())
+    }
+
+    /** 52: a list that was empty, loaded again with documents in both tabs, says "no documents" on neither tab. */
+    @Test
+    fun myDocumentsReloadedWithDocumentsInBothTabs() {
+        var documents = emptyList<DocumentGetDto>()
+        val none = fake<DocumentRepository> { _, _ -> Single.Failure<Any>(IllegalStateException("offline")) }
+        val model = MyDocumentsPagedViewModel(fake { name, _ -> if (name == "getDocuments") Single.Success(documents) else null },
+            fake { _, _ -> Single.Failure<Any>(IllegalStateException("offline")) },
+            PersistUnreadDocumentsWithStatusDoneUseCase(none, fake()), HasUnreadDocumentsWithStatusDoneUseCase(none, fake()))
+        model.loadMyDocuments()
+        AppStart.settle()
+        assertEquals(true, model.showNoDocuments.value)
+        fun document(id: Int, status: String) = DocumentGetDto("Dokument $id", Date(), null, id, status, null, null, null, "1000001", null, null, null)
+        documents = listOf(document(1, "gestartet"), document(2, "erledigt"))
+        model.loadMyDocuments()
+        AppStart.settle()
+        listOf(0, 1).forEach { tab ->
+            model.onTabSelected(tab)
+            AppStart.settle()
+            assertEquals("tab $tab", false, model.showNoDocuments.value)
+        }
+    }
 }
 
 /** Mailbox v1 (the user's feature key bitGoMPostfach), logged in from the onboarding's "Anmelden" (13): consent, address (left with input, then a mismatched repeat) and letters, one saved (43, 44). */
@@ -180,4 +280,20 @@ class MailboxV1JobsTest : LoggedInJobs() {
         val letters = backend.store().mailboxDocuments.listPostkorb("1000001").toString()
         assertTrue(letters, Regex("Beitragsbescheid 2025[^}]*\"abgerufenAm\":\"20").containsMatchIn(letters))
     }
+
+    /** 43: the repeat field follows the mailbox config (res/raw/mailbox_config.json); without it one address enables save. */
+    @Test
+    fun newAddressRepeatFieldFollowsTheConfig() {
+        val app = RuntimeEnvironment.getApplication()
+        fun model(verify: Boolean) = MailboxNewAddressViewModel(app, fake(), MailboxConfigRepository(app, fake { _, _ -> MailboxConfig(verify) }))
+        assertTrue(model(true).state.value.showAdditionalEmailVerification)
+        val single = model(false)
+        single.onNewMailboxAddressChanged("erika.post@example.org")
+        assertEquals(false, single.state.value.showAdditionalEmailVerification)
+        assertTrue(single.state.value.isSendButtonEnabled)
+    }
 }
+
+/** A [T] whose calls [answer] answers by the method's name (a suspend function's value too); null where it gives none. */
+private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
