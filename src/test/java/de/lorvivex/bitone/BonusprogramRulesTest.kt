@@ -1,6 +1,10 @@
 package de.lorvivex.bitone
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
@@ -12,18 +16,27 @@ import de.lorvivex.bitone.bonusprogram.bonussammler.UploadType
 import de.lorvivex.bitone.bonusprogram.bonussammler.ui.BonussammlerViewModel
 import de.lorvivex.bitone.bonusprogram.common.data.BonusprogramConfigRepository
 import de.lorvivex.bitone.bonusprogram.common.domain.model.BonusprogramPraemienViewData
+import de.lorvivex.bitone.bonusprogram.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.bonusprogram.common.navigation.InternalBonusprogrammNavigator
+import de.lorvivex.bitone.bonusprogram.massnahmen.einreichen.zusatzregister.ui.compose.fieldtypes.ZusatzRegisterDate
 import de.lorvivex.bitone.core.repository.DocumentCacheRepository
 import de.lorvivex.bitone.navigation.OverlayNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
+import java.util.Calendar
+import java.util.GregorianCalendar
 import kotlin.reflect.KClass
 
-/** The rule that picks a measure's submit screen from its proof flags (jobs 79–82); a refund's invoice amount (86). */
+/**
+ * The rule that picks a measure's submit screen from its proof flags (jobs 79–82); a refund's invoice amount (86);
+ * an extra register's date field.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BonusprogramRulesTest {
 
@@ -89,5 +102,19 @@ class BonusprogramRulesTest {
         assertEquals(listOf(true, true, false, false, false, false), valid)
         assertEquals(true, model(UploadType.BonusSammler).apply { onAmountChanged(null) }.amountValid.value)
         assertEquals(12.5, zuschuss.createNewSummaryData(BonusprogramPraemienViewData(null, null, null), 30.0, "12,50").invoiceAmount)
+    }
+
+    /** An extra register's date field follows its field: given a new date, its picker opens on that date. */
+    @Test
+    fun registerDateFollowsItsField() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val feld = mutableStateOf(ZusatzRegisterType.Date("datum", GregorianCalendar(2024, Calendar.MARCH, 5).time, true, "Datum"))
+        screen.get().setContent { ZusatzRegisterDate(feld.value, {}) }
+        val player = StepPlayer(screen, false)
+        player.play(emptyList())
+        feld.value = feld.value.copy(value = GregorianCalendar(2024, Calendar.JULY, 19).time)
+        player.play(listOf("tap:19.07.2024"))
+        val picker = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+        assertEquals(listOf(2024, Calendar.JULY, 19), listOf(picker.year, picker.month, picker.dayOfMonth))
     }
 }

@@ -131,6 +131,14 @@ class GecoMedicationJobsTest : LoggedInJobs() {
         val blutdruck = geco.planList("1000001").map { it.asJsonObject }.single { it["name"].asString == "Blutdruck" }
         assertEquals(listOf("13024309", "12977214", "13763260"), geco.planOf("1000001", blutdruck["id"].asString)["medikationen"]
             .asJsonArray.map { it.asJsonObject["pzn"].asString })
+        // 104: an intake's recurrence as an interval: its unit field opens the unit selection, whose unit comes back
+        // (the edit is then discarded).
+        player.go("tap:Paracetamol-ratiopharm 500 mg Tabletten, 20 St.", "see:Einheit", "scroll:Häufigkeit", "tap:Häufigkeit",
+            "tap:Intervall", "see:Einnahmeintervall", "tap:Einheit", "see:Monate")
+        player.shows("Tage", "Wochen", "Übernehmen")
+        player.go("tap:Wochen", "tap:Übernehmen", "see:Jede Woche")
+        player.shows("Einnahmeintervall")
+        player.go("tap:Übernehmen", "see:08:00", "back", "tap:Verwerfen", "see:Stück - Bei Bedarf")
         // 103: a new plan of all remembered medicines, named by the time of day; OK closes the saved overlay.
         player.go("back", "see:Ihre gemerkten Medikamente", "tap:@1083,532", "tap:Einnahmeplan erstellen", "tap:Alle auswählen",
             "tap:Erstellen", "see:Einnahmeplan bearbeiten", "tap:OK")

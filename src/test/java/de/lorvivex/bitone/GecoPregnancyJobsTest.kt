@@ -1,12 +1,24 @@
 package de.lorvivex.bitone
 
 import android.Manifest
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
 import com.google.gson.JsonObject
+import de.lorvivex.bitone.geco.pregnancy.timeschedule.LazyColumnContent
+import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleContentParams
+import de.lorvivex.bitone.geco.pregnancy.timeschedule.viewdata.PregnancyTimeScheduleData
+import de.lorvivex.bitone.geco.pregnancy.timeschedule.viewdata.PregnancyTimeScheduleVisibilities
+import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
+import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftZeitplan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -300,5 +312,21 @@ class GecoPregnancyJobsTest : LoggedInJobs() {
             listOf("tap:Fertig"))
         player.showsWithin(8000, "the birth date must lie within the last year")
         assertEquals(born.format(shown), store.get("1000001", "kind")["geburtsDatum"].asString)
+    }
+
+    /** 119: the time schedule's list content draws its items: the week's card of the selected schedule shows. */
+    @Test
+    fun timeScheduleListContent() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val week20 = PregnancyTimeScheduleContentParams(PregnancyTimeScheduleData(SchwangerschaftZeitplan.SSW20,
+            SchwangerschaftZeitplan.SSW20), SchwangerschaftPhase.SCHWANGERSCHAFT, PregnancyTimeScheduleVisibilities())
+        screen.get().setContent {
+            val state = rememberLazyListState()
+            LazyColumn(state = state, content = LazyColumnContent(week20, {}, screen.get(), {}, {}, {}, {},
+                rememberCoroutineScope(), state))
+        }
+        val player = StepPlayer(screen, false)
+        player.play(emptyList())
+        player.shows("20. SSW")
     }
 }
