@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.uicomponents.staticlist.adapter
 
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -287,6 +288,10 @@ class ViewItemAdapter(
                         )
                     }
 
+                    // A recycled row may still hold the previous item's click listener. A text
+                    // without action is left unclickable, as on a fresh row.
+                    binding.root.setOnClickListener(null)
+                    binding.root.isClickable = false
                     viewItem.onClickActionId?.let { onClickActionId ->
                         val actionId = onClickActionId.toLong()
                         binding.root.setOnClickListener(TextLinkClickListener(this, actionId))
@@ -343,9 +348,11 @@ class ViewItemAdapter(
                 is ItemEditTextBinding -> {
                     // The COMMENT_EDIT_TEXT layout below binds the same ViewItem.EditText model,
                     // and only the layout differs. Text changes are reported with the item's key
-                    // on every keystroke.
+                    // on every keystroke. The watcher is kept in the field's tag, so a recycled
+                    // row drops the previous item's watcher instead of reporting under its key.
                     binding.item = item as ViewItem.EditText
-                    binding.etText.addTextChangedListener(
+                    (binding.etText.tag as? TextWatcher)?.let(binding.etText::removeTextChangedListener)
+                    binding.etText.tag = binding.etText.addTextChangedListener(
                         onTextChanged = { text, _, _, _ ->
                             textChangeListener?.invoke(
                                 (item as ViewItem.EditText).key,
@@ -357,7 +364,9 @@ class ViewItemAdapter(
 
                 is ItemCommentEditTextBinding -> {
                     binding.item = item as ViewItem.EditText
-                    binding.tilEditText.editText?.addTextChangedListener(
+                    val editText = binding.tilEditText.editText
+                    (editText?.tag as? TextWatcher)?.let { editText?.removeTextChangedListener(it) }
+                    editText?.tag = editText?.addTextChangedListener(
                         onTextChanged = { text, _, _, _ ->
                             textChangeListener?.invoke(
                                 (item as ViewItem.EditText).key,
@@ -443,14 +452,17 @@ class ViewItemAdapter(
                     val view = customViewFactoryMap?.get(customViewItem::class)?.let { factory ->
                         factory.invoke(binding.flCustomViewContainer, customViewItem, actionListener)
                     } ?: throw IllegalStateException("No CustomViewFactory registered for: ${customViewItem::class}")
+                    // Views are recycled, so the previous item's view is removed first.
+                    binding.flCustomViewContainer.removeAllViews()
                     binding.flCustomViewContainer.addView(view)
                 }
 
                 is ItemSimpleTextBinding -> {
-                    // The click listener is attached only when the item has an actionId.
+                    // The click listener is attached only when the item has an actionId; otherwise a
+                    // recycled row's previous listener is cleared.
                     binding.item = item as ViewItem.SimpleText
-                    (item as ViewItem.SimpleText).actionId?.let { actionId ->
-                        binding.listener = SimpleTextListener(this, actionId.toLong())
+                    binding.listener = (item as ViewItem.SimpleText).actionId?.let { actionId ->
+                        SimpleTextListener(this, actionId.toLong())
                     }
                 }
 
