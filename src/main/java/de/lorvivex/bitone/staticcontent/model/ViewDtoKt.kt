@@ -8,7 +8,7 @@ package de.lorvivex.bitone.staticcontent.model
  */
 fun List<ViewDto>.findRecursive(predicate: (ViewDto) -> Boolean): ViewDto? {
     // This level is checked before any child, so a shallower match wins. Every subtree is searched
-    // before the first hit is taken.
+    // before the first hit is taken; a bullet point list's sub items are strings, not views.
     return firstOrNull(predicate)
-        ?: mapNotNull { it.subViews.findRecursive(predicate) }.firstOrNull()
+        ?: filter { it.view != "BulletPointList" }.mapNotNull { it.subViews.findRecursive(predicate) }.firstOrNull()
 }
