@@ -18,9 +18,16 @@ import de.lorvivex.bitone.uicomponents.databinding.BottomSheetMenuBinding
  *
  * @param title - The title to show. Pass `null` for an invisible title.
  * @param items - The information, which items will be visualized with RecyclerView.
+ * The items' actions can't be saved, so a menu that the system recreates (no-arg constructor)
+ * closes itself.
  */
-class BottomSheetMenu(private val title: String?, private val items: List<BottomSheetMenuItem>) :
+class BottomSheetMenu(private val title: String? = null, private val items: List<BottomSheetMenuItem> = emptyList()) :
     BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && items.isEmpty()) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
