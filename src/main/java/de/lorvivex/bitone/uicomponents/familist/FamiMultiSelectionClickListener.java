@@ -21,9 +21,9 @@ public final class FamiMultiSelectionClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View it) {
-        Boolean itemIsSelected = binding.getIsSelected();
-        // A null selection counts as unselected, so the first click selects the item.
-        boolean isSelected = !(itemIsSelected != null ? itemIsSelected : false);
+        // The item's own state in the adapter is toggled, so the first click selects the item.
+        boolean isSelected = !adapter.getSelectedItems().remove(item);
+        if (isSelected) adapter.getSelectedItems().add(item);
         binding.setIsSelected(isSelected);
         Function2<FamiItem, Boolean, Unit> famiClickListener = adapter.getFamiClickListener();
         // The listener receives the new state after the binding already shows it.

@@ -20,6 +20,9 @@ class FamiMultiSelectionListAdapter(val famiClickListener: (famiItem: FamiItem, 
             notifyDataSetChanged()
         }
 
+    /** The selected items; a recycled row shows the state of the item it is bound to. */
+    val selectedItems = mutableSetOf<FamiItem>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FamiMultiSelectionListViewHolder {
         // The cast only holds if inflateLayout returns the generated binding for this layout.
         val binding = parent.inflateLayout(R.layout.item_fami_multi_selection) as ItemFamiMultiSelectionBinding
@@ -29,6 +32,7 @@ class FamiMultiSelectionListAdapter(val famiClickListener: (famiItem: FamiItem, 
     override fun onBindViewHolder(holder: FamiMultiSelectionListViewHolder, position: Int) {
         val famiItem = items[position]
         holder.binding.famiItem = famiItem
+        holder.binding.isSelected = famiItem in selectedItems
         // A new listener is built on each bind, so a recycled row acts on its current item and
         // binding.
         holder.binding.clFamiItem.setOnClickListener(
