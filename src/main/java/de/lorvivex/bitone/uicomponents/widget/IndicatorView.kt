@@ -29,12 +29,14 @@ class IndicatorView @JvmOverloads constructor(
         set(value) {
             field = value
             requestLayout()
+            invalidate()
         }
 
     var selectedPage: Int = 0
         set(value) {
             field = value
             requestLayout()
+            invalidate()
         }
 
     private val strokeWidth: Float = STROKE_WIDTH.dp()
