@@ -6,7 +6,7 @@ import de.lorvivex.geco.mockdata.common.AbstractMockGenerator
 class EAUSuchErgebnisGenerator : AbstractMockGenerator<EAUSuchErgebnis>() {
 
     private val eauGenerator = EAUGenerator()
-    override val maxId = 2
+    override val maxId = 1
 
     override fun generate(id: Int): EAUSuchErgebnis {
         return when (id) {
