@@ -49,6 +49,6 @@ fun PdfPreviewScreen()
     // cacheItem stays null until the view model emits one, and the viewer then gets a null stream.
     DefaultPdfViewer(
         stream = cacheItem?.inputStream(),
-        downloadDocument = onSaveClick
+        downloadDocument = onShareClick
     )
 }
