@@ -24,8 +24,11 @@ suspend fun RemoteMailboxRepository.MailboxOverviewLoader(): List<MailboxOvervie
             is Single.Failure -> {
                 Timber.e(overview.cause, "Could not load mailbox overview")
                 error.value = overview.cause
-                // On failure the previously loaded list is kept, not cleared.
-                continuation.resume(this.mailboxList.value)
+                // On failure the previously loaded list is kept, not cleared, less the queued outgoing
+                // messages, which the caller puts first in their folders again.
+                continuation.resume(this.mailboxList.value.map { folder ->
+                    folder.copy(nachrichten = folder.nachrichten.filterNot { it.nachrichtenId in outgoingMessages.value })
+                })
             }
         }
         // Runs after either branch has resumed, so pending is always reset.
