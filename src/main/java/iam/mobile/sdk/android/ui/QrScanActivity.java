@@ -28,7 +28,7 @@ import iam.mobile.sdk.android.core.ImageAnalyzerAdapter;
 
 /**
  * Scans a QR code with the back camera using CameraX {@link Preview} and {@link ImageAnalysis}
- * and broadcasts the result when the activity is destroyed.
+ * and broadcasts the result when the activity is destroyed, other than for a configuration change.
  */
 public class QrScanActivity extends AppCompatActivity {
     /**
@@ -95,15 +95,18 @@ public class QrScanActivity extends AppCompatActivity {
         // Limits delivery to receivers in this app's own package that registered for the
         // "qr_code_scan_filter" action.
         intent.setPackage(getPackageName());
-        // A broadcast is sent on every destroy, including abort, permission denial and
-        // configuration changes. Anything without a non-empty result is reported as an error.
+        // A broadcast is sent on every destroy that ends the scanner, including abort and
+        // permission denial; none on a configuration change, as the recreated activity scans on.
+        // Anything without a non-empty result is reported as an error.
         if (scanResult != null && !TextUtils.isEmpty(scanResult)) {
             intent.putExtra("qr_code_scan_result", scanResult);
         } else {
             intent.putExtra("qr_code_scan_error", true);
         }
 
-        sendBroadcast(intent);
+        if (!isChangingConfigurations()) {
+            sendBroadcast(intent);
+        }
     }
 
     @Override
