@@ -41,7 +41,7 @@ public final class ExchangeCodeAction implements Function0 {
                 TuplesKt.to("code_verifier", this.codeVerifier)};
         // The map is mutable so that the code can be added afterwards.
         Map params = MapsKt.mutableMapOf(pairs);
-        String authCode = this.wrapper.authenticationCode;
+        String authCode = this.wrapper.authorizationCode;
         // When the wrapper holds no code, the request is sent without a code entry.
         if (authCode != null) {
             params.put("code", authCode);
