@@ -26,8 +26,8 @@ public final class AccordionDropDownListRecomposer implements Function2 {
   public final Function0 $onDismiss;
   public final int $$changed;
   /**
-   * Kept separate from $$changed; the call below puts the force bit on this word, not on
-   * $$changed.
+   * Kept separate from $$changed; the call below passes it as the default mask, the force bit
+   * goes on $$changed.
    */
   public final int $$default;
   public final int $$changed1;
@@ -60,9 +60,9 @@ public final class AccordionDropDownListRecomposer implements Function2 {
     Number $force = (Number)changedArg;
     // The force value is discarded after unboxing; a null argument fails here.
     $force.intValue();
-    // $$changed goes in the argument slot before the composer and $$default carries bit 0; keep
-    // this pairing aligned with the target's signature.
-    AccordionDropDownListKt.AccordionDropDownList(this.$modifier, this.$config, this.$items, this.$selectedId, this.$expanded, this.$enabled, this.$multiSelect, this.$onSelect, this.$onDismiss, this.$$changed, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 0x1), this.$$changed1);
+    // maxLines is not captured: 0 stands in for it and its default bit (0x200) is set, so its
+    // default applies; $$changed carries bit 0 and $$default is the default mask.
+    AccordionDropDownListKt.AccordionDropDownList(this.$modifier, this.$config, this.$items, this.$selectedId, this.$expanded, this.$enabled, this.$multiSelect, this.$onSelect, this.$onDismiss, 0, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default | 0x200);
     return Unit.INSTANCE;
   }
 }
