@@ -16,10 +16,10 @@ public final class BankDataClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BankDataListAdapter adapter = this.adapter;
-        Function1 function1 = adapter.onClickAction;
+        Function1 function1 = adapter.getOnClickAction$bitone();
         // The position is fixed when the listener is created, but the list is read at click time,
         // so the index must still exist then.
-        Object item = adapter.items.get(this.position);
+        Object item = adapter.getItems$bitone().get(this.position);
         function1.invoke(item);
     }
 }

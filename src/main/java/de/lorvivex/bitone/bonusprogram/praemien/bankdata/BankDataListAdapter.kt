@@ -13,8 +13,8 @@ import java.text.DateFormat
  * Items can be swapped through updateList; all rows are then rebound.
  */
 class BankDataListAdapter(
-    private var items: List<BankData>,
-    private val onClickAction: (BankData) -> Unit
+    internal var items: List<BankData>,
+    internal val onClickAction: (BankData) -> Unit
 ) : RecyclerView.Adapter<BankDataListAdapter.BankDataListItemViewHolder>() {
 
     override fun onBindViewHolder(holder: BankDataListItemViewHolder, position: Int) {
