@@ -184,7 +184,8 @@ fun ItemTagline(
  * @param coloredHeader Whether the header is colored
  */
 @Composable
-private fun ItemTruncatedSubtitle(
+@JvmName("ItemTruncatedSubtitle")
+fun ItemTruncatedSubtitle(
     subtitle: String?,
     maxLength: Int,
     headerColor: Color,
