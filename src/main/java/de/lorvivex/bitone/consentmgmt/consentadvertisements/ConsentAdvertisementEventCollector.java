@@ -21,7 +21,7 @@ public final class ConsentAdvertisementEventCollector<T> implements FlowCollecto
     public final Object emit(Object value, Continuation continuation) {
         ConsentAdvertisementEvent event = (ConsentAdvertisementEvent)value;
         if (event instanceof ConsentAdvertisementEvent.LoadingFailed) {
-            ConsentAdvertisementFragment._access$showLoadingFailedOverlay(this.fragment, ((ConsentAdvertisementEvent.LoadingFailed)event).getError());
+            this.fragment.showLoadingFailedOverlay$bitone(((ConsentAdvertisementEvent.LoadingFailed)event).getError());
         } else {
             if (!(event instanceof ConsentAdvertisementEvent.StoringFailed)) {
                 // Any other event type throws rather than being silently ignored.
@@ -31,8 +31,8 @@ public final class ConsentAdvertisementEventCollector<T> implements FlowCollecto
             ConsentAdvertisementEvent.StoringFailed failed = (ConsentAdvertisementEvent.StoringFailed)event;
             // The toggle state is reset before the storing-failed overlay is shown. Both steps
             // receive the same failed event.
-            ConsentAdvertisementFragment._access$resetToggleState(this.fragment, failed);
-            ConsentAdvertisementFragment._access$showStoringFailedOverlay(this.fragment, failed);
+            this.fragment.resetToggleState$bitone(failed);
+            this.fragment.showStoringFailedOverlay$bitone(failed);
         }
 
         return Unit.INSTANCE;

@@ -101,7 +101,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
     }
 
     // Reverts the toggle whose consent state could not be stored.
-    private fun resetToggleState(failed: ConsentAdvertisementEvent.StoringFailed) {
+    internal fun resetToggleState(failed: ConsentAdvertisementEvent.StoringFailed) {
         // The event carries the value that failed to store, so the toggle is set to its negation.
         // For example, switching phone on gives PhoneFailed with phone true, and the toggle goes
         // back to off.
@@ -125,7 +125,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
         toggle.setOnCheckedChangeListener(this)
     }
 
-    private fun showLoadingFailedOverlay(e: Throwable) {
+    internal fun showLoadingFailedOverlay(e: Throwable) {
         withNavigator(DispatchingLambda(e, 2))
     }
 
@@ -133,7 +133,7 @@ class ConsentAdvertisementFragment : ThemedFragment(), CompoundButton.OnCheckedC
      * The toggle keeps the unstored value until the overlay's positive action runs
      * resetToggleState.
      */
-    private fun showStoringFailedOverlay(failed: ConsentAdvertisementEvent.StoringFailed) {
+    internal fun showStoringFailedOverlay(failed: ConsentAdvertisementEvent.StoringFailed) {
         showAddOn(
             AddOnType.OVERLAY,
             parameter = mapOf(

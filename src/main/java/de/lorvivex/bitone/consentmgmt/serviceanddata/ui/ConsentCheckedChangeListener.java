@@ -18,7 +18,7 @@ public final class ConsentCheckedChangeListener implements CompoundButton.OnChec
     ConsentListAdapter.Companion companion = ConsentListAdapter.Companion;
     // The position is fixed when the listener is created, so it must still index the same consent
     // when the check changes.
-    Consent consent = this.adapter.getItem(this.position);
+    Consent consent = this.adapter.getCurrentList().get(this.position);
     // Setting the same value again neither changes the item nor calls the listener, so repeated
     // callbacks never report a change twice.
     if (consent.isApproved() != isChecked) {
