@@ -37,12 +37,12 @@ public final class DialogContentLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1429892950, iIntValue, -1, "de.lorvivex.bitone.dialog.Dialog.show.<anonymous>.<anonymous>.<anonymous> (Dialog.kt:33)");
             }
-            String str = this.$dialog.title;
-            String str2 = this.$dialog.message;
-            View customView = this.$dialog.customView;
-            DialogButton dialogButton = this.$dialog.primaryButton;
-            DialogButton dialogButton2 = this.$dialog.secondaryButton;
-            boolean z = this.$dialog.dismissable;
+            String str = this.$dialog.getTitle();
+            String str2 = this.$dialog.getMessage();
+            View customView = this.$dialog.getCustomView();
+            DialogButton dialogButton = this.$dialog.getNegativeButton();
+            DialogButton dialogButton2 = this.$dialog.getPositiveButton();
+            boolean z = this.$dialog.getWithCancelButton();
             // The replaceable group isolates the remembered slot so its position stays stable
             // between compositions.
             composer.startReplaceableGroup(-1938724432);
