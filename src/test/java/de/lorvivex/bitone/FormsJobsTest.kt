@@ -11,12 +11,14 @@ import de.lorvivex.bitone.forms.model.Element
 import de.lorvivex.bitone.forms.model.Form
 import de.lorvivex.bitone.forms.model.Page
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import de.lorvivex.bitone.uicomponents.widget.IndicatorView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.koin.java.KoinJavaComponent
@@ -53,8 +55,11 @@ class FormsJobsTest : LoggedInJobs() {
         player.play(listOf("type:Rechnungsbetrag in Euro=120"))
         // rows that leave the window (scrolled off) keep their fields' values
         assertTrue(rowsLeaveTheWindow(player) >= 3)
+        val indicator = player.roots().firstNotNullOf { it.findViewById<IndicatorView>(R.id.indicators) }
+        shadowOf(indicator).clearWasInvalidated()
         player.play(listOf("tap:Weiter"))
         player.showsWithin(5000, "Fügen Sie die Rechnungen bei.", "Rechnungen", "Antrag senden")
+        assertTrue("the indicator draws its next bar active", shadowOf(indicator).wasInvalidated())
 
         // two invoices from the document upload's file picker
         player.play(listOf("tap:Dokument hinzufügen", "tap:Datei auswählen", "pick:$files/rechnung.jpg", "wait:500",
@@ -62,6 +67,12 @@ class FormsJobsTest : LoggedInJobs() {
         player.shows("Dokument 1", "Dokument 2")
         player.play(listOf("type:Bemerkung (optional)=Sechs Sitzungen", "tap:Antrag senden"))
         player.showsWithin(8000, "Anhang", "1/1")
+        // the preview's download icon asks first, then saves the PDF where the user picks
+        val saved = File("target/saved/antrag.pdf").apply { delete() }
+        player.play(listOf("tap:OK"))
+        player.shows("Dokument herunterladen")
+        player.play(listOf("tap:Herunterladen", "pick:$saved", "wait:500"))
+        assertTrue(saved.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
         player.play(listOf("back"))
         player.showsWithin(5000, "Antrag auf Kostenerstattung", "Ihr Antrag ist bei uns eingegangen.")
         val sent = backend.store().documents.list("1000001").toString()

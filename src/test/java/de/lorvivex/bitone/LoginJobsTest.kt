@@ -15,8 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The sign-in jobs from the start, on the backend and sign-in stand-ins: start the login from the
@@ -53,8 +57,14 @@ class LoginJobsTest : LoggedInJobs() {
         // 21: a QR code that is no activation letter's is refused the same way ("Zurück": the KVNR again).
         player.play(listOf("tap:Zurück", "tap:QR-Code scannen", "camera:src/test/resources/codes/qr-other.png", "wait:1500"))
         player.shows("Aktivierung fehlgeschlagen")
-        player.play(listOf("tap:Zurück", "type:Letzte vier Zeichen=6789", "tap:QR-Code scannen",
-            "camera:src/test/resources/codes/activation-letter.png", "until:PIN festlegen"))
+        player.play(listOf("tap:Zurück", "type:Letzte vier Zeichen=6789", "tap:QR-Code scannen"))
+        // the device is turned while the scanner is open: Android makes the scanner anew (a configuration
+        // change), which scans on; the new window is laid out at once (its controller waits for the window's focus)
+        ShadowChoreographer.setPaused(false)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(player.top), "controller").recreate()
+        ShadowChoreographer.setPaused(true)
+        player.play(listOf("camera:src/test/resources/codes/activation-letter.png", "until:PIN festlegen"))
         player.shows("PIN festlegen")
         val user = AppStart.signIn.store().describeUser("A123456789").toString()
         assertTrue(user, user.contains("5c1d9e2f7a3b4c60") && user.contains("SIG_SECURE valid to"))

@@ -3,6 +3,7 @@ package de.lorvivex.bitone
 import com.google.gson.JsonParser
 import de.lorvivex.bitone.bitgoapi.api.MailboxV2Api
 import de.lorvivex.bitone.bitgoapi.domain.dto.DocumentGetDto
+import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxMessageDto
 import de.lorvivex.bitone.bitgoapi.domain.dto.MailboxOverviewDto
 import de.lorvivex.bitone.bitgoapi.repository.DocumentRepository
 import de.lorvivex.bitone.bitgoapi.service.MailboxOverviewRequest
@@ -16,6 +17,7 @@ import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.mailbox.model.MailboxConfig
 import de.lorvivex.bitone.mailbox.repository.MailboxConfigRepository
 import de.lorvivex.bitone.mailbox.ui.newaddress.MailboxNewAddressViewModel
+import de.lorvivex.bitone.mailboxv2.repository.RemoteMailboxRepository
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel
 import de.lorvivex.bitone.requeststatus.usecases.HasUnreadDocumentsWithStatusDoneUseCase
 import de.lorvivex.bitone.requeststatus.usecases.PersistUnreadDocumentsWithStatusDoneUseCase
@@ -28,7 +30,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -205,6 +209,28 @@ class MailboxJobsTest : LoggedInJobs() {
             assertEquals(Single.Success(emptyList<MailboxOverviewDto>()), overview.await())
         }
         assertEquals(2, requests.get())
+    }
+
+    /** 48: a reply that could not be sent stays once in its thread while the overview can't be loaded again. */
+    @Test
+    fun queuedReplyShownOnceWhenTheOverviewFails() {
+        var overview: Single<List<MailboxOverviewDto>> = Single.Success(listOf(MailboxOverviewDto("f1", "Rechnung", emptyList())))
+        val repository = RemoteMailboxRepository(fake { name, _ ->
+            when (name) {
+                "getMailboxOverview" -> overview
+                "answerMailboxMessage" -> Single.Failure<Unit>(IllegalStateException("offline"))
+                else -> null
+            }
+        })
+        runBlocking {
+            withTimeout(5000) { repository.mailboxList.first { it.isNotEmpty() }; repository.operationPending.first { !it } }
+            repository.answerMessage(MailboxMessageDto("Die Rechnung ist unterwegs.", "Re: Rechnung", "app", emptyList()), "f1")
+            overview = Single.Failure(IllegalStateException("offline"))
+            repository.refreshMailbox()
+            repository.refreshMailbox()
+        }
+        assertEquals(1, repository.outgoingMessages.value.size)
+        assertEquals(listOf("Die Rechnung ist unterwegs."), repository.mailboxList.value.single().nachrichten.map { it.nachricht })
     }
 
     /** 52: a list that was empty, loaded again with documents in both tabs, says "no documents" on neither tab. */

@@ -6,7 +6,11 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +32,9 @@ import de.lorvivex.bitone.addonkernel.search.NavigationNode
 import de.lorvivex.bitone.addonkernel.search.SearchNavigationItem
 import de.lorvivex.bitone.addonkernel.search.search
 import de.lorvivex.bitone.apptheme.compose.AppTheme
+import de.lorvivex.bitone.apptheme.logic.Style
 import de.lorvivex.bitone.compose.TextArea
+import de.lorvivex.bitone.core.model.FamiItem
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.core.manager.DemoModeManager
 import de.lorvivex.bitone.dashboard.BR
@@ -39,6 +45,13 @@ import de.lorvivex.bitone.dashboard.ui.compose.OfferViewComposable
 import de.lorvivex.bitone.geco.compose.StyledCardPaddedContent
 import de.lorvivex.bitone.geco.deeplink.DeepLinkRepository
 import de.lorvivex.bitone.geco.deeplink.DeepLinkTarget
+import de.lorvivex.bitone.uicomponents.bottomsheet.BottomSheetMenu
+import de.lorvivex.bitone.uicomponents.bottomsheet.BottomSheetMenuItem
+import de.lorvivex.bitone.uicomponents.familist.FamiMultiSelectionListAdapter
+import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import de.lorvivex.bitone.uicomponents.staticlist.model.BaseViewItem
+import de.lorvivex.bitone.uicomponents.staticlist.model.CustomViewItem
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.welcome.ui.DemoModeLoginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +68,8 @@ import java.time.Duration
 
 /**
  * The rules that the shell's jobs rest on: the demo PIN, the deep-link mapping and the search; and the
- * shared views that its screens show (a dashboard grid row, an offer view, a padded card, a text area).
+ * shared views that its screens show (a dashboard grid row, an offer view, a padded card, a text area, the rows
+ * of a static list).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellRulesTest {
@@ -156,5 +170,68 @@ class ShellRulesTest {
     fun aTextAreaWithALimitAndAClickHandlerButNoIconShowsItsCount() {
         val nodes = composed { TextArea(maxLength = 1500, value = "Hallo", onValueChange = {}, onTrailingIconClick = {}) }
         assertTrue(nodes.any { it.texts() == listOf("5/1500") })
+    }
+
+    private class Note(val text: String) : CustomViewItem
+
+    @Test
+    fun aRecycledStaticListRowServesOnlyItsNewItem() {
+        val actions = mutableListOf<Long>()
+        val typed = mutableListOf<Pair<String, String>>()
+        val adapter = ViewItemAdapter(
+            actionListener = object : ViewItemAdapter.ActionListener {
+                override fun onAction(actionId: Long) { actions += actionId }
+            },
+            customViewFactoryMap = mapOf(Note::class to { parent: ViewGroup, item: CustomViewItem, _: ViewItemAdapter.ActionListener? ->
+                TextView(parent.context).apply { text = (item as Note).text }
+            }),
+            textChangeListener = { key, text -> typed += key to text }
+        )
+        val parent = FrameLayout(ContextThemeWrapper(context, R.style.Theme_BitOne))
+        /** One row bound to each of [items] in turn, as a RecyclerView recycles it. */
+        fun rebound(vararg items: BaseViewItem) = adapter.onCreateViewHolder(parent, items[0].type.ordinal).viewItemContainer.also { row ->
+            items.forEach { adapter.bindViewItem(row, it); row.binding?.executePendingBindings() }
+        }
+        for (style in ViewItem.EditText.Style.values()) {
+            val row = rebound(ViewItem.EditText("a", style = style), ViewItem.EditText("b", style = style))
+            typed.clear()
+            row.view.findViewById<EditText>(if (style == ViewItem.EditText.Style.COMMENT) R.id.etInput else R.id.etText)!!.setText("Hallo")
+            assertEquals("$style field", listOf("b" to "Hallo"), typed)
+        }
+        val notes = rebound(Note("alt"), Note("neu")).view.findViewById<ViewGroup>(R.id.flCustomViewContainer)!!
+        assertEquals(listOf("neu"), (0 until notes.childCount).map { (notes.getChildAt(it) as TextView).text.toString() })
+        val plainText = rebound(ViewItem.Text(Style.body, text = "Mit Aktion", onClick = 7), ViewItem.Text(Style.body, text = "Ohne")).view
+        plainText.performClick()
+        assertFalse("as on a fresh row", plainText.isClickable)
+        rebound(ViewItem.SimpleText("Mit Aktion", Style.body, 0, actionId = 8), ViewItem.SimpleText("Ohne", Style.body, 0)).view.performClick()
+        assertEquals("a text without action does nothing", emptyList<Long>(), actions)
+    }
+
+    @Test
+    fun aRecycledFamiRowShowsTheSelectionOfItsNewItem() {
+        val clicks = mutableListOf<Pair<String, Boolean>>()
+        val adapter = FamiMultiSelectionListAdapter { item, selected -> clicks += item.fullName to selected }
+        adapter.items = listOf("Anna", "Ben").map { FamiItem(it, it, it.take(1), 0, 0) }
+        val row = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(context, R.style.Theme_BitOne)), 0)
+        adapter.onBindViewHolder(row, 0)
+        row.binding.clFamiItem.performClick()
+        adapter.onBindViewHolder(row, 1) // the row scrolled out and recycled for Ben
+        row.binding.executePendingBindings()
+        assertEquals("Ben is not selected", View.INVISIBLE, row.binding.ivSelected.visibility)
+        row.binding.clFamiItem.performClick()
+        assertEquals(listOf("Anna" to true, "Ben" to true), clicks)
+        adapter.onBindViewHolder(row, 0)
+        row.binding.executePendingBindings()
+        assertEquals("Anna still is", View.VISIBLE, row.binding.ivSelected.visibility)
+    }
+
+    @Test
+    fun aBottomSheetMenuShownWhileItsActivityIsRecreatedClosesWithoutACrash() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        BottomSheetMenu("Hinzufügen", listOf(BottomSheetMenuItem("Adresse") {})).show(controller.get().supportFragmentManager, "menu")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("menu"))
     }
 }

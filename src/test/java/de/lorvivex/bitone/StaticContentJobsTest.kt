@@ -6,13 +6,20 @@ import android.webkit.WebView
 import androidx.core.graphics.ColorUtils
 import de.lorvivex.bitone.apptheme.logic.Style
 import de.lorvivex.bitone.codescanner.ui.ScannerActivity
+import de.lorvivex.bitone.core.result.Single
+import de.lorvivex.bitone.staticcontent.model.ViewDto
+import de.lorvivex.bitone.staticcontent.model.findRecursive
+import de.lorvivex.bitone.staticcontent.repository.StaticContentConfigRepository
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.bitone.webview.ui.WebViewFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,6 +47,9 @@ class StaticContentJobsTest : LoggedInJobs() {
         // one bullet per item; the tapped header (secondaryColor) keeps its title (fontColorSwitch2) readable
         assertFalse(player.roots().flatMap { AppStart.texts(it) }.contains("•"))
         assertTrue(ColorUtils.calculateContrast(Style.fontColorSwitch2, Style.secondaryColor) >= 3.5)
+        // a jump to a key (jumpToKey) searches the page past its bullet point list
+        val pages = runBlocking { GlobalContext.get().get<StaticContentConfigRepository>().getConfig("info_pages") }
+        assertNull((pages as Single.Success<List<ViewDto>>).value.findRecursive { it.key == "kontakt" })
 
         player.play(listOf("scroll:Datenschutzhinweise lesen", "tap:Datenschutzhinweise lesen"))
         val main = AppStart.mainController.get()

@@ -3,6 +3,7 @@ package de.lorvivex.geco.eau
 import de.lorvivex.geco.domain.GeCoDomainFactory
 import de.lorvivex.geco.domain.eaudaten.dao.EAUFilterParameters
 import de.lorvivex.geco.exceptions.GeCoInvalidParameterException
+import de.lorvivex.geco.mockdata.eaudaten.EAUSuchErgebnisGenerator
 import de.lorvivex.geco.runtime.GeCoSDK
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,5 +58,13 @@ class EauTest {
         assertTrue(from.all { it.arbeitsunfaehigVonDatum == null || it.arbeitsunfaehigVonDatum!! >= von })
         assertTrue(from.any { it.arbeitsunfaehigVonDatum == von })
         eau.getFiltered(p, EAUFilterParameters(von, von, null))
+    }
+
+    // The demo search result generator: every page from 0 to its maxId, as generateList asks for them.
+    @Test
+    fun searchResultPagesAreGeneratedUpToMaxId() {
+        val pages = EAUSuchErgebnisGenerator().generateList()
+        assertEquals(listOf(0, 1), pages.map { it.seite })
+        assertTrue(pages.all { it.seitenAnzahl == pages.size })
     }
 }
