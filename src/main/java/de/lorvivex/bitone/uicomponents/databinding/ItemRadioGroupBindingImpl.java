@@ -94,13 +94,13 @@ public class ItemRadioGroupBindingImpl extends ItemRadioGroupBinding {
         if (item == null) return;
         tvTitle.setVisibility(View.GONE);
         tvRadioDescription.setVisibility(View.GONE);
+        radioGroup.addOnCheckedChangeListener("item", (group, checkedId) ->
+            item.setSelectedPosition(group.indexOfChild(group.findViewById(checkedId))));
         de.lorvivex.bitone.uicomponents.staticlist.converter.RadioGroupValuesConverter.radioGroupValueToSelectedPosition(
             radioGroup, item.getTextItems(), item.getSelectedPosition());
         Integer selected = item.getSelectedPosition();
         if (selected != null && selected >= 0 && selected < radioGroup.getChildCount()) {
             ((android.widget.RadioButton) radioGroup.getChildAt(selected)).setChecked(true);
         }
-        radioGroup.addOnCheckedChangeListener("item", (group, checkedId) ->
-            item.setSelectedPosition(group.indexOfChild(group.findViewById(checkedId))));
     }
 }
