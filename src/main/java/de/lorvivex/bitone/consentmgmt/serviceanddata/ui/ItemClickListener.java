@@ -30,11 +30,11 @@ public final class ItemClickListener implements View.OnClickListener {
       case 0:
         ConsentListAdapter consentAdapter = (ConsentListAdapter) viewHolder;
         // The item is the link text handed to the adapter's browser link callback.
-        consentAdapter.onShowBrowserLinkListener.invoke((String) obj);
+        consentAdapter.getOnShowBrowserLinkListener().invoke((String) obj);
         return;
       default:
         MyDocumentsPagedAdapter pagedAdapter = (MyDocumentsPagedAdapter) viewHolder;
-        pagedAdapter.viewModel.onDocumentClicked((MyDocumentListItem) obj);
+        pagedAdapter.getViewModel$bitone().onDocumentClicked((MyDocumentListItem) obj);
         break;
     }
   }

@@ -194,7 +194,7 @@ private fun SearchResultListHeader(title: String) {
 }
 
 @Composable
-private fun SearchResultListItem(
+internal fun SearchResultListItem(
     node: NavigationNode,
     title: String,
     onClick: (NavigationNode) -> Unit,

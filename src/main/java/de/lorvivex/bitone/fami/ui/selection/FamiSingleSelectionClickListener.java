@@ -19,7 +19,7 @@ public final class FamiSingleSelectionClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // clickListener is read at click time, not when the listener was built.
-        this.adapter.clickListener.invoke(this.item);
+        // famiClickListener is read at click time, not when the listener was built.
+        this.adapter.getFamiClickListener$bitone().invoke(this.item);
     }
 }

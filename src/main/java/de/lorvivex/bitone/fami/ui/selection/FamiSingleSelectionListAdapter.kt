@@ -10,7 +10,7 @@ import de.lorvivex.bitone.core.utils.extensions.inflateLayout
 import de.lorvivex.bitone.fami.R
 import de.lorvivex.bitone.fami.databinding.ItemFamiSingleSelectionBinding
 
-class FamiSingleSelectionListAdapter(private val famiClickListener: (FamiItem) -> Unit) :
+class FamiSingleSelectionListAdapter(internal val famiClickListener: (FamiItem) -> Unit) :
     RecyclerView.Adapter<FamiSingleSelectionListAdapter.FamiSelectionListViewHolder>() {
     /**
      * The list starts empty, so the count is zero until setItems is first called.

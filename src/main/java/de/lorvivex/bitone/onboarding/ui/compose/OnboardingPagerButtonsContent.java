@@ -39,7 +39,7 @@ public final class OnboardingPagerButtonsContent implements Function2 {
         // All five parameters fit in one changed word. Only this word gets the force bit and
         // updateChangedFlags, while defaultFlags passes through as-is.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        OnboardingPagerKt.OnboardingBottomSkipContainer(this.modifier, this.showBack, this.showSkip, this.onClick, this.pagerState, composer, updateChangedFlags, this.defaultFlags);
+        OnboardingPagerKtKt.OnboardingBottomSkipContainer(this.modifier, this.showBack, this.showSkip, this.onClick, this.pagerState, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

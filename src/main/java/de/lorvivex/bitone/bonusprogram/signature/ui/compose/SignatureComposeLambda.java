@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda shared by two composables and chosen by kind. 0 re-invokes SignatureInputField;
+ * Restart lambda shared by two composables and chosen by kind. 0 re-invokes SignatureInputHeader;
  * any other value re-invokes PageHeader with the captured arguments.
  */
 public final class SignatureComposeLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class SignatureComposeLambda implements Function2 {
             case 0:
                 // OR-ing 1 into the saved change flags forces the re-invoked call to recompose.
                 // The default flags pass through unchanged.
-                SignatureInputScreenContentKt.SignatureInputField((Modifier) this.receiver, (Function1) this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                SignatureInputScreenContentKt.SignatureInputHeader((Modifier) this.receiver, (Function1) this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 PageHeaderKt.PageHeader((PageHeaderConfig) this.receiver, (Function2) this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of insurantInfoContent so the identical call can be replayed on
+ * Captures every argument of InsurantInfoContent so the identical call can be replayed on
  * recomposition. The field order in the call must match that function's parameter list.
  */
 public final class InsurantInfoDetailComposable implements Function2 {
@@ -33,8 +33,8 @@ public final class InsurantInfoDetailComposable implements Function2 {
     ((Integer) changedArg).intValue();
     // Bit 0 forces a run rather than a skip.
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-    // numberValue stays a boxed Long, so a null value reaches insurantInfoContent unchanged.
-    InsurantInfoOverviewComponentKt.insurantInfoContent(firstText, secondText, thirdText, fourthText, fifthText, numberValue, firstAction, secondAction, flag, composer, updatedFlags);
+    // numberValue stays a boxed Long, so a null value reaches InsurantInfoContent unchanged.
+    InsurantInfoOverviewComponentKt.InsurantInfoContent(firstText, secondText, thirdText, fourthText, fifthText, numberValue, firstAction, secondAction, flag, composer, updatedFlags);
     return Unit.INSTANCE;
   }
 

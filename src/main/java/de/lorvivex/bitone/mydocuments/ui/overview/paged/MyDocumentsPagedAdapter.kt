@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class MyDocumentsPagedAdapter(
     private val items: List<MyDocumentListItem>,
-    private val viewModel: MyDocumentsPagedViewModel
+    internal val viewModel: MyDocumentsPagedViewModel
 ) : RecyclerView.Adapter<MyDocumentsPagedAdapter.MyDocumentsItemViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyDocumentsItemViewHolder {
