@@ -149,7 +149,7 @@ internal fun ScanTitleHeader(title: String, subtitle: String) {
  * foreground color and no icon.
  */
 @Composable
-private fun PageProgressItem(checked: Boolean, pageNumber: Int) {
+internal fun PageProgressItem(checked: Boolean, pageNumber: Int) {
     val containerColor = if (checked) {
         Theme.colors.primaryColor
     } else {

@@ -49,7 +49,7 @@ public final class MedicineSelectionListContent implements Function2 {
             }
             KFunction function = (KFunction) rememberedValue;
             composer2.endReplaceableGroup();
-            MedicineSelectionComponentKt.PartnerMedicineList(partnerMedikamentList, (Function1) function, composer2, 0);
+            MedicineSelectionComponentKt.MyMedicineSection(partnerMedikamentList, (Function1) function, composer2, 0);
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ fun MedicineUnitSelectionSection(
 }
 
 @Composable
-private fun MedicineIcon(
+internal fun MedicineIcon(
     medicament: Medikament?,
     enabled: Boolean,
 ) {
