@@ -60,7 +60,7 @@ fun TwoListsCombined(
 }
 
 @Composable
-private fun IntroSection() {
+internal fun IntroSection() {
     Column(
         modifier = Modifier.padding(bottom = Theme.dimension.one),
         verticalArrangement = Arrangement.Top,

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart entry for the overlay content. It replays the stored flags; the incoming integer is only
- * unboxed.
+ * Restart entry for the overlay content (RecommendedVaccinations). It replays the stored flags;
+ * the incoming integer is only unboxed.
  */
 public final class AboutTypeOfTravelOverlayContentRecomposer implements Function2 {
     public final int changed;
@@ -22,7 +22,7 @@ public final class AboutTypeOfTravelOverlayContentRecomposer implements Function
         Composer composer2 = (Composer) composer;
         ((Integer) num).intValue();
         // OR-ing in 1 forces this call to run instead of being skipped.
-        AboutTypeOfTravelOverlayComponentKt.AboutTypeOfTravelOverlayContent(composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AboutTypeOfTravelOverlayComponentKt.RecommendedVaccinations(composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

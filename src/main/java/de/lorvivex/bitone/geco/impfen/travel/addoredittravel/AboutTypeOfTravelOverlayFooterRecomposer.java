@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart entry for the footer. It replays the stored flags instead of the ones passed in.
+ * Restart entry for the footer (TravelTypeDescriptions, the last section above the button). It
+ * replays the stored flags instead of the ones passed in.
  */
 public final class AboutTypeOfTravelOverlayFooterRecomposer implements Function2 {
     public final int changed;
@@ -21,7 +22,7 @@ public final class AboutTypeOfTravelOverlayFooterRecomposer implements Function2
         Composer composer2 = (Composer) composer;
         ((Integer) num).intValue();
         // OR-ing in 1 forces the footer to run again rather than be skipped.
-        AboutTypeOfTravelOverlayComponentKt.AboutTypeOfTravelOverlayFooter(composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AboutTypeOfTravelOverlayComponentKt.TravelTypeDescriptions(composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for TimeScheduleInfoSection. When that scope is invalidated, Compose calls this to
- * re-run the section with the same showDetails and index.
+ * Restart block for TimeScheduleImage. When that scope is invalidated, Compose calls this to
+ * re-run the image with the same showDetails and index.
  */
 public final class TimeScheduleInfoLambda implements Function2 {
     public final /* synthetic */ int $$changed;
@@ -27,10 +27,10 @@ public final class TimeScheduleInfoLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SchwangerschaftZeitplanInfo info = TimeScheduleInfoSectionKt.zeitplanInfo;
+        SchwangerschaftZeitplanInfo info = TimeScheduleInfoSectionKt.getSampleTimeScheduleInfo();
         // Bit 0 is set before re-entering, which the Compose runtime reads as a forced recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TimeScheduleInfoSectionKt.TimeScheduleInfoSection(this.$showDetails, this.$index, composer, updateChangedFlags);
+        TimeScheduleInfoSectionKt.TimeScheduleImage(this.$showDetails, this.$index, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

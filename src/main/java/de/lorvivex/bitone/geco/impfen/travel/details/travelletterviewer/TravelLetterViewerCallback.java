@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import de.lorvivex.bitone.core.cache.CacheManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Deferred;
@@ -42,7 +43,8 @@ public final class TravelLetterViewerCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 ActivityResult it = (ActivityResult) obj;
-                return TravelLetterViewerComponentKt.onSaveFileResult((State) this.first, (CacheManager) this.second, (Context) this.third, it);
+                TravelLetterViewerComponentKt.onLetterSaveResult((State) this.first, (CacheManager) this.second, (Context) this.third, it);
+                return Unit.INSTANCE;
             }
             default: {
                 TaskCompletionSource completionSource = (TaskCompletionSource) this.third;

@@ -33,7 +33,7 @@ public final class CreateMandatFieldContent implements Function2 {
         ((Integer) changed).intValue();
         // Or-ing 1 sets bit 0 to force recomposition. defaultFlags keeps the omitted parameters at
         // their defaults.
-        CreateMandatFormKt.CreateMandatField(this.modifier, this.onValueChange, this.readOnly, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        CreateMandatFormKt.ConsentApprovalCheckBox(this.modifier, this.onValueChange, this.readOnly, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
