@@ -2,6 +2,7 @@ package de.lorvivex.bitone
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.graphics.ColorUtils
 import de.lorvivex.bitone.apptheme.logic.Style
@@ -11,6 +12,8 @@ import de.lorvivex.bitone.staticcontent.model.ViewDto
 import de.lorvivex.bitone.staticcontent.model.findRecursive
 import de.lorvivex.bitone.staticcontent.repository.StaticContentConfigRepository
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
+import de.lorvivex.bitone.uicomponents.databinding.ItemRadioGroupBinding
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.webview.ui.WebViewFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,6 +59,15 @@ class StaticContentJobsTest : LoggedInJobs() {
         val webFragment = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         val webView = firstWebView(webFragment.requireView())!!
         assertEquals("file:///android_asset/privacy.html", shadowOf(webView).lastLoadedUrl)
+        // a radio group row bound again to another group (a recycled row) leaves the first group's selection
+        val row = ItemRadioGroupBinding.inflate(main.layoutInflater, main.findViewById(android.R.id.content), true)
+        val first = ViewItem.RadioGroup("a", listOf("Ja", "Nein"), 0)
+        row.item = first
+        row.executePendingBindings()
+        row.item = ViewItem.RadioGroup("b", listOf("Ja", "Nein"), 1)
+        row.executePendingBindings()
+        assertEquals(0, first.selectedPosition)
+        (row.root.parent as ViewGroup).removeView(row.root)
 
         // Job 88: a page of the insurer's site in the web view: its phone and mail links go to their
         // apps (BitOneWebClient), its PDF to the download manager after the confirmation
